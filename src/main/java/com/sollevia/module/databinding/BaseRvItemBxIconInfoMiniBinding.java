@@ -1,0 +1,112 @@
+package com.sollevia.module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sollevia.module.AppResources;
+import com.sollevia.module.widget.icon.BXIconInfoView;
+
+/**
+ * Holds the views of the mini icon item; it shares IDs and field types with the other two icon
+ * item bindings and differs only in its layout.
+ */
+public final class BaseRvItemBxIconInfoMiniBinding implements ViewBinding {
+
+  @NonNull
+  private final BXIconInfoView rootView;
+
+  @NonNull
+  public final FrameLayout flRedPoint;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  private BaseRvItemBxIconInfoMiniBinding(@NonNull BXIconInfoView rootView,
+      @NonNull FrameLayout flRedPoint, @NonNull ImageView ivIcon, @NonNull LinearLayout llContent,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.flRedPoint = flRedPoint;
+    this.ivIcon = ivIcon;
+    this.llContent = llContent;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public BXIconInfoView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseRvItemBxIconInfoMiniBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseRvItemBxIconInfoMiniBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the root is added only by the explicit step below.
+    View root = inflater.inflate(AppResources.Layout2.base_rv_item_bx_icon_info_mini, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseRvItemBxIconInfoMiniBinding bind(@NonNull View rootView) {
+    int id;
+    String missingId;
+    // The first view not found ends the block, and its field name goes into the exception message.
+    missingId: {
+      id = AppResources.Id.fl_red_point;
+      FrameLayout flRedPoint = rootView.findViewById(id);
+      if (flRedPoint == null) {
+        missingId = "flRedPoint";
+        break missingId;
+      }
+
+      id = AppResources.Id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(id);
+      if (ivIcon == null) {
+        missingId = "ivIcon";
+        break missingId;
+      }
+
+      id = AppResources.Id.ll_content;
+      LinearLayout llContent = rootView.findViewById(id);
+      if (llContent == null) {
+        missingId = "llContent";
+        break missingId;
+      }
+
+      id = AppResources.Id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        missingId = "tvName";
+        break missingId;
+      }
+
+      // The root view must be a BXIconInfoView, or this cast throws ClassCastException.
+      return new BaseRvItemBxIconInfoMiniBinding((BXIconInfoView) rootView, flRedPoint, ivIcon,
+          llContent, tvName);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.sollevia.module.db.base;
+
+import com.sollevia.module.db.BaseDao;
+
+/**
+ * ExtraDao
+ */
+
+public interface ExtraDao extends BaseDao {
+}

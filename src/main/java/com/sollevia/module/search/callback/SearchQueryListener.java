@@ -1,0 +1,9 @@
+package com.sollevia.module.search.callback;
+
+/**
+ * Single-method callback fired when a search is submitted with a keyword.
+ */
+public interface SearchQueryListener {
+
+    void onSearch(String keyword);
+}

@@ -1,0 +1,98 @@
+package com.sollevia.module.share.dingtalk;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.android.dingtalk.share.ddsharemodule.d;
+import com.android.dingtalk.share.ddsharemodule.message.c;
+import com.android.dingtalk.share.ddsharemodule.message.f;
+import com.android.dingtalk.share.ddsharemodule.message.g;
+import com.android.dingtalk.share.ddsharemodule.message.i;
+
+import net.evveria.dw.data.DWShareInfo;
+
+public class DingTalkShareHelper {
+
+    private Context context;
+    private d api;
+    private static DingTalkShareHelper sInstance;
+
+    public DingTalkShareHelper(Context context) {
+        this.context = context;
+        // The share API is built once per helper with the given context; every send below goes
+        // through this one instance.
+        this.api = com.android.dingtalk.share.ddsharemodule.a_2.createDDShareApi(context, "YOUR_DINGTALK_APP_ID", true);
+    }
+
+    /**
+     * Lazy, unsynchronized singleton: the first caller's context is kept for the life of the
+     * process, and later contexts are ignored.
+     */
+    public static DingTalkShareHelper instance(Context context) {
+        if (sInstance == null) sInstance = new DingTalkShareHelper(context);
+        return sInstance;
+    }
+
+    public boolean isDDSupportAPI() {
+        return api.isDDSupportAPI();
+    }
+
+    public boolean isInstall() {
+        return api.isDDAppInstalled();
+    }
+
+    /**
+     * Decoding may yield null for undecodable bytes; the null still reaches sendImage, and only a
+     * non-null bitmap is recycled afterwards.
+     */
+    public void sendByteImage(byte[] bytes) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        // The bitmap is recycled right after sendReq returns, so the send must not need it later.
+        sendImage(bitmap);
+        if (bitmap != null)
+            bitmap.recycle();
+    }
+
+    public void sendImage (Bitmap bitmap) {
+        c dimage = new c(bitmap);
+
+        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
+        mediaMessage.f = dimage;
+
+        i.a_2 req = new i.a_2();
+        req.b = mediaMessage;
+        api.sendReq(req);
+    }
+
+    public void sendTextMessage(String shareContent) {
+        f textObject= new f();
+        textObject.a = shareContent;
+
+        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
+        mediaMessage.f = textObject;
+
+        i.a_2 req = new i.a_2();
+        req.b = mediaMessage;
+        api.sendReq(req);
+    }
+
+    /**
+     * The page link, title, content and image URL are all copied from shareInfo; a null shareInfo
+     * throws here.
+     */
+    public void sendWebPageMessage(DWShareInfo shareInfo) {
+        g textObject= new g();
+        textObject.a = shareInfo.getShareUrl();
+
+        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
+        mediaMessage.f = textObject;
+        mediaMessage.b = shareInfo.getTitle();
+        mediaMessage.c = shareInfo.getContent();
+        mediaMessage.e = shareInfo.getImgUrl();
+
+        i.a_2 req = new i.a_2();
+        req.b = mediaMessage;
+        api.sendReq(req);
+    }
+}

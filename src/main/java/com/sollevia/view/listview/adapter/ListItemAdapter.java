@@ -1,0 +1,93 @@
+package com.sollevia.view.listview.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sollevia.view.listitem.ItemViewProvider;
+import com.sollevia.view.listitem.ListItem;
+
+import java.util.List;
+
+/**
+ * 必须使用ListItem包裹
+ */
+public class ListItemAdapter<T> extends BaseListAdapter<T> {
+    /**
+     * Row views come from itemViewProvider when one is set; otherwise layoutId is inflated. The
+     * layout root must be a ListItem.
+     */
+    private Context context;
+    private Handler handler;
+    private ItemViewProvider itemViewProvider;
+    private int layoutId;
+    private String parentId;
+
+    public ListItemAdapter(Context paramContext, Handler paramHandler, int paramInt) {
+        this.layoutId = paramInt;
+        this.context = paramContext;
+        this.handler = paramHandler;
+    }
+
+    public ListItemAdapter(Context paramContext, Handler paramHandler, int paramInt, List<T> paramList) {
+        super(paramList);
+        this.layoutId = paramInt;
+        this.context = paramContext;
+        this.handler = paramHandler;
+    }
+
+    protected void bindData(ListItem<T> paramListItem, T paramT) {
+        paramListItem.attachData(paramT);
+    }
+
+    /**
+     * Override this to bind with the position. The default ignores the position and only attaches
+     * the data.
+     */
+    protected void bindItem(ListItem<T> paramListItem, T paramT, int paramInt) {
+        bindData(paramListItem, paramT);
+    }
+
+    public String getParentId() {
+        return this.parentId;
+    }
+
+    @Override
+    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        ListItem<T> item;
+        if (paramView == null) {
+            if (this.itemViewProvider != null) {
+                item = (ListItem<T>) this.itemViewProvider.providerItemView();
+                // The provider's view may have no layout params yet. -2 is WRAP_CONTENT for both
+                // width and height.
+                if (item.getLayoutParams() == null) {
+                    item.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                }
+            } else {
+                item = (ListItem<T>) LayoutInflater.from(this.context).inflate(this.layoutId, paramViewGroup, false);
+            }
+        } else {
+            // A recycled view must also be a ListItem, or this cast throws.
+            item = (ListItem<T>) paramView;
+        }
+        // Position flags are reset on every call because recycled rows keep the previous row's
+        // values. With a single item, the row is both first and last.
+        item.setFirst(paramInt == 0);
+        item.setLast(paramInt == getCount() - 1);
+        item.setHandler(this.handler);
+        item.setPosition(paramInt);
+        item.setParentId(this.parentId);
+        bindItem(item, getItem(paramInt), paramInt);
+        return item;
+    }
+
+    public void setItemViewProvider(ItemViewProvider paramItemViewProvider) {
+        this.itemViewProvider = paramItemViewProvider;
+    }
+
+    public void setParentId(String paramString) {
+        this.parentId = paramString;
+    }
+}

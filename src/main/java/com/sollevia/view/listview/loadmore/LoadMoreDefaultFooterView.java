@@ -1,0 +1,102 @@
+package com.sollevia.view.listview.loadmore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sollevia.view.R;
+
+public class LoadMoreDefaultFooterView
+        extends RelativeLayout
+        implements LoadMoreUIHandler {
+    private TextView textView;
+
+    public LoadMoreDefaultFooterView(Context paramContext) {
+        this(paramContext, null);
+    }
+
+    public LoadMoreDefaultFooterView(Context paramContext, AttributeSet paramAttributeSet) {
+        this(paramContext, paramAttributeSet, 0);
+    }
+
+    public LoadMoreDefaultFooterView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+        super(paramContext, paramAttributeSet, paramInt);
+        initView();
+    }
+
+    private void initView() {
+        // The layout is inflated straight into this view, so it becomes this view's child.
+        LayoutInflater.from(getContext()).inflate(R.layout.listview_load_more_default_footer_layout, this);
+        this.textView = (TextView) findViewById(R.id.tv_load_more);
+    }
+
+    @Override
+    public void onLoadError(LoadMoreContainer paramLoadMoreContainer, int paramInt, String paramString) {
+        // The code and message are ignored. Visibility is unchanged, so the footer stays as it
+        // was.
+        this.textView.setText(R.string.loadmore_error);
+    }
+
+    @Override
+    public void onLoadFinish(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2) {
+        // When the second flag is false, the no-more text shows. When it is true, the footer is
+        // hidden with INVISIBLE, which keeps its space.
+        if (!paramBoolean2) {
+            setVisibility(View.VISIBLE);
+            this.textView.setText(R.string.loadmore_loaded_no_more);
+        } else {
+            setVisibility(View.INVISIBLE);
+            this.textView.setText("");
+        }
+    }
+
+    @Override
+    public void onLoading(LoadMoreContainer paramLoadMoreContainer, int paramInt) {
+        setVisibility(View.VISIBLE);
+        // Codes 1, 2 and 3 pick fixed texts. Any other value shows the loading text.
+        if (paramInt == 1) {
+            this.textView.setText(R.string.loadmore_no_load_more);
+        } else if (paramInt == 2) {
+            this.textView.setText("");
+        } else if (paramInt == 3) {
+            this.textView.setText(R.string.message_selected_already_finish_activity);
+        } else {
+            this.textView.setText(R.string.loadmore_loading);
+        }
+    }
+
+    @Override
+    public void onNoMore(LoadMoreContainer paramLoadMoreContainer) {
+        setVisibility(View.VISIBLE);
+        this.textView.setText(R.string.loadmore_loaded_no_more);
+    }
+
+    @Override
+    public void onWaitToLoadMore(LoadMoreContainer paramLoadMoreContainer) {
+        setVisibility(View.VISIBLE);
+        this.textView.setText(R.string.loadmore_click_to_load_more);
+    }
+
+    @Override
+    public void setFooterVisibility(int paramInt) {
+        // This affects only the text, not the footer layout itself.
+        this.textView.setVisibility(paramInt);
+    }
+
+    @Override
+    public void setLoadFinishTextContent(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2, String paramString, View.OnClickListener paramOnClickListener) {
+        if (!paramBoolean2) {
+            setVisibility(View.VISIBLE);
+            this.textView.setText(paramString);
+            // The listener is set only here. The hidden branch keeps whatever listener was set
+            // before.
+            this.textView.setOnClickListener(paramOnClickListener);
+        } else {
+            setVisibility(View.INVISIBLE);
+            this.textView.setText("");
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.sollevia.wybx.stat.info;
+
+import java.util.Map;
+
+/**
+ * Mutable record of a single tracked event, gathered into EventBatch page event lists.
+ */
+public class PageEvent {
+    /**
+     * Primitive, so an unset type reads as zero.
+     */
+    private int trekType;
+    private String userId;
+    private TraceInfo trace;
+    private String elementId;
+    private String pageId;
+    private Map<String, String> extraData;
+    /**
+     * Boxed, so it has three states: null for native callers, true for H5.
+     */
+    private Boolean isWeb;
+
+    /**
+     * Primitive, so an unset time reads as zero rather than null.
+     */
+    private long trekTime;
+
+    public String getElementId() {
+        return this.elementId;
+    }
+
+    public Map<String, String> getExtraData() {
+        return this.extraData;
+    }
+
+    public Boolean getIsWeb() {
+        return this.isWeb;
+    }
+
+    public String getPageId() {
+        return this.pageId;
+    }
+
+    public TraceInfo getTrace() {
+        return this.trace;
+    }
+
+    public long getTrekTime() {
+        return this.trekTime;
+    }
+
+    public int getTrekType() {
+        return this.trekType;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public void setElementId(String elementId2) {
+        this.elementId = elementId2;
+    }
+
+    /**
+     * Stores the caller's map reference as given; later changes to it show through.
+     */
+    public void setExtraData(Map<String, String> extraData2) {
+        this.extraData = extraData2;
+    }
+
+    public void setIsWeb(Boolean isWeb2) {
+        this.isWeb = isWeb2;
+    }
+
+    public void setPageId(String pageId2) {
+        this.pageId = pageId2;
+    }
+
+    public void setTrace(TraceInfo trace2) {
+        this.trace = trace2;
+    }
+
+    public void setTrekTime(long trekTime2) {
+        this.trekTime = trekTime2;
+    }
+
+    public void setTrekType(int trekType2) {
+        this.trekType = trekType2;
+    }
+
+    public void setUserId(String userId2) {
+        this.userId = userId2;
+    }
+}

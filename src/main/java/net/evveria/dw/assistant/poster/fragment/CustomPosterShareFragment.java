@@ -1,0 +1,128 @@
+package net.evveria.dw.assistant.poster.fragment;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.sollevia.module.base.BaseFragment;
+import com.sollevia.module.share.ShareFacade;
+import com.sollevia.module.share.support.ShareChannel;
+import com.sollevia.module.singleclick.annotation.SingleClick;
+import com.sollevia.module.utils.imagechooser.MediaSaverUtils;
+import com.sollevia.module.utils.stats.BxsStatsUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.databinding.AssistantFragmentPosterCustomShareBinding;
+import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
+
+/**
+ * Share page for the finished custom poster; the bitmap always comes from the hosting
+ * CustomPosterActivity, so this fragment only works inside that activity.
+ */
+public class CustomPosterShareFragment extends BaseFragment {
+
+    public static CustomPosterShareFragment newInstance() {
+        return new CustomPosterShareFragment();
+    }
+
+    private void onBackArrowClick(View v) {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    private void onShareWechatClick(View v) {
+        shareToWechat();
+    }
+
+    /**
+     * Despite its name, getPageName shares to the WeChat timeline and records "share_pyq".
+     */
+    private void onShareMomentsClick(View v) {
+        getPageName();
+    }
+
+    private void getPageName() {
+        shareBitmap(ShareChannel.WECHAT_TIMELINE);
+        isTracedPage("share_pyq");
+    }
+
+    private void shareToWechat() {
+        shareBitmap(ShareChannel.WECHAT);
+        isTracedPage("share_wxhy");
+    }
+
+    /**
+     * Records a click event under the fragment's log tag, with the given event name.
+     */
+    private void isTracedPage(String download) {
+        BxsStatsUtils.recordClickEvent(logTag, download);
+    }
+
+    private void saveToGallery() {
+        // The cast assumes the host is CustomPosterActivity; any other host throws
+        // ClassCastException.
+        Bitmap bitmap = ((CustomPosterActivity) getActivity()).getBitmap();
+        MediaSaverUtils.savePictureToGallery(attachedContext, "SignIn", bitmap);
+        isTracedPage("dl");
+    }
+
+    private void shareBitmap(ShareChannel shareChannel) {
+        Bitmap bitmap = ((CustomPosterActivity) getActivity()).getBitmap();
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            // JPEG at quality 100 drops transparency; the whole array is handed to the WeChat
+            // share.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            byte[] bitmapData = bos.toByteArray();
+            bos.close();
+            ShareFacade.factory.toWeChat().shareImg(shareChannel, bitmapData);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Despite its name, this only goes back, like the left arrow.
+     */
+    private void initTitleAndContent(View v) {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    @Override
+    protected int getLayoutId2() {
+        return AppResources.LayoutIds.assistant_fragment_poster_custom_share;
+    }
+
+    @Override
+    public boolean initializeTitleBar() {
+        setLeftTitle(AppResources.Strings.iconfont_arrows_left, this::onBackArrowClick);
+        setCenterTitle(AppResources.Strings.assistant_custom_poster_share_title);
+        setRightTitle(AppResources.Strings.assistant_custom_poster_return,false, this::initTitleAndContent);
+        // Recolours the right title text after setRightTitle has created it.
+        titleBar.getRightTitle().setTextColor(getResources().getColor(AppResources.color.button_normal));
+        return true;
+    }
+
+    @Override
+    protected void onViewInflated(View contentView) {
+        super.onViewInflated(contentView);
+        AssistantFragmentPosterCustomShareBinding binding = AssistantFragmentPosterCustomShareBinding.bind(getCurrentContentView());
+        binding.imageView.setImageBitmap(((CustomPosterActivity) getActivity()).getBitmap());
+        contentView.findViewById(AppResources.ViewIds.share_moments).setOnClickListener(this::onShareMomentsClick);
+        contentView.findViewById(AppResources.ViewIds.share_wechat).setOnClickListener(this::onShareWechatClick);
+        // @SingleClick guards saving against repeated taps, which would save duplicate images.
+        contentView.findViewById(AppResources.ViewIds.image_download).setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SingleClick
+            public void onClick(View v) {
+                saveToGallery();
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package net.evveria.dw.crm.article
+
+import android.view.View
+import com.sollevia.module.base.BaseActivity
+import com.sollevia.module.base.delegate.PageDelegate
+import com.sollevia.module.base.delegate.PagedRecyclerPage
+import com.sollevia.module.base.delegate.PagedResult
+import com.sollevia.tob.content.model.common.BXPageResult
+import com.sollevia.tob.content.model.content.BXLLearningNewsInfo
+import com.sollevia.tob.content.service.content.RxILearningService
+import net.evveria.dw.crm.AppResources
+import rx.Observable
+import rx.functions.Func1
+
+/**
+ * @desc 干货文章列表
+ */
+class ArticleActivity : BaseActivity() {
+
+    override fun getPageDelegate(): PageDelegate {
+        // The activity fills all three owner roles of the paged page; the last argument is passed
+        // as zero.
+        return object : PagedRecyclerPage<BXLLearningNewsInfo>(this@ArticleActivity, this@ArticleActivity, this@ArticleActivity, 0) {
+            override fun getListRequest(): Observable<PagedResult<BXLLearningNewsInfo>> {
+                // The page number comes from the paged delegate, so each request fetches the
+                // delegate's current page.
+                return RxILearningService().getHuokeNewsList(currentPage, null)
+                        .map(ListResultMapper)
+            }
+
+            override fun dealDataList(finalDataList: MutableList<BXLLearningNewsInfo>, pageResult: PagedResult<BXLLearningNewsInfo>) {
+                // A page with null data adds nothing and leaves the accumulated list as it is.
+                if(pageResult.data!=null) {
+                    finalDataList.addAll(pageResult.data!!)
+                }
+            }
+
+            override fun getSkuLayoutId(): Int {
+                return AppResources.LayoutRes.crm_item_article
+            }
+        }
+    }
+
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun initializeTitleBar(): Boolean {
+        setCenterTitle(AppResources.StringRes.crm_operation_entrance_article)
+        setLeftTitle(AppResources.StringRes.iconfont_arrows_left, true, object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                finish()
+            }
+
+        })
+        // True tells the base activity that this page sets up its own title bar, with a back arrow
+        // that closes the page.
+        return true
+    }
+
+    private object ListResultMapper : Func1<BXPageResult, PagedResult<BXLLearningNewsInfo>> {
+        override fun call(listResult: BXPageResult?): PagedResult<BXLLearningNewsInfo> {
+            // A missing result or missing end flag counts as the last page, so paging stops
+            // instead of asking again. The list itself may be null.
+            return PagedResult(listResult?.learningNewsInfoList, listResult?.isEnd?:true)
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package net.evveria.dw.homepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.sollevia.module.ui.section.BannerSection;
+import com.sollevia.module.widget.icon.BXIconInfoLayout;
+import com.sollevia.view.widget.MarqueeView;
+
+import net.evveria.dw.homepage.HomepageResource;
+
+/**
+ * Binds homepage_view_main_header; all eleven children are required, so removing any from the
+ * layout makes bind() throw.
+ */
+public final class HomepageViewMainHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BannerSection bannerSection;
+
+  @NonNull
+  public final ConstraintLayout headerHuokeLayout;
+
+  @NonNull
+  public final ConstraintLayout headerPerformanceLayout;
+
+  @NonNull
+  public final BXIconInfoLayout iconSection;
+
+  @NonNull
+  public final ImageView performanceImage;
+
+  @NonNull
+  public final LinearLayout huokeTabMoreLayout;
+
+  @NonNull
+  public final MarqueeView performanceMarquee;
+
+  @NonNull
+  public final RelativeLayout bannerSectionLayout;
+
+  @NonNull
+  public final TextView huokeTabNum;
+
+  @NonNull
+  public final TextView huokeTabTitle;
+
+  @NonNull
+  public final View loadingView;
+
+  private HomepageViewMainHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BannerSection bannerSection, @NonNull ConstraintLayout headerHuokeLayout,
+      @NonNull ConstraintLayout headerPerformanceLayout, @NonNull BXIconInfoLayout iconSection,
+      @NonNull ImageView performanceImage, @NonNull LinearLayout huokeTabMoreLayout,
+      @NonNull MarqueeView performanceMarquee, @NonNull RelativeLayout bannerSectionLayout,
+      @NonNull TextView huokeTabNum, @NonNull TextView huokeTabTitle, @NonNull View loadingView) {
+    this.rootView = rootView;
+    this.bannerSection = bannerSection;
+    this.headerHuokeLayout = headerHuokeLayout;
+    this.headerPerformanceLayout = headerPerformanceLayout;
+    this.iconSection = iconSection;
+    this.performanceImage = performanceImage;
+    this.huokeTabMoreLayout = huokeTabMoreLayout;
+    this.performanceMarquee = performanceMarquee;
+    this.bannerSectionLayout = bannerSectionLayout;
+    this.huokeTabNum = huokeTabNum;
+    this.huokeTabTitle = huokeTabTitle;
+    this.loadingView = loadingView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomepageViewMainHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomepageViewMainHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only provides layout params.
+    View root = inflater.inflate(HomepageResource.Layout2.homepage_view_main_header, parent, false);
+    // A null parent here with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomepageViewMainHeaderBinding bind(@NonNull View rootView) {
+    // Each missing view records its binding name before leaving the block.
+    int id;
+    String missingId;
+    // Lookups follow resource order, not field order; the first absent view stops the search and
+    // is named in the exception.
+    missingId: {
+      id = HomepageResource.Id.banner_section;
+      BannerSection bannerSection = rootView.findViewById(id);
+      if (bannerSection == null) {
+        missingId = "bannerSection";
+        break missingId;
+      }
+
+      // Missing views are reported by id-derived names such as clHeaderHuoke, not the field names.
+      id = HomepageResource.Id.cl_header_huoke;
+      ConstraintLayout headerHuokeLayout = rootView.findViewById(id);
+      if (headerHuokeLayout == null) {
+        missingId = "clHeaderHuoke";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.cl_header_performance;
+      ConstraintLayout headerPerformanceLayout = rootView.findViewById(id);
+      if (headerPerformanceLayout == null) {
+        missingId = "clHeaderPerformance";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.icon_section;
+      BXIconInfoLayout iconSection = rootView.findViewById(id);
+      if (iconSection == null) {
+        missingId = "iconSection";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.iv_performance;
+      ImageView performanceImage = rootView.findViewById(id);
+      if (performanceImage == null) {
+        missingId = "ivPerformance";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.ll_huoke_tab_more;
+      LinearLayout huokeTabMoreLayout = rootView.findViewById(id);
+      if (huokeTabMoreLayout == null) {
+        missingId = "llHuokeTabMore";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.mv_performance;
+      MarqueeView performanceMarquee = rootView.findViewById(id);
+      if (performanceMarquee == null) {
+        missingId = "mvPerformance";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.rl_banner_section;
+      RelativeLayout bannerSectionLayout = rootView.findViewById(id);
+      if (bannerSectionLayout == null) {
+        missingId = "rlBannerSection";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.tv_huoke_tab_num;
+      TextView huokeTabNum = rootView.findViewById(id);
+      if (huokeTabNum == null) {
+        missingId = "tvHuokeTabNum";
+        break missingId;
+      }
+
+      id = HomepageResource.Id.tv_huoke_tab_title;
+      TextView huokeTabTitle = rootView.findViewById(id);
+      if (huokeTabTitle == null) {
+        missingId = "tvHuokeTabTitle";
+        break missingId;
+      }
+
+      // loadingView is typed as plain View, so any view class with this id satisfies the lookup.
+      id = HomepageResource.Id.view_loading;
+      View loadingView = rootView.findViewById(id);
+      if (loadingView == null) {
+        missingId = "viewLoading";
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new HomepageViewMainHeaderBinding((ConstraintLayout) rootView, bannerSection,
+          headerHuokeLayout, headerPerformanceLayout, iconSection, performanceImage,
+          huokeTabMoreLayout, performanceMarquee, bannerSectionLayout, huokeTabNum, huokeTabTitle,
+          loadingView);
+    }
+    // Reached only after a break, so missingId is always assigned here.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

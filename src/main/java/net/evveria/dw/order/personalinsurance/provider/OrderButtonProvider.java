@@ -1,0 +1,52 @@
+package net.evveria.dw.order.personalinsurance.provider;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.sollevia.module.arouter.provider.IModuleItemViewProvider;
+import com.sollevia.module.arouter.provider.PolicyButtonHelper;
+import com.sollevia.tob.trade.model.sales.BXPolicyButton;
+
+import java.util.List;
+
+import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.personalinsurance.util.PolicyButtonUtils;
+
+/**
+ * Supplies the policy-button item view and delegates click handling, click statistics and list
+ * splitting to PolicyButtonUtils.
+ */
+public class OrderButtonProvider implements IModuleItemViewProvider, PolicyButtonHelper {
+
+    private Context context;
+
+    @Override
+    public void clickAction(Context context, BXPolicyButton bxPolicyButton) {
+        PolicyButtonUtils.clickBXPolicyButton(context, bxPolicyButton);
+    }
+
+    @Override
+    public void clickStats(Context context, String type, String location) {
+        PolicyButtonUtils.insurePolicyButtonClicked(context, type, location);
+    }
+
+    /**
+     * Inflates with the context stored by init, so init must run first; with no parent, the
+     * layout's root layout params are not applied.
+     */
+    @Override
+    public View getModuleItemView() {
+        return LayoutInflater.from(context).inflate(OrderResourceIds.layout.order_list_item_order_policy_btn, null);
+    }
+
+    @Override
+    public List<List<BXPolicyButton>> splitTwoPartList(List<BXPolicyButton> list, int splitCount) {
+        return PolicyButtonUtils.splitTwoPartList(list, splitCount);
+    }
+
+    @Override
+    public void init(Context context) {
+        this.context = context;
+    }
+}

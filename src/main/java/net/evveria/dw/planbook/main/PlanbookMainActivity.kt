@@ -1,0 +1,41 @@
+package net.evveria.dw.planbook.main
+
+import android.os.Bundle
+import com.sollevia.base.component.ComponentProvider
+import com.sollevia.module.base.BaseActivity
+import com.sollevia.module.component.AndroidComponent
+import net.evveria.dw.planbook.PlanbookResources
+
+class PlanbookMainActivity : BaseActivity(), ComponentProvider<AndroidComponent> {
+
+    override fun getLayoutId() = PlanbookResources.LayoutIds.activity_base
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun initializeTitleBar(): Boolean {
+        setCenterTitle(PlanbookResources.Strings.planbook_main_title)
+        // The back arrow on the left just closes this screen.
+        setLeftTitle(PlanbookResources.Strings.iconfont_arrows_left, true) { finish() }
+        return true
+    }
+
+    override fun getComponent(): AndroidComponent {
+        return activityComponent
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // Only add the fragment on a fresh start; after recreation the fragment manager restores
+        // the existing one, and adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            addFragment(PlanbookResources.ViewIds.fragmentContainer, PlanbookMainFragment())
+        }
+    }
+
+}

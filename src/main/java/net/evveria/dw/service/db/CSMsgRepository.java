@@ -1,0 +1,178 @@
+package net.evveria.dw.service.db;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import com.sollevia.module.net.RpcErrorCallback;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+
+/**
+ * Single enum instance; its constructor injects dbAdapter, so every call below relies on that
+ * injection having succeeded. All writes run on the io scheduler and results are published through
+ * chatSubject.
+ */
+public enum CSMsgRepository {
+  INSTANCE;
+  
+  @Inject SafeChatMsgRepository dbAdapter;
+  /**
+   * A PublishSubject delivers only to current subscribers, so history or chat results emitted
+   * before subscribing are lost.
+   */
+  private PublishSubject<MsgHistoryResult> chatSubject = PublishSubject.create();
+
+  CSMsgRepository() {
+    ChatDbComponent cn = DaggerChatDbComponent.builder().chatDbModule(new ChatDbModule()).build();
+    cn.inject(this);
+  }
+
+  private MsgHistoryResult queryHistory(String customerId, boolean includePrivate, int pageSize, ChatMsgModel refMsg) {
+    return dbAdapter.queryHistory(refMsg, customerId, includePrivate, pageSize);
+  }
+
+  private static void markSendingStatus(int status, ChatMsgModel msg) {
+    msg.setSendStatus(status);
+  }
+
+  private static void injectMessageContent(String content, ChatMsgModel msg) {
+    msg.setMessageContent(content);
+  }
+
+  /**
+   * The placeholder argument is not used; it only carries the dummy value emitted by
+   * updateMsgRead.
+   */
+  private void markMsgReadFlag(String customerId, boolean hasRead, String placeholder) {
+    dbAdapter.markRead(customerId, hasRead);
+  }
+
+  private static void handleDeleteError(Throwable th) {
+  }
+
+  /**
+   * Messages of the excluded types and null entries are dropped before the batch insert; an
+   * all-excluded input still calls insertList with an empty list.
+   */
+  private void persistFilteredMessages(List<ChatMsgModel> messages) {
+    List<ChatMsgModel> list = new ArrayList<>();
+    Iterator<ChatMsgModel> iterator = messages.iterator();
+    while (iterator.hasNext()) {
+      ChatMsgModel msg = iterator.next();
+      if (isAllowedModel(msg)) {
+        list.add(msg);
+      }
+    }
+    dbAdapter.insertList(list);
+  }
+
+  /**
+   * Returns false for null and for message types 1112, 1113, 1114, 1116 and 1004; every other type
+   * is stored.
+   */
+  private boolean isAllowedModel(ChatMsgModel m) {
+    return (m == null || m.getMessageType() == 1112 || m.getMessageType() == 1113 || m.getMessageType() == 1114 || m.getMessageType() == 1116 || m.getMessageType() == 1004) ? false : true;
+  }
+
+  private static void handleContentUpdateError(Throwable th) {
+  }
+
+  private void removePersistedMsg(ChatMsgModel msg) {
+    dbAdapter.delete(msg);
+  }
+
+  private static void handleReadStatusError(Throwable th) {
+  }
+
+  private void writeContentUpdate(ChatMsgModel msg) {
+    dbAdapter.updateContent(msg);
+  }
+
+  private static void handleStatusUpdateError(Throwable th) {
+  }
+
+  private void writeStatusUpdate(ChatMsgModel msg) {
+    dbAdapter.updateStatus(msg);
+  }
+
+  private static void handlePersistError(Throwable th) {
+  }
+
+  private void writeNewMsg(ChatMsgModel msg) {
+    dbAdapter.insert(msg);
+  }
+
+  /**
+   * Resets the copy so it is stored as a new row: id -1 leaves the auto-increment key to the
+   * database, and sendStatus is forced to 2.
+   */
+  private static void assignNewRecord(ChatMsgModel m) {
+    m.id = -1;
+    m.sendStatus = 2;
+  }
+
+  public void acceptChat(List<ChatMsgModel> msgs) {
+    if (msgs != null && msgs.size() != 0) {
+      // Subscribers receive the full unfiltered list, including the types that were not persisted.
+      Observable.just(msgs).observeOn(Schedulers.io()).doOnNext(x -> this.persistFilteredMessages(x)).subscribe(new RpcErrorCallback<List<ChatMsgModel>>() {
+        @Override
+        public void onSucceed(List<ChatMsgModel> result) {
+          MsgHistoryResult data = new MsgHistoryResult(result);
+          CSMsgRepository.this.chatSubject.onNext(data);
+        }
+      });
+    }
+  }
+
+  public void deleteMsg(ChatMsgModel msg) {
+    Observable.just(msg).observeOn(Schedulers.io()).subscribe(m -> this.removePersistedMsg(m), er -> CSMsgRepository.handleDeleteError(er));
+  }
+
+  public Observable<MsgHistoryResult> getChatObservable() {
+    // Delivery is switched to the main thread, so subscribers may touch views directly.
+    return this.chatSubject.observeOn(AndroidSchedulers.mainThread());
+  }
+
+  public void getMsgHistory(ChatMsgModel msg, String customerId, boolean includePrivate, int pageSize) {
+    Observable.just(msg).observeOn(Schedulers.io()).map(ref -> queryHistory(customerId, includePrivate, pageSize, ref)).subscribe(new RpcErrorCallback<MsgHistoryResult>() {
+      @Override
+      public void onSucceed(MsgHistoryResult result) {
+        CSMsgRepository.this.chatSubject.onNext(result);
+      }
+    });
+  }
+
+  public void saveMsg(ChatMsgModel msg) {
+    // The message is cloned first so resetting id and status does not change the caller's
+    // instance; a failed clone yields null, which ends in the error handler.
+    Observable.just(msg).observeOn(Schedulers.io()).map(ChatMsgModel::clone).doOnNext(r -> CSMsgRepository.assignNewRecord(r)).subscribe(ml -> writeNewMsg(ml), ee -> handlePersistError(ee));
+  }
+
+  public void unSubscribe(Subscription subscription) {
+    if (subscription != null) {
+      subscription.unsubscribe();
+    }
+  }
+
+  public void updateMsgContent(ChatMsgModel msg, String newContent) {
+    // The caller's object is modified on the io thread, so it may change after this method
+    // returns.
+    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.injectMessageContent(newContent, m)).subscribe(mm -> writeContentUpdate(mm), ee -> handleContentUpdateError(ee));
+  }
+
+  public void updateMsgRead(String customerId, boolean hasRead) {
+    // The empty string only triggers the io-thread work; its value is ignored.
+    Observable.just("").observeOn(Schedulers.io()).subscribe(value -> markMsgReadFlag(customerId, hasRead, value), er -> handleReadStatusError(er));
+  }
+
+  public void updateMsgStatus(ChatMsgModel msg, int status) {
+    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.markSendingStatus(status, m)).subscribe(mm -> writeStatusUpdate(mm), ee -> handleStatusUpdateError(ee));
+  }
+}

@@ -1,0 +1,60 @@
+package net.evveria.dw.training.clockin
+
+import android.os.Bundle
+import android.view.View
+import com.sollevia.module.base.BaseActivity
+import net.evveria.dw.training.R
+
+class WriteDiaryActivity : BaseActivity() {
+    private var fragment:WriteDiaryFragment? = null
+    private var clockInId :String? = null
+    private var lessonId:String? = null
+    override fun getLayoutId(): Int {
+        return R.layout.activity_layout
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initVariable() {
+        super.initVariable()
+        // Ids come as strings from the intent and may be null when the extras are absent.
+        clockInId=intent?.getStringExtra("cid")
+        lessonId=intent?.getStringExtra("lid")
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initializeTitleBar(): Boolean {
+        setLeftTitle(R.string.iconfont_arrows_left,View.OnClickListener{
+            onBackPressed()
+        })
+        setCenterTitle(R.string.training_write_diary_main_title)
+        return true
+    }
+
+    override fun onBackPressed() {
+        // The fragment gets the first chance to consume back; only when it returns true is the
+        // activity kept open.
+        if(fragment?.onBackPressed() == true){
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment is added only on first creation, so after recreation this field stays null
+        // and back goes straight to the activity.
+        if(savedInstanceState == null){
+            fragment=WriteDiaryFragment.instance(clockInId,lessonId)
+            addFragment(R.id.fragmentContainer,fragment!!)
+        }
+    }
+
+    companion object {
+    }
+}

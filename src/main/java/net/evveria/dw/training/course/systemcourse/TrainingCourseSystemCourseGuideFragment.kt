@@ -1,0 +1,85 @@
+package net.evveria.dw.training.course.systemcourse
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.t
+import com.bumptech.glide.load.resource.bitmap.s
+import com.sollevia.module.base.BaseFragment
+import com.sollevia.module.utils.imageloader.WYImageOptions
+import com.sollevia.module.utils.imageloader.WyImageLoader
+import com.sollevia.module.viewext.adjustHeight4specificWidth
+import kotlinx.android.synthetic.main.fragment_easy_course_system_course_guide.*
+import net.evveria.dw.training.R
+import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel
+
+class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance(): TrainingCourseSystemCourseGuideFragment {
+            val fragment = TrainingCourseSystemCourseGuideFragment()
+            return fragment
+        }
+    }
+
+    /**
+     * Scoped to the host activity, so this fragment shares one SystemCourseViewModel with its
+     * sibling fragments; casting fails if the activity is not a ViewModelStoreOwner.
+     */
+    private val systemCourseViewModel: SystemCourseViewModel by lazy {
+        ViewModelProvider(
+            activity as ViewModelStoreOwner,
+            SystemCourseViewModel.SystemCourseVMFactory()
+        ).get(SystemCourseViewModel::class.java)
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_easy_course_system_course_guide
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        systemCourseViewModel.trainingDetailLiveData.observe(viewLifecycleOwner, Observer {
+            tv_system_course_guide_content.text = it?.courseIntro?.content
+            val list = it?.courseIntro?.imgUrlList
+            // Old images are cleared before the empty check, so an update with no images leaves
+            // the container empty rather than showing stale ones.
+            ll_system_course_guide_image.removeAllViews()
+            if (list.isNullOrEmpty()) {
+                return@Observer
+            }
+            val size = list.size
+            for (index in 0 until size) {
+                val imageView = ImageView(context)
+                imageView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+                    .apply {
+                        setMargins(0, f.dp2px(15f), 0, 0)
+                    }
+                // Width is screen width minus 30dp of side padding; ratio is width/height, e.g.
+                // 600/300 gives 2.0. A missing width yields 0, a missing height divides by 1.
+                adjustHeight4specificWidth(
+                    imageView,
+                    t.getScreenWidth() - f.dp2px(30f),
+                    (list[index].width?.toFloat() ?: 0f) / (list[index].height?.toFloat()
+                        ?: 1f)
+                )
+                imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                // Corners are rounded by 9dp through the transformation passed to the loader.
+                WyImageLoader.getInstance().display(
+                    context,
+                    list[index].imgUrl,
+                    imageView,
+                    WYImageOptions.OPTION_SKU,
+                    s(f.dp2px(9f))
+                )
+                ll_system_course_guide_image.addView(imageView)
+            }
+        })
+    }
+}

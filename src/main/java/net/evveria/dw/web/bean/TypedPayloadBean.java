@@ -1,0 +1,26 @@
+package net.evveria.dw.web.bean;
+
+public class TypedPayloadBean {
+
+    private String type;
+    /**
+     * The same shape as TypedDataBean, with data read according to type.
+     */
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollevia.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class NoScrollViewPager extends ViewPager {
+    public NoScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * 始终报告不能横向滚动
+     */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return false;
+    }
+}
