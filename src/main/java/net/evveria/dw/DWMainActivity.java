@@ -1,5 +1,7 @@
 package net.evveria.dw;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
@@ -42,6 +44,7 @@ import net.evveria.dw.trade.earnmoney.TradeEarnMoneyFragment;
 import net.evveria.dw.training.course.TrainingMainFragment;
 import net.evveria.dw.training.report.TrainingProgressReporter;
 
+@Route(path = ARouterPath.Main.ROUTER_PATH_MAIN)
 public class DWMainActivity extends BaseActivity implements ComponentProvider<AndroidComponent>, TitleBarController {
 
     private enum DWMainTab {

@@ -1,5 +1,7 @@
 package net.evveria.dw;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +48,7 @@ import java.util.Set;
  * 1. 检查法条和授权
  * 2. 跳转到scheme对应的页面，或者首页/登录页
  */
+@Route(path = ARouterPath.Main.ROUTER_PATH_SPLASH)
 public class SplashActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     /**
      * Inflated once in onCreate. The fade-in only runs, and the next page only opens, when this

@@ -1,5 +1,7 @@
 package net.evveria.dw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -38,6 +40,7 @@ import rx.g_2;
  * Phone number and SMS code login. Requires the privacy policy box to be checked and shows a 60
  * second resend countdown.
  */
+@Route(path = ARouterPath.Login.ROUTER_PATH_LOGIN)
 public class LoginActivity extends BaseActivity {
 
     private LoginActivityLoginBinding binding;

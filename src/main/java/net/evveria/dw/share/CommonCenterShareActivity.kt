@@ -1,5 +1,7 @@
 package net.evveria.dw.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -16,6 +18,7 @@ import net.evveria.dw.data.DWShareInfo
 /**
  * 通用分享 Activity
  */
+@Route(path = ARouterPath.Share.ROUTER_PATH_COMMON_SHARE_CENTER)
 class CommonCenterShareActivity : BasicActivity(), View.OnClickListener {
     private val mShareInfo by lazy { intent?.extras?.get(EXTRA_KEY_SHARE_INFO) as? DWShareInfo }
     private val mShareType by lazy { intent?.extras?.get(EXTRA_KEY_SHARE_TYPE) as? ShareType }

@@ -1,5 +1,7 @@
 package net.evveria.dw.tool;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,6 +52,7 @@ import rx.schedulers.Schedulers;
  * Full-screen camera with an optional framing mask; returns the captured photo or album picks as
  * the "return_paths" string list with RESULT_OK.
  */
+@Route(path = ARouterPath.Tool.ROUTER_PATH_CUSTOM_CAMERA)
 public class ToolCustomCameraActivity extends BaseActivity {
     @BindView(R2.id.gl_left)
     Guideline glLeft;

@@ -1,5 +1,7 @@
 package net.evveria.dw.tool;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import net.evveria.dw.tool.databinding.ToolActivityPdfViewBinding;
  * Shows a PDF named by the "filePath" extra, with optional sharing, and closes right away when no
  * path is given.
  */
+@Route(path = ARouterPath.Tool.ROUTER_PATH_PDF_VIEW)
 public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener {
     private static final String className = ToolPdfViewActivity.class.getSimpleName();
     private String filePath;

@@ -1,5 +1,7 @@
 package net.evveria.dw.crm.article
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.view.View
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.base.delegate.PageDelegate
@@ -15,6 +17,7 @@ import rx.functions.Func1
 /**
  * @desc 干货文章列表
  */
+@Route(path = ARouterPath.Crm.ROUTER_PATH_ARTICLE)
 class ArticleActivity : BaseActivity() {
 
     override fun getPageDelegate(): PageDelegate {

@@ -1,5 +1,7 @@
 package net.evveria.dw.crm.interaction
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +24,7 @@ import rx.Observable
  * Screen for one customer interaction: a header loaded by its own call above a paged list of
  * client footmarks, both keyed by the "uuid" extra.
  */
+@Route(path = ARouterPath.Crm.ROUTER_PATH_INTERACTION_DETAIL)
 class InteractDetailActivity : BaseActivity() {
 
     private var uuid: String? = null

@@ -1,5 +1,7 @@
 package net.evveria.dw.login.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -37,6 +39,7 @@ import rx.schedulers.Schedulers;
 /**
  * 设置页面
  */
+@Route(path = ARouterPath.Login.ROUTER_PATH_SETTING)
 public class SettingActivity extends BaseActivity {
 
     private LoginActivitySettingBinding binding;

@@ -1,5 +1,7 @@
 package net.evveria.dw.order.personalinsurance;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -36,6 +38,7 @@ import java.util.List;
 /**
  * Order list screen with five tabs: all, ready to pay, pending insure, already issued and renewal.
  */
+@Route(path = ARouterPath.Order.ROUTER_PATH_PERSONAL_ORDER)
 public class PersonalInsuranceOrderActivity extends BaseActivity implements ComponentProvider<AndroidComponent> {
     @BindView(R2.id.indicator_personal_insurance_control)
     WYIndicator indicatorControl;

@@ -1,11 +1,14 @@
 package net.evveria.dw.planbook.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.os.Bundle
 import com.sollevia.base.component.ComponentProvider
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.component.AndroidComponent
 import net.evveria.dw.planbook.PlanbookResources
 
+@Route(path = ARouterPath.Planbook.ROUTER_PATH_PLANBOOK_HOME)
 class PlanbookMainActivity : BaseActivity(), ComponentProvider<AndroidComponent> {
 
     override fun getLayoutId() = PlanbookResources.LayoutIds.activity_base

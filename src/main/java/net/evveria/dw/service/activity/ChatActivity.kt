@@ -1,5 +1,7 @@
 package net.evveria.dw.service.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -43,6 +45,7 @@ import net.evveria.dw.service.view.ServiceSmartRefreshHeader
 
 import rx.functions.Action1
 
+@Route(path = ARouterPath.Service.ROUTER_PATH_SERVICE_MAIN)
 class ChatActivity : BaseActivity() {
 
     private lateinit var viewBinding: ServiceActivityChatBinding

@@ -1,10 +1,13 @@
 package net.evveria.dw.training.clockin
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.os.Bundle
 import android.view.View
 import com.sollevia.module.base.BaseActivity
 import net.evveria.dw.training.R
 
+@Route(path = ARouterPath.Training.ROUTER_PATH_WRITE_DIARY)
 class WriteDiaryActivity : BaseActivity() {
     private var fragment:WriteDiaryFragment? = null
     private var clockInId :String? = null

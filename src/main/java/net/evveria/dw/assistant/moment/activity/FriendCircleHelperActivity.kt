@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.moment.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -19,6 +21,7 @@ import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperFragment
  * 朋友圈助手-主activity
  *
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_TIMELINE_MAIN)
 class FriendCircleHelperActivity : BaseActivity(),
         HasComponent<ActivityComponent> {
 

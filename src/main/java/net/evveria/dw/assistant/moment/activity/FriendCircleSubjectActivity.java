@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.moment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
@@ -59,6 +61,7 @@ import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 /**
  * 朋友圈小助手 - 专题页
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_TIMELINE_SUBJECT)
 public class FriendCircleSubjectActivity extends BaseActivity {
 
   /**

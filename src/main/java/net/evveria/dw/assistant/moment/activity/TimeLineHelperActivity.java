@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.moment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +33,7 @@ import net.evveria.dw.data.DWShareInfo;
  * WeChat timeline share or asks the user to open WeChat for several. Download callbacks arrive
  * through the two listener proxy classes.
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_TIMELINE_IMAGE)
 public class TimeLineHelperActivity extends BasicActivity {
 
     private long groupTaskId;

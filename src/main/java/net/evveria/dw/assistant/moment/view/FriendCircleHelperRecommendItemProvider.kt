@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.moment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.content.Context
 import android.view.LayoutInflater
 import com.sollevia.module.arouter.provider.IListItemProvider
@@ -10,6 +12,7 @@ import net.evveria.dw.assistant.AppResources
 /**
  * 推荐类型item
  */
+@Route(path = ARouterPath.Assistant.HELPER_RECOMMEND_ITEM_PROVIDER)
 class FriendCircleHelperRecommendItemProvider : IListItemProvider<BXFriendCircleAssist> {
 
     private var context: Context? = null

@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.poster.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -18,6 +20,7 @@ import net.evveria.dw.assistant.poster.fragment.CustomPosterShareFragment;
 /**
  * Hosts the poster editor and slides the share screen over it; the shared bitmap lives here.
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_POSTER_CUSTOM)
 public class CustomPosterActivity extends BaseActivity {
     String path;
     BXPosterList posterList;

@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.poster.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,6 +38,7 @@ import net.evveria.dw.assistant.poster.fragment.PosterFragment;
 /**
  * Poster home: tabs come from the server and each tab opens a PosterFragment.
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_POSTER_MAIN)
 public class PosterActivity extends BaseActivity {
 
     private AssistantActivityPosterBinding binding;

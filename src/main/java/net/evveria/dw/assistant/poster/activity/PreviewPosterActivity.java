@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.poster.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,6 +36,7 @@ import net.evveria.dw.assistant.poster.adpater.PreviewPosterPageAdapter;
 import net.evveria.dw.assistant.poster.fragment.PosterFragment;
 import net.evveria.dw.assistant.poster.image.PosterImageFactory;
 
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_POSTER_PREVIEW)
 public class PreviewPosterActivity extends BaseActivity implements ShareCompleteListener {
     private AssistantActivityPosterPreviewBinding binding;
     private PreviewPosterPageAdapter pageAdapter;

@@ -1,5 +1,7 @@
 package net.evveria.dw.training.course.audiodetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -23,6 +25,7 @@ import com.sollevia.module.listener.TitleBarController;
 import net.evveria.dw.training.R;
 import net.evveria.dw.training.R2;
 
+@Route(path = ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL)
 public class TrainingCourseAudioDetailActivity extends BaseActivity implements TitleBarController {
     TrainingCourseAudioDetailFragment fragment;
 

@@ -1,5 +1,7 @@
 package net.evveria.dw.training.course.systemcourse;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -27,6 +29,7 @@ import java.util.List;
 import net.evveria.dw.training.ResourceIds;
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel;
 
+@Route(path = ARouterPath.Training.ROUTER_PATH_TRAINING_DETAIL)
 public class TrainingCourseSystemCourseActivity extends BaseActivity {
 
     private Context                 context;
