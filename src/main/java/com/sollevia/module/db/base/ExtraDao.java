@@ -6,5 +6,5 @@ import com.sollevia.module.db.BaseDao;
  * ExtraDao
  */
 
-public interface ExtraDao extends BaseDao {
+public interface ExtraDao<T> extends BaseDao<T> {
 }
