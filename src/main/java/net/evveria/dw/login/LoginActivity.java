@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             //验证码输入框内容改变时的操作
-            binding.identifyingCodeBox.getEditTextView().setTextColor(
+            binding.sebIdentifyingCode.getEditTextView().setTextColor(
                     ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null));
             // A 4 character code starts the login at once, without waiting for the button tap.
             if (!TextUtils.isEmpty(charSequence) && charSequence.length() == 4) {
@@ -121,10 +121,10 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onNext(Integer remainingSeconds) {
-                binding.gainCodeText.setText(getString(R.string.login_identifying_code_retry, remainingSeconds));
+                binding.tvGainIdentifyingCode.setText(getString(R.string.login_identifying_code_retry, remainingSeconds));
                 // The voice-code link is shown only if a previous countdown has already finished.
                 if (resendEnabled) {
-                    binding.gainSpeechCodeText.setVisibility(View.VISIBLE);
+                    binding.tvGainSpeechIdentifyingCode.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -142,32 +142,32 @@ public class LoginActivity extends BaseActivity {
         String phoneNumber = GlobalPreferencesManager.getInstance().getLoginPhoneNum().get();
         if (!TextUtils.isEmpty(phoneNumber)) {
             // The saved number is stored without spaces and is split for display here.
-            binding.phoneNumberBox.setEditContent(InputTextUtils.divisionPhoneNum(phoneNumber));
+            binding.sebPhoneNumber.setEditContent(InputTextUtils.divisionPhoneNum(phoneNumber));
         }
-        TimLoginControl.instance.timLogout();
+        TimLoginControl.INSTANCE.timLogout();
     }
 
     @Override
     public void initView() {
         binding = LoginActivityLoginBinding.bind(findContent());
-        binding.phoneNumberBox.setValidatorType(6);
+        binding.sebPhoneNumber.setValidatorType(6);
 
-        binding.phoneNumberBox.setInputType(2);
-        binding.phoneNumberBox.setSingleLine();
+        binding.sebPhoneNumber.setInputType(2);
+        binding.sebPhoneNumber.setSingleLine();
         // Inserts spaces in a 3-4-4 pattern as the user types; getPhoneNumber strips them again.
-        binding.phoneNumberBox.addEditTextWatcher(new PhoneNumberFormatWatcher(binding.phoneNumberBox.getEditTextView()));
+        binding.sebPhoneNumber.addEditTextWatcher(new PhoneNumberFormatWatcher(binding.sebPhoneNumber.getEditTextView()));
 
-        binding.identifyingCodeBox.setValidatorType(1, false);
-        binding.identifyingCodeBox.setInputType(2);
-        binding.identifyingCodeBox.setSingleLine();
-        binding.identifyingCodeBox.hideErrorInfo();
-        binding.identifyingCodeBox.addEditTextWatcher(phoneWatcher);
+        binding.sebIdentifyingCode.setValidatorType(1, false);
+        binding.sebIdentifyingCode.setInputType(2);
+        binding.sebIdentifyingCode.setSingleLine();
+        binding.sebIdentifyingCode.hideErrorInfo();
+        binding.sebIdentifyingCode.addEditTextWatcher(phoneWatcher);
 
-        binding.gainCodeText.setOnClickListener(this::onSendSmsClick);
-        binding.policyIcon.setOnClickListener(this::onAgreeClick);
-        binding.legalPolicyText.setOnClickListener(this::onHelpClick);
-        binding.gainSpeechCodeText.setOnClickListener(this::onVoiceCodeClick);
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvGainIdentifyingCode.setOnClickListener(this::onSendSmsClick);
+        binding.icPolicySelected.setOnClickListener(this::onAgreeClick);
+        binding.tvLegalPrivacyPolicy.setOnClickListener(this::onHelpClick);
+        binding.tvGainSpeechIdentifyingCode.setOnClickListener(this::onVoiceCodeClick);
+        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -201,16 +201,16 @@ public class LoginActivity extends BaseActivity {
         // Unchecking only updates the icon. Checking it also tries to log in if both fields are
         // already valid.
         if (policyChecked) {
-            binding.policyIcon.setText(R.string.iconfont_choose_none_line);
-            binding.policyIcon.setTextColor(ResourcesCompat.getColor(
+            binding.icPolicySelected.setText(R.string.iconfont_choose_none_line);
+            binding.icPolicySelected.setTextColor(ResourcesCompat.getColor(
                     getResources(), R.color.bxs_color_hint, null));
             policyChecked = false;
         } else {
-            binding.policyIcon.setText(R.string.iconfont_choose_done_surface);
-            binding.policyIcon.setTextColor(ResourcesCompat.getColor(
+            binding.icPolicySelected.setText(R.string.iconfont_choose_done_surface);
+            binding.icPolicySelected.setTextColor(ResourcesCompat.getColor(
                     getResources(), R.color.bxs_color_primary, null));
             policyChecked = true;
-            if (binding.phoneNumberBox.checkValidity() && binding.identifyingCodeBox.checkValidity(false)) {
+            if (binding.sebPhoneNumber.checkValidity() && binding.sebIdentifyingCode.checkValidity(false)) {
                 //手机号和验证码通过校验直接登录
                 submitLogin();
             }
@@ -246,13 +246,13 @@ public class LoginActivity extends BaseActivity {
      * 获取验证码
      */
     private void requestSmsCode() {
-        if (binding.phoneNumberBox.checkValidity()) {
+        if (binding.sebPhoneNumber.checkValidity()) {
             // The countdown starts before the request goes out, so repeated taps are blocked while
             // the call is pending.
             startCountDown();
             String phone = getPhoneNumber();
             // Clears any old code so an earlier 4 digit entry cannot trigger a login.
-            binding.identifyingCodeBox.setEditContent("");
+            binding.sebIdentifyingCode.setEditContent("");
             manageRpcCall(new RxICaptchaService().getSMSVerifyByMobile(phone), new RpcErrorCallback<BXCaptchaRecord>() {
                 @Override
                 public void onApiError(RpcApiError apiError) {
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity {
      * 获取语音验证码
      */
     private void requestVoiceCode() {
-        if (binding.phoneNumberBox.checkValidity()) {
+        if (binding.sebPhoneNumber.checkValidity()) {
             String phone = getPhoneNumber();
             // The voice request does not start or cancel the SMS countdown.
             manageRpcCall(new RxICaptchaService().getVoiceVerifyByMobile(phone), new RpcErrorCallback<BXCaptchaRecord>() {
@@ -329,15 +329,15 @@ public class LoginActivity extends BaseActivity {
      * 发送登录请求
      */
     final void submitLogin() {
-        if (binding.phoneNumberBox.checkValidity()) {
-            if (binding.identifyingCodeBox.checkValidity(false)) {
+        if (binding.sebPhoneNumber.checkValidity()) {
+            if (binding.sebIdentifyingCode.checkValidity(false)) {
                 // The policy check comes after both field checks, so this message only appears
                 // when the input is otherwise valid.
                 if (!policyChecked) {
                     BxsToastUtils.showShortToast(R.string.login_tips_agree_and_choose_policy);
                     return;
                 }
-                String verifyCode = binding.identifyingCodeBox.getEditContent();
+                String verifyCode = binding.sebIdentifyingCode.getEditContent();
                 manageRpcCall(new RxISalesUserService().login(getPhoneNumber(), verifyCode), new RpcErrorCallback<BXSalesUser>() {
                     @Override
                     public void onApiError(RpcApiError apiError) {
@@ -349,7 +349,7 @@ public class LoginActivity extends BaseActivity {
                         // Codes 1004–1007 turn the code text to the accent color as well as
                         // showing the message; typing again resets the color.
                         if (isRetryErrorCode(errCode)) {
-                            binding.identifyingCodeBox.getEditTextView().setTextColor(
+                            binding.sebIdentifyingCode.getEditTextView().setTextColor(
                                     ResourcesCompat.getColor(getResources(), R.color.bxs_color_accent, null)
                             );
                         } else if (errCode == 5004) {
@@ -410,15 +410,15 @@ public class LoginActivity extends BaseActivity {
 
     private void updateResendState(boolean enabled) {
         if (enabled) {
-            binding.gainCodeText.setText(R.string.login_identifying_code_gain_again);
-            binding.gainCodeText.setTextColor(
+            binding.tvGainIdentifyingCode.setText(R.string.login_identifying_code_gain_again);
+            binding.tvGainIdentifyingCode.setTextColor(
                     ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null));
-            binding.gainCodeText.setClickable(true);
+            binding.tvGainIdentifyingCode.setClickable(true);
             resendEnabled = true;
         } else {
-            binding.gainCodeText.setTextColor(
+            binding.tvGainIdentifyingCode.setTextColor(
                     ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_secondary, null));
-            binding.gainCodeText.setClickable(false);
+            binding.tvGainIdentifyingCode.setClickable(false);
         }
     }
 
@@ -434,7 +434,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private String getPhoneNumber() {
-        return binding.phoneNumberBox.getEditContent().replaceAll(" ", "");
+        return binding.sebPhoneNumber.getEditContent().replaceAll(" ", "");
     }
 
     @Override

@@ -71,39 +71,39 @@ public class SettingActivity extends BaseActivity {
     public void initView() {
 
         binding = LoginActivitySettingBinding.bind(findContent());
-        binding.appVersionItem.setOnClickListener(this::onCheckUpdateClick);
-        binding.clearCacheItem.setOnClickListener(this::onClearCacheClick);
-        binding.privacyPolicyItem.setOnClickListener(this::onFaqClick);
-        binding.logoutText.setOnClickListener(this::onLogoutClick);
-        binding.appBridgeItem.setOnClickListener(this::onTestPageClick);
-        binding.changeEnvironmentItem.setOnClickListener(this::onEnvironmentClick);
+        binding.slAppVersion.setOnClickListener(this::onCheckUpdateClick);
+        binding.slClearCache.setOnClickListener(this::onClearCacheClick);
+        binding.slPrivacyPolicy.setOnClickListener(this::onFaqClick);
+        binding.tvLogout.setOnClickListener(this::onLogoutClick);
+        binding.slAppBridge.setOnClickListener(this::onTestPageClick);
+        binding.slChangeEnvironment.setOnClickListener(this::onEnvironmentClick);
     }
 
     @Override
     public void initData() {
 
         // Prefixes the installed version name with "v", so version name 3.2.1 shows as "v3.2.1".
-        binding.appVersionItem.setDescriptionText("v"+ AppUtils.getAppVersionName());
+        binding.slAppVersion.setDescriptionText("v"+ AppUtils.getAppVersionName());
 
         // Red dot style 2 when hasLatestVersion() is true, style 1 otherwise; the second argument
         // stays 0 in both cases.
-        binding.appVersionItem.setRedDot(hasLatestVersion()?2:1, 0);
+        binding.slAppVersion.setRedDot(hasLatestVersion()?2:1, 0);
 
         // 交服展示初始化
         boolean proPriceSwitchStatus = proPriceHelper.getProPriceSwitchStatus();
-        binding.commissionVisibleItem.showUiSwitchButton(proPriceSwitchStatus, this::onProPriceSwitchChanged);
+        binding.slCommissionVisible.showUiSwitchButton(proPriceSwitchStatus, this::onProPriceSwitchChanged);
 
         BXSalesUser user = BxSalesUserManager.getInstance().getBXSalesUser();
         String mobile = user != null ? user.getMobile() : null;
         if(!TextUtils.isEmpty(mobile)){
             // Masks the middle of the number from index 3 to 7 with getSecStr; the item keeps its
             // layout text when the user or mobile is missing or empty.
-            binding.registeredPhoneItem.setDescriptionText(TextFormatUtils.getSecStr(mobile, 3, 7));
+            binding.slRegisteredPhoneNumber.setDescriptionText(TextFormatUtils.getSecStr(mobile, 3, 7));
         }
 
         // The debug block is always hidden here, although its test page and environment items
         // still have click listeners.
-        binding.debugFunctionLayout.setVisibility(View.GONE);
+        binding.llDebugFunction.setVisibility(View.GONE);
 
         refreshCacheSize();
     }
@@ -222,7 +222,7 @@ public class SettingActivity extends BaseActivity {
                     public void onSucceed(String bean) {
 
                         // An empty size result shows "0.0MB" instead of a blank label.
-                        binding.clearCacheItem.setDescriptionText(TextUtils.isEmpty(bean) ? "0.0MB" : bean);
+                        binding.slClearCache.setDescriptionText(TextUtils.isEmpty(bean) ? "0.0MB" : bean);
                     }
                 });
     }
