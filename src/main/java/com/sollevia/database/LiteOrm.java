@@ -20,14 +20,10 @@ import com.sollevia.database.db.enums.AssignType;
 import com.sollevia.database.db.model.ColumnsValue;
 import com.sollevia.database.db.model.ConflictAlgorithm;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -257,39 +253,27 @@ public class LiteOrm extends SQLiteOpenHelper {
         if (config.debugged) Log.d(TAG, sql);
     }
 
-    /** Binds numbers as numbers, booleans as "true"/"false", dates as milliseconds. */
+    /** Binds numbers as numbers, booleans as "true"/"false", dates as milliseconds, the rest as text. */
     private static void bind(SQLiteProgram p, Object[] args) {
         for (int i = 0; i < args.length; i++) {
             Object v = toSql(args[i]);
             if (v == null) p.bindNull(i + 1);
             else if (v instanceof Double || v instanceof Float) p.bindDouble(i + 1, ((Number) v).doubleValue());
             else if (v instanceof Number) p.bindLong(i + 1, ((Number) v).longValue());
-            else if (v instanceof byte[]) p.bindBlob(i + 1, (byte[]) v);
             else p.bindString(i + 1, v.toString());
         }
     }
 
     private static Object toSql(Object v) {
-        if (v == null || v instanceof Number || v instanceof String || v instanceof byte[]) return v;
-        if (v instanceof Boolean || v instanceof Character) return v.toString();
-        if (v instanceof Date) return ((Date) v).getTime();
-        try (ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-             ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-            out.writeObject(v);
-            out.flush();
-            return bytes.toByteArray();
-        } catch (IOException ex) {
-            throw new IllegalArgumentException("cannot store " + v.getClass(), ex);
-        }
+        if (v instanceof Boolean) return v.toString();
+        return v instanceof Date ? (Object) ((Date) v).getTime() : v;
     }
 
     private static String sqlType(Class<?> t) {
-        if (t == String.class || t == boolean.class || t == Boolean.class || t == char.class || t == Character.class) {
-            return "TEXT";
-        }
+        if (t == String.class || t == boolean.class || t == Boolean.class) return "TEXT";
         if (t == double.class || t == Double.class || t == float.class || t == Float.class) return "REAL";
         if (t.isPrimitive() || Number.class.isAssignableFrom(t) || t == Date.class) return "INTEGER";
-        return "BLOB";
+        throw new IllegalArgumentException("no column type for " + t);
     }
 
     private static Object get(Field f, Object o) {
@@ -404,22 +388,16 @@ public class LiteOrm extends SQLiteOpenHelper {
             }
         }
 
-        private static Object value(Class<?> t, Cursor c, int i) throws Exception {
+        private static Object value(Class<?> t, Cursor c, int i) {
             if (c.isNull(i)) return null;
             if (t == String.class) return c.getString(i);
             if (t == long.class || t == Long.class) return c.getLong(i);
             if (t == int.class || t == Integer.class) return c.getInt(i);
-            if (t == short.class || t == Short.class) return c.getShort(i);
-            if (t == byte.class || t == Byte.class) return (byte) c.getInt(i);
             if (t == double.class || t == Double.class) return c.getDouble(i);
             if (t == float.class || t == Float.class) return c.getFloat(i);
             if (t == boolean.class || t == Boolean.class) return Boolean.parseBoolean(c.getString(i));
-            if (t == char.class || t == Character.class) return c.getString(i).charAt(0);
             if (t == Date.class) return new Date(c.getLong(i));
-            if (t == byte[].class) return c.getBlob(i);
-            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(c.getBlob(i)))) {
-                return in.readObject();
-            }
+            throw new IllegalArgumentException("cannot read " + t);
         }
     }
 }
