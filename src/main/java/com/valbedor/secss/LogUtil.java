@@ -43,4 +43,8 @@ public class LogUtil {
 		// Plain logs go out at debug level, so they appear only if that logger enables debug.
 		GATELOG.debug(logInfo);
 	}
+
+	public static void d(String tag, String logInfo) {
+		writeLog(tag + ": " + logInfo);
+	}
 }

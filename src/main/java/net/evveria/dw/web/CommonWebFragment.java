@@ -49,7 +49,7 @@ import com.sollevia.module.utils.upgrade.UpgradeHelper;
 import com.sollevia.module.utils.upgrade.download.DownloadFileHelper;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
-import com.sollevia.util.log.LogUtil;
+import com.valbedor.secss.LogUtil;
 import com.sollevia.view.ued.dialog.CommonDialog;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.webframe.interfaces.IJsApiCore;

@@ -18,7 +18,7 @@ import com.sollevia.module.AppResources.Id;
 import com.sollevia.module.AppResources.Layout;
 import com.sollevia.module.AppResources.Strings;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.logger_tw;
+import com.sollevia.util.log.Logger2;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -129,7 +129,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
 
     private int calculateItemWidth(){
         if (isLinearLayout()) {
-            logger_tw.d("linear layout manager");
+            Logger2.d("linear layout manager");
             return 0;
         }
         // The width is shared across the span with gaps of 15dp. For example, with a 1080px

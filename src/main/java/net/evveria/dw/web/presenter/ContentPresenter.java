@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sollevia.base.permissions.EasyPermissions;
-import com.sollevia.base.permissions.PermissionGranted;
+import com.sollevia.base.permissions.AfterPermissionGranted;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.base.RpcCallManageable;
 import com.sollevia.module.utils.BxSalesUserManager;
@@ -62,7 +62,7 @@ public class ContentPresenter extends BasePresenter {
      * Runs again when permission request 6 is granted, so the check below passes on the second
      * call and the answer flow continues.
      */
-    @PermissionGranted(6)
+    @AfterPermissionGranted(6)
     private void microphoneTask() {
         // The same code 6 is used in requestPermissions, so the grant callback comes back to this
         // method.

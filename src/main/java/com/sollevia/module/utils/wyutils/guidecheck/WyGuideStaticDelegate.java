@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.sollevia.util.logger.Logger2;
+import com.sollevia.util.log.Logger2;
 
 /**
  * Builds the IGuideCheck in use; the version comparison has no effect on the returned object.
