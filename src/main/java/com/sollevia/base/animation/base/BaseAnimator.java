@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator;
 import android.view.View;
 
 import com.sollevia.base.animation.api.Animation2;
-import com.sollevia.base.animation.util.ViewPivotHelper;
+import com.sollevia.base.animation.helper.ViewPivotHelper;
 
 /**
  * Shared fluent base. T is the concrete subclass, and every setter returns this cast to T so calls

@@ -1,6 +1,6 @@
 package net.evveria.dw.message.basemsglist;
 
-import com.sollevia.base.mvp.presenter.RpcPresenter;
+import com.sollevia.base.mvp.list.ListPresenter;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.tob.model.msg.BXCommonMsgListWrapper;
 
@@ -13,7 +13,7 @@ import rx.Observable;
  * Holds the delete-selection state and turns list requests into RPC calls; subclasses supply the
  * actual requests.
  */
-public abstract class BaseMessageListPresenter extends RpcPresenter<MessageListContract.View2, BXCommonMsgListWrapper> implements MessageListContract.Presenter {
+public abstract class BaseMessageListPresenter extends ListPresenter<MessageListContract.View2, BXCommonMsgListWrapper> implements MessageListContract.Presenter {
 
     public abstract Observable<BXCommonMsgListWrapper> getMessageListRequest(long timeStamp);
 

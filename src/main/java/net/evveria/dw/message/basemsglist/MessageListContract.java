@@ -2,7 +2,7 @@ package net.evveria.dw.message.basemsglist;
 
 import android.content.Context;
 
-import com.sollevia.base.mvp.view.MvpView;
+import com.sollevia.base.mvp.list.ListView2;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.tob.model.msg.BXCommonMsgListWrapper;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Groups the view and presenter interfaces of the message list screen.
  */
 public class MessageListContract {
-    public interface View extends MvpView<BXCommonMsgListWrapper> {
+    public interface View2 extends ListView2<BXCommonMsgListWrapper> {
         /**
          * 删除消息列表刷新
          * @param isSuccess 是否成功删除，true:删除成功
@@ -42,7 +42,7 @@ public class MessageListContract {
      * Besides loading, the presenter keeps the selection state for batch deletion: the selected
      * ids, the all-selected flag and the ids pending removal.
      */
-    public interface Presenter extends com.sollevia.base.mvp.MvpPresenter<View> {
+    public interface Presenter extends com.sollevia.base.mvp.MvpPresenter<View2> {
         /**
          * 获取消息列表
          * @param isLoadingMore 是否是加载更多

@@ -1,12 +1,12 @@
 package net.evveria.dw.message.messagecenter;
 
-import com.sollevia.base.mvp.presenter.BaseRpcPresenter;
+import com.sollevia.base.mvp.list.ListPresenter;
 import com.sollevia.tob.model.msg.BXMsgDrawer;
 import com.sollevia.tob.service.msg.RxIMsgService;
 
 import java.util.List;
 
-public class MessageCenterPresenter extends BaseRpcPresenter<MessageDrawerListView, List<BXMsgDrawer>> {
+public class MessageCenterPresenter extends ListPresenter<MessageDrawerListView, List<BXMsgDrawer>> {
 
     public MessageCenterPresenter() {
 

@@ -1,6 +1,6 @@
 package net.evveria.dw.assistant.moment.presenter;
 
-import com.sollevia.base.mvp.rpc.RpcPresenter;
+import com.sollevia.base.mvp.list.ListPresenter;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssistList;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import com.sollevia.module.net.RpcErrorCallback;
 
-public class RecommendPresenter extends RpcPresenter<RecommendView, BXFriendCircleAssistList> {
+public class RecommendPresenter extends ListPresenter<RecommendView, BXFriendCircleAssistList> {
 
     @Inject
     public RecommendPresenter() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
-import com.sollevia.base.common.rpc.RpcCallManager;
+import com.sollevia.base.rpc.RpcCallManager.RpcCallManagerImpl;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.model.salesClient.BXSalesClientMemberRelation;
@@ -31,7 +31,7 @@ import net.evveria.dw.crm.familymember.util.FamilyMemberRelationHolder;
 public class FamilyMemberRelationDialog extends Dialog {
 
     private String title;
-    protected RpcCallManager subscriptionManager;
+    protected RpcCallManagerImpl subscriptionManager;
     private CrmDialogFamilyMemberRelationBinding binding;
     private CommonRvAdapter<BXSalesClientMemberRelation> directAdapter;
     private CommonRvAdapter<BXSalesClientMemberRelation> otherAdapter;
@@ -112,7 +112,7 @@ public class FamilyMemberRelationDialog extends Dialog {
 
         // Created here and set to null on dismiss. loadRelations does nothing once the dialog has
         // been dismissed.
-        subscriptionManager = new RpcCallManager();
+        subscriptionManager = new RpcCallManagerImpl();
         directAdapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutRes.crm_item_family_member_relation);
         otherAdapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutRes.crm_item_family_member_relation);
         // Both grids use four columns.
