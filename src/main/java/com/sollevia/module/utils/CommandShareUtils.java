@@ -7,7 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
-import com.sollevia.util.sub.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public class CommandShareUtils {
 

@@ -21,7 +21,7 @@ import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
 import com.sollevia.module.share.ShareFacade;
 import com.sollevia.module.share.support.ShareChannel;
-import com.sollevia.util.sub.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import java.util.List;
 

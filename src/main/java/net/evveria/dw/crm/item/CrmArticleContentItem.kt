@@ -19,7 +19,7 @@ import com.sollevia.module.ui.label.TextLengthProvider
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.content.model.content.BXLLearningNewsInfo
-import com.sollevia.util.StringExUtils
+import com.sollevia.util.TextFormatUtils
 import com.sollevia.view.listitem.ListItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.crm.R
@@ -66,10 +66,10 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
 
         // A missing read count is treated as "0" so the string comparisons below can decide which
         // text to show.
-        val readCount = if (!StringExUtils.isEmpty(newsInfo.readCount)) newsInfo.readCount else ZERO_STR
+        val readCount = if (!TextFormatUtils.isEmpty(newsInfo.readCount)) newsInfo.readCount else ZERO_STR
         // Share count is formatted with toThousandString, so the "0" checks depend on zero
         // formatting as "0".
-        val shareCount = if (newsInfo.shareCount != null) StringExUtils.toThousandString(newsInfo.shareCount) else ZERO_STR
+        val shareCount = if (newsInfo.shareCount != null) TextFormatUtils.toThousandString(newsInfo.shareCount) else ZERO_STR
         // Both counts zero hides the line; shares alone use the turn text, both use the combined
         // text, reads alone use the read text.
         if (ZERO_STR == shareCount && ZERO_STR == readCount) {

@@ -26,8 +26,8 @@ import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXPolicyButton;
-import com.sollevia.util.SpannedUtils;
-import com.sollevia.util.StringUtils;
+import com.sollevia.util.ViewTextUtils;
+import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.LinearListView;
 import com.sollevia.view.listview.adapter.CommonAdapter;
@@ -205,7 +205,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             for (int i = 0; i < lineList.size(); i++) {
                 String msg = lineList.get(i);
                 // Null or empty entries are skipped without adding a view.
-                if (!StringUtils.isEmpty(msg)) {
+                if (!TextFormatUtils.isEmpty(msg)) {
                     TextView tv = new TextView(context);
                     tv.setMaxLines(1);
                     tv.setEllipsize(TextUtils.TruncateAt.END);
@@ -213,7 +213,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
                     tv.setTextSize(13/*sp*/);
                     // Search highlighting applies only when the search word is non-empty and
                     // occurs in the line.
-                    tv.setText(!StringUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchUtils.getSearchStr(context, msg, searchWord) : msg);
+                    tv.setText(!TextFormatUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchUtils.getSearchStr(context, msg, searchWord) : msg);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The bottom spacing goes on every line except the last index, so a skipped
                     // empty last entry still leaves spacing on the line before it.
@@ -285,13 +285,13 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         String redInfo = insurePolicy.getRedColorText();
         // Each text view is hidden when its text is empty, so a recycled row does not show stale
         // text.
-        if (!StringUtils.isEmpty(blackInfo)) {
+        if (!TextFormatUtils.isEmpty(blackInfo)) {
             tvBlackInfo.setText(blackInfo);
             tvBlackInfo.setVisibility(VISIBLE);
         } else {
             tvBlackInfo.setVisibility(GONE);
         }
-        if (!StringUtils.isEmpty(redInfo)) {
+        if (!TextFormatUtils.isEmpty(redInfo)) {
             tvRedInfo.setText(redInfo);
             tvRedInfo.setVisibility(VISIBLE);
         } else {
@@ -322,14 +322,14 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         String policyBaoF = order.getPolicyBaoF();
         List<BXPolicyButton> policyButtonList = order.getPolicyButtonList();
 
-        tvTime.setText(StringUtils.isEmpty(time) ? "" : time);
+        tvTime.setText(TextFormatUtils.isEmpty(time) ? "" : time);
         // Status codes 55 and 300 use the red colour; a null code falls back to black.
         if (uiStatus != null && (uiStatus == 55 || uiStatus == 300)) {
             tvPayStatus.setTextColor(getResources().getColor(R.color.order_red_status_push_money));
         } else {
             tvPayStatus.setTextColor(getResources().getColor(R.color.text_black));
         }
-        tvPayStatus.setText(StringUtils.isEmpty(simpleOrderState) ? "" : simpleOrderState);
+        tvPayStatus.setText(TextFormatUtils.isEmpty(simpleOrderState) ? "" : simpleOrderState);
         setStatusIcon(imvOrderStatus, simpleOrderStatusIcon);
         //公司logo
         WyImageLoader.getInstance().display(context, companyLogo, imvCompanyLogo, WYImageOptions.OPTION_SKU);
@@ -343,16 +343,16 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             ivProductNameBrand.setVisibility(GONE);
         }
 
-        tvProductTitle.setText(SpannedUtils.convertHighLightSpanned(title, searchWord, ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null)));
+        tvProductTitle.setText(ViewTextUtils.convertHighLightSpanned(title, searchWord, ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null)));
         addSecLines(llContentContainer, secLineList);
 
         //黑色红色字
         setBlackRedInfo(order);
 
-        tvPromotionMoney.setText(StringUtils.isEmpty(pushMoney14) ? "" : pushMoney14);
+        tvPromotionMoney.setText(TextFormatUtils.isEmpty(pushMoney14) ? "" : pushMoney14);
         // The promotion amount keeps its text but is shown only when privacy display is enabled.
         tvPromotionMoney.setVisibility(showPrivacy ? VISIBLE : GONE);
-        tvTotalPromotionMoney.setText(StringUtils.isEmpty(policyBaoF) ? "" : policyBaoF);
+        tvTotalPromotionMoney.setText(TextFormatUtils.isEmpty(policyBaoF) ? "" : policyBaoF);
         //保单按钮
         if (policyButtonList == null || policyButtonList.isEmpty()) {
             // With no buttons the container is hidden whatever showBtn is.

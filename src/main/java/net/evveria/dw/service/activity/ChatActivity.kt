@@ -29,7 +29,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils
 import com.sollevia.module.utils.wyutils.BxsToastUtils
 import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.log.Logger2
-import com.sollevia.util.sub.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
 import net.evveria.dw.service.R

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMMessage;
 import com.sollevia.module.tim.SelfUserInfoControl;
-import com.sollevia.util.StringUtils;
+import com.sollevia.util.TextFormatUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
@@ -85,7 +85,7 @@ public class ChatMessageBuilder {
         ChatMsgModel timMessage = ChatMsgModel.generateModelWithTIM();
         timMessage.setMessageType(1004);
 
-        boolean hasContent = !StringUtils.isEmpty(content);
+        boolean hasContent = !TextFormatUtils.isEmpty(content);
         String title = "";
         // If parsing fails, messageContent is left untouched. If the JSON has no title, the
         // content becomes null.

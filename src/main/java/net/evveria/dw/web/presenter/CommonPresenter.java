@@ -20,8 +20,8 @@ import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
 import com.sollevia.util.NotificationHelper;
-import com.sollevia.util.sub.ClipboardUtils;
-import com.sollevia.util.sub.GpsUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.sollevia.util.sub.LocationUtils;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
 import net.evveria.dw.web.WebResources;
@@ -120,7 +120,7 @@ public class CommonPresenter extends BasePresenter {
                 .setNegativeBtnColor(ResourcesCompat.getColor(context.getResources(), WebResources.color.bxs_color_text_primary_dark, null))
                 .setBtnListener(isPositiveBtn -> {
                     if (isPositiveBtn) {
-                        GpsUtils.openGpsSettings();
+                        LocationUtils.openGpsSettings();
 
                     } else {
                         notifyRemindOpenLocateResult();

@@ -304,7 +304,7 @@ public class TimeLineShareHelper {
 
         // Reads back the clipboard text that updateShareInfo copied, to use as the timeline
         // caption.
-        CharSequence ContentDescribe = com.sollevia.util.sub.ClipboardUtils.getText();
+        CharSequence ContentDescribe = com.blankj.utilcode.util.ClipboardUtils.getText();
         String description = null != ContentDescribe ? ContentDescribe.toString(): "";
 
         WyImageLoader.getInstance().download(context, imageUrl, new SimpleTarget<Bitmap>() {

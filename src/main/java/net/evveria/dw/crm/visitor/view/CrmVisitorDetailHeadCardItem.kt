@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.w
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.model.salesClient.BXWxClient
-import com.sollevia.util.sub.TextCopyUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -54,7 +54,7 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         }
         // The text is copied before the dialog appears, so the dialog only confirms a copy already
         // made.
-        TextCopyUtils.copyText(name)
+        ClipboardUtils.copyText(name)
         CommonDialog.createBuilder(context).setTitle(context.getString(AppResources.StringRes.crm_visitor_dialog_title_wx_nickname_copy))
             .setDesc(context.getString(AppResources.StringRes.crm_visitor_dialog_desc_wx_nickname_copy))
             .setPositiveBtn(context.getString(AppResources.StringRes.crm_visitor_dialog_btn_known))

@@ -10,7 +10,7 @@ import com.sollevia.module.utils.json.JsonConverterProvider;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.tob.trade.model.common.BXJumpInfo;
 import com.sollevia.tob.trade.model.sales.BXPolicyButton;
-import com.sollevia.util.sub.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.sollevia.view.ued.dialog.BxsBottomListSheet;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class PolicyButtonHelper {
         } else if (actionType == 3) {
             String content = policyButton.getContent();
             if (!TextUtils.isEmpty(content)) {
-                ClipboardHelper.copyText(content);
+                ClipboardUtils.copyText(content);
                 CommonUIDisplayUtils.showRemindDialog(context, content);
             }
         } else if (actionType == 4) {
