@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.sollevia.base.rpc.manager.RpcCallManager;
+import com.sollevia.base.rpc.RpcCallManager.RpcCallManagerImpl;
 import com.sollevia.feedback.screenshot.ScreenshotFeedback;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.component.AndroidComponent;
@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
  * starts screenshot and screen-record listening only while resumed.
  */
 public class BasicActivity extends AppCompatActivity implements RpcCallManageable, OnRecordScreenStatusChangeListener {
-    protected RpcCallManager mRpcCallManager;
+    protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;
 
@@ -172,7 +172,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         // that call can use them.
         activityComponent = createComponent();
 
-        mRpcCallManager = new RpcCallManager();
+        mRpcCallManager = new RpcCallManagerImpl();
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this, this.getClass()); // 把当前Activity添加到集合
     }

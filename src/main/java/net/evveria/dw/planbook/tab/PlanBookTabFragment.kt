@@ -24,7 +24,7 @@ class PlanBookTabFragment : BaseFragment() {
     private val companyId by lazy { arguments?.getLong("companyId", 0) ?: 0  }
     private val tabId by lazy { arguments?.getLong("tabId", 0) ?: 0  }
 
-    override fun getPageDelegate(): PageDelegate {
+    override fun createContentDelegate(): PageDelegate {
         return object : ListPageDelegate<BXInsuranceType>(attachedContext, this, this, 0) {
             override fun getSkuLayoutId(): Int = PlanbookResources.LayoutIds.item_planbook
 

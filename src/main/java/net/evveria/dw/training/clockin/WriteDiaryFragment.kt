@@ -204,17 +204,17 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
                 .show()
     }
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
         clockInId = arguments?.getString(EXTRA_KEY_CLOCK_IN_ID)
         lessonId = arguments?.getString(EXTRA_KEY_LESSON_ID)
     }
 
-    override fun getLayoutId(): Int = R.layout.training_fragment_write_diary
+    override fun getLayoutId2(): Int = R.layout.training_fragment_write_diary
 
-    override fun initializeViews(view: View?) {
-        super.initializeViews(view)
-        binding = TrainingFragmentWriteDiaryBinding.bind(findContent())
+    override fun onViewInflated(view: View?) {
+        super.onViewInflated(view)
+        binding = TrainingFragmentWriteDiaryBinding.bind(currentContentView)
 
         binding.etContent.addTextChangedListener(object : MaxLengthTextWatcher(WRITE_DIARY_EDIT_MAX_LENGTH, getString(R.string.training_write_diary_edit_tips_count_max, WRITE_DIARY_EDIT_MAX_LENGTH)) {
             override fun afterTextChanged(s: Editable?) {

@@ -23,7 +23,7 @@ import com.sollevia.module.audiomanager.MediaPlaybackLifecycle;
 import com.sollevia.module.audiomanager.VideoPlaybackControlFragment;
 import com.sollevia.module.base.BaseFragment;
 import com.sollevia.module.base.delegate.BasePage;
-import com.sollevia.module.base.delegate.PageData;
+import com.sollevia.module.base.delegate.PageResult;
 import com.sollevia.module.base.delegate.PagedRecyclerPage;
 import com.sollevia.module.listener.TitleBarController;
 import com.sollevia.module.net.RpcErrorCallback;
@@ -372,11 +372,11 @@ public class TrainingMainFragment extends BaseFragment {
         }, getHandler(), 0) {
             // A null result or a null course list becomes an empty page marked as the end, so
             // paging stops.
-            private static PageData<BXMeetingTrainingCourse> toPageData(BXPageResult trainingResult) {
+            private static PageResult<BXMeetingTrainingCourse> toPageData(BXPageResult trainingResult) {
                 if (trainingResult != null && trainingResult.getMeetingTrainingCourses() != null) {
-                    return new PageData<>(trainingResult.getMeetingTrainingCourses(), trainingResult.getIsEnd());
+                    return new PageResult<>(trainingResult.getMeetingTrainingCourses(), trainingResult.getIsEnd());
                 } else {
-                    return new PageData<>(null, true);
+                    return new PageResult<>(null, true);
                 }
             }
 
@@ -398,7 +398,7 @@ public class TrainingMainFragment extends BaseFragment {
             }
 
             @Override
-            public void dealDataList(List<BXMeetingTrainingCourse> listData, PageData<BXMeetingTrainingCourse> pageData) {
+            public void dealDataList(List<BXMeetingTrainingCourse> listData, PageResult<BXMeetingTrainingCourse> pageData) {
                 // Appends the new page to the list; a page with null data leaves the list
                 // unchanged.
                 if (pageData.getData() != null) {
@@ -412,7 +412,7 @@ public class TrainingMainFragment extends BaseFragment {
             }
 
             @Override
-            public Observable<PageData<BXMeetingTrainingCourse>> getListRequest() {
+            public Observable<PageResult<BXMeetingTrainingCourse>> getListRequest() {
                 MeetingTrainingParam meetingTrainingParam = new MeetingTrainingParam();
                 // currentPage is kept by the paged page, so each request asks for the next page.
                 meetingTrainingParam.setCurrentPage(currentPage);

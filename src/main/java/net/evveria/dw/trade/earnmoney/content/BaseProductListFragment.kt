@@ -47,7 +47,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     /**
      * Pro价格帮助类
      */
-    private val proPriceHelper: ProPriceHelper? by lazy { getComponent(AndroidComponent::class.java)?.bxsProPriceHelper() }
+    private val proPriceHelper: ProPriceHelper? by lazy { getComponent2(AndroidComponent::class.java)?.bxsProPriceHelper() }
     /**
      * 赚钱父viewModel
      */
@@ -120,12 +120,12 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
 
     private var lastVisiblePosition: Int = 8
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return TradeResources.Layout2.fragment_trade_right_base
     }
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
         arguments?.let {
             // Tab info arrives as a string and is parsed here; id defaults to an empty string,
             // index to 0 and parent channel to 1.
