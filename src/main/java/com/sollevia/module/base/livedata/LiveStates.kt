@@ -1,7 +1,4 @@
 package com.sollevia.module.base.livedata
 
-import androidx.lifecycle.MutableLiveData
-
-// The names the Kotlin screens use: a request state, and live data that starts with a value.
+/** A request state, under the name the Kotlin screens use. */
 typealias SealedState<T> = LiveState<T>
-typealias CachedLiveData<T> = MutableLiveData<T>
