@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.w;
 import com.sollevia.module.arouter.provider.OrderBtnProvider;
-import com.sollevia.module.search.SearchUtils;
+import com.sollevia.module.search.SearchHighlightUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
@@ -213,7 +213,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
                     tv.setTextSize(13/*sp*/);
                     // Search highlighting applies only when the search word is non-empty and
                     // occurs in the line.
-                    tv.setText(!StringUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchUtils.getSearchStr(context, msg, searchWord) : msg);
+                    tv.setText(!StringUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchHighlightUtils.getSearchStr(context, msg, searchWord) : msg);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The bottom spacing goes on every line except the last index, so a skipped
                     // empty last entry still leaves spacing on the line before it.

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class PersonalInsuranceOrderSearchFragment extends SearchFragmentBase {
 
-    private SearchContract.Presenter createSearchModule() {
+    private SearchContract.SearchPresenter createSearchModule() {
         return new SearchPresenterBase() {
             @Override
             protected Preference<List<String>> createHistoryPreference() {

@@ -33,11 +33,11 @@ class FriendCircleHelperSearchFragment : SearchFragmentBase() {
         super.onDestroyView()
     }
 
-    override fun searchModuleFactory(): ISearchPresenterFactory {
+    override fun createSearchSource(): ISearchPresenterFactory {
         return ISearchPresenterFactory {
             object : SearchPresenterBase() {
 
-                override fun generateHistoryPreference(): Preference<List<String>> {
+                override fun createHistoryPreference(): Preference<List<String>> {
                     // History goes into the friend-circle preference, so it stays separate from
                     // other search pages.
                     return GlobalPreferencesManager.getInstance().friendCircleSearchHistory
