@@ -74,7 +74,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
             outcome.errMsg?.let { BxsToastUtils.showShortToast(it) } ?: BxsToastUtils.showShortToast(R.string.network_error)
         } else if (outcome is LoginState) {
             dismissLoadingDialog()
-            LoginRouter.startUpSingleLogin(context)
+            LoginRouter.Login.startUpSingleLogin(context)
         }
     }
 

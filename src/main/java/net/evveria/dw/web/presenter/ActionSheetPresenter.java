@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.sollevia.base.permissions.AfterPermissionGranted;
 import com.sollevia.base.permissions.AppSettingsDialog;
 import com.sollevia.base.permissions.EasyPermissions;
-import com.sollevia.module.arouter.LoginComm;
+import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.base.RpcCallManageable;
 import com.sollevia.module.scheme.BxsScheme;
@@ -362,7 +362,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
         if (null == fragment
                 || null == fragment.getContext())
             return;
-        LoginComm.LoginActivity.startUpSingleLogin(fragment.getContext());
+        LoginRouter.Login.startUpSingleLogin(fragment.getContext());
     }
 
     @Override

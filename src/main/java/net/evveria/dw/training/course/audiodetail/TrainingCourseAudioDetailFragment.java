@@ -382,7 +382,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     }
 
     private void openRoute(String pdfLocalPath) {
-        ToolRouter.PDFView.postcard(pdfLocalPath, false).navigation(attachedContext);
+        ToolRouter.PdfView.postcard(pdfLocalPath, false).navigation(attachedContext);
     }
 
     // 标题栏随滑动距离渐变，完全收起后显示课程标题
