@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sollevia.module.arouter.provider.IModuleItemViewProvider;
-import com.sollevia.module.arouter.provider.PolicyButtonHelper;
+import com.sollevia.module.arouter.provider.OrderBtnProvider;
 import com.sollevia.tob.trade.model.sales.BXPolicyButton;
 
 import java.util.List;
@@ -17,7 +18,8 @@ import net.evveria.dw.order.personalinsurance.util.PolicyButtonUtils;
  * Supplies the policy-button item view and delegates click handling, click statistics and list
  * splitting to PolicyButtonUtils.
  */
-public class OrderButtonProvider implements IModuleItemViewProvider, PolicyButtonHelper {
+@Route(path = "/provider/orderBtnProvider")
+public class OrderButtonProvider implements IModuleItemViewProvider, OrderBtnProvider {
 
     private Context context;
 
