@@ -48,7 +48,7 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     private void onShareClick(View view) {
         if (!TextUtils.isEmpty(filePath)) {
-            ShareFacade.ShareSdk.instance(this).shareFileByPath(filePath, "*/*");
+            ShareFacade.Factory.instance(this).shareFileByPath(filePath, "*/*");
         }
     }
 

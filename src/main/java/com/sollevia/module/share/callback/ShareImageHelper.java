@@ -75,7 +75,7 @@ public class ShareImageHelper {
             baos.close();
             // The listener is called only when no IOException happens before this point; an
             // exception skips both the callback and any share count.
-            ShareFacade.Companion.toWeChat().shareImg(ShareChannel.WECHAT_TIMELINE,bytes);
+            ShareFacade.Factory.toWeChat().shareImg(ShareChannel.WECHAT_TIMELINE,bytes);
             if(listener!=null){
                 listener.shareMomentsComplete();
             }
@@ -90,7 +90,7 @@ public class ShareImageHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] bytes = baos.toByteArray();
             baos.close();
-            ShareFacade.Companion.toWeChat().shareImg(ShareChannel.WECHAT_TIMELINE,bytes);
+            ShareFacade.Factory.toWeChat().shareImg(ShareChannel.WECHAT_TIMELINE,bytes);
             if(listener!=null){
                 listener.shareMomentsComplete();
             }
@@ -113,7 +113,7 @@ public class ShareImageHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] bytes = baos.toByteArray();
             baos.close();
-            ShareFacade.Companion.toQQ(context).shareImg(ShareChannel.QQ,bytes);
+            ShareFacade.Factory.toQQ(context).shareImg(ShareChannel.QQ,bytes);
             if(listener!=null){
                 // The QQ share uses the moments callback because the listener has no QQ method.
                 listener.shareMomentsComplete();
@@ -134,7 +134,7 @@ public class ShareImageHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] bytes = baos.toByteArray();
             baos.close();
-            ShareFacade.Companion.toWeChat().shareImg(ShareChannel.WECHAT,bytes);
+            ShareFacade.Factory.toWeChat().shareImg(ShareChannel.WECHAT,bytes);
             if(listener!=null){
                 listener.shareWeChatComplete();
             }
@@ -149,7 +149,7 @@ public class ShareImageHelper {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] bytes = baos.toByteArray();
             baos.close();
-            ShareFacade.Companion.toWeChat().shareImg(ShareChannel.WECHAT,bytes);
+            ShareFacade.Factory.toWeChat().shareImg(ShareChannel.WECHAT,bytes);
             if(listener!=null){
                 listener.shareWeChatComplete();
             }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.request.a.h;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.share.dingtalk.DingTalkShareHelper;
-import com.sollevia.module.share.miniprogram.MiniProgramData;
+import com.sollevia.module.share.model.MiniProgramData;
 import com.sollevia.module.share.support.ShareChannel;
 import com.sollevia.module.share.support.ShareChannelHandler;
 import com.sollevia.module.share.support.ShareCheck;
@@ -28,13 +28,13 @@ public class DingTalkShareProvider implements ShareChannelHandler {
     public void shareText(ShareChannel channel, String content) {
         // Both checks must pass; if DingTalk is missing or too old, the text is dropped with no
         // feedback to the user.
-        if (ShareCheck.DingTalkAvailability.isDDInstalled(context) && ShareCheck.DingTalkAvailability.isDDSupportAPI(context))
+        if (ShareCheck.INSTANCE.isDDInstalled(context) && ShareCheck.INSTANCE.isDDSupportAPI(context))
             DingTalkShareHelper.instance(context).sendTextMessage(content);
     }
 
     @Override
     public void shareImg(ShareChannel channel, byte[] imageData) {
-        if (ShareCheck.DingTalkAvailability.isDDInstalled(context) && ShareCheck.DingTalkAvailability.isDDSupportAPI(context))
+        if (ShareCheck.INSTANCE.isDDInstalled(context) && ShareCheck.INSTANCE.isDDSupportAPI(context))
             DingTalkShareHelper.instance(context).sendByteImage(imageData);
     }
 
@@ -44,7 +44,7 @@ public class DingTalkShareProvider implements ShareChannelHandler {
      */
     @Override
     public void shareImg(ShareChannel channel, String imgUrl) {
-        if (ShareCheck.DingTalkAvailability.isDDInstalled(context) && ShareCheck.DingTalkAvailability.isDDSupportAPI(context)) {
+        if (ShareCheck.INSTANCE.isDDInstalled(context) && ShareCheck.INSTANCE.isDDSupportAPI(context)) {
             WyImageLoader.getInstance().download(context, imgUrl, new h<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
@@ -79,8 +79,8 @@ public class DingTalkShareProvider implements ShareChannelHandler {
     public void share(ShareChannel channel, DWShareInfo shareInfo) {
         // Falls back in order: full web page if the share info passes the check, plain text if
         // only content is present, otherwise a failure toast.
-        if (ShareCheck.DingTalkAvailability.isDDInstalled(context) && ShareCheck.DingTalkAvailability.isDDSupportAPI(context)) {
-            if (ShareCheck.DingTalkAvailability.isShareInfoAvailable(shareInfo))
+        if (ShareCheck.INSTANCE.isDDInstalled(context) && ShareCheck.INSTANCE.isDDSupportAPI(context)) {
+            if (ShareCheck.INSTANCE.isShareInfoAvailable(shareInfo))
                 DingTalkShareHelper.instance(context).sendWebPageMessage(shareInfo);
             else if (!TextUtils.isEmpty(shareInfo.getContent()))
                 DingTalkShareHelper.instance(context).sendTextMessage(shareInfo.getContent());

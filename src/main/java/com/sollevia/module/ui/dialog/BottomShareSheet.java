@@ -96,19 +96,19 @@ public class BottomShareSheet extends AppCompatDialog {
     private void shareToQq(View view){
         // Each share action dismisses the sheet right after handing off, whatever the share
         // outcome.
-        ShareFacade.factory.toQQ(context).share(ShareChannel.QQ, shareInfo);
+        ShareFacade.Factory.toQQ(context).share(ShareChannel.QQ, shareInfo);
         dismiss();
     }
 
 
     private void shareToWeChat(View view){
-        ShareFacade.factory.toWeChat().share(ShareChannel.WECHAT, shareInfo);
+        ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT, shareInfo);
         dismiss();
     }
 
 
     private void shareToWeChatTimeline(View view){
-        ShareFacade.factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, shareInfo);
+        ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, shareInfo);
         dismiss();
     }
 

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.FileUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
-import com.sollevia.module.share.ShareSdk;
+import com.sollevia.module.share.ShareFacade;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.FilePathHelper;
 import com.sollevia.camerakit.CameraMediaUtils;
@@ -114,7 +114,7 @@ public class RecordScreenDialogFragment extends DialogFragment {
         btnShare.setOnClickListener(view -> {
             if (getContext() != null && !TextUtils.isEmpty(videoPath)) {
                 //分享处理
-                ShareSdk.instance(getContext()).shareFileByPath(videoPath, "video/*");
+                ShareFacade.Factory.instance(getContext()).shareFileByPath(videoPath, "video/*");
                 hasDownload = true;
             }
         });

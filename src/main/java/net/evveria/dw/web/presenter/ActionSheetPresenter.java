@@ -229,28 +229,28 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareWxhy("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "wechat_timeline":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickSharePyq("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT_TIMELINE, actionItemBean);
                 break;
             case "qq_friends":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareQQ("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toQQ(mContext)
+                ShareFacade.Factory.toQQ(mContext)
                         .share(ShareChannel.QQ, actionItemBean);
                 break;
             case "ding_talk":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareDD("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toDingtalk(mContext)
+                ShareFacade.Factory.toDingtalk(mContext)
                         .share(ShareChannel.DD, actionItemBean);
                 break;
            // 微信
@@ -258,7 +258,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareXcx("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "wechat_pdf":
@@ -266,7 +266,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 businessId = actionItemBean.getBusinessId();
 
                 ShareStatsUtils.clickSharePdf("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "delete":

@@ -162,7 +162,7 @@ public class SharePresenter extends BasePresenter {
         // share URL.
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
-        ShareFacade option = ShareFacade.Companion.toQQ(getContext());
+        ShareFacade option = ShareFacade.Factory.toQQ(getContext());
         if (shareType != null) {
             option = option.shareType(shareType);
         }
@@ -173,7 +173,7 @@ public class SharePresenter extends BasePresenter {
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
         // WeChat sharing needs no Context, so unlike QQ there is no null-context guard.
-        ShareFacade option = ShareFacade.Companion.toWeChat();
+        ShareFacade option = ShareFacade.Factory.toWeChat();
         if (shareType != null) {
             option = option.shareType(shareType);
         }
@@ -183,7 +183,7 @@ public class SharePresenter extends BasePresenter {
     private void performShareToWeChatTimeline(final BXShareInfo shareInfo, ShareType shareType) {
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
-        ShareFacade option = ShareFacade.Companion.toWeChat();
+        ShareFacade option = ShareFacade.Factory.toWeChat();
         if (shareType != null) {
             option = option.shareType(shareType);
         }

@@ -314,7 +314,7 @@ public class NativeViewJumper {
                 miniProgramData.setTitle(obj.getString("title"));
                 miniProgramData.setDescription(obj.getString("description"));
                 miniProgramData.setImageUrl(obj.getString("imageUrl"));
-                ShareFacade.factory.toWeChat().shareMiniProgram(ShareChannel.WECHAT, miniProgramData);
+                ShareFacade.Factory.toWeChat().shareMiniProgram(ShareChannel.WECHAT, miniProgramData);
                 return;
             case 38:
                 return;

@@ -192,7 +192,7 @@ public class TimeLineHelperActivity extends BasicActivity {
             info.setType(1);
             info.setImageType(0);
             info.setImgUrl(url);
-            ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(info));
+            ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(info));
             finish();
         }
     }
@@ -203,7 +203,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      */
     private void openWeChatIfConfirmed(boolean confirmed) {
         if (confirmed) {
-            ShareFacade.ShareSdk.toWeChat().openWechatDirect(this);
+            ShareFacade.Factory.toWeChat().openWechatDirect(this);
             TimeLineShareHelper.shareSource = "using_friend_assistant";
         }
         finish();

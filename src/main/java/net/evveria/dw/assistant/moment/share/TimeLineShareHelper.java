@@ -194,7 +194,7 @@ public class TimeLineShareHelper {
                         } else {
                             // 只有文字
                             TimeLineShareHelper.shareSource = "using_friend_assistant";
-                            ShareFacade.ShareSdk.toWeChat().shareWeChatTextDirect(ctx, Html.fromHtml(bxFriendCircleAssist.getDescription()).toString());
+                            ShareFacade.Factory.toWeChat().shareWeChatTextDirect(ctx, Html.fromHtml(bxFriendCircleAssist.getDescription()).toString());
                             if (null != shareActionListener) {
                                 shareActionListener.onShareAction();
                             }
@@ -230,7 +230,7 @@ public class TimeLineShareHelper {
             public void onLoadJs(String jsName) {
                 switch (jsName) {
                     case "wechat_friends":
-                        ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT, DWShareInfo.convert(bsh));
+                        ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT, DWShareInfo.convert(bsh));
                         break;
                     case "wechat_timeline":
                         // Type 1 means a single image. It opens the WeChat timeline composer with
@@ -241,11 +241,11 @@ public class TimeLineShareHelper {
                             BxsToastUtils.showLongToast("文字已复制，可直接粘贴");
                             shareImageToTimeLine(ctx, bsh);
                         } else {
-                            ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                            ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
                         }
                         break;
                     case "qq_friends":
-                        ShareFacade.ShareSdk.toQQ(ctx).share(ShareChannel.QQ, DWShareInfo.convert(bsh));
+                        ShareFacade.Factory.toQQ(ctx).share(ShareChannel.QQ, DWShareInfo.convert(bsh));
                         break;
                 }
                 // The listener fires for any item clicked, including channel names that match no
@@ -325,7 +325,7 @@ public class TimeLineShareHelper {
                     Logger2.e(logTag, "error: " + e.getMessage() + " SDK分享");
                     // If the direct intent to WeChat's timeline screen fails, for example when
                     // WeChat is missing, the SDK share is used instead.
-                    ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                    ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
                 }
             }
 
@@ -333,7 +333,7 @@ public class TimeLineShareHelper {
             public void onLoadFailed(Drawable errorDrawable) {
                 // If the image could not be loaded, the SDK share is used, which gets the URL
                 // rather than a bitmap.
-                ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
             }
         });
     }

@@ -78,7 +78,7 @@ public class CustomPosterShareFragment extends BaseFragment {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             byte[] bitmapData = bos.toByteArray();
             bos.close();
-            ShareFacade.factory.toWeChat().shareImg(shareChannel, bitmapData);
+            ShareFacade.Factory.toWeChat().shareImg(shareChannel, bitmapData);
         } catch (IOException e) {
             e.printStackTrace();
         }

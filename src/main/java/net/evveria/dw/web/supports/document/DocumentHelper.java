@@ -97,11 +97,11 @@ public class DocumentHelper {
         } else if (TextUtils.equals(ext.toLowerCase(), "doc")
                 || TextUtils.equals(ext.toLowerCase(), "docx")) {
             // shareFacade 分享 doc 直接打开
-            ShareFacade.factory.toWeChat().shareWeChatFileDirect(context, new File(filePath));
+            ShareFacade.Factory.toWeChat().shareWeChatFileDirect(context, new File(filePath));
 
         } else if (TextUtils.equals(ext.toLowerCase(), "xls")
                 || TextUtils.equals(ext.toLowerCase(), "xlsx")) {
-            ShareFacade.factory.toWeChat().shareWeChatFileDirect(context, new File(filePath));
+            ShareFacade.Factory.toWeChat().shareWeChatFileDirect(context, new File(filePath));
         }
     }
 
