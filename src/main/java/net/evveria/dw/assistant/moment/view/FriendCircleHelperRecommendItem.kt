@@ -22,7 +22,7 @@ import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseApplication
 import com.sollevia.module.net.RpcErrorCallback
 import com.sollevia.module.scheme.BxsScheme
-import com.sollevia.module.ui.dialog.CustomProgressDialog
+import com.sollevia.module.ui.dialog.LoadingDialog as CustomProgressDialog
 import com.sollevia.module.ui.videoforitem.ItemVideoPlayer
 import com.sollevia.module.utils.ShapeDrawableBuilder
 import com.sollevia.module.utils.imageloader.WYImageOptions
