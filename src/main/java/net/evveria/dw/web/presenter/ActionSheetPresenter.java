@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.sollevia.base.permissions.AfterPermissionGranted;
 import com.sollevia.base.permissions.AppSettingsDialog;
 import com.sollevia.base.permissions.EasyPermissions;
-import com.sollevia.module.arouter.LoginComm;
+import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.base.RpcCallManageable;
 import com.sollevia.module.scheme.BxsScheme;
@@ -229,28 +229,28 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareWxhy("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "wechat_timeline":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickSharePyq("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT_TIMELINE, actionItemBean);
                 break;
             case "qq_friends":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareQQ("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toQQ(mContext)
+                ShareFacade.Factory.toQQ(mContext)
                         .share(ShareChannel.QQ, actionItemBean);
                 break;
             case "ding_talk":
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareDD("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toDingtalk(mContext)
+                ShareFacade.Factory.toDingtalk(mContext)
                         .share(ShareChannel.DD, actionItemBean);
                 break;
            // 微信
@@ -258,7 +258,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 taskId = actionItemBean.getTaskId();
                 businessId = actionItemBean.getBusinessId();
                 ShareStatsUtils.clickShareXcx("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "wechat_pdf":
@@ -266,7 +266,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 businessId = actionItemBean.getBusinessId();
 
                 ShareStatsUtils.clickSharePdf("CommonWebViewActivity", bizChannel);
-                ShareFacade.ShareSdk.toWeChat()
+                ShareFacade.Factory.toWeChat()
                         .share(ShareChannel.WECHAT, actionItemBean);
                 break;
             case "delete":
@@ -362,7 +362,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
         if (null == fragment
                 || null == fragment.getContext())
             return;
-        LoginComm.LoginActivity.startUpSingleLogin(fragment.getContext());
+        LoginRouter.Login.startUpSingleLogin(fragment.getContext());
     }
 
     @Override
