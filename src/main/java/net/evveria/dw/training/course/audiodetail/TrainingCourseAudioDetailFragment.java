@@ -72,7 +72,7 @@ import com.sollevia.util.log.Logger2;
 import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.recyclerview.adapter.BaseMultiRvAdapter;
-import com.sollevia.view.ued.button.BxsButtonBackground;
+import com.sollevia.view.ued.button.ButtonBackgroundDrawable;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 import java.io.File;
@@ -317,13 +317,13 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
         if (isAttention) {
             btnAttention.setText(getResources().getString(R.string.course_btn_already_attention));
             btnAttention.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_hint, null));
-            BxsButtonBackground bxsBtnBackground = (BxsButtonBackground) btnAttention.getBackground();
+            ButtonBackgroundDrawable bxsBtnBackground = (ButtonBackgroundDrawable) btnAttention.getBackground();
             bxsBtnBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_bg_light, null));
             bxsBtnBackground.setStrokeData(w.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_divider, null));
         } else {
             btnAttention.setText(getResources().getString(R.string.course_btn_attention));
             btnAttention.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_white, null));
-            BxsButtonBackground bxsBtnBackground = (BxsButtonBackground) btnAttention.getBackground();
+            ButtonBackgroundDrawable bxsBtnBackground = (ButtonBackgroundDrawable) btnAttention.getBackground();
             bxsBtnBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_primary_selector, null));
         }
     }
