@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sollevia.view.R;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * Red count badge: one character draws a circle, longer text a rounded rectangle, and highlight
@@ -252,23 +253,23 @@ public class SimpleNumberBadgeView extends AppCompatTextView {
         highLightMode = true;
         ViewGroup.LayoutParams params = getLayoutParams();
         // E.g. at density 2 with shadowRadius 3 this is 16 + 6 = 22 px.
-        int sizeWidth = BadgeSizeUtils.dp2px(getContext(), 8f) + shadowRadius * 2;
+        int sizeWidth = DisplayUtils.dp2px(getContext(), 8f) + shadowRadius * 2;
         params.width = sizeWidth;
         params.height = sizeWidth;
 
         // FrameLayout margins are changed only when absRightMargin is set, whereas
         // ConstraintLayout and RelativeLayout params always get theirs.
         if (absRightMargin && params instanceof FrameLayout.LayoutParams) {
-            ((FrameLayout.LayoutParams) params).topMargin = (paddingMode ? BadgeSizeUtils.dp2px(getContext(), 4) : 0);
-            ((FrameLayout.LayoutParams) params).rightMargin = BadgeSizeUtils.dp2px(getContext(), 8);
+            ((FrameLayout.LayoutParams) params).topMargin = (paddingMode ? DisplayUtils.dp2px(getContext(), 4) : 0);
+            ((FrameLayout.LayoutParams) params).rightMargin = DisplayUtils.dp2px(getContext(), 8);
         }
         if (params instanceof ConstraintLayout.LayoutParams) {
-            ((ConstraintLayout.LayoutParams) params).topMargin = paddingMode ? BadgeSizeUtils.dp2px(getContext(), 4) : 0;
-            ((ConstraintLayout.LayoutParams) params).rightMargin = BadgeSizeUtils.dp2px(getContext(), 4);
+            ((ConstraintLayout.LayoutParams) params).topMargin = paddingMode ? DisplayUtils.dp2px(getContext(), 4) : 0;
+            ((ConstraintLayout.LayoutParams) params).rightMargin = DisplayUtils.dp2px(getContext(), 4);
         }
         if (params instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) params).topMargin = paddingMode ? BadgeSizeUtils.dp2px(getContext(), -4) : 0;
-            ((RelativeLayout.LayoutParams) params).rightMargin = BadgeSizeUtils.dp2px(getContext(), -4);
+            ((RelativeLayout.LayoutParams) params).topMargin = paddingMode ? DisplayUtils.dp2px(getContext(), -4) : 0;
+            ((RelativeLayout.LayoutParams) params).rightMargin = DisplayUtils.dp2px(getContext(), -4);
         }
         setLayoutParams(params);
 

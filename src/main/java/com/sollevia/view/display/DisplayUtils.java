@@ -37,6 +37,13 @@ public class DisplayUtils {
 
 
     /**
+     * 宽减去左右边距(px)
+     */
+    public static int getDisplayWidth(Context context, int leftMargin, int rightMargin) {
+        return getScreenWidth(context) - leftMargin - rightMargin;
+    }
+
+    /**
      * dp——px
      */
     public static int dp2px(Context context, float dpValue) {

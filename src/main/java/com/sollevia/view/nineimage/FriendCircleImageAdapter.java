@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevia.view.R;
 
 import java.util.List;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * Base adapter for the friend-circle image grid; subclasses load each image in displayImage, while

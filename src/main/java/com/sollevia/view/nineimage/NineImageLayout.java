@@ -22,6 +22,7 @@ import com.sollevia.view.R;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * @Description: 九宫格图片组合控件

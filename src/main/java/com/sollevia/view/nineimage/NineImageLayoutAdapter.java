@@ -12,6 +12,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.sollevia.view.R;
 
 import java.util.List;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * @Description: 实际上展示图片的adapter

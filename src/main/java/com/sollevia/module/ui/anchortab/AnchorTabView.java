@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.f;
 import com.sollevia.module.AppResources;
-import com.sollevia.view.flowlayout.utils.ScreenUtils;
+import com.sollevia.view.display.DisplayUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class AnchorTabView extends FrameLayout {
 
         // Uses the screen width, not this view's width, so the tabs only line up when the bar
         // spans the whole screen.
-        tabWidth = ScreenUtils.getScreenWidth(getContext()) / tabCount;
+        tabWidth = DisplayUtils.getScreenWidth(getContext()) / tabCount;
         // Centers a 20dp indicator inside the first tab, e.g. a 1080px screen with 4 tabs gives
         // 270 / 2 - 10dp.
         indicatorStartX = tabWidth / 2 - f.dp2px(10);

@@ -26,10 +26,10 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.sollevia.view.R;
-import com.sollevia.view.utils.common.DensityUtils;
 import com.sollevia.view.utils.common.PhoneUtils;
 
 import java.util.List;
+import com.sollevia.view.display.DisplayUtils;
 
 public class CommonDialog extends Dialog {
 
@@ -421,7 +421,7 @@ public class CommonDialog extends Dialog {
             // The size is given in dp and stored in px; values of 0 or below keep the default
             // size.
             if (size > 0) {
-                this.contentSize = DensityUtils.dp2px(context, size);
+                this.contentSize = DisplayUtils.dp2px(context, size);
             }
             return this;
         }
@@ -481,7 +481,7 @@ public class CommonDialog extends Dialog {
          */
         public CommonDialogBuilder setDescSize(int size) {
             if (size > 0) {
-                this.descSize = DensityUtils.dp2px(context, size);
+                this.descSize = DisplayUtils.dp2px(context, size);
             }
             return this;
         }

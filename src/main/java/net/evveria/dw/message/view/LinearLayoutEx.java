@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.w;
-import com.sollevia.view.flowlayout.util.ScreenUtils;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * LinearLayout扩展类：横向排列，添加第三个子view时将其宽度设为屏幕宽度减去30dp
@@ -35,7 +35,7 @@ public class LinearLayoutEx extends LinearLayout {
         setOrientation(HORIZONTAL);
         // Computed once from the screen width at construction, so it does not follow later width
         // changes such as rotation.
-        secondChildWidth = ScreenUtils.getScreenWidth(getContext()) - w.dp2px(30);
+        secondChildWidth = DisplayUtils.getScreenWidth(getContext()) - w.dp2px(30);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.sollevia.util.StringUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.LinearListView;
 import com.sollevia.view.listview.adapter.CommonAdapter;
-import com.sollevia.view.ued.popup.ListPopup;
+import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
@@ -92,7 +92,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     protected View line2;
 
 
-    private ListPopup moreBtnPopup;
+    private PopupMenuWindow moreBtnPopup;
     private Context context;
 
     private boolean showSelected;
@@ -133,7 +133,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     /**
      * 更多按钮弹框
      */
-    private ListPopup getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
+    private PopupMenuWindow getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
         // The popup is built once and reused, so a later call with a different list still shows
         // the first list; it is cleared only in onDetachedFromWindow.
         if (moreBtnPopup != null) {
@@ -146,7 +146,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         int popupHeight = btnGridSize * w.dp2px(30 /*dp*/);
 
         CommonAdapter<BXPolicyButton> popupAdapter = new CommonAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
-        moreBtnPopup = new ListPopup(context, 2, 2, popupAdapter);
+        moreBtnPopup = new PopupMenuWindow(context, 2, 2, popupAdapter);
         moreBtnPopup.setAnimStyle(3);
         moreBtnPopup.setShowMask(false);
         moreBtnPopup.setPopupTopBottomMinMargin(popupHeight);
@@ -261,7 +261,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     }
 
     private void showMoreBtnPopup(List policyButtonList, View v) {
-        ListPopup popup = getMoreBtnPopup(getContext(), policyButtonList);
+        PopupMenuWindow popup = getMoreBtnPopup(getContext(), policyButtonList);
         popup.show(v);
     }
 

@@ -33,7 +33,7 @@ import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssist;
 import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.listitem.ListItem;
-import com.sollevia.view.nineimage.DensityUtils;
+import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.nineimage.FriendCircleImageAdapter;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -60,8 +60,8 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
      * Video box limits. The shorter side is pinned to 100dp and the longer side is capped at
      * 180dp.
      */
-    private int playerMinSize = DensityUtils.dp2px(getContext() , 100);
-    private int playerMaxSize = DensityUtils.dp2px(getContext() , 180);
+    private int playerMinSize = DisplayUtils.dp2px(getContext() , 100);
+    private int playerMaxSize = DisplayUtils.dp2px(getContext() , 180);
 
     private FriendCircleImageAdapter imageAdapter;
 
@@ -407,8 +407,8 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                 }
             }
         }else {
-            view.getLayoutParams().width = DensityUtils.dp2px(getContext(), 100);
-            view.getLayoutParams().height = DensityUtils.dp2px(getContext(), 100);
+            view.getLayoutParams().width = DisplayUtils.dp2px(getContext(), 100);
+            view.getLayoutParams().height = DisplayUtils.dp2px(getContext(), 100);
         }
     }
 }

@@ -30,7 +30,7 @@ import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssist;
 import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.listitem.ListItem;
-import com.sollevia.view.nineimage.DensityUtils;
+import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.nineimage.FriendCircleImageAdapter;
 
 import net.evveria.dw.assistant.AppResources;
@@ -56,12 +56,12 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
     /**
      * 基准视频尺寸
      */
-    private int baseVideoSize = DensityUtils.dp2px(getContext(), 100);
+    private int baseVideoSize = DisplayUtils.dp2px(getContext(), 100);
     /**
      * 最大视频尺寸
      * 当视频尺寸超出最大尺寸时，只显示最大尺寸
      */
-    private int maxVideoSize = DensityUtils.dp2px(getContext(), 180);
+    private int maxVideoSize = DisplayUtils.dp2px(getContext(), 180);
 
     public FriendCircleHelperPlanContentItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -345,8 +345,8 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
             }
         } else {
             // An unknown or non-positive size falls back to a 100dp square.
-            videoPlayer.getLayoutParams().width = DensityUtils.dp2px(getContext(), 100);
-            videoPlayer.getLayoutParams().height = DensityUtils.dp2px(getContext(), 100);
+            videoPlayer.getLayoutParams().width = DisplayUtils.dp2px(getContext(), 100);
+            videoPlayer.getLayoutParams().height = DisplayUtils.dp2px(getContext(), 100);
         }
     }
 }

@@ -39,7 +39,7 @@ import com.sollevia.util.TextFormatUtils
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.nineimage.FriendCircleImageAdapter
 import com.sollevia.view.nineimage.FriendCircleImageLayout
-import com.sollevia.view.nineimage.NineImageUtils
+import com.sollevia.view.display.DisplayUtils
 import com.sollevia.view.ued.button.BxsCommonButton
 import com.sollevia.view.widget.IconFont
 import net.evveria.dw.assistant.R
@@ -173,8 +173,8 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
         } else {
             // An unknown or zero size, such as missing OSS image info, falls back to a fixed 100dp
             // square so the player never gets a zero or negative layout size.
-            view?.layoutParams?.width = NineImageUtils.dp2px(context, 100f)
-            view?.layoutParams?.height = NineImageUtils.dp2px(context, 100f)
+            view?.layoutParams?.width = DisplayUtils.dp2px(context, 100f)
+            view?.layoutParams?.height = DisplayUtils.dp2px(context, 100f)
         }
     }
 
