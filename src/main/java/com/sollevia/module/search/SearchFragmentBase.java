@@ -51,7 +51,7 @@ import com.sollevia.tob.model.search.BXSearchHotWord;
 import com.sollevia.tob.trade.model.sales.BXInsureProduct;
 import com.sollevia.view.flowlayout.FlowLayout;
 import com.sollevia.view.flowlayout.model.HotWordItem;
-import com.sollevia.view.flowlayout.tagflowlayout.TagFlowAdapter;
+import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayoutTagAdapter;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.adapter.CommonListAdapter;
@@ -145,12 +145,12 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     }
 
     private View historyLayout;
-    private TagFlowAdapter<String> historyTagAdapter;
+    private TagFlowLayoutTagAdapter<String> historyTagAdapter;
     private View createHistoryView() {
         View historyHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_search_history, lvSearchHistory, false);
         historyLayout = historyHeaderView.findViewById(R.id.ll_history);
         TagFlowLayout historyFlow = historyHeaderView.findViewById(R.id.tfl_history);
-        historyTagAdapter = new TagFlowAdapter<>(attachedContext, historyFlow, historyKeywords, R.layout.item_search_tag_hot_word);
+        historyTagAdapter = new TagFlowLayoutTagAdapter<>(attachedContext, historyFlow, historyKeywords, R.layout.item_search_tag_hot_word);
         historyTagAdapter.setOnTagClickListener(this::onHistoryTagClick);
 
         historyHeaderView.findViewById(R.id.tv_clear_history).setOnClickListener(this::onClearHistoryClick);
@@ -189,7 +189,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     private RecyclerView hotRecommendList;
     private LinearLayout hotWordsLayout;
     private TagFlowLayout hotWordsFlow;
-    private TagFlowAdapter logHotWordTfl;
+    private TagFlowLayoutTagAdapter logHotWordTfl;
     private ProgressBar hotWordProgress;
     private SuggestionAdapter suggestionAdapter;
     private List<String> historyKeywords = new ArrayList<>();
@@ -565,7 +565,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         hotWordsLayout.setVisibility(hasHotWords() ? View.VISIBLE : View.GONE);
         hotWordProgress = hotWordHeaderView.findViewById(R.id.pb_hot_word_loading);
         hotWordsFlow = hotWordHeaderView.findViewById(R.id.tfl_search_hot_words);
-        logHotWordTfl = new TagFlowAdapter<HotWordItem>(attachedContext, hotWordsFlow, hotWordItems, R.layout.item_search_tag_hot_word);
+        logHotWordTfl = new TagFlowLayoutTagAdapter<HotWordItem>(attachedContext, hotWordsFlow, hotWordItems, R.layout.item_search_tag_hot_word);
         logHotWordTfl.setOnTagClickListener(this::onHotWordTagClick);
         return hotWordHeaderView;
     }

@@ -12,7 +12,7 @@ import com.sollevia.tob.trade.constant.PersonalInsuranceOrderCategoryType;
 import com.sollevia.tob.trade.model.sales.BXInsureProductClassification;
 import com.sollevia.tob.trade.model.sales.BXInsureProductSubClassification;
 import com.sollevia.view.flowlayout.FlowLayout;
-import com.sollevia.view.flowlayout.tagflowlayout.CommonTagAdapter;
+import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayoutTagAdapter;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 import com.sollevia.view.listitem.ListItem;
 
@@ -68,8 +68,8 @@ public class PersonalInsuranceCategoryItem extends ListItem {
         }
         // Only one tag can be selected at a time, which matches the single index passed below.
         tagFlowLayout.setMaxSelectCount(1);
-        CommonTagAdapter<String> adapter
-                = new CommonTagAdapter(getContext(),
+        TagFlowLayoutTagAdapter<String> adapter
+                = new TagFlowLayoutTagAdapter(getContext(),
                 tagFlowLayout,
                 null,
                 OrderResourceIds.layout.order_item_category_type_tag);
