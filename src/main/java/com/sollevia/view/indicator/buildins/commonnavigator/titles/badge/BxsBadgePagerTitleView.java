@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.sollevia.view.R;
-import com.sollevia.view.indicator.buildins.commonnavigator.base.IMeasurablePagerTitleView;
-import com.sollevia.view.indicator.buildins.commonnavigator.base.IPagerTitleView;
+import com.sollevia.view.indicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import com.sollevia.view.indicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Wraps an inner title view and lays a badge over it; content bounds come from the inner view when
