@@ -54,7 +54,7 @@ import com.sollevia.view.flowlayout.model.HotWordItem;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayoutTagAdapter;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 import com.sollevia.view.listitem.ListItem;
-import com.sollevia.view.listview.adapter.CommonListAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 
@@ -739,7 +739,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         }
     }
 
-    private class SuggestionAdapter extends CommonListAdapter<String> {
+    private class SuggestionAdapter extends ListItemAdapter<String> {
         private String keyWord;
 
         SuggestionAdapter(Context context, Handler baseHandler) {
@@ -747,11 +747,11 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         }
 
         @Override
-        protected void bindItem(ListItem<String> listItem, String s) {
+        protected void bindData(ListItem<String> listItem, String s) {
             if (listItem instanceof SearchSuggestionItem) {
                 ((SearchSuggestionItem) listItem).setKeywords(keyWord);
             }
-            super.bindItem(listItem, s);
+            super.bindData(listItem, s);
         }
 
         public void setKeyWord(String keyWord) {

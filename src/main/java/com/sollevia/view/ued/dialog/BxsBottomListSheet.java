@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.sollevia.view.R;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.ued.dialog.model.BottomSheetData;
 
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class BxsBottomListSheet extends AppCompatDialog {
     private void setupAdapter() {
         // The adapter starts with no data; items are pushed in after it is attached, through
         // addAllAndNotifyChanged.
-        CommonAdapter<BottomSheetData> adapter = new CommonAdapter<>(context, null, R.layout.ued_bottom_list_sheet_item_default);
+        ListItemAdapter<BottomSheetData> adapter = new ListItemAdapter<>(context, null, R.layout.ued_bottom_list_sheet_item_default);
         listView.setAdapter(adapter);
         adapter.addAllAndNotifyChanged(items, true);
         listView.setOnItemClickListener((parent, view, position, id) ->

@@ -11,7 +11,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.model.salesClient.BXSalesUserClientFootmarkPaged
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.listview.LinearListView
-import com.sollevia.view.listview.adapter.CommonAdapter
+import com.sollevia.view.listview.adapter.ListItemAdapter
 import net.evveria.dw.crm.R
 import org.jetbrains.anko.onClick
 
@@ -51,7 +51,7 @@ class InteractDetailItem : ListItem<BXSalesUserClientFootmarkPaged> {
             findViewById<TextView>(R.id.tv_client_name).text = ""
         }
         // A fresh adapter is built each bind, so no trend rows carry over from an earlier item.
-        val adapter = CommonAdapter<Any>(context, null, R.layout.crm_item_interact_detail_sub)
+        val adapter = ListItemAdapter<Any>(context, null, R.layout.crm_item_interact_detail_sub)
         adapter.setParentId(TAG)
         findViewById<LinearListView>(R.id.llv_client_trend).adapter = adapter
         adapter.addAllAndNotifyChanged(data.list, true)

@@ -21,7 +21,7 @@ import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.tob.model.msg.BXCommonMsgListWrapper;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.EditableListAdapter;
 import com.sollevia.view.listview.loadmore.ListViewLoadMoreContainer;
 import com.sollevia.view.listview.loadmore.LoadMoreContainer;
 import com.sollevia.view.listview.loadmore.LoadMoreHandler;
@@ -72,7 +72,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     @BindView(R2.id.iconfont_delete_seletor_all)
     IconFont iconFontDeleteSelectorAll;
 
-    private CommonAdapter<String, BXCommonMsg> adapter;
+    private EditableListAdapter<String, BXCommonMsg> adapter;
 
     protected abstract MessageListProducer getMessageConfig();
 
@@ -140,7 +140,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
 
         // Item views post their clicks and selection changes to this fragment's handler, and
         // handleMessage2 receives them.
-        adapter = new CommonAdapter<>(attachedContext, getHandler(), getListItemLayoutId());
+        adapter = new EditableListAdapter<>(attachedContext, getHandler(), getListItemLayoutId());
         lvMessage.setAdapter(adapter);
 
         applyEmptyLayoutStyle();

@@ -30,7 +30,7 @@ import com.sollevia.util.SpannedUtils;
 import com.sollevia.util.StringUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.LinearListView;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import net.evveria.dw.order.R;
@@ -145,7 +145,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         // as the minimum top/bottom margin.
         int popupHeight = btnGridSize * w.dp2px(30 /*dp*/);
 
-        CommonAdapter<BXPolicyButton> popupAdapter = new CommonAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
+        ListItemAdapter<BXPolicyButton> popupAdapter = new ListItemAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
         moreBtnPopup = new PopupMenuWindow(context, 2, 2, popupAdapter);
         moreBtnPopup.setAnimStyle(3);
         moreBtnPopup.setShowMask(false);
@@ -238,7 +238,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
      * position indexes the adapter's list, which is the reversed button order, not the policy's
      * own list.
      */
-    private void onBtnItemClick(CommonAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
+    private void onBtnItemClick(ListItemAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
         BXPolicyButton model = (BXPolicyButton) moduleCommonAdapter.getAllList().get(position);
         int actionType = model.getActionType();
         // Action types 6 to 9 do not trigger clickAction here; type 10 is sent to the list owner
@@ -369,7 +369,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             for (int i = gridBtnList.size() - 1; i >= 0; i--) {
                 reversePolicyShowList.add(gridBtnList.get(i));
             }
-            CommonAdapter<BXPolicyButton> btnAdapter = new CommonAdapter<>(context,
+            ListItemAdapter<BXPolicyButton> btnAdapter = new ListItemAdapter<>(context,
                     getEventHandler(),
                     R.layout.order_list_item_order_policy_btn,
                     reversePolicyShowList);

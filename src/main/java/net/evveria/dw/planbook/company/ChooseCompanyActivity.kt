@@ -25,7 +25,7 @@ import com.sollevia.tob.model.planbook.BXCompany
 import com.sollevia.tob.service.search.RxISearchService
 import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.ViewTextUtils
-import com.sollevia.view.listview.adapter.CommonAdapter
+import com.sollevia.view.listview.adapter.ListItemAdapter
 import net.evveria.dw.planbook.PlanCompanyChooseControl
 import net.evveria.dw.planbook.PlanbookResources
 import net.evveria.dw.planbook.databinding.ActivityChooseCompanyBinding
@@ -46,11 +46,11 @@ class ChooseCompanyActivity : BaseActivity() {
     private val companyAdapter: ChooseCompanyAdapter by lazy {
         ChooseCompanyAdapter()
     }
-    private val historyAdapter: CommonAdapter<BXCompany> by lazy {
-        CommonAdapter(this, handler, PlanbookResources.LayoutIds.item_choose_company)
+    private val historyAdapter: ListItemAdapter<BXCompany> by lazy {
+        ListItemAdapter(this, handler, PlanbookResources.LayoutIds.item_choose_company)
     }
-    private val resultAdapter: CommonAdapter<BXCompany> by lazy {
-        CommonAdapter(
+    private val resultAdapter: ListItemAdapter<BXCompany> by lazy {
+        ListItemAdapter(
             this,
             handler, PlanbookResources.LayoutIds.item_choose_company_search_result
         )

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.sollevia.view.listitem.ListItem;
-import com.sollevia.view.listview.adapter.BaseListAdapter;
+import com.sollevia.view.listview.adapter.TypedListAdapter;
 
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.message.LayoutTypeResolver;
@@ -13,7 +13,7 @@ import net.evveria.dw.service.message.LayoutTypeResolver;
  * List adapter for chat messages; the handler is passed to every ListItem so items can post events
  * back.
  */
-public class ChatMsgAdapter extends BaseListAdapter<ChatMsgModel> {
+public class ChatMsgAdapter extends TypedListAdapter<ChatMsgModel> {
     private Handler handler;
 
     public ChatMsgAdapter(Handler handler) {
@@ -22,7 +22,7 @@ public class ChatMsgAdapter extends BaseListAdapter<ChatMsgModel> {
     }
 
     @Override
-    protected String getItemLayoutType(ChatMsgModel item) {
+    protected String getLayoutKey(ChatMsgModel item) {
         return LayoutTypeResolver.getLayoutType(item.getMessageType(), item.isSelf());
     }
 

@@ -9,7 +9,7 @@ import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
 import com.sollevia.view.listview.LinearListView;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
             binding.tvMsgContent.setVisibility(!TextUtils.isEmpty(content) ? VISIBLE : GONE);
             binding.tvMsgContent.setText(TextUtils.isEmpty(content) ? "" : content);
 
-            CommonAdapter adapter = new CommonAdapter(getContext(), getEventHandler(),
+            ListItemAdapter adapter = new ListItemAdapter(getContext(), getEventHandler(),
                     ServiceLayouts.service_item_simple_question, linkModels);
             binding.lvMsgQuestions.setAdapter(adapter);
             binding.lvMsgQuestions.setOnItemClickListener(
@@ -91,7 +91,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
                 binding.tvMsgContent.setText(topTitle);
                 // This branch passes getHandler() where the rich branch passes getEventHandler(),
                 // so list items may deliver events to a different target.
-                CommonAdapter adapter = new CommonAdapter(getContext(), getHandler(),
+                ListItemAdapter adapter = new ListItemAdapter(getContext(), getHandler(),
                         ServiceLayouts.service_item_simple_question, linkPayloadList);
                 binding.lvMsgQuestions.setAdapter(adapter);
                 binding.lvMsgQuestions

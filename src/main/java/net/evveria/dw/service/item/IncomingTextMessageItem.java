@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.w;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
             menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
-            CommonAdapter adapter = new CommonAdapter(getContext(), null, ServiceResources.Layout2.service_item_simple_popup_menu, menu);
+            ListItemAdapter adapter = new ListItemAdapter(getContext(), null, ServiceResources.Layout2.service_item_simple_popup_menu, menu);
             int popupItemHeight = (int) (getResources().getDimension(ServiceResources.ServiceDimens.service_chat_popup_menu_item_height) * menu.size());
             popupMenu = new PopupMenuWindow(getContext(), 1, 1, adapter);
             popupMenu.setAnimStyle(2);

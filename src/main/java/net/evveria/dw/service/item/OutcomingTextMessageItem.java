@@ -12,7 +12,7 @@ import com.sollevia.module.tim.SelfUserInfoControl;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
             menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
-            CommonAdapter adapter = new CommonAdapter(getContext(),
+            ListItemAdapter adapter = new ListItemAdapter(getContext(),
                     null,
                     ServiceResources.Layout2.service_item_simple_popup_menu,
                     menu);

@@ -19,7 +19,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.tob.trade.model.sales.BXCompany;
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam;
 import com.sollevia.tob.trade.service.product.RxIProductService;
-import com.sollevia.view.listview.adapter.CommonAdapter;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
 
 
     List<BXCompany> companyList; //从服务端获取的公司列表
-    private CommonAdapter<BXCompany> companyAdapter; //投保公司列表适配器
+    private ListItemAdapter<BXCompany> companyAdapter; //投保公司列表适配器
 
     private List<Long> subClassificationIds; //二级分类id
     private List<Long> selectedCompanyIds; //已选的公司id
@@ -203,7 +203,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
         btnConfirm.setOnClickListener(this::onConfirmClicked);
         errorLayout.setOnRefreshListener(this::onRefreshClicked);
         // Passing the fragment's handler lets item taps come back as messages to handleMessage2.
-        companyAdapter = new CommonAdapter<>(attachedContext,getHandler(), TradeResources.layout.trade_item_choose_company);
+        companyAdapter = new ListItemAdapter<>(attachedContext,getHandler(), TradeResources.layout.trade_item_choose_company);
         gvCompany.setAdapter(companyAdapter);
     }
 
