@@ -30,8 +30,8 @@ import com.sollevia.util.ViewTextUtils;
 import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.LinearListView;
-import com.sollevia.view.listview.adapter.CommonAdapter;
-import com.sollevia.view.ued.popup.ListPopup;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
+import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
@@ -92,7 +92,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     protected View line2;
 
 
-    private ListPopup moreBtnPopup;
+    private PopupMenuWindow moreBtnPopup;
     private Context context;
 
     private boolean showSelected;
@@ -133,7 +133,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     /**
      * 更多按钮弹框
      */
-    private ListPopup getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
+    private PopupMenuWindow getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
         // The popup is built once and reused, so a later call with a different list still shows
         // the first list; it is cleared only in onDetachedFromWindow.
         if (moreBtnPopup != null) {
@@ -145,8 +145,8 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         // as the minimum top/bottom margin.
         int popupHeight = btnGridSize * w.dp2px(30 /*dp*/);
 
-        CommonAdapter<BXPolicyButton> popupAdapter = new CommonAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
-        moreBtnPopup = new ListPopup(context, 2, 2, popupAdapter);
+        ListItemAdapter<BXPolicyButton> popupAdapter = new ListItemAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
+        moreBtnPopup = new PopupMenuWindow(context, 2, 2, popupAdapter);
         moreBtnPopup.setAnimStyle(3);
         moreBtnPopup.setShowMask(false);
         moreBtnPopup.setPopupTopBottomMinMargin(popupHeight);
@@ -238,7 +238,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
      * position indexes the adapter's list, which is the reversed button order, not the policy's
      * own list.
      */
-    private void onBtnItemClick(CommonAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
+    private void onBtnItemClick(ListItemAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
         BXPolicyButton model = (BXPolicyButton) moduleCommonAdapter.getAllList().get(position);
         int actionType = model.getActionType();
         // Action types 6 to 9 do not trigger clickAction here; type 10 is sent to the list owner
@@ -261,7 +261,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     }
 
     private void showMoreBtnPopup(List policyButtonList, View v) {
-        ListPopup popup = getMoreBtnPopup(getContext(), policyButtonList);
+        PopupMenuWindow popup = getMoreBtnPopup(getContext(), policyButtonList);
         popup.show(v);
     }
 
@@ -369,7 +369,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             for (int i = gridBtnList.size() - 1; i >= 0; i--) {
                 reversePolicyShowList.add(gridBtnList.get(i));
             }
-            CommonAdapter<BXPolicyButton> btnAdapter = new CommonAdapter<>(context,
+            ListItemAdapter<BXPolicyButton> btnAdapter = new ListItemAdapter<>(context,
                     getEventHandler(),
                     R.layout.order_list_item_order_policy_btn,
                     reversePolicyShowList);
