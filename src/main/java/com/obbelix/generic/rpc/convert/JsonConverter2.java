@@ -595,8 +595,14 @@ public class JsonConverter2 {
 	 * @return
 	 * 转化成功则是cls对应超类(如Integer, Long, Double等)的对象， 否则为null
 	 */
+	@SuppressWarnings({ "unchecked" })
+	static public <T> T jsonObjectToObject(Object obj, Class<?> cls, Class<?>[] generic, int index, boolean onlyBase)
+			throws InstantiationException, IllegalAccessException, JSONException {
+		return (T) convertObject(obj, cls, generic, index, onlyBase);
+	}
+
 	@SuppressWarnings({ "rawtypes" })
-	static public Object jsonObjectToObject(Object obj, Class<?> cls, Class<?>[] generic, int index, boolean onlyBase)
+	static private Object convertObject(Object obj, Class<?> cls, Class<?>[] generic, int index, boolean onlyBase)
 			throws InstantiationException, IllegalAccessException, JSONException {
 		// 空数据
 		if (obj == null) {

@@ -12,7 +12,7 @@ import com.obbelix.generic.rpc.security.FileData;
 import com.obbelix.generic.rpc.security.SecureFile;
 import com.obbelix.generic.rpc.convert.JsonConverter2;
 import com.obbelix.generic.rpc.convert.NamedThreadPoolExecutor;
-import com.obbelix.generic.rpc.util.RpcContextIdProvider;
+import com.obbelix.generic.rpc.convert.ContextIdProvider;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
@@ -297,7 +297,7 @@ public class RpcInvoker   {
                     tagMap.put("RTag", oldRTag);
 
                     FileData fileData = new FileData();
-                    fileData.data = cacheedData.getBytes();
+                    fileData.payload = cacheedData.getBytes();
                     fileData.headers = tagMap;
                     SecureFile.write(fileData, cacheInfo.filePath);
                 }
@@ -335,7 +335,7 @@ public class RpcInvoker   {
         byte[] cacheData = null;
         FileData fileData = SecureFile.read(ci.filePath);
         if (fileData != null) {
-            cacheData = fileData.data;
+            cacheData = fileData.payload;
         }
         cacheSize = cacheData != null ? cacheData.length : 0;
         if (cacheSize < 2) {
@@ -772,7 +772,7 @@ public class RpcInvoker   {
         }
     }
 
-    public static int cancelAllRequest(RpcContextIdProvider contextIdProvider) {
+    public static int cancelAllRequest(ContextIdProvider contextIdProvider) {
         if (contextIdProvider == null) {
             return 0;
         }

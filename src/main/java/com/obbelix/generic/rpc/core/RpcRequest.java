@@ -45,7 +45,7 @@ public abstract class RpcRequest<T> {
     // 这个request是否已被取消
     private boolean mCanceled = false;
     // HTTP请求在未返回前，允许中断
-    private cz.msebera.android.httpclient.client.c.h mHttpRequestObj = null;
+    private cz.msebera.android.httpclient.client.methods.HttpRequestBase mHttpRequestObj = null;
     // RPC上下文回调
     private ContextIdProvider mContextCallback = null;
     // 是否支持从缓存读数据进行回调，默认为false
@@ -55,7 +55,7 @@ public abstract class RpcRequest<T> {
     // 调用参数对象
     private ServiceInfo mArgObj = null;
     // 缓存信息
-    private EncryptedPayload mCacheInfo = null;
+    private CacheInfo mCacheInfo = null;
     // 调试用的URL
     private String mDebugUrl = null;
 
@@ -71,7 +71,7 @@ public abstract class RpcRequest<T> {
     public RpcRequest() {
     }
 
-    protected void _setHttpRequestObj(cz.msebera.android.httpclient.client.c.h requestObj) {
+    protected void _setHttpRequestObj(cz.msebera.android.httpclient.client.methods.HttpRequestBase requestObj) {
         mHttpRequestObj = requestObj;
     }
 
@@ -202,7 +202,7 @@ public abstract class RpcRequest<T> {
     /**
      * 获取缓存信息
      */
-    public EncryptedPayload getCacheInfo() {
+    public CacheInfo getCacheInfo() {
         return mCacheInfo;
     }
 
@@ -451,7 +451,7 @@ public abstract class RpcRequest<T> {
         mBlockOtherRequest = block;
     }
 
-    public void setCacheInfo(EncryptedPayload cache) {
+    public void setCacheInfo(CacheInfo cache) {
         mCacheInfo = cache;
     }
 

@@ -3,6 +3,8 @@ package com.obbelix.generic.rpc.serverconfig;
 import cn.hutool.crypto.asymmetric.KeyType;
 
 import com.alibaba.fastjson.JSONObject;
+import com.obbelix.generic.rpc.config.RunMode;
+import com.obbelix.generic.rpc.core.RpcConfig;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -36,6 +38,11 @@ public final class ServerConfigLoader {
             return config;
         }
         logger.info("", modelName);
+        ServerConfigImpl local = loadLocalConfig();
+        if (local != null) {
+            configCache.put(modelName, local);
+            return local;
+        }
         OkHttpClient client = new OkHttpClient();
         HttpUrl.Builder builder = HttpUrl.parse("https://analytics.example/dc/server/config").newBuilder();
         builder.setQueryParameter("modelName", modelName);
@@ -61,9 +68,9 @@ public final class ServerConfigLoader {
         JSONObject responseData = JSONObject.parseObject(responseString);
         if (responseData.getBoolean("success")) {
             String data = responseData.getString("data");
-            cn.hutool.crypto.asymmetric.d keys = new cn.hutool.crypto.asymmetric.d(null, "");
+            cn.hutool.crypto.asymmetric.RSA keys = new cn.hutool.crypto.asymmetric.RSA(null, "");
             byte[] decrypt = keys.decrypt(data, KeyType.PublicKey);
-            if (cn.hutool.core.util.a_2.isNotEmpty(decrypt)) {
+            if (cn.hutool.core.util.ArrayUtil.isNotEmpty(decrypt)) {
                 JSONObject jsonObject = JSONObject.parseObject(new String(decrypt));
                 JSONObject domain = jsonObject.getJSONObject("domain");
                 String publicKey = jsonObject.getString("publicKey");
@@ -83,6 +90,30 @@ public final class ServerConfigLoader {
             }
         }
         return result;
+    }
+
+    /**
+     * Debug/test run mode only: the server of each environment may be set by the system property
+     * "rpc.server.<production|dev|test>" (or "rpc.server" for all of them). Such a server speaks
+     * plain (unencrypted) RPC, so security is turned off and the encrypted configuration is not fetched.
+     */
+    private static ServerConfigImpl loadLocalConfig() {
+        if (RunMode.isReleaseMode()) {
+            return null;
+        }
+        ServerConfigImpl config = new ServerConfigImpl();
+        for (String key : new String[]{"production", "dev", "test"}) {
+            String url = System.getProperty("rpc.server." + key, System.getProperty("rpc.server"));
+            if (url != null && url.length() > 0) {
+                config.setUrls("", new String[]{url}, key);
+            }
+        }
+        if (config.getAllServerTypeKey().isEmpty()) {
+            return null;
+        }
+        RpcConfig.setSupportSecurity(false);
+        config.setServerTypeKey(serverTypeKey);
+        return config;
     }
 
     public static void setServerTypeKey(String serverTypeKey) {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
-import com.obbelix.generic.rpc.convert.TypeConverterUtil;
+import com.obbelix.generic.rpc.convert.JsonConverter2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -206,7 +206,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
 
         try
         {
-            ret = (Number) TypeConverterUtil.jsonObjectToObject(_getField(defaultFieldName),Number.class,null,0,false);
+            ret = (Number) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName),Number.class,null,0,false);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -250,7 +250,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
 
         try
         {
-            ret = (String) TypeConverterUtil.jsonObjectToObject(_getField(defaultFieldName),String.class,null,0,false);
+            ret = (String) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName),String.class,null,0,false);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -334,7 +334,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          _setToCache(fieldName,null);
         try
         {
-         mObj.put(fieldName,TypeConverterUtil.objectToJSONObject(value,value.getClass(),false));
+         mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
         } catch (JSONException e)
         {
          e.printStackTrace();
@@ -524,7 +524,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          // The lookup key is FIELD_COMMENT because mHasConfusionField is false. Both key constants
          // hold the same text, so either choice reads the same entry. Conversion errors are
          // printed and give null.
-         ret = (String) TypeConverterUtil.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_COMMENT_CONFUSION : FIELD_COMMENT),String.class,null,0,false);
+         ret = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_COMMENT_CONFUSION : FIELD_COMMENT),String.class,null,0,false);
         }catch (Exception e)
         {
          e.printStackTrace();
@@ -553,7 +553,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
         String ret = null;
         try
         {
-         ret = (String) TypeConverterUtil.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_NAME_CONFUSION : FIELD_NAME),String.class,null,0,false);
+         ret = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_NAME_CONFUSION : FIELD_NAME),String.class,null,0,false);
         }catch (Exception e)
         {
          e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.sollevia.common.service.auth;
 
-import com.obbelix.generic.rpc.rx.RxUtil;
+import com.obbelix.generic.rpc.rx.RpcObservables;
 import com.sollevia.common.model.auth.BXAliyunAuthVerifyToken;
 
 import rx.Observable;
@@ -11,7 +11,7 @@ public class RxIUserAuthenticateService{
      * runs, through a default service with no prefix override.
      */
     public Observable<BXAliyunAuthVerifyToken> getAliyunAuthVerifyToken(String bizNo, String bizType) {
-        return RxUtil.createObservable(new RxUtil.RpcOnSubscribe<IUserAuthenticateService.GetAliyunAuthVerifyToken>(new IUserAuthenticateService.GetAliyunAuthVerifyToken()) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IUserAuthenticateService.GetAliyunAuthVerifyToken>(new IUserAuthenticateService.GetAliyunAuthVerifyToken()) {
             @Override
             protected void onCall(IUserAuthenticateService.GetAliyunAuthVerifyToken request) {
                 request.call(bizNo,bizType);

@@ -1,6 +1,6 @@
 package com.sollevia.common.service.config;
 
-import com.obbelix.generic.rpc.rx.RxUtil;
+import com.obbelix.generic.rpc.rx.RpcObservables;
 import com.sollevia.common.model.config.BXAppVersionConfig;
 import com.sollevia.common.model.config.BXBuriedPointStrategy;
 
@@ -12,7 +12,7 @@ public class RxIMainService{
      * that reads its prefix from config.
      */
     public Observable<Void> healthCheck() {
-        return RxUtil.createObservable(new RxUtil.RpcOnSubscribe<IMainService.HealthCheck>(new IMainService.HealthCheck()) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IMainService.HealthCheck>(new IMainService.HealthCheck()) {
             @Override
             protected void onCall(IMainService.HealthCheck request) {
                 request.call();
@@ -25,7 +25,7 @@ public class RxIMainService{
      * the same instance.
      */
     public Observable<BXAppVersionConfig> getAppVersionConfig() {
-        return RxUtil.createObservable(new RxUtil.RpcOnSubscribe<IMainService.GetAppVersionConfig>(new IMainService.GetAppVersionConfig()) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IMainService.GetAppVersionConfig>(new IMainService.GetAppVersionConfig()) {
             @Override
             protected void onCall(IMainService.GetAppVersionConfig request) {
                 request.call();
@@ -37,7 +37,7 @@ public class RxIMainService{
      * No arguments are captured; each subscription calls the server with an empty body.
      */
     public Observable<BXBuriedPointStrategy> getBuriedPointStrategy() {
-        return RxUtil.createObservable(new RxUtil.RpcOnSubscribe<IMainService.GetBuriedPointStrategy>(new IMainService.GetBuriedPointStrategy()) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IMainService.GetBuriedPointStrategy>(new IMainService.GetBuriedPointStrategy()) {
             @Override
             protected void onCall(IMainService.GetBuriedPointStrategy request) {
                 request.call();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter;
+import com.obbelix.generic.rpc.convert.JsonConverter2;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -451,7 +451,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			}
 			// Conversion errors are printed and swallowed, so a bad value gives null, the same as
 			// an absent one.
-			String rs = (String) (JsonConverter.jsonObjectToObject(this._getField(field), String.class,null,0,false));
+			String rs = (String) (JsonConverter2.jsonObjectToObject(this._getField(field), String.class,null,0,false));
 			return rs;
 		}catch(Exception ex){
 			ex.printStackTrace();
@@ -468,7 +468,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			if(field==null){
 				return null;
 			}
-			Number rs = (Number) (JsonConverter.jsonObjectToObject(this._getField(field), Number.class,null,0,false));
+			Number rs = (Number) (JsonConverter2.jsonObjectToObject(this._getField(field), Number.class,null,0,false));
 			return rs;
 		}catch(Exception ex){
 			ex.printStackTrace();
@@ -624,7 +624,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		// value afresh.
 		_setToCache(field, null);
 		try{
-			this.mObj.put(field, JsonConverter.objectToJSONObject(val, val.getClass(), false));
+			this.mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
 		}catch(JSONException ex){
 			ex.printStackTrace();
 			return false;
@@ -792,7 +792,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		try{
 			// Any conversion failure is printed and turned into null, so callers cannot tell a bad
 			// value from a missing key.
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("actionTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("actionTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -866,7 +866,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getButtonContentObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("buttonContent"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("buttonContent"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -937,7 +937,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Integer rs=null;
 		try{
 			// A stored value that will not convert to Integer is printed and becomes null.
-			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("cid"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("cid"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1012,7 +1012,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getCompleteObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("complete"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("complete"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1083,7 +1083,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getContentIdObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("contentId"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("contentId"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1157,7 +1157,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Double getDenominatorObj(JSONObject obj){
 		Double rs=null;
 		try{
-			rs = (Double) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("denominator"), Double.class,null,0, false);
+			rs = (Double) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("denominator"), Double.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1227,7 +1227,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getDescriptionObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("description"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("description"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1298,7 +1298,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// Values outside what Long conversion accepts are printed and become null.
-			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("endTime"), Long.class,null,0, false);
+			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("endTime"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1369,7 +1369,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getEndTimeStrObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("endTimeStr"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("endTimeStr"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1439,7 +1439,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getFirstTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("firstTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("firstTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1509,7 +1509,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getHitTypeObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("hitType"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("hitType"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1580,7 +1580,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent id.
-			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("id"), Long.class,null,0, false);
+			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("id"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1652,7 +1652,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getImageUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("imageUrl"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("imageUrl"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1722,7 +1722,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getIndexObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("index"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("index"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1792,7 +1792,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getJTypeObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("jType"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("jType"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1863,7 +1863,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent nid.
-			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("nid"), Long.class,null,0, false);
+			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("nid"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1934,7 +1934,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Double getNumeratorObj(JSONObject obj){
 		Double rs=null;
 		try{
-			rs = (Double) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("numerator"), Double.class,null,0, false);
+			rs = (Double) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("numerator"), Double.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2001,7 +2001,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getNumeratorDescObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("numeratorDesc"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("numeratorDesc"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2071,7 +2071,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getParamsObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("params"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("params"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2141,7 +2141,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getParticipationNumStrObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("participationNumStr"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("participationNumStr"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2211,7 +2211,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getPriceObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("price"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("price"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2282,7 +2282,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent value.
-			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("remainSec"), Long.class,null,0, false);
+			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("remainSec"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2352,7 +2352,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSecondTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("secondTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("secondTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2423,7 +2423,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getShowProgressBarObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("showProgressBar"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("showProgressBar"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2492,7 +2492,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSubTitle1Obj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("subTitle1"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("subTitle1"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2562,7 +2562,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSubTitle2Obj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("subTitle2"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("subTitle2"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2632,7 +2632,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getTimeControlImgUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("timeControlImgUrl"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("timeControlImgUrl"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2702,7 +2702,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("title"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("title"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2772,7 +2772,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getTypeObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("type"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("type"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2843,7 +2843,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("url"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("url"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2914,7 +2914,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getUseCountDownObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("useCountDown"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("useCountDown"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2983,7 +2983,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getValueObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("value"), String.class,null,0, false);
+			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("value"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -3054,7 +3054,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent weight.
-			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("weight"), Long.class,null,0, false);
+			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("weight"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}

@@ -571,6 +571,28 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     }
     
     @Override
+    public boolean convertFromSuper(JsonConvertible from)
+    {
+    	return convertFrom((from == null ? this : from)._getAsObject(true), true);
+    }
+    
+    @Override
+    public boolean convertTo(JsonConvertible to)
+    {
+    	return convertTo(to, false);
+    }
+    
+    @Override
+    public boolean convertTo(JsonConvertible to, boolean cloneIfNeeded)
+    {
+    	if(to == null)
+    	{
+    		return false;
+    	}
+    	return to.convertFrom(mObj, false, cloneIfNeeded);
+    }
+    
+    @Override
     public boolean convertFrom(Object obj)
     {
     	return convertFrom(obj, false,false);

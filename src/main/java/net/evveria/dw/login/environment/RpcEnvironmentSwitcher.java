@@ -1,5 +1,7 @@
 package net.evveria.dw.login.environment;
 
+import com.obbelix.generic.rpc.config.RunMode;
+import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 
 public class RpcEnvironmentSwitcher {
@@ -17,9 +19,13 @@ public class RpcEnvironmentSwitcher {
     }
 
     /**
-     * Intentionally empty body: calling it has no effect on the stored RPC environment.
+     * In debug/test run mode the stored environment selects the RPC server (see ServerConfigLoader).
      */
     public static void initRpcEnvironmentOnDebug() {
+        String environment = GlobalPreferencesManager.getInstance().getRpcEnvironmentPreference().get();
+        if (!RunMode.isReleaseMode() && environment != null && environment.length() > 0) {
+            ServerConfigLoader.setServerTypeKey(environment);
+        }
     }
 
     /**

@@ -116,7 +116,7 @@ public class ILearningService implements ServiceInfo
         public BXPageResult getResult() {
             BXPageResult returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the return object cannot be converted to BXPageResult. The
                 // exception is printed, not thrown.
                 returnObj = (BXPageResult)JsonConverter2.jsonObjectToObject(json, BXPageResult.class, null, 0, isConfusionMode());

@@ -193,7 +193,7 @@ public class IPosterService implements ServiceInfo
         public BXPosterList getResult() {
             BXPosterList returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterList fails. The exception is
                 // printed, not thrown.
                 returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
@@ -227,7 +227,7 @@ public class IPosterService implements ServiceInfo
         public BXPosterList getResult() {
             BXPosterList returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the conversion fails. The exception is printed, not
                 // thrown.
                 returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
@@ -261,7 +261,7 @@ public class IPosterService implements ServiceInfo
         public BXPosterList getResult() {
             BXPosterList returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the conversion fails. The exception is printed, not
                 // thrown.
                 returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
@@ -291,7 +291,7 @@ public class IPosterService implements ServiceInfo
         public BXPosterSignInfo getResult() {
             BXPosterSignInfo returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterSignInfo fails. The exception is
                 // printed, not thrown.
                 returnObj = (BXPosterSignInfo)JsonConverter2.jsonObjectToObject(json, BXPosterSignInfo.class, null, 0, isConfusionMode());
@@ -321,7 +321,7 @@ public class IPosterService implements ServiceInfo
         public List<BXPosterTab> getResult() {
             List<BXPosterTab> returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The return object is converted to a List, with BXPosterTab as its element type.
                 // The cast is unchecked, and a failure yields null.
                 returnObj = (List<BXPosterTab>)JsonConverter2.jsonObjectToObject(json, List.class, new Class[] {BXPosterTab.class}, 0, isConfusionMode());
@@ -356,7 +356,7 @@ public class IPosterService implements ServiceInfo
         public BXPosterStickerList getResult() {
             BXPosterStickerList returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterStickerList fails. The exception
                 // is printed, not thrown.
                 returnObj = (BXPosterStickerList)JsonConverter2.jsonObjectToObject(json, BXPosterStickerList.class, null, 0, isConfusionMode());
@@ -386,7 +386,7 @@ public class IPosterService implements ServiceInfo
         public List<BXPosterSticker> getResult() {
             List<BXPosterSticker> returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The return object is converted to a List of BXPosterSticker. The cast is
                 // unchecked, and a failure yields null.
                 returnObj = (List<BXPosterSticker>)JsonConverter2.jsonObjectToObject(json, List.class, new Class[] {BXPosterSticker.class}, 0, isConfusionMode());
@@ -416,7 +416,7 @@ public class IPosterService implements ServiceInfo
         public String getResult() {
             String returnObj = null;
             try {
-                JSONObject json = getReturnObject();
+                Object json = getReturnObject();
                 // The return object is converted to a String. A failure yields null and the
                 // exception is printed.
                 returnObj = (String)JsonConverter2.jsonObjectToObject(json, String.class, null, 0, isConfusionMode());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.sollevia.module.base.BaseActivity;
-import com.obbelix.generic.rpc.rx.RpcSubscriber;
+import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.utils.DialogHelp;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
