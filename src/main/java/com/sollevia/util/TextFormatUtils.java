@@ -340,7 +340,7 @@ public class TextFormatUtils {
         String textSizeStr = "万+";
         if (str.contains(textSizeStr)) {
             // Only the first "万+" gets the 12sp size.
-            return applySizeSpan(str, textSizeStr, com.blankj.utilcode.util.f.sp2px(12f));
+            return applySizeSpan(str, textSizeStr, com.blankj.utilcode.util.SizeUtils.sp2px(12f));
         }
         return new SpannableString(str);
     }

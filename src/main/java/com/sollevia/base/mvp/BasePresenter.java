@@ -2,7 +2,7 @@ package com.sollevia.base.mvp;
 
 import com.sollevia.base.rpc.RpcCallManager;
 
-import rx.g_2;
+import rx.Subscriber;
 
 /**
  * 持有RpcManager
@@ -51,7 +51,7 @@ public abstract class BasePresenter<V extends MvpView> extends WeakViewPresenter
      * @param observable rpc请求
      * @param subscriber 回调
      */
-    public <D> void manageRpcCallWithSubscriber(rx.a_2<D> observable, g_2<D> subscriber) {
+    public <D> void manageRpcCallWithSubscriber(rx.Observable<D> observable, Subscriber<D> subscriber) {
         // After destroy the call is dropped: nothing is subscribed and the subscriber gets no
         // callbacks.
         if (rpcManager != null) {

@@ -1,8 +1,8 @@
 package com.sollevia.base.rpc;
 
-import rx.g_2;
-import rx.h.b;
-import rx.h_2;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * 管理rpc请求的生命周期
@@ -16,7 +16,7 @@ public interface RpcCallManager {
      * @param subscriber rpc请求回调
      * @param <T> rpc返回数据类型
      */
-    <T> void manageRpcCall(rx.a_2<T> observable, g_2<T> subscriber);
+    <T> void manageRpcCall(rx.Observable<T> observable, Subscriber<T> subscriber);
     /**
      * 管理一次rpc请求
      * @param observable rpc请求
@@ -24,14 +24,14 @@ public interface RpcCallManager {
      * @param <T> rpc返回数据类型
      * @return 本次请求的订阅
      */
-    <T> h_2 manageRpcCallWithSubscription(rx.a_2<T> observable, g_2<T> subscriber);
+    <T> Subscription manageRpcCallWithSubscription(rx.Observable<T> observable, Subscriber<T> subscriber);
 
     class RpcCallManagerImpl implements RpcCallManager {
         /**
          * Each subscribe result from both manage methods is added here, and unSubscribeAll acts on
          * this one field.
          */
-        private b subscriptions = new b();
+        private CompositeSubscription subscriptions = new CompositeSubscription();
 
         /**
          * 管理一次rpc请求
@@ -40,7 +40,7 @@ public interface RpcCallManager {
          * @param subscriber rpc请求回调
          */
         @Override
-        public <T> void manageRpcCall(rx.a_2<T> observable, g_2<T> subscriber) {
+        public <T> void manageRpcCall(rx.Observable<T> observable, Subscriber<T> subscriber) {
             subscriptions.add(observable.subscribe(subscriber));
         }
 
@@ -53,10 +53,10 @@ public interface RpcCallManager {
          * @return 本次请求的订阅
          */
         @Override
-        public <T> h_2 manageRpcCallWithSubscription(rx.a_2<T> observable, g_2<T> subscriber) {
+        public <T> Subscription manageRpcCallWithSubscription(rx.Observable<T> observable, Subscriber<T> subscriber) {
             // The subscription is kept here and also returned, so the caller can hold this one
             // call while unSubscribeAll still reaches it.
-            h_2 subscription = observable.subscribe(subscriber);
+            Subscription subscription = observable.subscribe(subscriber);
             subscriptions.add(subscription);
             return subscription;
         }

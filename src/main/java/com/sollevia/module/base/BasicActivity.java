@@ -33,8 +33,8 @@ import java.lang.ref.WeakReference;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.g_2;
-import rx.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -153,14 +153,14 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         return timeD <= 1000;
     }
 
-    @Override public <T> void manageRpcCall(Observable<T> observable, g_2<T> subscribe) {
+    @Override public <T> void manageRpcCall(Observable<T> observable, Subscriber<T> subscribe) {
         // After onDestroy the manager is null, so later calls are ignored.
         if (mRpcCallManager != null)
             mRpcCallManager.manageRpcCall(observable, subscribe);
     }
 
-    public <T> h_2 manageRpcCallWithSubscription(Observable<T> observable, g_2<T> subscribe) {
-        h_2 subscription = null;
+    public <T> Subscription manageRpcCallWithSubscription(Observable<T> observable, Subscriber<T> subscribe) {
+        Subscription subscription = null;
         // Returns null when the manager is gone.
         if (mRpcCallManager != null)
             subscription = mRpcCallManager.manageRpcCallWithSubscription(observable, subscribe);

@@ -1,6 +1,6 @@
 package com.sollevia.module.search;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.StringUtils;
 import com.f2prateek.rx.preferences.Preference;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
@@ -28,7 +28,7 @@ public abstract class SearchPresenterBase extends BasePresenter<SearchContract.S
     private Preference<List<String>> historyPreference;
     private DataHolder<List<BXSearchHotWord>> hotWordsCache;
 
-    private rx.a_2<BXSuggestionWord> requestSuggestions(String key) {
+    private rx.Observable<BXSuggestionWord> requestSuggestions(String key) {
         return new RxISearchService().getSuggestionWords(getSearchType(), key);
     }
 
@@ -88,13 +88,13 @@ public abstract class SearchPresenterBase extends BasePresenter<SearchContract.S
         return historyPreference;
     }
 
-    private rx.a_2<List<BXInsureProduct>> createActuaryRequest(){
+    private rx.Observable<List<BXInsureProduct>> createActuaryRequest(){
         return null;
     }
 
     protected abstract Preference<List<String>> createHistoryPreference();
 
-    private rx.a_2<BXSearchWords> createSearchWordsRequest() {
+    private rx.Observable<BXSearchWords> createSearchWordsRequest() {
         return new RxISearchService().getSearchWords(getSearchType(), BxSalesUserUtils.getCompanyId());
     }
 
@@ -215,7 +215,7 @@ public abstract class SearchPresenterBase extends BasePresenter<SearchContract.S
     @Override
     public void updateSearchHistory(String history) {
         // Empty entries are never recorded.
-        if (x.isEmpty(history)) {
+        if (StringUtils.isEmpty(history)) {
             return;
         }
         if (searchHistory == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.base.BaseFragment;
 import com.sollevia.module.search.callback.SearchQueryListener;
@@ -54,7 +54,7 @@ public abstract class SearchResultFragmentBase extends BaseFragment implements S
                 // RelativeLayout params are used, so the divider lays out as intended only when
                 // the root is a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                        w.dp2px(0.5f));
+                        SizeUtils.dp2px(0.5f));
                 divider.setLayoutParams(layoutParams);
                 divider.setBackgroundColor(getResources().getColor(R.color.bxs_color_divider));
                 ((ViewGroup) rootView).addView(divider);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
@@ -102,7 +102,7 @@ public class TradePromotionFeeDialog extends AppCompatDialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             // Window is fixed at 450dp high across the full width, pinned to the bottom.
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, w.dp2px(450f));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(450f));
         }
     }
 

@@ -7,7 +7,7 @@ import com.sollevia.module.singleclick.annotation.SingleClick;
 
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
-import org.aspectj.lang.reflect.r;
+import org.aspectj.lang.reflect.MethodSignature;
 
 /**
  * 快速多次点击切面类
@@ -42,7 +42,7 @@ public class SingleClickAspect {
      */
     public void singleClick(final ProceedingJoinPoint joinPoint, final SingleClick singleClick) throws Throwable {
         // 拿到方法的签名
-        r signature = (r) joinPoint.getSignature();
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
         // The declaring type is used to find a switch to another class. Anonymous listeners
         // resolve to their enclosing class through classTag.
         Class<?> clazz = signature.getDeclaringType();

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.base.BaseApplication;
 
 /**
@@ -18,7 +18,7 @@ public class AvianTypeFaceSpan extends TypefaceSpan {
     public AvianTypeFaceSpan(int textSize) {
         // The family name is unused because applyTypeface replaces the typeface directly.
         super("");
-        this.textSize = w.dp2px(textSize);
+        this.textSize = SizeUtils.dp2px(textSize);
     }
 
     private void applyTypeface(TextPaint paint) {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Two concentric progress arcs over a grey track, split by two thin rings; progress values are arc
@@ -27,7 +27,7 @@ public class CircleProgressView extends View {
      * The stroke width also sets how far each oval is inset from the padding, so every rect in
      * computeBounds depends on it.
      */
-    private int strokeWidth = w.dp2px(6);//圆环宽度
+    private int strokeWidth = SizeUtils.dp2px(6);//圆环宽度
 
     private RectF outerProgressRect = new RectF();
     private RectF innerProgressRect = new RectF();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -45,7 +45,7 @@ public class QRCodeUtils {
                         Bitmap bitmap = null;
                         // The dimension is already in pixels and is converted from dp a second
                         // time, so the bitmap comes out larger than the resource value.
-                        int qrCodeWidth = f.dp2px((int) context.getResources().
+                        int qrCodeWidth = SizeUtils.dp2px((int) context.getResources().
                                 getDimension(AppResources.Dimens.qr_code_width_and_height));
                         try {
                             // Empty content yields null, so no image is set but the listener is

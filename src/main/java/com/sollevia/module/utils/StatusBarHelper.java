@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 
 public class StatusBarHelper {
@@ -25,7 +25,7 @@ public class StatusBarHelper {
         }
         final int measureHeight = measureStatusBar(activity);
         if (measureHeight <= 0) {
-            return f.dp2px(25);
+            return SizeUtils.dp2px(25);
         } else {
             GlobalPreferencesManager.getInstance().getStatusBarHeight().set(measureHeight);
             return measureHeight;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.ab;
+import com.blankj.utilcode.util.Utils;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.util.log.Logger2;
 
@@ -123,7 +123,7 @@ public class UmAnalyticsUtil {
             channel = GlobalPreferencesManager.getInstance().getUmengChannelPreference().get();
         }
         if (TextUtils.isEmpty(channel)) {
-            channel = doGetChannel(ab.getApp());
+            channel = doGetChannel(Utils.getApp());
             Log.d(TAG, "channel: " + channel);
         }
         return channel;

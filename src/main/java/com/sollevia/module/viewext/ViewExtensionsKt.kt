@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.util.ViewTextUtils
 
 fun View.isGone(): Boolean {
@@ -95,17 +95,17 @@ fun TextView.colorSpan(str: String = "", range: IntRange, color: Int = Color.par
 }
 
 fun Float.dp2px(): Int {
-    return f.dp2px(this)
+    return SizeUtils.dp2px(this)
 }
 
 fun Int.dp2px(): Int {
-    return f.dp2px(this.toFloat())
+    return SizeUtils.dp2px(this.toFloat())
 }
 
 fun Int.sp2px(): Int {
-    return f.sp2px(this.toFloat())
+    return SizeUtils.sp2px(this.toFloat())
 }
 
 fun Float.sp2px(): Int {
-    return f.sp2px(this)
+    return SizeUtils.sp2px(this)
 }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.g;
-import com.alibaba.android.vlayout.a.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
 import com.sollevia.view.R;
 
 import java.util.LinkedList;
@@ -153,11 +153,11 @@ public class NineImageLayout extends LinearLayout {
             recyclerView.setLayoutParams(newParams);
 
             // 构造 helper 布局
-            List<com.alibaba.android.vlayout.b> helpers = new LinkedList<>();
+            List<com.alibaba.android.vlayout.LayoutHelper> helpers = new LinkedList<>();
             //总共6等分
-            g gridLayoutHelper = new g(6);
+            GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(6);
             gridLayoutHelper.setGap(itemMargin);
-            gridLayoutHelper.setSpanSizeLookup(new g.b() {
+            gridLayoutHelper.setSpanSizeLookup(new GridLayoutHelper.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     if (size == 1) {
@@ -174,11 +174,11 @@ public class NineImageLayout extends LinearLayout {
             // Counts above 3 are treated as 3, so only the first three images fit in the computed
             // height.
             int num = size >= 3 ? 3 : size;
-            k columnLayoutHelper;
+            ColumnLayoutHelper columnLayoutHelper;
             switch (num) {
                 case 3:
                 case 6:
-                    columnLayoutHelper = new k(3);
+                    columnLayoutHelper = new ColumnLayoutHelper(3);
                     //这个weights是以100为一个基准，各个占比由这个基准来定义
                     columnLayoutHelper.setColWeights(new float[]{66.67f,33.33f,33.33f});
                     helpers.add(columnLayoutHelper);

@@ -32,7 +32,7 @@ import com.sollevia.view.ued.input.InputTextUtils;
 import net.evveria.dw.login.databinding.LoginActivityLoginBinding;
 
 import rx.Subscription;
-import rx.g_2;
+import rx.Subscriber;
 
 /**
  * Phone number and SMS code login. Requires the privacy policy box to be checked and shows a 60
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity {
     private void startCountDown() {
         updateResendState(false);
         // Ticks 60, 59 … 0 once per second on the main thread, then makes resend clickable again.
-        countDownSubscription = CountDownHelper.getCountDown(60).subscribe(new g_2<Integer>() {
+        countDownSubscription = CountDownHelper.getCountDown(60).subscribe(new Subscriber<Integer>() {
             @Override
             public void onCompleted() {
                 updateResendState(true);

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.obbelix.generic.rpc.rx.RpcApiError
 import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseMainFragment
@@ -140,8 +140,8 @@ class PersonalCenterFragment : BaseMainFragment() {
                                 uriFromFile,
                                 7,
                                 9,
-                                w.dp2px(70f),
-                                w.dp2px(90f))
+                                SizeUtils.dp2px(70f),
+                                SizeUtils.dp2px(90f))
                     }
                 }
             }
@@ -212,7 +212,7 @@ class PersonalCenterFragment : BaseMainFragment() {
                     model.fileUrl,
                     mainBinding.sectionUserInfo.findViewById<ImageView>(R.id.imv_personal_header),
                     WYImageOptions.OPTION_PERSONAL_HEAD,
-                    RoundedCornersTransformation(w.dp2px(9f), 0)
+                    RoundedCornersTransformation(SizeUtils.dp2px(9f), 0)
                 )
                 updateUserAvatar(model.fileUrl)
             }

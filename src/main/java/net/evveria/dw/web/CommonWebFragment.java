@@ -28,8 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.just.agentweb.ar;
 import com.just.agentweb.ba;
 import com.just.agentweb.u;
@@ -230,7 +229,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     };
 
     private void updateTitleAlpha(int halfValue, int scrollX, int scrollY) {
-        int distance = w.dp2px(halfValue) / 2;
+        int distance = SizeUtils.dp2px(halfValue) / 2;
         LogUtil.d(TAG, "ObservableWebView scrollY: " + scrollX + " dy: " + scrollY);
         if (legacyTitleLayout != null && modernTitlesLayout != null) {
             legacyTitleLayout.setVisibility(View.VISIBLE);
@@ -293,8 +292,8 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
         legacyTitleLayout = view.findViewById(R.id.rl_legacy_title);
         modernTitlesLayout = view.findViewById(R.id.ll_modern_titles);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) modernTitlesLayout.getLayoutParams();
-        layoutParams.rightMargin = f.dp2px(55);
-        layoutParams.leftMargin = f.dp2px(55);
+        layoutParams.rightMargin = SizeUtils.dp2px(55);
+        layoutParams.leftMargin = SizeUtils.dp2px(55);
         modernTitlesLayout.setLayoutParams(layoutParams);
         modernTitleView = view.findViewById(R.id.tv_modern_title);
         modernSubTitleView = view.findViewById(R.id.tv_modern_sub_title);
@@ -542,7 +541,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     public void setupCloseButton(boolean show) {
         finishButton.setVisibility(show ? View.GONE : View.VISIBLE);
         if (modernTitlesLayout != null) {
-            int m = f.dp2px(show ? 55 : 80);
+            int m = SizeUtils.dp2px(show ? 55 : 80);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) modernTitlesLayout.getLayoutParams();
             layoutParams.rightMargin = m;
             layoutParams.leftMargin = m;

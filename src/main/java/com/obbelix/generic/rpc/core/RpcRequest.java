@@ -45,7 +45,7 @@ public abstract class RpcRequest<T> {
     // 这个request是否已被取消
     private boolean mCanceled = false;
     // HTTP请求在未返回前，允许中断
-    private cz.msebera.android.httpclient.client.c.h mHttpRequestObj = null;
+    private cz.msebera.android.httpclient.client.methods.HttpRequestBase mHttpRequestObj = null;
     // RPC上下文回调
     private ContextIdProvider mContextCallback = null;
     // 是否支持从缓存读数据进行回调，默认为false
@@ -71,7 +71,7 @@ public abstract class RpcRequest<T> {
     public RpcRequest() {
     }
 
-    protected void _setHttpRequestObj(cz.msebera.android.httpclient.client.c.h requestObj) {
+    protected void _setHttpRequestObj(cz.msebera.android.httpclient.client.methods.HttpRequestBase requestObj) {
         mHttpRequestObj = requestObj;
     }
 

@@ -61,9 +61,9 @@ public final class ServerConfigLoader {
         JSONObject responseData = JSONObject.parseObject(responseString);
         if (responseData.getBoolean("success")) {
             String data = responseData.getString("data");
-            cn.hutool.crypto.asymmetric.d keys = new cn.hutool.crypto.asymmetric.d(null, "");
+            cn.hutool.crypto.asymmetric.RSA keys = new cn.hutool.crypto.asymmetric.RSA(null, "");
             byte[] decrypt = keys.decrypt(data, KeyType.PublicKey);
-            if (cn.hutool.core.util.a_2.isNotEmpty(decrypt)) {
+            if (cn.hutool.core.util.ArrayUtil.isNotEmpty(decrypt)) {
                 JSONObject jsonObject = JSONObject.parseObject(new String(decrypt));
                 JSONObject domain = jsonObject.getJSONObject("domain");
                 String publicKey = jsonObject.getString("publicKey");

@@ -2,7 +2,7 @@ package com.sollevia.base.mvp.list;
 
 import com.sollevia.base.mvp.BasePresenter;
 
-import rx.g_2;
+import rx.Subscriber;
 
 /**
  * 列表界面的Presenter，负责列表数据的加载回调
@@ -38,14 +38,14 @@ public class ListPresenter<V extends ListView2<M>, M> extends BasePresenter<V> {
      * @param isRefresh 是否为刷新
      * @param isLoadMore 是否为加载更多
      */
-    public void manageRpcCall(rx.a_2<M> observable, boolean isRefresh, boolean isLoadMore) {
+    public void manageRpcCall(rx.Observable<M> observable, boolean isRefresh, boolean isLoadMore) {
         // With no manager or no view, no loading state is shown and the observable is never
         // subscribed.
         if (rpcManager != null && isViewAttached()) {
 
             getView().showLoading(isRefresh, isLoadMore);
 
-            g_2 subscriber = new g_2<M>() {
+            Subscriber subscriber = new Subscriber<M>() {
 
                 // Holds the flags this request was made with, so every callback reports the same
                 // load mode.

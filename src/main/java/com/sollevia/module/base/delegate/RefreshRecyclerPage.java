@@ -279,7 +279,7 @@ public abstract class RefreshRecyclerPage<LIST_DATA, WRAP_MODEL> implements Base
 
     public abstract int getSkuLayoutId();
 
-    public abstract rx.a_2<WRAP_MODEL> getListRequest();
+    public abstract rx.Observable<WRAP_MODEL> getListRequest();
 
     protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(context);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
 import com.sollevia.module.ui.AvianTypeFaceSpan;
@@ -89,7 +89,7 @@ public class HotRecommendItem extends ListItem {
             drawable = new GradientDrawable();
         }
         drawable.setColor(positionBackgroundColor);
-        drawable.setCornerRadius(w.dp2px(1.5f));
+        drawable.setCornerRadius(SizeUtils.dp2px(1.5f));
         // A zero-width stroke draws no border on the badge.
         drawable.setStroke(0,0);
         tvRecommendPosition.setBackgroundDrawable(drawable);

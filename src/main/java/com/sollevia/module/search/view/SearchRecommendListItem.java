@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
 import com.sollevia.module.scheme.BxsScheme;
@@ -115,14 +115,14 @@ public class SearchRecommendListItem extends ListItem {
 
         // Rounded corners of 6dp on the main picture; the corner overlays below use the same
         // radius so their edges line up.
-        WyImageLoader.getInstance().display(getContext(), sale.getEarnImgUrl(), ivProductPic, WYImageOptions.OPTION_SKU, new RoundedCornersTransformation(w.dp2px(6), 0));
+        WyImageLoader.getInstance().display(getContext(), sale.getEarnImgUrl(), ivProductPic, WYImageOptions.OPTION_SKU, new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
 
         //产品角标icon
         String brandCornerIcon = sale.getBrandCornerIcon();
         if (!TextUtils.isEmpty(brandCornerIcon)) {
             ivProductPicBrand.setVisibility(View.VISIBLE);
             WyImageLoader.getInstance().display(getContext(), brandCornerIcon, ivProductPicBrand, WYImageOptions.NONE,
-                    new RoundedCornersTransformation(w.dp2px(6), 0, RoundedCornersTransformation.CornerType.TOP_LEFT));
+                    new RoundedCornersTransformation(SizeUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.TOP_LEFT));
         } else {
             ivProductPicBrand.setVisibility(View.GONE);
         }
@@ -132,7 +132,7 @@ public class SearchRecommendListItem extends ListItem {
         if (!TextUtils.isEmpty(companyLogo)) {
             ivCompanyLogoPic.setVisibility(View.VISIBLE);
             WyImageLoader.getInstance().display(getContext(), companyLogo, ivCompanyLogoPic, WYImageOptions.NONE,
-                    new RoundedCornersTransformation(w.dp2px(6), 0, RoundedCornersTransformation.CornerType.BOTTOM));
+                    new RoundedCornersTransformation(SizeUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.BOTTOM));
         } else {
             ivCompanyLogoPic.setVisibility(View.GONE);
         }

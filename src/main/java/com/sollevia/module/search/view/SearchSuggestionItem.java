@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.StringUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
 import com.sollevia.module.search.SearchHighlightUtils;
@@ -33,7 +33,7 @@ public class SearchSuggestionItem extends ListItem {
     TextView tvSuggestionContent;
 
     protected void bindSuggestion(String suggestion) {
-        if (!x.isEmpty(suggestion)) {
+        if (!StringUtils.isEmpty(suggestion)) {
             CharSequence highlightSuggestion = suggestion;
             // Highlighting is only tried when the keyword is non-empty and occurs exactly, with
             // matching case, as a substring.

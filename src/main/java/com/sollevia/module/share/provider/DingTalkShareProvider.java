@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.bumptech.glide.request.a.h;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.share.dingtalk.DingTalkShareHelper;
 import com.sollevia.module.share.miniprogram.MiniProgramData;
@@ -45,7 +45,7 @@ public class DingTalkShareProvider implements ShareChannelHandler {
     @Override
     public void shareImg(ShareChannel channel, String imgUrl) {
         if (ShareCheck.DingTalkAvailability.isDDInstalled(context) && ShareCheck.DingTalkAvailability.isDDSupportAPI(context)) {
-            WyImageLoader.getInstance().download(context, imgUrl, new h<Bitmap>() {
+            WyImageLoader.getInstance().download(context, imgUrl, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
@@ -54,7 +54,7 @@ public class DingTalkShareProvider implements ShareChannelHandler {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.b.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     DingTalkShareHelper.instance(context).sendImage(resource);
                 }
             });

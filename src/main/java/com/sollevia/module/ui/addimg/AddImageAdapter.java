@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.log.Logger2;
@@ -44,7 +44,7 @@ public class AddImageAdapter extends RecyclerView.Adapter {
     }
 
     private void adjustItemSize(View itemView) {
-        int itemWidth = ScreenUtils.getScreenWidth() - w.dp2px(60);
+        int itemWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60);
         int imgsize = (int) (itemWidth / 3 + 0.5f);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemView.getLayoutParams();
         Logger2.e("AddImageAdapter", "params.width=" + params.width);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class AddImgItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
@@ -38,7 +38,7 @@ public class AddImgItemDecoration extends RecyclerView.ItemDecoration {
             boolean lastlist=(position+1)%spanCount==1;
             boolean lastrow= isLastRow(parent, position, spanCount, childCount);
             if (lastlist ? lastrow : lastrow) {
-                outRect.set(0, spacing, 0,w.dp2px(9));
+                outRect.set(0, spacing, 0,SizeUtils.dp2px(9));
             } else {
                 outRect.set(0, spacing, 0, 0);
             }

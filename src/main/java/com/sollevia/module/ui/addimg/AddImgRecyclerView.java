@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.util.TextFormatUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class AddImgRecyclerView extends RecyclerView {
         adapter.setOnDropImageListener(position -> removeImage(position));
         adapter.setOnAddImageListener(() -> notifyAddImage());
         adapter.setOnItemClickListener((itemView, position) -> handleItemClick(itemView, position));
-        AddImgItemDecoration addImgItemDecoration = new AddImgItemDecoration(w.dp2px(6));
+        AddImgItemDecoration addImgItemDecoration = new AddImgItemDecoration(SizeUtils.dp2px(6));
         addItemDecoration(addImgItemDecoration);
         setAdapter(adapter);
     }

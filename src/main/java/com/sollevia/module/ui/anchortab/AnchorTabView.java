@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.view.flowlayout.utils.ScreenUtils;
 
@@ -83,7 +83,7 @@ public class AnchorTabView extends FrameLayout {
         tabWidth = ScreenUtils.getScreenWidth(getContext()) / tabCount;
         // Centers a 20dp indicator inside the first tab, e.g. a 1080px screen with 4 tabs gives
         // 270 / 2 - 10dp.
-        indicatorStartX = tabWidth / 2 - f.dp2px(10);
+        indicatorStartX = tabWidth / 2 - SizeUtils.dp2px(10);
         indicatorView.setTranslationX(indicatorStartX);
 
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.utils.web.SyncCookiesUtils;
@@ -84,7 +84,7 @@ public class WebViewDialog extends AppCompatDialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             // Unlike the other sheets, the fixed height is set in onCreate, not in show.
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, w.dp2px(height));
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(height));
         }
     }
 

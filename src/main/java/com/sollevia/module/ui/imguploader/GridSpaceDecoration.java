@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Column offsets: 15dp before the first column and 6dp between columns; 12dp above rows after the
  * first and 21dp below the last row.
  */
 class GridSpaceDecoration extends RecyclerView.ItemDecoration {
-    private int edgeSpace = w.dp2px(15);
-    private int innerSpace = w.dp2px(6);
-    private int rowSpace = w.dp2px(12);
-    private int lastRowSpace = w.dp2px(21);
+    private int edgeSpace = SizeUtils.dp2px(15);
+    private int innerSpace = SizeUtils.dp2px(6);
+    private int rowSpace = SizeUtils.dp2px(12);
+    private int lastRowSpace = SizeUtils.dp2px(21);
 
     @Override
     public void getItemOffsets(Rect outRect, View itemView, RecyclerView parent, RecyclerView.State state) {

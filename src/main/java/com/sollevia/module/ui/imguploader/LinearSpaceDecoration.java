@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Horizontal strip offsets: every item gets 6dp on the right and 21dp below; only the first item
  * also gets the configured left inset.
  */
 class LinearSpaceDecoration extends RecyclerView.ItemDecoration {
-    private int rightSpace = w.dp2px(6);
-    private int bottomSpace = w.dp2px(21);
+    private int rightSpace = SizeUtils.dp2px(6);
+    private int bottomSpace = SizeUtils.dp2px(21);
     private int firstLeftSpace;
 
     LinearSpaceDecoration(int firstLeftDp) {
-        this.firstLeftSpace = w.dp2px(firstLeftDp);
+        this.firstLeftSpace = SizeUtils.dp2px(firstLeftDp);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sollevia.module.ui.imguploader;
 
-import rx.h_2;
+import rx.Subscription;
 
 /**
  * One image slot, known by its local path, its server URL or both. Status 0 means not set.
@@ -11,7 +11,7 @@ public class UploadImage {
     private String localPath;
     private String serverUrl;
 
-    private h_2 subscription;
+    private Subscription subscription;
     private UploadNotifier notifier;
 
 

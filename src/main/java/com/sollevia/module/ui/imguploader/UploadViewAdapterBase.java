@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources.Color;
 import com.sollevia.module.AppResources.Id;
 import com.sollevia.module.AppResources.Layout;
@@ -134,7 +134,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
         }
         // The width is shared across the span with gaps of 15dp. For example, with a 1080px
         // screen, 3 spans and 15dp = 45px: (1080 - 4*45)/3 = 300px.
-        return (ScreenUtils.getScreenWidth() - (gridSpanCount() + 1) * w.dp2px(15))/ gridSpanCount();
+        return (ScreenUtils.getScreenWidth() - (gridSpanCount() + 1) * SizeUtils.dp2px(15))/ gridSpanCount();
     }
 
     private int getExtraItemCount() {

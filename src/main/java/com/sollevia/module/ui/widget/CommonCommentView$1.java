@@ -12,7 +12,7 @@ import java.lang.annotation.Annotation;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
-import org.aspectj.lang.reflect.r;
+import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -52,7 +52,7 @@ class CommonCommentView$1 implements View.OnClickListener {
     }
 
     private static final void onClick_aroundBody1$advice(CommonCommentView$1 this_, View view, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint pjp, SingleClick annotation) {
-        r signature = (r)pjp.getSignature();
+        MethodSignature signature = (MethodSignature)pjp.getSignature();
         // The debounce window defaults to 1000 ms when no annotation is found.
         long intervalTime = annotation != null ? annotation.interval() : 1000;
 

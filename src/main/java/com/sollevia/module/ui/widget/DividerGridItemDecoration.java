@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 
 /**
@@ -24,7 +24,7 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 		super();
 		dividerPaint = new Paint();
 		dividerPaint.setColor(context.getResources().getColor(AppResources.Color2.divide));
-		dividerSize = f.dp2px(0.5f);
+		dividerSize = SizeUtils.dp2px(0.5f);
 	}
 
 	private boolean isInLastRow(RecyclerView parent, int position, int spanCount, int childCount) {

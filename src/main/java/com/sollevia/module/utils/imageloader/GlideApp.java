@@ -35,7 +35,7 @@ public final class GlideApp {
      * Passes this module's GlideBuilder straight to Glide.init, so that type must be accepted
      * there as Glide's builder.
      */
-    public static void init(Context context, com.sollevia.module.utils.imageloader.GlideBuilder defaultOptions) {
+    public static void init(Context context, com.bumptech.glide.GlideBuilder defaultOptions) {
         Glide.init(context, defaultOptions);
     }
 

@@ -7,17 +7,17 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.j;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.c;
-import com.bumptech.glide.load.e;
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.f;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -26,12 +26,12 @@ import java.net.URL;
  * Typed request builder over the base request class i: every chained call returns GlideRequest so
  * the options methods below stay reachable without casts.
  */
-public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Used by GlideRequests.as() to start a fresh request bound to its request manager.
      */
-    GlideRequest(e_2 glide, j requestManager,
+    GlideRequest(Glide glide, RequestManager requestManager,
                  Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -40,37 +40,36 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
      * Copies state from another request while switching the transcode type, as
      * getDownloadOnlyRequest does to move to File.
      */
-    GlideRequest(Class<TranscodeType> transcodeClass, i<?> other) {
+    GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     @Override
     public GlideRequest<TranscodeType> addListener(
-            f<TranscodeType> listener) {
+            RequestListener<TranscodeType> listener) {
         // The cast holds because the base builder returns this, which is always a GlideRequest.
         return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public GlideRequest<TranscodeType> apply(g requestOptions) {
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     public GlideRequest<TranscodeType> centerCrop() {
-        // Options must be GlideOptions so the typed methods exist; when they are not, they are
-        // copied into a new GlideOptions first, so earlier settings survive the switch. Every
-        // options setter below repeats this step.
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).centerCrop();
+        // The builder holds its own options and changes them in place, so earlier settings stay.
+        // Every options setter below does the same.
+        super.centerCrop();
         return this;
     }
 
     public GlideRequest<TranscodeType> centerInside() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).centerInside();
+        super.centerInside();
         return this;
     }
 
     public GlideRequest<TranscodeType> circleCrop() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).circleCrop();
+        super.circleCrop();
         return this;
     }
 
@@ -80,46 +79,46 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
     }
 
     public GlideRequest<TranscodeType> decode(Class<?> decodeClass) {
-        // Same GlideOptions step as centerCrop.
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).decode(decodeClass);
+        // Same in-place step as centerCrop.
+        super.decode(decodeClass);
         return this;
     }
 
     public GlideRequest<TranscodeType> disallowHardwareConfig() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).disallowHardwareConfig();
+        super.disallowHardwareConfig();
         return this;
     }
 
     public GlideRequest<TranscodeType> diskCacheStrategy(
-            h diskCacheStrategy) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).diskCacheStrategy(diskCacheStrategy);
+            DiskCacheStrategy diskCacheStrategy) {
+        super.diskCacheStrategy(diskCacheStrategy);
         return this;
     }
 
     public GlideRequest<TranscodeType> dontAnimate() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).dontAnimate();
+        super.dontAnimate();
         return this;
     }
 
     public GlideRequest<TranscodeType> dontTransform() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).dontTransform();
+        super.dontTransform();
         return this;
     }
 
     public GlideRequest<TranscodeType> downsample(
             DownsampleStrategy strategy) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).downsample(strategy);
+        super.downsample(strategy);
         return this;
     }
 
     public GlideRequest<TranscodeType> encodeFormat(
             Bitmap.CompressFormat format) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).encodeFormat(format);
+        super.encodeFormat(format);
         return this;
     }
 
     public GlideRequest<TranscodeType> encodeQuality(int quality) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).encodeQuality(quality);
+        super.encodeQuality(quality);
         return this;
     }
 
@@ -127,7 +126,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
      * Resource id form; the Drawable overload below fills the same slot.
      */
     public GlideRequest<TranscodeType> error(int errorId) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).error(errorId);
+        super.error(errorId);
         return this;
     }
 
@@ -135,37 +134,37 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
      * Drawable form of the error image.
      */
     public GlideRequest<TranscodeType> error(Drawable errorDrawable) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).error(errorDrawable);
+        super.error(errorDrawable);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> error(i<TranscodeType> errorBuilder) {
+    public GlideRequest<TranscodeType> error(RequestBuilder<TranscodeType> errorBuilder) {
         // This overload takes a whole fallback request rather than an image, so it goes to the
         // base builder instead of the options.
         return (GlideRequest<TranscodeType>) super.error(errorBuilder);
     }
 
     /**
-     * Fallback is separate from error: the same GlideOptions step, but for a different slot.
+     * Fallback is separate from error: the same in-place step, but for a different slot.
      */
     public GlideRequest<TranscodeType> fallback(int fallbackId) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).fallback(fallbackId);
+        super.fallback(fallbackId);
         return this;
     }
 
     public GlideRequest<TranscodeType> fallback(Drawable fallbackDrawable) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).fallback(fallbackDrawable);
+        super.fallback(fallbackDrawable);
         return this;
     }
 
     public GlideRequest<TranscodeType> fitCenter() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).fitCenter();
+        super.fitCenter();
         return this;
     }
 
     public GlideRequest<TranscodeType> format(DecodeFormat format) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).format(format);
+        super.format(format);
         return this;
     }
 
@@ -173,7 +172,7 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
      * The time is given in microseconds, as the parameter name says.
      */
     public GlideRequest<TranscodeType> frame(long frameTimeMicros) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).frame(frameTimeMicros);
+        super.frame(frameTimeMicros);
         return this;
     }
 
@@ -181,12 +180,12 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
     protected GlideRequest<File> getDownloadOnlyRequest() {
         // Builds a File request from this one and applies the base class download-only options, so
         // downloads keep the caller's settings.
-        return new GlideRequest<>(File.class, this).apply(i.DOWNLOAD_ONLY_OPTIONS);
+        return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     public GlideRequest<TranscodeType> listener(
-            f<TranscodeType> listener) {
+            RequestListener<TranscodeType> listener) {
         // listener() goes to the base class; compare addListener above.
         return (GlideRequest<TranscodeType>) super.listener(listener);
     }
@@ -240,50 +239,41 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    @Override
     public Object load_2(Bitmap bitmap) {
-        // The load_N methods are untyped bridges required by the base class; each forwards to the
+        // The load_N methods are untyped forwards (javac writes the real bridges); each goes to the
         // typed load with the same argument, so all overloads share one path.
         return load(bitmap);
     }
 
-    @Override
     public Object load_3(Drawable drawable) {
         return load(drawable);
     }
 
-    @Override
     public Object load_4(Uri uri) {
         return load(uri);
     }
 
-    @Override
     public Object load_5(File file) {
         return load(file);
     }
 
-    @Override
     public Object load_6(Integer resourceId) {
         return load(resourceId);
     }
 
-    @Override
     public Object load_7(Object model) {
         return load(model);
     }
 
-    @Override
     public Object load_8(String string) {
         return load(string);
     }
 
-    @Override
     @Deprecated
     public Object load_9(URL url) {
         return load(url);
     }
 
-    @Override
     public Object load_10(byte[] model) {
         return load(model);
     }
@@ -291,42 +281,42 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
     public GlideRequest<TranscodeType> onlyRetrieveFromCache(
             boolean onlyRetrieveFromCache) {
         // When true, the request is served only from cache.
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).onlyRetrieveFromCache(onlyRetrieveFromCache);
+        super.onlyRetrieveFromCache(onlyRetrieveFromCache);
         return this;
     }
 
     /**
-     * The optional variants use the same GlideOptions step as their plain forms.
+     * The optional variants use the same in-place step as their plain forms.
      */
     public GlideRequest<TranscodeType> optionalCenterCrop() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalCenterCrop();
+        super.optionalCenterCrop();
         return this;
     }
 
     public GlideRequest<TranscodeType> optionalCenterInside() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalCenterInside();
+        super.optionalCenterInside();
         return this;
     }
 
     public GlideRequest<TranscodeType> optionalCircleCrop() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalCircleCrop();
+        super.optionalCircleCrop();
         return this;
     }
 
     public GlideRequest<TranscodeType> optionalFitCenter() {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalFitCenter();
+        super.optionalFitCenter();
         return this;
     }
 
     public GlideRequest<TranscodeType> optionalTransform(
-            com.bumptech.glide.load.i<Bitmap> transformation) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalTransform(transformation);
+            com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        super.optionalTransform(transformation);
         return this;
     }
 
     public <Y> GlideRequest<TranscodeType> optionalTransform(
-            Class<Y> resourceClass, com.bumptech.glide.load.i<Y> transformation) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).optionalTransform(resourceClass, transformation);
+            Class<Y> resourceClass, com.bumptech.glide.load.Transformation<Y> transformation) {
+        super.optionalTransform(resourceClass, transformation);
         return this;
     }
 
@@ -334,55 +324,55 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
      * A single size is used for both width and height.
      */
     public GlideRequest<TranscodeType> override(int size) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).override(size);
+        super.override(size);
         return this;
     }
 
     public GlideRequest<TranscodeType> override(int width, int height) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).override(width, height);
+        super.override(width, height);
         return this;
     }
 
     public GlideRequest<TranscodeType> placeholder(int placeholderId) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).placeholder(placeholderId);
+        super.placeholder(placeholderId);
         return this;
     }
 
     public GlideRequest<TranscodeType> placeholder(Drawable placeholderDrawable) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).placeholder(placeholderDrawable);
+        super.placeholder(placeholderDrawable);
         return this;
     }
 
     public GlideRequest<TranscodeType> priority(
             Priority priority) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).priority(priority);
+        super.priority(priority);
         return this;
     }
 
-    public <Y> GlideRequest<TranscodeType> set(e<Y> option,
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option,
                                                Y value) {
         // The value type Y must match the option's type parameter.
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).set(option, value);
+        super.set(option, value);
         return this;
     }
 
-    public GlideRequest<TranscodeType> signature(c key) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).signature(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        super.signature(key);
         return this;
     }
 
     public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).sizeMultiplier(sizeMultiplier);
+        super.sizeMultiplier(sizeMultiplier);
         return this;
     }
 
     public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).skipMemoryCache(skipMemoryCache);
+        super.skipMemoryCache(skipMemoryCache);
         return this;
     }
 
     public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).theme(theme);
+        super.theme(theme);
         return this;
     }
 
@@ -395,32 +385,32 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
 
     @Override
     public GlideRequest<TranscodeType> thumbnail(
-            i<TranscodeType> thumbnailRequest) {
+            RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @Override
     @SafeVarargs
     public final GlideRequest<TranscodeType> thumbnail(
-            i<TranscodeType>... thumbnailRequests) {
+            RequestBuilder<TranscodeType>... thumbnailRequests) {
         // Final because @SafeVarargs needs a method that cannot be overridden.
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
     public GlideRequest<TranscodeType> timeout(int timeout) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).timeout(timeout);
+        super.timeout(timeout);
         return this;
     }
 
     public GlideRequest<TranscodeType> transform(
-            com.bumptech.glide.load.i<Bitmap> transformation) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).transform(transformation);
+            com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        super.transform(transformation);
         return this;
     }
 
     public <Y> GlideRequest<TranscodeType> transform(
-            Class<Y> resourceClass, com.bumptech.glide.load.i<Y> transformation) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).transform(resourceClass, transformation);
+            Class<Y> resourceClass, com.bumptech.glide.load.Transformation<Y> transformation) {
+        super.transform(resourceClass, transformation);
         return this;
     }
 
@@ -428,26 +418,26 @@ public class GlideRequest<TranscodeType> extends i<TranscodeType> implements Clo
             "unchecked",
             "varargs"
     })
-    public GlideRequest<TranscodeType> transforms(com.bumptech.glide.load.i<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transforms(com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         // Varargs of generic transformations; the unchecked warnings are suppressed above.
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).transforms(transformations);
+        super.transforms(transformations);
         return this;
     }
 
     @Override
     public GlideRequest<TranscodeType> transition(
-            k<?, ? super TranscodeType> transitionOptions) {
+            TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         // The wildcard lets a transition written for a supertype of TranscodeType be used.
         return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     public GlideRequest<TranscodeType> useAnimationPool(boolean useAnimationPool) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).useAnimationPool(useAnimationPool);
+        super.useAnimationPool(useAnimationPool);
         return this;
     }
 
     public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
-        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().apply(requestOptions)).useUnlimitedSourceGeneratorsPool(flag);
+        super.useUnlimitedSourceGeneratorsPool(flag);
         return this;
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.j;
-import com.bumptech.glide.load.resource.d.c;
-import com.bumptech.glide.manager.h;
-import com.bumptech.glide.manager.l;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -19,15 +19,15 @@ import java.net.URL;
  * Request manager whose builders all return GlideRequest, and whose options are always stored as
  * GlideOptions.
  */
-public class GlideRequests extends j {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(e_2 glide, h lifecycle,
-                         l treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle,
+                         RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public GlideRequests applyDefaultRequestOptions(g requestOptions) {
+    public GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
         return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
@@ -57,8 +57,8 @@ public class GlideRequests extends j {
     }
 
     @Override
-    public GlideRequest<c> asGif() {
-        return (GlideRequest<c>) super.asGif();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @Override
@@ -121,60 +121,51 @@ public class GlideRequests extends j {
         return (GlideRequest<Drawable>) super.load(model);
     }
 
-    @Override
     public Object load_2(Bitmap bitmap) {
         // Untyped bridge; forwards to the typed load overload.
         return load(bitmap);
     }
 
-    @Override
     public Object load_3(Drawable drawable) {
         return load(drawable);
     }
 
-    @Override
     public Object load_4(Uri uri) {
         return load(uri);
     }
 
-    @Override
     public Object load_5(File file) {
         return load(file);
     }
 
-    @Override
     public Object load_6(Integer resourceId) {
         return load(resourceId);
     }
 
-    @Override
     public Object load_7(Object model) {
         return load(model);
     }
 
-    @Override
     public Object load_8(String string) {
         return load(string);
     }
 
-    @Override
     @Deprecated
     public Object load_9(URL url) {
         return load(url);
     }
 
-    @Override
     public Object load_10(byte[] model) {
         return load(model);
     }
 
     @Override
-    public GlideRequests setDefaultRequestOptions(g requestOptions) {
+    public GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    protected void setRequestOptions(g toSet) {
+    protected void setRequestOptions(RequestOptions toSet) {
         // Keep stored options as GlideOptions so GlideRequest can cast them; other kinds are
         // wrapped, and their settings are copied over.
         if (toSet instanceof GlideOptions) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.request.a.j;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Fluent loader contract; displayTarget and display are the terminal calls, and they return void.
@@ -14,7 +14,7 @@ abstract class ImageLoaderBuilder {
 
     public abstract ImageLoaderBuilder context(Context context);
 
-    public abstract void displayTarget(j<Bitmap> target);
+    public abstract void displayTarget(Target<Bitmap> target);
 
     public abstract ImageLoaderBuilder imageUrl(String url);
 
@@ -22,12 +22,12 @@ abstract class ImageLoaderBuilder {
 
     public abstract ImageLoaderBuilder override(int width, int height);
 
-    public abstract ImageLoaderBuilder transform(i<Bitmap> transformation);
+    public abstract ImageLoaderBuilder transform(Transformation<Bitmap> transformation);
 
     /**
      * Several bitmap transformations, applied together.
      */
-    public abstract ImageLoaderBuilder transforms(i<Bitmap>... transformations);
+    public abstract ImageLoaderBuilder transforms(Transformation<Bitmap>... transformations);
 
     public abstract ImageLoaderBuilder listen(WyImageLoadListener loadListener);
 

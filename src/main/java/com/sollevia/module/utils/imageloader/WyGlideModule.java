@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
-import com.bumptech.glide.c.a_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f;
-import com.bumptech.glide.integration.okhttp3.c;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 
 @GlideModule
-public class WyGlideModule extends a_2 {
+public class WyGlideModule extends AppGlideModule {
 
     private static final String DISK_CACHE_DIR = "glide";
     private static final int DISK_SIZE_IN_MB = 250;
@@ -27,22 +27,22 @@ public class WyGlideModule extends a_2 {
      * 设置自定义缓存目录
      */
     @Override
-    public void applyOptions(Context context, f builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         super.applyOptions(context, builder);
         // ARGB_8888 becomes the app-wide default decode format. The disk cache lives in a
         // subdirectory named glide.
-        builder.setDefaultRequestOptions(new g().format(DecodeFormat.PREFER_ARGB_8888))
-                .setDiskCache(new com.bumptech.glide.load.engine.b.f(context, DISK_CACHE_DIR, DISK_SIZE_IN_BYTES));
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
+                .setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, DISK_CACHE_DIR, DISK_SIZE_IN_BYTES));
     }
 
     /**
      * 使用okhttp加载网络url
      */
     @Override
-    public void registerComponents(Context context, e_2 glide, Registry registry) {
-        // Replaces the default network loader for com.bumptech.glide.load.b.g models, so
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // Replaces the default network loader for com.bumptech.glide.load.model.GlideUrl models, so
         // InputStreams are fetched through the OkHttp3 integration.
-        registry.replace(com.bumptech.glide.load.b.g.class, InputStream.class, new c.a_2());
+        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.request.a.j;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Process-wide entry point for image loading; every overload funnels into one GlideBuilder chain.
@@ -32,14 +32,14 @@ public class WyImageLoader {
         display(context, url, imageView, options, null, null);
     }
 
-    public void display(Context context, String url, ImageView imageView, WYImageOptions options, i<Bitmap> transformation) {
+    public void display(Context context, String url, ImageView imageView, WYImageOptions options, Transformation<Bitmap> transformation) {
         display(context, url, imageView, options, transformation, null);
     }
 
     /**
      * Width and height 0 are passed through to override; the meaning of 0 is left to GlideBuilder.
      */
-    public void display(Context context, String url, ImageView imageView, WYImageOptions options, i<Bitmap> transformation, WyImageLoadListener listener) {
+    public void display(Context context, String url, ImageView imageView, WYImageOptions options, Transformation<Bitmap> transformation, WyImageLoadListener listener) {
         display(context, url, imageView, options, transformation, listener, 0, 0);
     }
 
@@ -47,7 +47,7 @@ public class WyImageLoader {
      * The builder is rebuilt per call, so no options, transformation or listener carry over
      * between calls.
      */
-    public void display(Context context, String url, ImageView imageView, WYImageOptions options, i<Bitmap> transformation, WyImageLoadListener listener, int width, int height) {
+    public void display(Context context, String url, ImageView imageView, WYImageOptions options, Transformation<Bitmap> transformation, WyImageLoadListener listener, int width, int height) {
         new GlideBuilder()
                 .context(context)
                 .imageUrl(url)
@@ -61,7 +61,7 @@ public class WyImageLoader {
     /**
      * Defaults to WYImageOptions.NONE and no transformation.
      */
-    public void download(Context context, String url, j<Bitmap> target) {
+    public void download(Context context, String url, Target<Bitmap> target) {
         download(context, url, target, WYImageOptions.NONE, null);
     }
 
@@ -69,7 +69,7 @@ public class WyImageLoader {
      * Ends with displayTarget instead of display, so the bitmap goes to the given target rather
      * than an ImageView, and no listener or size override is applied.
      */
-    public void download(Context context, String url, j<Bitmap> target, WYImageOptions options, i<Bitmap> transformation) {
+    public void download(Context context, String url, Target<Bitmap> target, WYImageOptions options, Transformation<Bitmap> transformation) {
         new GlideBuilder()
                 .context(context)
                 .imageUrl(url)

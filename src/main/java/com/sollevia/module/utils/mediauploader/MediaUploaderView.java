@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.utils.mediauploader.model.MediaItem;
 import com.sollevia.module.utils.mediauploader.model.MediaType;
@@ -142,7 +142,7 @@ public class MediaUploaderView extends RecyclerView {
                 }
             }
         });
-        addItemDecoration(new MediaItemDecoration(w.dp2px(6f)));
+        addItemDecoration(new MediaItemDecoration(SizeUtils.dp2px(6f)));
         setAdapter(adapter);
     }
 

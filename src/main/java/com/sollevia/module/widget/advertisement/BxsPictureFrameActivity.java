@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.f2prateek.rx.preferences.Preference;
 import com.sollevia.module.R;
 import com.sollevia.module.R2;
@@ -210,9 +209,9 @@ public class BxsPictureFrameActivity extends BaseDialogActivity {
         if (TextUtils.isEmpty(imageUrl)) {
             // With no image URL, the local resource id is loaded with the same 6dp rounded
             // corners.
-            GlideApp.with(this).asBitmap().transform(new RoundedCornersTransformation(f.dp2px(6), 0)).load(adData.getAdLocalResId()).into(ivContent);
+            GlideApp.with(this).asBitmap().transform(new RoundedCornersTransformation(SizeUtils.dp2px(6), 0)).load(adData.getAdLocalResId()).into(ivContent);
         } else {
-            WyImageLoader.getInstance().display(this, imageUrl, ivContent, WYImageOptions.OPTION_BRAND_BXS, new RoundedCornersTransformation(f.dp2px(6), 0));
+            WyImageLoader.getInstance().display(this, imageUrl, ivContent, WYImageOptions.OPTION_BRAND_BXS, new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
         }
 
         // A show is recorded whenever the picture load starts, before it is seen or clicked.
@@ -245,13 +244,13 @@ public class BxsPictureFrameActivity extends BaseDialogActivity {
             // Width is the screen less 45dp each side, height is width / ratio, and the frame adds
             // 64dp for the close button area. E.g. a 1080px screen at 3x density gives 810px wide;
             // ratio 0.75 gives 1080px image, 1272px frame.
-            frameWidth = ScreenUtils.getScreenWidth() - w.dp2px(45) * 2;
+            frameWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(45) * 2;
             int imgHeight = (int) (frameWidth / adData.getAdImageRatio());
             LinearLayout.LayoutParams rlp = (LinearLayout.LayoutParams) ivContent.getLayoutParams();
             rlp.width = frameWidth;
             rlp.height = imgHeight;
             ivContent.setLayoutParams(rlp);
-            frameHeight = imgHeight + w.dp2px(64);
+            frameHeight = imgHeight + SizeUtils.dp2px(64);
         }
 
         ivContent.setOnClickListener(this::onContentClick);

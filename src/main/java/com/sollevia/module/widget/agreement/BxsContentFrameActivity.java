@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.base.BaseActivity;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.g_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class BxsContentFrameActivity extends BaseActivity {
@@ -100,7 +100,7 @@ public class BxsContentFrameActivity extends BaseActivity {
         btnAgreement.setOnClickListener(this::onAgreeClicked);
         // The agree button stays disabled from initView until this countdown completes, so the
         // user sees the content for at least five seconds.
-        startCountdown(5).subscribe(new g_2<Integer>() {
+        startCountdown(5).subscribe(new Subscriber<Integer>() {
             @Override
             public void onCompleted() {
                 // Runs only after the last tick (value 0), restoring the plain label and enabling
@@ -141,7 +141,7 @@ public class BxsContentFrameActivity extends BaseActivity {
         setFinishOnTouchOutside(finishOnTouch);
         // Container width is the screen width minus 45dp on each side; a 360dp-wide screen leaves
         // 270dp.
-        int expectWidth = ScreenUtils.getScreenWidth() - w.dp2px(45) * 2;
+        int expectWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(45) * 2;
         // The cast assumes the container's parent in the layout is a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llAgreementContainer.getLayoutParams();
         layoutParams.width = expectWidth;

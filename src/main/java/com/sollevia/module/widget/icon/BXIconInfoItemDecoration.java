@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.BXIconInfoUtils;
 import com.sollevia.tob.model.common.BXIconInfo;
@@ -42,7 +42,7 @@ public class BXIconInfoItemDecoration extends RecyclerView.ItemDecoration {
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(f.dp2px(10));
+        textPaint.setTextSize(SizeUtils.dp2px(10));
 
         badgePaint = new Paint();
         badgePaint.setAntiAlias(true);
@@ -54,15 +54,15 @@ public class BXIconInfoItemDecoration extends RecyclerView.ItemDecoration {
         // 负数只画小红点
         if (num < 0) {
             c.drawCircle(currentChild.getLeft() + iconView.getLeft() + iconView.getWidth(), currentChild.getTop()
-                    + f.dp2px(15), f.dp2px(4), badgePaint);
+                    + SizeUtils.dp2px(15), SizeUtils.dp2px(4), badgePaint);
             return;
         }
 
         // 个数 1-9
         if (num <= 9 && num > 0) {
             float cx = currentChild.getLeft() + iconView.getLeft() + iconView.getWidth();
-            float cy = currentChild.getTop() + f.dp2px(15);
-            c.drawCircle(cx, cy, f.dp2px(7.5f), badgePaint);
+            float cy = currentChild.getTop() + SizeUtils.dp2px(15);
+            c.drawCircle(cx, cy, SizeUtils.dp2px(7.5f), badgePaint);
 
             String numStr = String.valueOf(num);
             Paint.FontMetrics fm = textPaint.getFontMetrics();
@@ -79,19 +79,19 @@ public class BXIconInfoItemDecoration extends RecyclerView.ItemDecoration {
 
             // padding 12dp
             // height 15dp
-            float cx = currentChild.getLeft() + iconView.getLeft() + iconView.getWidth() - f.dp2px(12);
+            float cx = currentChild.getLeft() + iconView.getLeft() + iconView.getWidth() - SizeUtils.dp2px(12);
             // The pill spans from 7.5dp above to 7.5dp below the 15dp line, centring it on the
             // same spot as the round badge.
-            float cy = currentChild.getTop() + f.dp2px(15) / 2f;
+            float cy = currentChild.getTop() + SizeUtils.dp2px(15) / 2f;
             // 正好底部显示边框圆角
-            float y = currentChild.getTop() + f.dp2px(15) + (textHeight / 2 - fm.descent);
+            float y = currentChild.getTop() + SizeUtils.dp2px(15) + (textHeight / 2 - fm.descent);
 
-            float leftPadding = num > 99 ? f.dp2px(3) : f.dp2px(6);
+            float leftPadding = num > 99 ? SizeUtils.dp2px(3) : SizeUtils.dp2px(6);
 
             float x = cx + leftPadding;
 
-            RectF rect = new RectF(cx, cy, cx + f.dp2px(24), cy + f.dp2px(15));
-            c.drawRoundRect(rect, f.dp2px(50), f.dp2px(50), badgePaint);
+            RectF rect = new RectF(cx, cy, cx + SizeUtils.dp2px(24), cy + SizeUtils.dp2px(15));
+            c.drawRoundRect(rect, SizeUtils.dp2px(50), SizeUtils.dp2px(50), badgePaint);
             c.drawText(numStr, x, y, textPaint);
         }
     }
@@ -101,13 +101,13 @@ public class BXIconInfoItemDecoration extends RecyclerView.ItemDecoration {
         float textWidth = textPaint.measureText(text);
         float textHeight = fm.descent + Math.abs(fm.ascent);
 
-        float x = currentChild.getLeft() + iconView.getLeft() + iconView.getWidth() - f.dp2px(8);
-        float y = currentChild.getTop() + f.dp2px(15) - (textHeight / 2) - f.dp2px(1);
+        float x = currentChild.getLeft() + iconView.getLeft() + iconView.getWidth() - SizeUtils.dp2px(8);
+        float y = currentChild.getTop() + SizeUtils.dp2px(15) - (textHeight / 2) - SizeUtils.dp2px(1);
         // 正好底部显示边框圆角
-        float baseY = currentChild.getTop() + f.dp2px(15) - fm.descent + (textHeight / 2);
-        float baseX = x + f.dp2px(6);
+        float baseY = currentChild.getTop() + SizeUtils.dp2px(15) - fm.descent + (textHeight / 2);
+        float baseX = x + SizeUtils.dp2px(6);
 
-        RectF rectF = new RectF(x, y, x + textWidth + 2 * f.dp2px(6), y + textHeight + 2 * f.dp2px(1));
+        RectF rectF = new RectF(x, y, x + textWidth + 2 * SizeUtils.dp2px(6), y + textHeight + 2 * SizeUtils.dp2px(1));
         // Top-left, top-right and bottom-right corners are rounded; bottom-left stays square.
         float[] r = new float[]{50, 50, 50, 50, 50, 50, 0, 0};
         Path p = new Path();

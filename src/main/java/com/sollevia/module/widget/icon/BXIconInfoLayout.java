@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.utils.BXIconInfoUtils;
@@ -155,7 +155,7 @@ public class BXIconInfoLayout extends ListItem {
     }
 
     public void bindData(List<BXIconInfo> iconList, String eventKey, SpanConfig spanConfig, boolean isInfiniteScroll) {
-        if (o.isEmpty(iconList)) {
+        if (ObjectUtils.isEmpty(iconList)) {
             return;
         }
 

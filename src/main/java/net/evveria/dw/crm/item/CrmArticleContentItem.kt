@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.module.ui.label.LabelIconSpan
 import com.sollevia.module.ui.label.TextLengthProvider
@@ -38,7 +38,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
 
     private fun innerAttach(newsInfo: BXLLearningNewsInfo) {
         WyImageLoader.getInstance().display(context, getFirstThumbnail(newsInfo),
-                findViewById<ImageView>(R.id.iv_article_img), WYImageOptions.OPTION_SKU, RoundedCornersTransformation(f.dp2px(6f), f.dp2px(0.5f)))
+                findViewById<ImageView>(R.id.iv_article_img), WYImageOptions.OPTION_SKU, RoundedCornersTransformation(SizeUtils.dp2px(6f), SizeUtils.dp2px(0.5f)))
 
         //设置新闻精选标签
         val carefullySelectedStr = newsInfo.carefullySelectedStr
@@ -106,7 +106,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
                     // The cast assumes the tag TextView sits inside a RelativeLayout in
                     // crm_view_article_tag; another parent type throws here.
                     val lp = tagTv.layoutParams as RelativeLayout.LayoutParams
-                    lp.setMargins(0, 0, f.dp2px(12f), 0)
+                    lp.setMargins(0, 0, SizeUtils.dp2px(12f), 0)
                     tagTv.layoutParams = lp
                 }
                 findViewById<LinearLayout>(R.id.ll_article_tag).addView(inflate)

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.view.listitem.ListItem;
@@ -51,7 +51,7 @@ public class TradeHelperListItem extends ListItem {
         final int position = getPosition();
         binding.timeText.setText(bxCommonMsg.getMsgDateTime());
         // 圆角背景
-        new ShapeDrawableBuilder(binding.itemContainer).setSolidColor(Color.WHITE).setCornerRadius(f.dp2px(9)).build();
+        new ShapeDrawableBuilder(binding.itemContainer).setSolidColor(Color.WHITE).setCornerRadius(SizeUtils.dp2px(9)).build();
         // 字体颜色
         binding.titleText.setText(bxCommonMsg.getTitle());
         // Read messages get the secondary text colour and unread ones the darker primary colour,

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.view.flowlayout.util.ScreenUtils;
 
 /**
@@ -35,7 +35,7 @@ public class LinearLayoutEx extends LinearLayout {
         setOrientation(HORIZONTAL);
         // Computed once from the screen width at construction, so it does not follow later width
         // changes such as rotation.
-        secondChildWidth = ScreenUtils.getScreenWidth(getContext()) - w.dp2px(30);
+        secondChildWidth = ScreenUtils.getScreenWidth(getContext()) - SizeUtils.dp2px(30);
     }
 
     @Override

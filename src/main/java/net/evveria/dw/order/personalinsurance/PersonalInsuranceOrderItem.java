@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.arouter.provider.OrderBtnProvider;
 import com.sollevia.module.search.SearchUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
@@ -143,14 +143,14 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         int btnGridSize = policyButtonList.size();
         // Each row is 30dp tall, e.g. three buttons give a 90dp popup; the same height is passed
         // as the minimum top/bottom margin.
-        int popupHeight = btnGridSize * w.dp2px(30 /*dp*/);
+        int popupHeight = btnGridSize * SizeUtils.dp2px(30 /*dp*/);
 
         CommonAdapter<BXPolicyButton> popupAdapter = new CommonAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
         moreBtnPopup = new ListPopup(context, 2, 2, popupAdapter);
         moreBtnPopup.setAnimStyle(3);
         moreBtnPopup.setShowMask(false);
         moreBtnPopup.setPopupTopBottomMinMargin(popupHeight);
-        moreBtnPopup.create(w.dp2px(getButtonWidth(policyButtonList)), popupHeight, (parent, view, position, id) ->
+        moreBtnPopup.create(SizeUtils.dp2px(getButtonWidth(policyButtonList)), popupHeight, (parent, view, position, id) ->
                 onMoreBtnItemClick(policyButtonList, parent, view, position, id));
         return moreBtnPopup;
     }
@@ -448,7 +448,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
      * @param showDivider true 显示 false 不显示
      */
     public void setShowDivider(boolean showDivider) {
-        ((ViewGroup.MarginLayoutParams) flContainer.getLayoutParams()).topMargin = showDivider ? w.dp2px(10) : 0;
+        ((ViewGroup.MarginLayoutParams) flContainer.getLayoutParams()).topMargin = showDivider ? SizeUtils.dp2px(10) : 0;
     }
 
     @Override

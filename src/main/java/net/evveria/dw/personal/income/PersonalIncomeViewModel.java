@@ -9,7 +9,7 @@ import com.sollevia.tob.service.common.RxISalesUserService;
 
 import kotlin.Metadata;
 
-import rx.g_2;
+import rx.Subscriber;
 
 @Metadata(
    mv = {1, 1, 16},
@@ -27,7 +27,7 @@ public final class PersonalIncomeViewModel extends ViewModel {
 
    public final void requestIncome(String yearMonth) {
       (new RxISalesUserService()).getUserIncome(yearMonth)
-         .subscribe((g_2)(new RpcErrorCallback<BXSalesUserIncomeStat>() {
+         .subscribe((Subscriber)(new RpcErrorCallback<BXSalesUserIncomeStat>() {
             @Override
             public void onSucceed(BXSalesUserIncomeStat data) {
                PersonalIncomeViewModel.this.getIncomeStatLiveData().setValue(data);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.tob.model.common.user.BXUserAccount
 import net.evveria.dw.personal.PersonalResources
 import net.evveria.dw.personal.income.PersonalIncomeActivity
@@ -20,7 +20,7 @@ class MineIncomeSection @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(PersonalResources.layout.section_mine_income, this)
         // The 18dp bottom padding is converted to pixels and replaces any padding set before.
-        setPadding(0, 0, 0, w.dp2px(18f))
+        setPadding(0, 0, 0, SizeUtils.dp2px(18f))
     }
 
     fun attachData(bxUserAccount: BXUserAccount?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.util.AttributeSet
 import android.widget.TextView
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.StringUtils
 import com.sollevia.tob.model.planbook.BXCompany
 import com.sollevia.view.listitem.ListItem
 import net.evveria.dw.planbook.R
@@ -28,7 +28,7 @@ class ChooseCompanySearchResultItem : ListItem<BXCompany> {
         // A null company leaves the view untouched. An empty rich name clears the text, so a
         // recycled row shows no stale name.
         if (company != null) {
-            if (!x.isEmpty(company.richTextName)) {
+            if (!StringUtils.isEmpty(company.richTextName)) {
                 // richTextName is parsed as HTML, so its markup (for example a highlighted match)
                 // is rendered rather than shown as text.
                 findViewById<TextView>(R.id.tv_suggestion_content).text = Html.fromHtml(company.richTextName)

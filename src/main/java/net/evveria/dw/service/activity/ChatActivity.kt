@@ -19,7 +19,7 @@ import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.module.tim.SelfUserInfoControl
@@ -197,7 +197,7 @@ class ChatActivity : BaseActivity() {
                 // Prepended older messages shift the old rows down by (new size - old count), so
                 // selecting that index keeps the row the user was reading in place, 25dp from the
                 // top. Example: 20 rows before, 35 after, so row 15 is selected.
-                viewBinding.lvChat.setSelectionFromTop(msgList.size - oldCount, f.dp2px(25f))
+                viewBinding.lvChat.setSelectionFromTop(msgList.size - oldCount, SizeUtils.dp2px(25f))
             } else {
                 adapter.refresh(msgList)
                 // The jump to the bottom waits 500 ms, after the list has laid out the refreshed

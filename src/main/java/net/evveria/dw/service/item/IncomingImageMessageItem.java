@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f;
-import com.bumptech.glide.load.resource.bitmap.s;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.b;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoadListener;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
@@ -35,11 +35,11 @@ public class IncomingImageMessageItem extends BaseChatListItem {
     /**
      * Fallback size for a failed or non-http image, converted from dp once when the class loads.
      */
-    private static int defaultWidth = f.dp2px(80.f);
+    private static int defaultWidth = SizeUtils.dp2px(80.f);
 
-    private static int defaultHeight = f.dp2px(60.f);
+    private static int defaultHeight = SizeUtils.dp2px(60.f);
 
-    private static int cornerRadius = f.dp2px(15.f);
+    private static int cornerRadius = SizeUtils.dp2px(15.f);
 
     public IncomingImageMessageItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,7 +77,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                 // The bitmap is downloaded first so its real size can drive the scaling in
                 // showImage, which then loads it again for display.
                 WyImageLoader.getInstance().download(getContext(), url,
-                        new c<ImageView, Bitmap>(binding.ivMsgContent) {
+                        new CustomViewTarget<ImageView, Bitmap>(binding.ivMsgContent) {
                             @Override
                             protected void a(Drawable errorDrawable) {
                                 ViewGroup.LayoutParams params =
@@ -103,7 +103,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
 
                             @Override
                             public void onResourceReady(Bitmap resource,
-                                    b<? super Bitmap> transition) {
+                                    Transition<? super Bitmap> transition) {
                                 int srcWidth = resource.getWidth();
                                 int srcHeight = resource.getHeight();
                                 showImage(url, srcWidth, srcHeight);
@@ -148,7 +148,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
         // On failure only the size falls back to the default; the broken-image option decides what
         // is drawn.
         WyImageLoader.getInstance().display(getContext(), url, binding.ivMsgContent,
-                WYImageOptions.OPTION_CHAT_IMAGE_BROKEN, new s(cornerRadius),
+                WYImageOptions.OPTION_CHAT_IMAGE_BROKEN, new RoundedCorners(cornerRadius),
                 new WyImageLoadListener() {
                     @Override
                     public void onFail() {

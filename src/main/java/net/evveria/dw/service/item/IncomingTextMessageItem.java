@@ -11,9 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
@@ -87,7 +86,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
                 binding.tvMsgOperate.setText(getResources().getString(ServiceResources.ServiceStrings.service_chat_underwriting_more));
                 // Collapsed height is 475dp, below the 537dp threshold used in exceedsMaxHeight,
                 // so the cut always hides some text.
-                binding.tvMsgContent.getLayoutParams().height = f.dp2px(475);
+                binding.tvMsgContent.getLayoutParams().height = SizeUtils.dp2px(475);
             } else {
                 // Expanded rows use wrap content so the whole text is shown.
                 binding.tvMsgContent.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -115,7 +114,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
             popupMenu.setPopupTopBottomMinMargin(popupItemHeight);
             popupMenu.setShowMask(false);
             // The popup is 64dp wide and exactly as tall as its items.
-            popupMenu.create(w.dp2px(64), popupItemHeight, (parent, view, position, id) -> onPopupItemClick(parent, view, position, id));
+            popupMenu.create(SizeUtils.dp2px(64), popupItemHeight, (parent, view, position, id) -> onPopupItemClick(parent, view, position, id));
         }
     }
 
@@ -174,26 +173,26 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         }
 
         TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(f.sp2px(15));
+        textPaint.setTextSize(SizeUtils.sp2px(15));
 
-        int customMargin = f.dp2px(114);
+        int customMargin = SizeUtils.dp2px(114);
         StaticLayout staticLayout = new StaticLayout(content,
                 textPaint,
-                t.getScreenWidth() - customMargin,
+                ScreenUtils.getScreenWidth() - customMargin,
                 Layout.Alignment.ALIGN_NORMAL,
                 1.2f,
                 0.0f,
                 false);
-        int contentMaxHeight = f.dp2px(537);
+        int contentMaxHeight = SizeUtils.dp2px(537);
 
-        int totalTextHeight = staticLayout.getHeight() + f.dp2px(56 + 6);
+        int totalTextHeight = staticLayout.getHeight() + SizeUtils.dp2px(56 + 6);
         return totalTextHeight > contentMaxHeight * 1.03;
     }
 
     private void toggleExpand(ChatMsgModel model, View view) {
         // The height is set from the state before the flip: an expanded row collapses to 475dp, a
         // collapsed one opens to wrap content.
-        binding.tvMsgContent.getLayoutParams().height = model.isExpendFlag() ? f.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.tvMsgContent.getLayoutParams().height = model.isExpendFlag() ? SizeUtils.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
         model.setExpendFlag(!model.isExpendFlag());
         binding.tvMsgOperate.setText(getResources().getString(model.isExpendFlag() ? ServiceResources.ServiceStrings.service_chat_underwriting_pack_up : ServiceResources.ServiceStrings.service_chat_underwriting_more));
         binding.ivMsgArrow.setImageResource(model.isExpendFlag() ? ServiceResources.ServiceDrawables.service_chat_icon_arrow_up : ServiceResources.ServiceDrawables.service_chat_icon_arrow_down);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
@@ -73,11 +73,11 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
                 binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_more));
                 // Same threshold as the text item: content plus 62dp against 537dp × 1.03. When it
                 // passes, the row collapses to 475dp and shows "more".
-                if (contentHeight + f.dp2px(56 + 6) > f.dp2px(537) * 1.03) {
+                if (contentHeight + SizeUtils.dp2px(56 + 6) > SizeUtils.dp2px(537) * 1.03) {
                     model.setExpendFlag(false);
                     binding.operateLayout.setVisibility(View.VISIBLE);
                     binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_more));
-                    binding.underwritingContainer.getLayoutParams().height = f.dp2px(475);
+                    binding.underwritingContainer.getLayoutParams().height = SizeUtils.dp2px(475);
                 } else {
                     binding.underwritingContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     binding.operateLayout.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
                     // The image height is not part of the measure below, since it has not loaded
                     // yet, so it is worked out from the width (screen width less 102dp) and the
                     // ratio 1.7765151, then added by hand.
-                    ruleImgHeight = ViewTextUtils.adjustHeight4specificWidth(t.getScreenWidth() - f.dp2px(6 + 48 + 48), 1.7765151F);
+                    ruleImgHeight = ViewTextUtils.adjustHeight4specificWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(6 + 48 + 48), 1.7765151F);
                 } else {
                     itemBinding.underwritingIcon.setVisibility(GONE);
                 }
@@ -163,7 +163,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 // 12dp between rules and 3dp after the last index.
-                params.setMargins(0, 0, 0, f.dp2px(i != insuranceRules.size() - 1 ? 12 : 3));
+                params.setMargins(0, 0, 0, SizeUtils.dp2px(i != insuranceRules.size() - 1 ? 12 : 3));
                 itemBinding.getRoot().setLayoutParams(params);
                 container.addView(itemBinding.getRoot());
 
@@ -178,7 +178,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
     private void toggleExpand(ChatMsgModel model, View view) {
         // Uses the state before the flip, as in the text item: expanded goes to 475dp, collapsed
         // goes to wrap content.
-        binding.underwritingContainer.getLayoutParams().height = model.isExpendFlag() ? f.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.underwritingContainer.getLayoutParams().height = model.isExpendFlag() ? SizeUtils.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
         model.setExpendFlag(!model.isExpendFlag());
         binding.operateText.setText(getResources().getString(model.isExpendFlag() ? ServiceStrings.service_chat_underwriting_pack_up : ServiceStrings.service_chat_underwriting_more));
         binding.underwritingArrow.setImageResource(model.isExpendFlag() ? ServiceDrawables.service_chat_icon_arrow_up : ServiceDrawables.service_chat_icon_arrow_down);

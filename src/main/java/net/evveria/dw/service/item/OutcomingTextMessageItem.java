@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.tim.SelfUserInfoControl;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
@@ -119,7 +119,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
             popupMenu.setAnimStyle(2);
             popupMenu.setPopupTopBottomMinMargin(popupMenuHeight);
             popupMenu.setShowMask(false);
-            popupMenu.create(w.dp2px(64), popupMenuHeight, (parent, view, position, id) -> onPopupItemClick(parent, view, position, id));
+            popupMenu.create(SizeUtils.dp2px(64), popupMenuHeight, (parent, view, position, id) -> onPopupItemClick(parent, view, position, id));
         }
     }
 

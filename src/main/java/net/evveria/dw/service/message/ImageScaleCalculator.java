@@ -3,7 +3,7 @@ package net.evveria.dw.service.message;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.util.ImageUtils;
 
 import net.evveria.dw.service.model.ImageDisplayOptions;
@@ -14,10 +14,10 @@ import net.evveria.dw.service.model.ImageDisplayOptions;
  */
 public class ImageScaleCalculator {
 
-    private static int maxWidth = f.dp2px(200f);
-    private static int maxHeight = f.dp2px(200f);
-    private static int minWidth = f.dp2px(70f);
-    private static int minHeight = f.dp2px(70f);
+    private static int maxWidth = SizeUtils.dp2px(200f);
+    private static int maxHeight = SizeUtils.dp2px(200f);
+    private static int minWidth = SizeUtils.dp2px(70f);
+    private static int minHeight = SizeUtils.dp2px(70f);
 
     public static ImageDisplayOptions getImageScaleInfo(int width, int height) {
         int resultWidth;

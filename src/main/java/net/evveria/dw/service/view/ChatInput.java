@@ -22,7 +22,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SDCardUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 import com.sollevia.module.utils.imagechooser.MediaCacheUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
@@ -113,8 +113,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 }
                 binding.voicePanelText.setText(getResources().getString(R.string.service_chat_input_voice));
                 new ShapeDrawableBuilder(binding.voicePanelText)
-                        .setCornerRadius(f.dp2px(18))
-                        .setStroke(f.dp2px(0.5f), Color.parseColor("#cccccc"))
+                        .setCornerRadius(SizeUtils.dp2px(18))
+                        .setStroke(SizeUtils.dp2px(0.5f), Color.parseColor("#cccccc"))
                         .setSolidColor(Color.WHITE)
                         .build();
                 // A press rejected by the debounce sets recordStarted to false, so its release
@@ -132,9 +132,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 } else {
                     binding.voicePanelText.setText(getResources().getString(R.string.service_chat_input_voice_over));
                     new ShapeDrawableBuilder(binding.voicePanelText)
-                            .setStroke(f.dp2px(0.5f), Color.parseColor("#999999"))
+                            .setStroke(SizeUtils.dp2px(0.5f), Color.parseColor("#999999"))
                             .setSolidColor(Color.parseColor("#c2c2c2"))
-                            .setCornerRadius(f.dp2px(4))
+                            .setCornerRadius(SizeUtils.dp2px(4))
                             .build();
                     recordStarted = true;
                     startRecord();
@@ -312,17 +312,17 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         moreView = ServiceViewChatInputMoreBinding.inflate(LayoutInflater.from(context)).getRoot();
         moreView.setOnMoreClickListener(view -> onMoreItemClick(view));
         new ShapeDrawableBuilder(binding.inputEdit)
-                .setCornerRadius(f.dp2px(18))
-                .setStroke(f.dp2px(0.5f), Color.parseColor("#cccccc"))
+                .setCornerRadius(SizeUtils.dp2px(18))
+                .setStroke(SizeUtils.dp2px(0.5f), Color.parseColor("#cccccc"))
                 .setSolidColor(Color.WHITE)
                 .build();
         new ShapeDrawableBuilder(binding.voicePanelText)
-                .setCornerRadius(f.dp2px(18))
-                .setStroke(f.dp2px(0.5f), Color.parseColor("#cccccc"))
+                .setCornerRadius(SizeUtils.dp2px(18))
+                .setStroke(SizeUtils.dp2px(0.5f), Color.parseColor("#cccccc"))
                 .setSolidColor(Color.WHITE)
                 .build();
         new ShapeDrawableBuilder(binding.sendButton)
-                .setCornerRadius(f.dp2px(6))
+                .setCornerRadius(SizeUtils.dp2px(6))
                 .setSolidColor(Color.parseColor("#FF3365FE"))
                 .build();
     }
@@ -586,7 +586,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             binding.voicePanelText.setText(getResources().getString(R.string.service_chat_input_voice));
             new ShapeDrawableBuilder(binding.voicePanelText)
                     .setSolidColor(Color.parseColor("#f8f8f8"))
-                    .setCornerRadius(f.dp2px(18))
+                    .setCornerRadius(SizeUtils.dp2px(18))
                     .build();
             VoiceCountDownTimer voiceCountDownTimer = this.countDownTimer;
             if (voiceCountDownTimer != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Message
 import android.view.View
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.base.delegate.ListPageDelegateImpl
 import com.sollevia.module.base.delegate.PageDelegate
@@ -79,7 +79,7 @@ class TrainingCourseTrainingListActivity : BaseActivity() {
 
     override fun initView() {
         listPageDelegateImpl.listView.backgroundResource = R.color.bxs_color_white
-        listPageDelegateImpl.listView.setPadding(0, w.dp2px(15f), 0, 0)
+        listPageDelegateImpl.listView.setPadding(0, SizeUtils.dp2px(15f), 0, 0)
     }
 
     override fun handleMessage(msg: Message?): Boolean {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.db.base.AddressDao;

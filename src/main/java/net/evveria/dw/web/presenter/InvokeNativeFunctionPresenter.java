@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
@@ -590,8 +590,8 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
         FloatViewConfig mFloatViewConfig = new FloatViewConfig();
         // Puts the float view near the bottom-right corner: 106 dp wide plus a 15 dp right margin,
         // 36 dp tall plus a 70 dp bottom margin.
-        mFloatViewConfig.setX(ScreenUtils.getScreenWidth() - f.dp2px(106) - f.dp2px(15));
-        mFloatViewConfig.setY(ScreenUtils.getScreenHeight() - f.dp2px(36) - f.dp2px(70));
+        mFloatViewConfig.setX(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(106) - SizeUtils.dp2px(15));
+        mFloatViewConfig.setY(ScreenUtils.getScreenHeight() - SizeUtils.dp2px(36) - SizeUtils.dp2px(70));
         return mFloatViewConfig;
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sollevia.common.model.upload.BXFileUploadRequest;
@@ -250,7 +250,7 @@ public class MediaPresenter extends BasePresenter {
             // The chooser returns its paths under this extra key. A missing or empty list ends the
             // flow without notifying the page.
             ArrayList<String> paths = data.getStringArrayListExtra("key_return_multi_paths");
-            if (o.isEmpty(paths)) {
+            if (ObjectUtils.isEmpty(paths)) {
                 return;
             }
             if (imageBean.isSupportMulti()) {
@@ -346,7 +346,7 @@ public class MediaPresenter extends BasePresenter {
     }
 
     private void performUploadImageList(List<String> paths) {
-        if (o.isEmpty(paths)) {
+        if (ObjectUtils.isEmpty(paths)) {
             return;
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.arouter.AssistantRouter;
 import com.sollevia.module.arouter.ShareRouter;
 import com.sollevia.module.base.RpcCallManageable;
@@ -222,12 +222,12 @@ public class SharePresenter extends BasePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareResult shareResult) {
         DWShareInfo shareInfo = shareResult.getShareInfo();
-        if (o.isEmpty(shareInfo)) {
+        if (ObjectUtils.isEmpty(shareInfo)) {
             return;
         }
 
         final ChannelResultBean result;
-        if (!o.isEmpty(currentShareInfo)) {
+        if (!ObjectUtils.isEmpty(currentShareInfo)) {
             if (TextUtils.equals(shareInfo.getShareUrl(), currentShareInfo.getShareUrl())) {
                 result = new ChannelResultBean(shareResult.isSucceed(), shareResult.getChannel());
             } else {

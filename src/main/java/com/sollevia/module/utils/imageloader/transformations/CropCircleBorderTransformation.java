@@ -8,11 +8,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.engine.a.e;
-import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -21,17 +21,17 @@ import java.security.MessageDigest;
  * Crops the bitmap to a centered circle of the shorter side and draws a ring of the border colour
  * around it.
  */
-public class CropCircleBorderTransformation implements i<Bitmap> {
-    private e mBitmapPool;
+public class CropCircleBorderTransformation implements Transformation<Bitmap> {
+    private BitmapPool mBitmapPool;
 
     private int mBorderWidth;
     private int mBorderColor;
 
     public CropCircleBorderTransformation(Context context, int borderWidth, int borderColor) {
-        this(e_2.get(context).getBitmapPool(), borderWidth, borderColor);
+        this(Glide.get(context).getBitmapPool(), borderWidth, borderColor);
     }
 
-    private CropCircleBorderTransformation(e pool, int borderWidth, int borderColor) {
+    private CropCircleBorderTransformation(BitmapPool pool, int borderWidth, int borderColor) {
         this.mBitmapPool = pool;
         this.mBorderColor = borderColor;
         this.mBorderWidth = borderWidth;
@@ -49,7 +49,7 @@ public class CropCircleBorderTransformation implements i<Bitmap> {
     }
 
     @Override
-    public s<Bitmap> transform(Context context, s<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // Example: a 300x200 source gives size 200, x 50, y 0, so the middle 200x200 square is
         // kept.
@@ -101,7 +101,7 @@ public class CropCircleBorderTransformation implements i<Bitmap> {
         canvas.drawCircle(r, r, (r - mBorderWidth), paint);
 
 
-        return d.obtain(result, mBitmapPool);
+        return BitmapResource.obtain(result, mBitmapPool);
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.engine.a.e;
-import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.i;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -23,7 +23,7 @@ import java.security.MessageDigest;
  * Translate the image into a rectangle with rounded corners.
  */
 @Deprecated
-public class ScaleRoundCornersTransformation implements i<Bitmap> {
+public class ScaleRoundCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -78,7 +78,7 @@ public class ScaleRoundCornersTransformation implements i<Bitmap> {
     private int mMargin;
     private CornerType mCornerType;
 
-    private e mBitmapPool;
+    private BitmapPool mBitmapPool;
 
     public ScaleRoundCornersTransformation(Context context, int width, int height, int radius, boolean isScale) {
         this(context, width, height, radius, isScale, 0);
@@ -89,7 +89,7 @@ public class ScaleRoundCornersTransformation implements i<Bitmap> {
     }
 
     public ScaleRoundCornersTransformation(Context context, int width, int height, int radius, boolean isScale, int margin, CornerType cornerType) {
-        this.mBitmapPool = e_2.get(context).getBitmapPool();
+        this.mBitmapPool = Glide.get(context).getBitmapPool();
         this.width = width;
         this.height = height;
         this.isScale = isScale;
@@ -174,7 +174,7 @@ public class ScaleRoundCornersTransformation implements i<Bitmap> {
     }
 
     @Override
-    public s<Bitmap> transform(Context context, s<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         Matrix matrix = new Matrix();
         float scaleX, scaleY;
@@ -202,7 +202,7 @@ public class ScaleRoundCornersTransformation implements i<Bitmap> {
         BitmapShader shader = new BitmapShader(temp, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         paint.setShader(shader);
         drawRoundRect(canvas, paint, this.width, this.height);
-        return d.obtain(result, mBitmapPool);
+        return BitmapResource.obtain(result, mBitmapPool);
     }
 
 }

@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.camerakit.CameraMediaUtils;
 import com.sollevia.camerakit.compress.VideoCompressor;
 import com.sollevia.camerakit.compress.format.VideoFormat;
@@ -92,7 +92,7 @@ public class MediaUploaderManager {
                 LoginRouter.Login.postcard().navigation(mContext);
                 // 1: 图片类型
                 List<String> stringList = mediaUploaderView.getUploadingMediaPaths(1);
-                if (o.isNotEmpty(stringList)) {
+                if (ObjectUtils.isNotEmpty(stringList)) {
                     for (String key : stringList) {
                         mediaUploaderView.notifyMediaItem(key, null);
                     }
@@ -215,7 +215,7 @@ public class MediaUploaderManager {
                                 LoginRouter.Login.postcard().navigation(mContext);
                                 // 2: 视频类型
                                 List<String> stringList = mediaUploaderView.getUploadingMediaPaths(2);
-                                if (o.isNotEmpty(stringList)) {
+                                if (ObjectUtils.isNotEmpty(stringList)) {
                                     for (String key : stringList) {
                                         mediaUploaderView.notifyMediaItem(key, null);
                                     }

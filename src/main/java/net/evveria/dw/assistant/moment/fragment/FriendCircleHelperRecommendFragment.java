@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.sollevia.module.arouter.AssistantRouter;
@@ -116,7 +116,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         }
 
         // Autoplay area: from 120dp below the top down to 90dp above the bottom of the screen.
-        videoPlayer = new VideoAutoPlayer(AppResources.ViewIds.friend_circle_player, f.dp2px(120), CommonUtil.getScreenHeight(attachedContext) - f.dp2px(90));
+        videoPlayer = new VideoAutoPlayer(AppResources.ViewIds.friend_circle_player, SizeUtils.dp2px(120), CommonUtil.getScreenHeight(attachedContext) - SizeUtils.dp2px(90));
         videoPlayer.bindRecyclerView(binding.recyclerView, false);
 
         //埋点

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sollevia.module.base.BaseDialogFragment;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssist;
@@ -147,7 +147,7 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
         // 2000 px gives 1500 px.
         layoutParams.width = outMetrics.widthPixels;
         ((WindowManager.LayoutParams)layoutParams).gravity = Gravity.BOTTOM;
-        layoutParams.height = (int) (t.getScreenHeight() * 0.75F);
+        layoutParams.height = (int) (ScreenUtils.getScreenHeight() * 0.75F);
         getDialog().getWindow().setAttributes((WindowManager.LayoutParams) layoutParams);
         setCancelable(true);
     }
@@ -173,10 +173,10 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
         // The poster grid gets a 15dp top padding and a right margin only. The moment list gets
         // 6dp side margins.
         if (listType == 0){
-            recyclerView.setPadding(0, f.dp2px(15), 0, 0);
-            layoutParams.setMargins(0, 0, f.dp2px(15), 0);
+            recyclerView.setPadding(0, SizeUtils.dp2px(15), 0, 0);
+            layoutParams.setMargins(0, 0, SizeUtils.dp2px(15), 0);
         } else {
-            layoutParams.setMargins(f.dp2px(6), 0, f.dp2px(6), 0);
+            layoutParams.setMargins(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         }
 
         icClose.setOnClickListener(this::onCloseClicked);

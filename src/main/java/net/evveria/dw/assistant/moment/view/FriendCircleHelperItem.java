@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sollevia.module.scheme.BxsScheme;
@@ -142,9 +142,9 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
 
             if(item.getSubject()){
                 new ShapeDrawableBuilder(binding.subjectTag)
-                    .setStroke(f.dp2px(0.5f) , Color.parseColor("#ff508cee"))
+                    .setStroke(SizeUtils.dp2px(0.5f) , Color.parseColor("#ff508cee"))
                     .setSolidColor(Color.parseColor("#1a508cee"))
-                    .setCornerRadius(f.dp2px(2))
+                    .setCornerRadius(SizeUtils.dp2px(2))
                     .build();
 
                 binding.subjectTag
@@ -164,7 +164,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                 item.getAuthorImg(),
                 binding.ivFriendCircleHelperHeader,
                 WYImageOptions.OPTION_HEAD,
-                new RoundedCornersTransformation(f.dp2px(3), 0));
+                new RoundedCornersTransformation(SizeUtils.dp2px(3), 0));
             binding.ivFriendCircleHelperHeader.setOnClickListener(this);
 
             String authorName = item.getAuthorName();
@@ -195,7 +195,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                         binding.tvDescription.setMaxLines(1);
                         binding.tvDescription.setEllipsize(TextUtils.TruncateAt.END);
                         binding.tvDescription.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
-                        binding.tvDescription.setPadding(f.dp2px(6), f.dp2px(2), f.dp2px(6), f.dp2px(2));
+                        binding.tvDescription.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                         binding.tvDescription.setOnClickListener(view -> openFullText(item, description, view));
                         binding.tvDescription.setText(Html.fromHtml(description));
                     } else {
@@ -208,9 +208,9 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                         // the screen minus 81dp. This tells whether it wraps past 6 lines before
                         // the TextView has been laid out.
                         TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                        textPaint.setTextSize(f.sp2px(15));
+                        textPaint.setTextSize(SizeUtils.sp2px(15));
                         StaticLayout layout = new StaticLayout(textDesc, textPaint,
-                            ScreenUtils.getScreenWidth() - f.dp2px(81),
+                            ScreenUtils.getScreenWidth() - SizeUtils.dp2px(81),
                             Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
                         if (layout.getLineCount() > 6) {
                             binding.tvExpand.setVisibility(VISIBLE);
@@ -281,7 +281,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                             binding.videoPlayer.init(item.getVideo(), getPosition());
                             binding.videoPlayer.loadCoverImage(item.getVideoStaticPic());
                             binding.videoPlayer.showBottomMask(false);
-                            binding.videoPlayer.setPlayIconSize(f.dp2px(47), f.dp2px(47));
+                            binding.videoPlayer.setPlayIconSize(SizeUtils.dp2px(47), SizeUtils.dp2px(47));
 
                         }
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sollevia.module.singleclick.annotation.SingleClick;
@@ -137,7 +137,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                     binding.contentText.setMaxLines(1);
                     binding.contentText.setEllipsize(TextUtils.TruncateAt.END);
                     binding.contentText.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
-                    binding.contentText.setPadding(f.dp2px(6), f.dp2px(2), f.dp2px(6), f.dp2px(2));
+                    binding.contentText.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                     binding.contentText.setOnClickListener(view -> onFullTextClick(assist, description, view));
 
                     binding.contentText.setText(description);
@@ -152,8 +152,8 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                     // screen minus 81dp. This must match the real TextView's font and width, or
                     // the 6-line threshold will drift from what is drawn.
                     TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                    textPaint.setTextSize(f.sp2px(15.0F));
-                    StaticLayout staticLayout = new StaticLayout(description, textPaint, ScreenUtils.getScreenWidth() - f.dp2px(81L), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+                    textPaint.setTextSize(SizeUtils.sp2px(15.0F));
+                    StaticLayout staticLayout = new StaticLayout(description, textPaint, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(81L), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
                     int lineCount = staticLayout.getLineCount();
                     if (lineCount > 6) {
                         binding.expandText.setVisibility(VISIBLE);
@@ -220,7 +220,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
 
                     binding.player.loadCoverImage(assist.getVideoStaticPic());
                     binding.player.showBottomMask(false);
-                    binding.player.setPlayIconSize(f.dp2px(47), f.dp2px(47));
+                    binding.player.setPlayIconSize(SizeUtils.dp2px(47), SizeUtils.dp2px(47));
 
                     binding.shareButton.setVisibility(GONE);
                     binding.downloadButton.setVisibility(VISIBLE);

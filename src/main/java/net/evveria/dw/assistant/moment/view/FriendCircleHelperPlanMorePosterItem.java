@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.content.model.content.BXPoster;
@@ -46,13 +46,13 @@ public class FriendCircleHelperPlanMorePosterItem extends ListItem {
         // Five 15dp gaps (outer edges plus three between cells) are taken off the screen width and
         // the rest is split four ways. For example, on a 1080px screen at 3x density: (1080 - 225)
         // / 4 = 213px wide.
-        int itemWidth = (ScreenUtils.getScreenWidth() - f.dp2px(15) * 5) / 4;
+        int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15) * 5) / 4;
         // The height comes from the width using the 0.5769231 factor in
         // adjustHeight4specificWidth.
         int itemHeight = ViewTextUtils.adjustHeight4specificWidth(itemWidth, 0.5769231F);
         params.width = itemWidth;
         params.height = itemHeight;
-        WyImageLoader.getInstance().display(getContext(), bxPoster.getPreviewImg(), binding.posterImage, WYImageOptions.NONE, new RoundedCornersTransformation(f.dp2px(6), 0));
+        WyImageLoader.getInstance().display(getContext(), bxPoster.getPreviewImg(), binding.posterImage, WYImageOptions.NONE, new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
         // The superscript badge is shown only when the text is non-empty, and is hidden again on
         // recycled cells.
         if (TextFormatUtils.isEmpty(bxPoster.getSuperscript())) {

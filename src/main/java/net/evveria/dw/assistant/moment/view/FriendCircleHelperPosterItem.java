@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.content.model.content.BXPoster;
@@ -41,17 +41,17 @@ public class FriendCircleHelperPosterItem  extends ListItem {
             // First cell gets a 15dp left inset, later ones a 9dp gap, and the last also a 15dp
             // right inset, so the row is padded at both ends.
             if(getIsFirst()){
-                int margin = f.dp2px(15);
+                int margin = SizeUtils.dp2px(15);
                 params.setMargins(margin, 0, 0, 0);
             }else if (getIsLast() ){
-                int margin = f.dp2px(9);
-                params.setMargins(margin, 0, f.dp2px(15), 0);
+                int margin = SizeUtils.dp2px(9);
+                params.setMargins(margin, 0, SizeUtils.dp2px(15), 0);
             }else{
-                int margin = f.dp2px(9);
+                int margin = SizeUtils.dp2px(9);
                 params.setMargins(margin, 0, 0, 0);
             }
 
-            WyImageLoader.getInstance().display(getContext(),poster.getPreviewImg(),binding.posterImage, WYImageOptions.NONE,new RoundedCornersTransformation(f.dp2px(6), 0));
+            WyImageLoader.getInstance().display(getContext(),poster.getPreviewImg(),binding.posterImage, WYImageOptions.NONE,new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
 
             // Both branches set visibility, because a recycled cell may still show the previous
             // poster's badge.

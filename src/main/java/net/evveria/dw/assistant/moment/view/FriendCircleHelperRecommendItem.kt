@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
@@ -61,8 +61,8 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
     init {
         // These values are used in setPlayerWidthAndHeight. The shorter side of the media is set
         // to maxImageSize (100dp), and the longer side is capped at minImageSize (180dp).
-        maxImageSize = f.dp2px(100f)
-        minImageSize = f.dp2px(180f)
+        maxImageSize = SizeUtils.dp2px(100f)
+        minImageSize = SizeUtils.dp2px(180f)
         isExpand = false
     }
 
@@ -304,7 +304,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).init(bxsAssist.video, 0)
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).loadCoverImage(bxsAssist.videoStaticPic)
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).showBottomMask(false)
-                    findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setPlayIconSize(f.dp2px(47f), f.dp2px(47f))
+                    findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setPlayIconSize(SizeUtils.dp2px(47f), SizeUtils.dp2px(47f))
                 }
                 findViewById<BxsCommonButton>(R.id.btn_recommend_turn).visibility = View.GONE
                 findViewById<BxsCommonButton>(R.id.btn_recommend_download).visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssistSubjectHotTag;
 import com.sollevia.view.listitem.ListItem;
@@ -34,20 +34,20 @@ public class FriendCircleHelperSubjectTabItem extends ListItem {
 
             // Same spacing rule as the poster row: 15dp at the outer ends, 9dp between cells.
             if(getIsFirst()){
-                int margin = f.dp2px(15);
+                int margin = SizeUtils.dp2px(15);
                 params.setMargins(margin, 0, 0, 0);
             }else if (getIsLast() ){
-                int margin = f.dp2px(9);
-                params.setMargins(margin, 0, f.dp2px(15), 0);
+                int margin = SizeUtils.dp2px(9);
+                params.setMargins(margin, 0, SizeUtils.dp2px(15), 0);
             }else{
-                int margin = f.dp2px(9);
+                int margin = SizeUtils.dp2px(9);
                 params.setMargins(margin, 0, 0, 0);
             }
 
             // The background is rebuilt on every bind; the 50dp radius exceeds half the text
             // height, giving fully round ends.
             new ShapeDrawableBuilder(binding.subjectTabText)
-                    .setCornerRadius(f.dp2px(50))
+                    .setCornerRadius(SizeUtils.dp2px(50))
                     .setSolidColor(Color.parseColor("#26ffffff"))
                     .build();
             binding.subjectTabText.setText(tag.getHotTagName());

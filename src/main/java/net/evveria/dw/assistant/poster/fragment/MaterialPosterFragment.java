@@ -17,7 +17,7 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smartrefresh.layout.api.j;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.base.BaseFragment;
@@ -260,7 +260,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.srlNewPoster.setLayoutManager(layoutManager);
         binding.srlNewPoster.setAdapter(adapter);
-        binding.srlNewPoster.setRecyclerViewPadding(f.dp2px(6), f.dp2px(6), f.dp2px(6), f.dp2px(6));
+        binding.srlNewPoster.setRecyclerViewPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(6), SizeUtils.dp2px(6), SizeUtils.dp2px(6));
         adapter.setOnItemClickListener((view, pos) -> onStickerClick(view, pos));
     }
 

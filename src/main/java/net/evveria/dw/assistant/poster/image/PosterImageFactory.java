@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 
 import net.evveria.dw.assistant.AppResources;
@@ -94,9 +94,9 @@ public class PosterImageFactory {
             // The top margin of 2 dp separates the sign from the info rows only when those rows
             // are shown.
             if (showInfo) {
-                params.setMargins(f.dp2px(9), f.dp2px(2), 0, 0);
+                params.setMargins(SizeUtils.dp2px(9), SizeUtils.dp2px(2), 0, 0);
             } else {
-                params.setMargins(f.dp2px(9), 0, 0, 0);
+                params.setMargins(SizeUtils.dp2px(9), 0, 0, 0);
             }
             // 背景
             if (!showInfo && !showDays) {
@@ -107,17 +107,17 @@ public class PosterImageFactory {
                 // The rounded, semi-transparent dark background keeps the white-on-poster text
                 // readable.
                 new ShapeDrawableBuilder(container)
-                        .setCornerRadius(f.dp2px(6))
+                        .setCornerRadius(SizeUtils.dp2px(6))
                         .setSolidColor(Color.parseColor("#66000000"))
                         .build();
             }
             // 生成的图片大小
-            view.measure(View.MeasureSpec.makeMeasureSpec(f.dp2px(227), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(f.dp2px(60), View.MeasureSpec.EXACTLY));
+            view.measure(View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(227), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(60), View.MeasureSpec.EXACTLY));
             // The view has no parent, so measure and layout must be called by hand before draw, or
             // it would draw at zero size.
-            view.layout(0, 0, f.dp2px(227), f.dp2px(60));
+            view.layout(0, 0, SizeUtils.dp2px(227), SizeUtils.dp2px(60));
             // 创建一个和视图同样大小的 Bitmap
-            Bitmap bitmap = Bitmap.createBitmap(f.dp2px(227), f.dp2px(60), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(SizeUtils.dp2px(227), SizeUtils.dp2px(60), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.draw(canvas);
             return bitmap;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.model.salesClient.BXWxClient
@@ -37,7 +37,7 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         // clearing them.
         data ?: return
 
-        WyImageLoader.getInstance().display(context, data.logoImg, binding.ivClientHead, WYImageOptions.OPTION_HEAD, RoundedCornersTransformation(w.dp2px(6.0f), 0))
+        WyImageLoader.getInstance().display(context, data.logoImg, binding.ivClientHead, WYImageOptions.OPTION_HEAD, RoundedCornersTransformation(SizeUtils.dp2px(6.0f), 0))
         binding.tvClientName.text = data.name
         // The listener captures this client's name, so each rebind replaces it with the newest
         // value.

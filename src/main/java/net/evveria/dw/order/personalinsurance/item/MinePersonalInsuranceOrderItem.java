@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderItem;
@@ -29,14 +29,14 @@ public class MinePersonalInsuranceOrderItem extends PersonalInsuranceOrderItem {
         flContainer.setForeground(null);
         llContainer.setBackground(null);
         ViewGroup.MarginLayoutParams line1LayoutParams = (ViewGroup.MarginLayoutParams) line1.getLayoutParams();
-        line1LayoutParams.leftMargin = w.dp2px(15.0F);
+        line1LayoutParams.leftMargin = SizeUtils.dp2px(15.0F);
         ViewGroup.MarginLayoutParams line2LayoutParams = (ViewGroup.MarginLayoutParams) line2.getLayoutParams();
-        line2LayoutParams.leftMargin = w.dp2px(15.0F);
+        line2LayoutParams.leftMargin = SizeUtils.dp2px(15.0F);
         // getIsLast is read once at inflate time, so the extra 15dp bottom margin reflects the
         // item's position then, not after later rebinding.
         if (getIsLast()) {
             ViewGroup.MarginLayoutParams newLayoutParams = (ViewGroup.MarginLayoutParams) flContainer.getLayoutParams();
-            newLayoutParams.bottomMargin = w.dp2px(15.0F);
+            newLayoutParams.bottomMargin = SizeUtils.dp2px(15.0F);
         }
     }
 }

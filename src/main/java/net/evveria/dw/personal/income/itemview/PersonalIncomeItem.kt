@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.utils.ShapeDrawableBuilder
 import com.sollevia.tob.model.common.user.BXSalesUserIncomeDetail
 import com.sollevia.view.listitem.ListItem
@@ -55,7 +55,7 @@ class PersonalIncomeItem(
         // The 9dp radius is converted to pixels for the current screen density.
         ShapeDrawableBuilder(findViewById<TextView>(PersonalResources.id.tv_type))
                 .setSolidColor(Color.parseColor("#19FF5521"))
-                .setCornerRadius(f.dp2px(9f))
+                .setCornerRadius(SizeUtils.dp2px(9f))
                 .build()
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.view.convenientbanner.ConvenientBanner;
 
@@ -42,7 +42,7 @@ public class BannerIndicatorHelper {
         List<ImageView> dots = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             indicator = new ImageView(context);
-            indicator.setPadding(w.dp2px(5)/2,0,w.dp2px(5)/2,0);
+            indicator.setPadding(SizeUtils.dp2px(5)/2,0,SizeUtils.dp2px(5)/2,0);
             // The selected page uses the second drawable, all others the first.
             indicator.setImageResource(pos==i?indicatorColors[1]:indicatorColors[0]);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);

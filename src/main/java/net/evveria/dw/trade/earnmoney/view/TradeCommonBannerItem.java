@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
@@ -50,7 +50,7 @@ public class TradeCommonBannerItem extends ListItem {
         // Without an image URL nothing is loaded and no click listener is set, so any listener
         // from earlier data stays on the view.
         if(TextUtils.isEmpty(item.getImageUrl())) return;
-        WyImageLoader.getInstance().display(getContext(), item.getImageUrl(), imageView, WYImageOptions.NONE,new RoundedCornersTransformation(f.dp2px(6), 0));
+        WyImageLoader.getInstance().display(getContext(), item.getImageUrl(), imageView, WYImageOptions.NONE,new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
 
         imageView.setOnClickListener(v -> onBannerClick(item,v));
     }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.t
-import com.bumptech.glide.load.resource.bitmap.s
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sollevia.module.base.BaseFragment
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
@@ -59,13 +59,13 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
                 val imageView = ImageView(context)
                 imageView.layoutParams = LinearLayout.LayoutParams(-1, -2)
                     .apply {
-                        setMargins(0, f.dp2px(15f), 0, 0)
+                        setMargins(0, SizeUtils.dp2px(15f), 0, 0)
                     }
                 // Width is screen width minus 30dp of side padding; ratio is width/height, e.g.
                 // 600/300 gives 2.0. A missing width yields 0, a missing height divides by 1.
                 adjustHeight4specificWidth(
                     imageView,
-                    t.getScreenWidth() - f.dp2px(30f),
+                    ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f),
                     (list[index].width?.toFloat() ?: 0f) / (list[index].height?.toFloat()
                         ?: 1f)
                 )
@@ -76,7 +76,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
                     list[index].imgUrl,
                     imageView,
                     WYImageOptions.OPTION_SKU,
-                    s(f.dp2px(9f))
+                    RoundedCorners(SizeUtils.dp2px(9f))
                 )
                 ll_system_course_guide_image.addView(imageView)
             }

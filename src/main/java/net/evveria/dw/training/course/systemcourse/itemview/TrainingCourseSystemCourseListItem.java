@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
@@ -78,11 +78,11 @@ public class TrainingCourseSystemCourseListItem extends ListItem {
         // Drawing the overlays here, once after binding, means they are not rebuilt on every bind.
         new ShapeDrawableBuilder(floatView)
                 .setSolidColor(getResources().getColor(ResourceIds.ColorRes.transparent_50))
-                .setCornerRadiusArray(f.dp2px(6.0f), f.dp2px(6.0f), 0.0f, 0.0f)
+                .setCornerRadiusArray(SizeUtils.dp2px(6.0f), SizeUtils.dp2px(6.0f), 0.0f, 0.0f)
                 .build();
         new ShapeDrawableBuilder(floatView1)
                 .setSolidColor(Color.parseColor("#0F000000"))
-                .setCornerRadiusArray(f.dp2px(6.0f), f.dp2px(6.0f), 0.0f, 0.0f)
+                .setCornerRadiusArray(SizeUtils.dp2px(6.0f), SizeUtils.dp2px(6.0f), 0.0f, 0.0f)
                 .build();
 
     }
