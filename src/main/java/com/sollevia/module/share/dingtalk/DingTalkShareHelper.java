@@ -4,25 +4,25 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.android.dingtalk.share.ddsharemodule.d;
-import com.android.dingtalk.share.ddsharemodule.message.c;
-import com.android.dingtalk.share.ddsharemodule.message.f;
-import com.android.dingtalk.share.ddsharemodule.message.g;
-import com.android.dingtalk.share.ddsharemodule.message.i;
+import com.android.dingtalk.share.ddsharemodule.IDDShareApi;
+import com.android.dingtalk.share.ddsharemodule.message.DDImageMessage;
+import com.android.dingtalk.share.ddsharemodule.message.DDTextMessage;
+import com.android.dingtalk.share.ddsharemodule.message.DDWebpageMessage;
+import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
 
 import net.evveria.dw.data.DWShareInfo;
 
 public class DingTalkShareHelper {
 
     private Context context;
-    private d api;
+    private IDDShareApi api;
     private static DingTalkShareHelper sInstance;
 
     public DingTalkShareHelper(Context context) {
         this.context = context;
         // The share API is built once per helper with the given context; every send below goes
         // through this one instance.
-        this.api = com.android.dingtalk.share.ddsharemodule.a_2.createDDShareApi(context, "YOUR_DINGTALK_APP_ID", true);
+        this.api = com.android.dingtalk.share.ddsharemodule.DDShareApiFactory.createDDShareApi(context, "YOUR_DINGTALK_APP_ID", true);
     }
 
     /**
@@ -55,25 +55,25 @@ public class DingTalkShareHelper {
     }
 
     public void sendImage (Bitmap bitmap) {
-        c dimage = new c(bitmap);
+        DDImageMessage dimage = new DDImageMessage(bitmap);
 
-        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
-        mediaMessage.f = dimage;
+        com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage();
+        mediaMessage.mMediaObject = dimage;
 
-        i.a_2 req = new i.a_2();
-        req.b = mediaMessage;
+        SendMessageToDD.Req req = new SendMessageToDD.Req();
+        req.mMediaMessage = mediaMessage;
         api.sendReq(req);
     }
 
     public void sendTextMessage(String shareContent) {
-        f textObject= new f();
-        textObject.a = shareContent;
+        DDTextMessage textObject= new DDTextMessage();
+        textObject.mText = shareContent;
 
-        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
-        mediaMessage.f = textObject;
+        com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage();
+        mediaMessage.mMediaObject = textObject;
 
-        i.a_2 req = new i.a_2();
-        req.b = mediaMessage;
+        SendMessageToDD.Req req = new SendMessageToDD.Req();
+        req.mMediaMessage = mediaMessage;
         api.sendReq(req);
     }
 
@@ -82,17 +82,17 @@ public class DingTalkShareHelper {
      * throws here.
      */
     public void sendWebPageMessage(DWShareInfo shareInfo) {
-        g textObject= new g();
-        textObject.a = shareInfo.getShareUrl();
+        DDWebpageMessage textObject= new DDWebpageMessage();
+        textObject.mUrl = shareInfo.getShareUrl();
 
-        com.android.dingtalk.share.ddsharemodule.message.d mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.d();
-        mediaMessage.f = textObject;
-        mediaMessage.b = shareInfo.getTitle();
-        mediaMessage.c = shareInfo.getContent();
-        mediaMessage.e = shareInfo.getImgUrl();
+        com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage();
+        mediaMessage.mMediaObject = textObject;
+        mediaMessage.mTitle = shareInfo.getTitle();
+        mediaMessage.mContent = shareInfo.getContent();
+        mediaMessage.mThumbUrl = shareInfo.getImgUrl();
 
-        i.a_2 req = new i.a_2();
-        req.b = mediaMessage;
+        SendMessageToDD.Req req = new SendMessageToDD.Req();
+        req.mMediaMessage = mediaMessage;
         api.sendReq(req);
     }
 }
