@@ -17,7 +17,7 @@ import io.netty.handler.codec.http.HttpHeaders;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolHandler;
 import io.netty.handler.codec.http.websocketx.WebSocketFrame;
-import io.netty.handler.codec.http.websocketx.WebSocketVersion;
+import io.netty.handler.codec.http.websocketx.WebSocketClientProtocolConfig;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
 
@@ -46,7 +46,8 @@ public class WebSocketClientFactory {
                                 protected void initChannel(SocketChannel ch) {
                                     if (ssl != null) ch.pipeline().addLast(ssl.newHandler(ch.alloc(), url.getHost(), port));
                                     ch.pipeline().addLast(new HttpClientCodec(), new HttpObjectAggregator(1 << 20),
-                                            new WebSocketClientProtocolHandler(url, WebSocketVersion.V13, null, true, headers, 1 << 24, true, false),
+                                            new WebSocketClientProtocolHandler(WebSocketClientProtocolConfig.newBuilder().webSocketUri(url)
+                                                    .customHeaders(headers).maxFramePayloadLength(1 << 24).dropPongFrames(false).build()),
                                             new SimpleChannelInboundHandler<WebSocketFrame>() {
                                                 @Override
                                                 public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {

@@ -238,7 +238,7 @@ public class GlideBuilder extends ImageLoaderBuilder {
                 RequestOptions glideRequestOptions = null;
                 if (options == null) {
                     glideRequestOptions = requestOptions
-                            .diskCacheStrategy(DiskCacheStrategy.c);
+                            .diskCacheStrategy(DiskCacheStrategy.DATA);
 
                 } else {
                     if (options.thumbnail > 0) {
@@ -260,13 +260,13 @@ public class GlideBuilder extends ImageLoaderBuilder {
                                 .placeholder(placeholder)
                                 .error(error)
                                 .fallback(fallback)
-                                .diskCacheStrategy(DiskCacheStrategy.c);
+                                .diskCacheStrategy(DiskCacheStrategy.DATA);
                     } else {
                         glideRequestOptions = requestOptions
                                 .placeholder(options.placeholder)
                                 .error(options.error)
                                 .fallback(options.fallback)
-                                .diskCacheStrategy(DiskCacheStrategy.c);
+                                .diskCacheStrategy(DiskCacheStrategy.DATA);
                     }
                 }
                 // If target is non-null this always assigns glideRequestOptions, so apply never
@@ -352,7 +352,7 @@ public class GlideBuilder extends ImageLoaderBuilder {
             RequestOptions glideRequestOptions = null;
             if (options == null) {
                 glideRequestOptions = requestOptions
-                        .diskCacheStrategy(DiskCacheStrategy.c);
+                        .diskCacheStrategy(DiskCacheStrategy.DATA);
 
             } else {
                 if (options.thumbnail > 0) {
@@ -371,7 +371,7 @@ public class GlideBuilder extends ImageLoaderBuilder {
                             .placeholder(placeholder)
                             .error(error)
                             .fallback(fallback)
-                            .diskCacheStrategy(DiskCacheStrategy.c);
+                            .diskCacheStrategy(DiskCacheStrategy.DATA);
                     // This thumbnail call replaces any thumbnail(float) set above, so with rounded
                     // corners the preset's thumbnail ratio is lost. The instanceof check already
                     // excludes null.
@@ -388,7 +388,7 @@ public class GlideBuilder extends ImageLoaderBuilder {
                             .placeholder(options.placeholder)
                             .error(options.error)
                             .fallback(options.fallback)
-                            .diskCacheStrategy(DiskCacheStrategy.c);
+                            .diskCacheStrategy(DiskCacheStrategy.DATA);
                     if (mTransform != null && mTransform instanceof RoundedCornersTransformation) {
                         final RoundedCornersTransformation transformation = (RoundedCornersTransformation) mTransform;
                         bitmapRequest = bitmapRequest.thumbnail(

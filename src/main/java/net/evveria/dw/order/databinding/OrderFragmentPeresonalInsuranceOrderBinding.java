@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 

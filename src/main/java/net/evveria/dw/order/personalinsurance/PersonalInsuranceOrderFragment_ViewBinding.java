@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 import com.sollevia.view.ued.button.BxsCommonButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
 import net.evveria.dw.order.OrderResourceIds;

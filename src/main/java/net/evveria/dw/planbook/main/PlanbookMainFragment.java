@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sollevia.module.base.BaseFragment;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.BXIconInfoManager;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.dreamtobe.kpswitch.widget.KPSwitchRootRelativeLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 
 import net.evveria.dw.service.ServiceResources;

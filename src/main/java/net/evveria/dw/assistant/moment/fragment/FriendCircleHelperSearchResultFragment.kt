@@ -7,8 +7,8 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseApplication
 import com.sollevia.module.net.RpcErrorCallback

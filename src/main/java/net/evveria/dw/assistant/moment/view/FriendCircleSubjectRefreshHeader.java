@@ -6,18 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.api.g;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.b;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import net.evveria.dw.assistant.AppResources;
 
 /**
  * 朋友圈话题刷新头
  */
-public class FriendCircleSubjectRefreshHeader extends FrameLayout implements g {
+public class FriendCircleSubjectRefreshHeader extends FrameLayout implements RefreshHeader {
 
     /**
      * All three constructors inflate the same layout, so XML and code creation look alike.
@@ -43,9 +43,9 @@ public class FriendCircleSubjectRefreshHeader extends FrameLayout implements g {
     }
 
     @Override
-    public b getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Spinner style value is taken from the refresh library's constants as they stand.
-        return b.a;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FriendCircleSubjectRefreshHeader extends FrameLayout implements g {
     }
 
     @Override
-    public void onInitialized(i kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -74,17 +74,17 @@ public class FriendCircleSubjectRefreshHeader extends FrameLayout implements g {
     }
 
     @Override
-    public void onReleased(j refreshLayout, int height, int extendHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(j refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int onFinish(j refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Returning 0 means no extra delay is requested after the refresh finishes.
         return 0;
     }
@@ -101,7 +101,7 @@ public class FriendCircleSubjectRefreshHeader extends FrameLayout implements g {
     }
 
     @Override
-    public void onStateChanged(j refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 }

@@ -18,7 +18,7 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.base.BaseFragment;
 import com.sollevia.module.listener.BackPressedListener;
@@ -149,7 +149,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         }
     }
 
-    private void loadMorePosters(@NonNull j listener) {
+    private void loadMorePosters(@NonNull RefreshLayout listener) {
         loadStickers(lastPublishTime, lastSyncTime);
     }
 
@@ -237,7 +237,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         });
     }
 
-    private void refreshPosters(@NonNull j listener) {
+    private void refreshPosters(@NonNull RefreshLayout listener) {
         lastPublishTime = 0L;
         loadStickers(lastPublishTime, lastSyncTime);
     }
