@@ -120,7 +120,7 @@ abstract class NineImageLayoutAdapter extends VirtualLayoutAdapter<NineImageView
     }
 
     VirtualLayoutManager getVirtualLayoutManager(){
-        return a;
+        return mLayoutManager;
     }
 
     protected abstract void bindImage(NineImageViewHolder holder, int position, String path);

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.sollevia.module.arouter.AssistantRouter;
 import com.sollevia.module.arouter.LoginRouter;
@@ -215,7 +215,7 @@ public class FriendCircleSubjectActivity extends BaseActivity {
     binding.srlFriendCircleHelperSubject.setHeaderMaxDragRate(1);
     binding.srlFriendCircleHelperSubject.setRefreshHeader(new FriendCircleSubjectRefreshHeader(this));
 
-    binding.srlFriendCircleHelperSubject.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+    binding.srlFriendCircleHelperSubject.setOnMultiListener(new OnMultiListener() {
       @Override
       public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
