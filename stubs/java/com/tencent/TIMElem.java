@@ -1,0 +1,5 @@
+// Stand-in for the old Tencent IM SDK (com.tencent.TIM*, not served; see TIMManager).
+package com.tencent;
+
+public abstract class TIMElem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the old Tencent IM SDK (com.tencent.TIM*, not served; see TIMManager).
+package com.tencent;
+
+public enum TIMLogLevel {
+    OFF, ERROR, WARN, INFO, DEBUG
+}
