@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
-import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
+import com.alibaba.android.vlayout.layout.OnePlusNLayoutHelper;
 import com.sollevia.view.R;
 
 import java.util.LinkedList;
@@ -174,11 +174,11 @@ public class NineImageLayout extends LinearLayout {
             // Counts above 3 are treated as 3, so only the first three images fit in the computed
             // height.
             int num = size >= 3 ? 3 : size;
-            ColumnLayoutHelper columnLayoutHelper;
+            OnePlusNLayoutHelper columnLayoutHelper;
             switch (num) {
                 case 3:
                 case 6:
-                    columnLayoutHelper = new ColumnLayoutHelper(3);
+                    columnLayoutHelper = new OnePlusNLayoutHelper(3);
                     //这个weights是以100为一个基准，各个占比由这个基准来定义
                     columnLayoutHelper.setColWeights(new float[]{66.67f,33.33f,33.33f});
                     helpers.add(columnLayoutHelper);

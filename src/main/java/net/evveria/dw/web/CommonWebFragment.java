@@ -29,9 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.just.agentweb.ar;
-import com.just.agentweb.ba;
-import com.just.agentweb.u;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebViewClient;
 import com.ogaclejapan.arclayout.Arc;
 import com.ogaclejapan.arclayout.ArcLayout;
 import com.sollevia.audiokit.util.MediaControllerCallback;
@@ -124,7 +123,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     private ProPriceHelper proPriceHelper;
     private MediaPlaybackLifecycle mediaLifecycle;
 
-    private ar chromeClient = new ar() {
+    private com.just.agentweb.WebChromeClient chromeClient = new com.just.agentweb.WebChromeClient() {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
             Activity activity = getActivity();
@@ -415,7 +414,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected u getAgentWebSettings() {
+    protected IAgentWebSettings getAgentWebSettings() {
         return new CommonWebSettings();
     }
 
@@ -424,7 +423,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected ar getWebChromeClient() {
+    protected com.just.agentweb.WebChromeClient getWebChromeClient() {
         return chromeClient;
     }
 
@@ -434,7 +433,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected ba getWebViewClient() {
+    protected WebViewClient getWebViewClient() {
         return webDelegate;
     }
 

@@ -6,10 +6,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.a_2;
-import com.just.agentweb.av;
-import com.just.agentweb.m;
-import com.just.agentweb.u;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.WebListenerManager;
+import com.just.agentweb.DefaultDownloadImpl;
+import com.just.agentweb.IAgentWebSettings;
 import com.sollevia.module.utils.web.SyncCookiesUtils;
 import com.sollevia.module.utils.web.WebViewUtils;
 import com.sollevia.util.log.Logger2;
@@ -19,29 +19,29 @@ import com.sollevia.util.log.Logger2;
  *
  */
 
-public class CommonWebSettings extends a_2 {
+public class CommonWebSettings extends AbsAgentWebSettings {
 
     /**
-     * Set through b(); setDownloader relies on it, so b() must run before any download setup.
+     * Set through bindAgentWebSupport(); setDownloader relies on it, so bindAgentWebSupport() must run before any download setup.
      */
     private AgentWeb agentWeb;
 
     @Override
-    protected void b(AgentWeb agentWeb) {
+    protected void bindAgentWebSupport(AgentWeb agentWeb) {
         this.agentWeb = agentWeb;
     }
 
     @Override
-    public av setDownloader(WebView webView, DownloadListener downloadListener) {
+    public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {
         // A listener passed in is used as given. Otherwise one is built, which needs the WebView
         // context to be an Activity and agentWeb to be set.
         return super.setDownloader(webView, downloadListener == null
-                ? m.create((Activity) webView.getContext(), webView, agentWeb.getPermissionInterceptor())
+                ? DefaultDownloadImpl.create((Activity) webView.getContext(), webView, agentWeb.getPermissionInterceptor())
                 : downloadListener);
     }
 
     @Override
-    public u toSetting(WebView videoWebView) {
+    public IAgentWebSettings toSetting(WebView videoWebView) {
         // The base settings are applied first, so the overrides below win.
         super.toSetting(videoWebView);
         WebSettings settings = getWebSettings();

@@ -10,7 +10,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.just.agentweb.ba;
+import com.just.agentweb.WebViewClient;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.util.log.Logger2;
 import net.evveria.dw.web.contract.FileDownloadCallback;
@@ -19,7 +19,7 @@ import net.evveria.dw.web.supports.document.DocumentHelper;
 /**
  * Routes special URLs to download, scheme jump or an external app before the normal WebView load.
  */
-public class CommonWebViewClient extends ba {
+public class CommonWebViewClient extends WebViewClient {
 
     private FileDownloadCallback downloadHandler;
     private Context context;
