@@ -14,14 +14,13 @@ class WebPublishSubject<T> extends rx.subjects.Subject<T, T> {
         state.onTerminated = new Action1<WebSubjectSubscriptionManager.SubjectObserver<T>>() {
             @Override
             public void call(WebSubjectSubscriptionManager.SubjectObserver<T> o) {
-                o.emitFirst(state.get(), state.nl);
+                o.emitFirst(state.getLatest());
             }
         };
 
         return new WebPublishSubject<T>(state, state);
     }
 
-    private final NotificationLite<T> nl = NotificationLite.instance();
     private final WebSubjectSubscriptionManager<T> state;
 
     private WebPublishSubject(Observable.OnSubscribe<T> onSubscribe, WebSubjectSubscriptionManager<T> state) {
@@ -37,9 +36,9 @@ class WebPublishSubject<T> extends rx.subjects.Subject<T, T> {
     @Override
     public void onCompleted() {
         if (state.active) {
-            Object last = nl.completed();
+            Object last = NotificationLite.completed();
             for (WebSubjectSubscriptionManager.SubjectObserver<T> bo : state.terminate(last)) {
-                bo.emitNext(last, state.nl);
+                bo.emitNext(last);
             }
         }
     }
@@ -47,11 +46,11 @@ class WebPublishSubject<T> extends rx.subjects.Subject<T, T> {
     @Override
     public void onError(Throwable e) {
         if (state.active) {
-            Object last = nl.error(e);
+            Object last = NotificationLite.error(e);
             List<Throwable> errors = null;
             for (WebSubjectSubscriptionManager.SubjectObserver<T> bo : state.terminate(last)) {
                 try {
-                    bo.emitNext(last, state.nl);
+                    bo.emitNext(last);
                 } catch (Throwable e2) {
                     if (errors == null) {
                         errors = new ArrayList<Throwable>();

@@ -1,0 +1,48 @@
+package net.evveria.dw.web;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.base.BaseActivity;
+
+import net.evveria.dw.web.databinding.WebActivityWrapBinding;
+
+/**
+ * 通用 WebView 页面：承载 CommonWebFragment，extras（url、key_crm_info、key_init_info、key_is_use_ds）原样交给它
+ */
+@Route(path = ARouterPath.Web.ROUTER_PATH_WEB_PAGE)
+public class CommonWebViewActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebActivityWrapBinding binding = WebActivityWrapBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(binding.flContent.getId(), CommonWebFragment.getInstance(getIntent().getExtras()))
+                    .commitNow();
+        }
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (fragment instanceof CommonWebFragment) {
+            ((CommonWebFragment) fragment).onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// stand-in for the ValbeDor mobile payment SDK's payment result (not served)
+package com.valbedor.mobilepayment.global;
+
+public class ResultInfo {
+    private final String respCode;
+
+    public ResultInfo(String respCode) {
+        this.respCode = respCode;
+    }
+
+    public String getRespCode() {
+        return respCode;
+    }
+}
