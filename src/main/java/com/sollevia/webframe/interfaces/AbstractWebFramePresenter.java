@@ -8,6 +8,7 @@ import com.sollevia.webframe.core.RequestCodeUtils;
  * Web业务层（P层）基类，处理来自Js端的数据并通过 V 层向Js端返回结果
  */
 public abstract class AbstractWebFramePresenter<V extends IWebFrameView> {
+    protected final String TAG = getClass().getSimpleName();
     private final V view;
 
     public AbstractWebFramePresenter(V view) {
