@@ -1,9 +1,10 @@
-// stand-in for the ValbeDor mobile payment SDK's global state (not served): the last payment result
+// Stand-in for the ValbeDor mobile payment SDK's CPGlobalInfo (not served): the SDK's global state.
 package com.valbedor.mobilepayment.global;
 
 public class CPGlobalInfo {
-    public static ResultInfo resultInfo;
+    public static volatile ResultInfo resultInfo;
 
+    /** Clears the state left by the last payment. */
     public static void init() {
         resultInfo = null;
     }

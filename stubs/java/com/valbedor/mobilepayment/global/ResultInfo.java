@@ -1,4 +1,4 @@
-// stand-in for the ValbeDor mobile payment SDK's payment result (not served)
+// Stand-in for the ValbeDor mobile payment SDK's ResultInfo (not served): the last payment result.
 package com.valbedor.mobilepayment.global;
 
 public class ResultInfo {

@@ -1,4 +1,4 @@
-// stand-in for the ValbeDor mobile payment SDK's utilities (not served)
+// Stand-in for the ValbeDor mobile payment SDK's Utils (not served).
 package com.valbedor.mobilepayment.utils;
 
 import com.valbedor.mobilepayment.global.CPGlobalInfo;

@@ -2,6 +2,7 @@ package com.sollevia.module.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import com.just.agentweb.u;
 public abstract class BaseAgentWebFragment extends BaseFragment {
     protected AgentWeb agentWeb;
     protected Context context;
+    private long lastClickTime;
 
     @Override
     public void onAttach(Context context) {
@@ -56,6 +58,16 @@ public abstract class BaseAgentWebFragment extends BaseFragment {
     public void onDestroyView() {
         if (agentWeb != null) agentWeb.getWebCreator().getWebView().destroy();
         super.onDestroyView();
+    }
+
+    /**
+     * @return 距上一次调用不足 500ms 时为 true（连续点击）
+     */
+    public boolean isDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean isDouble = now - lastClickTime < 500;
+        lastClickTime = now;
+        return isDouble;
     }
 
     /**

@@ -1,7 +1,5 @@
 package net.evveria.dw.web;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,23 +15,16 @@ import net.evveria.dw.web.databinding.WebActivityWrapBinding;
 public class CommonWebViewActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        WebActivityWrapBinding binding = WebActivityWrapBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(binding.flContent.getId(), CommonWebFragment.getInstance(getIntent().getExtras()))
-                    .commitNow();
-        }
+    protected int getLayoutId() {
+        return R.layout.web_activity_wrap;
     }
 
     @Override
     public void initView() {
-    }
-
-    @Override
-    public void initData() {
+        WebActivityWrapBinding binding = WebActivityWrapBinding.bind(findContent());
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.flContent.getId(), CommonWebFragment.getInstance(getIntent().getExtras()))
+                .commit();
     }
 
     @Override
