@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.ar;
-import com.just.agentweb.ba;
-import com.just.agentweb.u;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 
 /**
  * 承载 AgentWeb 的 Fragment 基类：视图创建后由子类提供的参数、WebView、设置和客户端构建 AgentWeb 并加载 getLoadUrl()
@@ -31,32 +31,34 @@ public abstract class BaseAgentWebFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initAgentWeb();
-        agentWeb = AgentWeb.with(context)
+        agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(getWebParentLayout(), new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
                 .setWebView(createWebView())
                 .setWebChromeClient(getWebChromeClient())
                 .setWebViewClient(getWebViewClient())
                 .setAgentWebWebSettings(getAgentWebSettings())
                 .createAgentWeb()
+                .ready()
                 .go(getLoadUrl());
     }
 
     @Override
     public void onPause() {
-        if (agentWeb != null) agentWeb.getWebCreator().getWebView().onPause();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        if (agentWeb != null) agentWeb.getWebCreator().getWebView().onResume();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onDestroyView() {
-        if (agentWeb != null) agentWeb.getWebCreator().getWebView().destroy();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroyView();
     }
 
@@ -84,15 +86,15 @@ public abstract class BaseAgentWebFragment extends BaseFragment {
         return null;
     }
 
-    protected ar getWebChromeClient() {
+    protected WebChromeClient getWebChromeClient() {
         return null;
     }
 
-    protected ba getWebViewClient() {
+    protected WebViewClient getWebViewClient() {
         return null;
     }
 
-    protected u getAgentWebSettings() {
+    protected IAgentWebSettings getAgentWebSettings() {
         return null;
     }
 }
