@@ -321,9 +321,9 @@ public class ToolCustomCameraActivity extends BaseActivity {
         // Error dialog; confirming goes back to an enabled camera.
         if (captureState.isCaptureError()) {
             CommonDialog.createBuilder(this)
-                    .setContent(getString(R.ToolStrings.capture_error))
-                    .setPositiveBtn(getString(R.ToolStrings.capture_confirm))
-                    .setPositiveColor(ResourcesCompat.getColor(getResources(), R.BxsColors.bxs_color_primary, null))
+                    .setContent(getString(R.string.capture_error))
+                    .setPositiveBtn(getString(R.string.capture_confirm))
+                    .setPositiveColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null))
                     .setBtnListener(this::onCaptureErrorConfirmed)
                     .create()
                     .show();
@@ -336,10 +336,10 @@ public class ToolCustomCameraActivity extends BaseActivity {
 
     private void updateAlbumButton(boolean showCancel) {
         if (showCancel) {
-            tvFromAlbumOrCancel.setText(R.ToolStrings.capture_cancel);
+            tvFromAlbumOrCancel.setText(R.string.capture_cancel);
             tvFromAlbumOrCancel.setOnClickListener(this::cancelCapture);
         } else {
-            tvFromAlbumOrCancel.setText(R.ToolStrings.capture_from_album);
+            tvFromAlbumOrCancel.setText(R.string.capture_from_album);
             tvFromAlbumOrCancel.setOnClickListener(this::openAlbum);
         }
     }

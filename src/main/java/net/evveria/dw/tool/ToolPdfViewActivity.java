@@ -75,8 +75,8 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(R.ToolStrings.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(R.ToolStrings.tool_title_pdf_view);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.tool_title_pdf_view);
         return true;
     }
 
