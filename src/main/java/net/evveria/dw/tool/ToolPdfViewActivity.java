@@ -1,5 +1,7 @@
 package net.evveria.dw.tool;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import net.evveria.dw.tool.databinding.ToolActivityPdfViewBinding;
  * Shows a PDF named by the "filePath" extra, with optional sharing, and closes right away when no
  * path is given.
  */
+@Route(path = ARouterPath.Tool.ROUTER_PATH_PDF_VIEW)
 public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener {
     private static final String className = ToolPdfViewActivity.class.getSimpleName();
     private String filePath;
@@ -45,7 +48,7 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     private void onShareClick(View view) {
         if (!TextUtils.isEmpty(filePath)) {
-            ShareFacade.ShareSdk.instance(this).shareFileByPath(filePath, "*/*");
+            ShareFacade.Factory.instance(this).shareFileByPath(filePath, "*/*");
         }
     }
 
@@ -75,8 +78,8 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(R.ToolStrings.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(R.ToolStrings.tool_title_pdf_view);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.tool_title_pdf_view);
         return true;
     }
 

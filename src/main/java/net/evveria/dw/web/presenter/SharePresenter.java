@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.arouter.AssistantRouter;
 import com.sollevia.module.arouter.ShareRouter;
 import com.sollevia.module.base.RpcCallManageable;
@@ -162,7 +162,7 @@ public class SharePresenter extends BasePresenter {
         // share URL.
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
-        ShareFacade option = ShareFacade.Companion.toQQ(getContext());
+        ShareFacade option = ShareFacade.Factory.toQQ(getContext());
         if (shareType != null) {
             option = option.shareType(shareType);
         }
@@ -173,7 +173,7 @@ public class SharePresenter extends BasePresenter {
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
         // WeChat sharing needs no Context, so unlike QQ there is no null-context guard.
-        ShareFacade option = ShareFacade.Companion.toWeChat();
+        ShareFacade option = ShareFacade.Factory.toWeChat();
         if (shareType != null) {
             option = option.shareType(shareType);
         }
@@ -183,7 +183,7 @@ public class SharePresenter extends BasePresenter {
     private void performShareToWeChatTimeline(final BXShareInfo shareInfo, ShareType shareType) {
         currentShareInfo = shareInfo;
         getView().showProgressDialog(false);
-        ShareFacade option = ShareFacade.Companion.toWeChat();
+        ShareFacade option = ShareFacade.Factory.toWeChat();
         if (shareType != null) {
             option = option.shareType(shareType);
         }
@@ -222,12 +222,12 @@ public class SharePresenter extends BasePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareResult shareResult) {
         DWShareInfo shareInfo = shareResult.getShareInfo();
-        if (o.isEmpty(shareInfo)) {
+        if (ObjectUtils.isEmpty(shareInfo)) {
             return;
         }
 
         final ChannelResultBean result;
-        if (!o.isEmpty(currentShareInfo)) {
+        if (!ObjectUtils.isEmpty(currentShareInfo)) {
             if (TextUtils.equals(shareInfo.getShareUrl(), currentShareInfo.getShareUrl())) {
                 result = new ChannelResultBean(shareResult.isSucceed(), shareResult.getChannel());
             } else {
