@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.obbelix.generic.rpc.rx.RpcApiError
 import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseMainFragment
@@ -32,7 +32,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.service.common.RxISalesUserService
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService
-import com.sollevia.util.log.BLog
+import com.sollevia.util.log.Logger2
 import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding
@@ -140,8 +140,8 @@ class PersonalCenterFragment : BaseMainFragment() {
                                 uriFromFile,
                                 7,
                                 9,
-                                w.dp2px(70f),
-                                w.dp2px(90f))
+                                SizeUtils.dp2px(70f),
+                                SizeUtils.dp2px(90f))
                     }
                 }
             }
@@ -168,7 +168,7 @@ class PersonalCenterFragment : BaseMainFragment() {
 
     private fun setTextColor(tv: TextView?, alpha: Int) {
         tv?.setTextColor(Color.argb(alpha, 51, 51, 51))
-        BLog.e(logTag, "alpha ratio = ${alpha / 255f}")
+        Logger2.e(logTag, "alpha ratio = ${alpha / 255f}")
         // The setting icon's colour is interpolated by the same alpha ratio, so it moves from
         // white at the top to dark grey once the bar is opaque, while the name fades in from
         // transparent.
@@ -212,7 +212,7 @@ class PersonalCenterFragment : BaseMainFragment() {
                     model.fileUrl,
                     mainBinding.sectionUserInfo.findViewById<ImageView>(R.id.imv_personal_header),
                     WYImageOptions.OPTION_PERSONAL_HEAD,
-                    RoundedCornersTransformation(w.dp2px(9f), 0)
+                    RoundedCornersTransformation(SizeUtils.dp2px(9f), 0)
                 )
                 updateUserAvatar(model.fileUrl)
             }

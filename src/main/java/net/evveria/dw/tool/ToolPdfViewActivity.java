@@ -48,7 +48,7 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     private void onShareClick(View view) {
         if (!TextUtils.isEmpty(filePath)) {
-            ShareFacade.ShareSdk.instance(this).shareFileByPath(filePath, "*/*");
+            ShareFacade.Factory.instance(this).shareFileByPath(filePath, "*/*");
         }
     }
 
@@ -78,8 +78,8 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(R.ToolStrings.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(R.ToolStrings.tool_title_pdf_view);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.tool_title_pdf_view);
         return true;
     }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.AppResources.Color;
 import com.sollevia.module.AppResources.Id;
 import com.sollevia.module.AppResources.Layout;
 import com.sollevia.module.AppResources.Strings;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.logger_tw;
+import com.sollevia.util.log.Logger2;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -129,12 +129,12 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
 
     private int calculateItemWidth(){
         if (isLinearLayout()) {
-            logger_tw.d("linear layout manager");
+            Logger2.d("linear layout manager");
             return 0;
         }
         // The width is shared across the span with gaps of 15dp. For example, with a 1080px
         // screen, 3 spans and 15dp = 45px: (1080 - 4*45)/3 = 300px.
-        return (ScreenUtils.getScreenWidth() - (gridSpanCount() + 1) * w.dp2px(15))/ gridSpanCount();
+        return (ScreenUtils.getScreenWidth() - (gridSpanCount() + 1) * SizeUtils.dp2px(15))/ gridSpanCount();
     }
 
     private int getExtraItemCount() {

@@ -12,14 +12,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.module.ui.label.LabelIconSpan
 import com.sollevia.module.ui.label.TextLengthProvider
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.content.model.content.BXLLearningNewsInfo
-import com.sollevia.util.StringExUtils
+import com.sollevia.util.TextFormatUtils
 import com.sollevia.view.listitem.ListItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.crm.R
@@ -38,7 +38,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
 
     private fun innerAttach(newsInfo: BXLLearningNewsInfo) {
         WyImageLoader.getInstance().display(context, getFirstThumbnail(newsInfo),
-                findViewById<ImageView>(R.id.iv_article_img), WYImageOptions.OPTION_SKU, RoundedCornersTransformation(f.dp2px(6f), f.dp2px(0.5f)))
+                findViewById<ImageView>(R.id.iv_article_img), WYImageOptions.OPTION_SKU, RoundedCornersTransformation(SizeUtils.dp2px(6f), SizeUtils.dp2px(0.5f)))
 
         //设置新闻精选标签
         val carefullySelectedStr = newsInfo.carefullySelectedStr
@@ -66,10 +66,10 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
 
         // A missing read count is treated as "0" so the string comparisons below can decide which
         // text to show.
-        val readCount = if (!StringExUtils.isEmpty(newsInfo.readCount)) newsInfo.readCount else ZERO_STR
+        val readCount = if (!TextFormatUtils.isEmpty(newsInfo.readCount)) newsInfo.readCount else ZERO_STR
         // Share count is formatted with toThousandString, so the "0" checks depend on zero
         // formatting as "0".
-        val shareCount = if (newsInfo.shareCount != null) StringExUtils.toThousandString(newsInfo.shareCount) else ZERO_STR
+        val shareCount = if (newsInfo.shareCount != null) TextFormatUtils.toThousandString(newsInfo.shareCount) else ZERO_STR
         // Both counts zero hides the line; shares alone use the turn text, both use the combined
         // text, reads alone use the read text.
         if (ZERO_STR == shareCount && ZERO_STR == readCount) {
@@ -106,7 +106,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
                     // The cast assumes the tag TextView sits inside a RelativeLayout in
                     // crm_view_article_tag; another parent type throws here.
                     val lp = tagTv.layoutParams as RelativeLayout.LayoutParams
-                    lp.setMargins(0, 0, f.dp2px(12f), 0)
+                    lp.setMargins(0, 0, SizeUtils.dp2px(12f), 0)
                     tagTv.layoutParams = lp
                 }
                 findViewById<LinearLayout>(R.id.ll_article_tag).addView(inflate)

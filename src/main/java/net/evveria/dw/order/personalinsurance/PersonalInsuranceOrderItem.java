@@ -19,19 +19,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.arouter.provider.OrderBtnProvider;
-import com.sollevia.module.search.SearchUtils;
+import com.sollevia.module.search.SearchHighlightUtils;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXPolicyButton;
-import com.sollevia.util.SpannedUtils;
-import com.sollevia.util.StringUtils;
+import com.sollevia.util.ViewTextUtils;
+import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.listview.LinearListView;
-import com.sollevia.view.listview.adapter.CommonAdapter;
-import com.sollevia.view.ued.popup.ListPopup;
+import com.sollevia.view.listview.adapter.ListItemAdapter;
+import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
@@ -92,7 +92,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     protected View line2;
 
 
-    private ListPopup moreBtnPopup;
+    private PopupMenuWindow moreBtnPopup;
     private Context context;
 
     private boolean showSelected;
@@ -133,7 +133,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     /**
      * 更多按钮弹框
      */
-    private ListPopup getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
+    private PopupMenuWindow getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
         // The popup is built once and reused, so a later call with a different list still shows
         // the first list; it is cleared only in onDetachedFromWindow.
         if (moreBtnPopup != null) {
@@ -143,14 +143,14 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         int btnGridSize = policyButtonList.size();
         // Each row is 30dp tall, e.g. three buttons give a 90dp popup; the same height is passed
         // as the minimum top/bottom margin.
-        int popupHeight = btnGridSize * w.dp2px(30 /*dp*/);
+        int popupHeight = btnGridSize * SizeUtils.dp2px(30 /*dp*/);
 
-        CommonAdapter<BXPolicyButton> popupAdapter = new CommonAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
-        moreBtnPopup = new ListPopup(context, 2, 2, popupAdapter);
+        ListItemAdapter<BXPolicyButton> popupAdapter = new ListItemAdapter<>(context, getEventHandler(), R.layout.order_list_item_order_policy_more_btn, policyButtonList);
+        moreBtnPopup = new PopupMenuWindow(context, 2, 2, popupAdapter);
         moreBtnPopup.setAnimStyle(3);
         moreBtnPopup.setShowMask(false);
         moreBtnPopup.setPopupTopBottomMinMargin(popupHeight);
-        moreBtnPopup.create(w.dp2px(getButtonWidth(policyButtonList)), popupHeight, (parent, view, position, id) ->
+        moreBtnPopup.create(SizeUtils.dp2px(getButtonWidth(policyButtonList)), popupHeight, (parent, view, position, id) ->
                 onMoreBtnItemClick(policyButtonList, parent, view, position, id));
         return moreBtnPopup;
     }
@@ -205,7 +205,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             for (int i = 0; i < lineList.size(); i++) {
                 String msg = lineList.get(i);
                 // Null or empty entries are skipped without adding a view.
-                if (!StringUtils.isEmpty(msg)) {
+                if (!TextFormatUtils.isEmpty(msg)) {
                     TextView tv = new TextView(context);
                     tv.setMaxLines(1);
                     tv.setEllipsize(TextUtils.TruncateAt.END);
@@ -213,7 +213,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
                     tv.setTextSize(13/*sp*/);
                     // Search highlighting applies only when the search word is non-empty and
                     // occurs in the line.
-                    tv.setText(!StringUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchUtils.getSearchStr(context, msg, searchWord) : msg);
+                    tv.setText(!TextFormatUtils.isEmpty(searchWord) && msg.contains(searchWord) ? SearchHighlightUtils.getSearchStr(context, msg, searchWord) : msg);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The bottom spacing goes on every line except the last index, so a skipped
                     // empty last entry still leaves spacing on the line before it.
@@ -238,7 +238,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
      * position indexes the adapter's list, which is the reversed button order, not the policy's
      * own list.
      */
-    private void onBtnItemClick(CommonAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
+    private void onBtnItemClick(ListItemAdapter moduleCommonAdapter, LinearListView parent, View view, int position, long id) {
         BXPolicyButton model = (BXPolicyButton) moduleCommonAdapter.getAllList().get(position);
         int actionType = model.getActionType();
         // Action types 6 to 9 do not trigger clickAction here; type 10 is sent to the list owner
@@ -261,7 +261,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
     }
 
     private void showMoreBtnPopup(List policyButtonList, View v) {
-        ListPopup popup = getMoreBtnPopup(getContext(), policyButtonList);
+        PopupMenuWindow popup = getMoreBtnPopup(getContext(), policyButtonList);
         popup.show(v);
     }
 
@@ -285,13 +285,13 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         String redInfo = insurePolicy.getRedColorText();
         // Each text view is hidden when its text is empty, so a recycled row does not show stale
         // text.
-        if (!StringUtils.isEmpty(blackInfo)) {
+        if (!TextFormatUtils.isEmpty(blackInfo)) {
             tvBlackInfo.setText(blackInfo);
             tvBlackInfo.setVisibility(VISIBLE);
         } else {
             tvBlackInfo.setVisibility(GONE);
         }
-        if (!StringUtils.isEmpty(redInfo)) {
+        if (!TextFormatUtils.isEmpty(redInfo)) {
             tvRedInfo.setText(redInfo);
             tvRedInfo.setVisibility(VISIBLE);
         } else {
@@ -322,14 +322,14 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
         String policyBaoF = order.getPolicyBaoF();
         List<BXPolicyButton> policyButtonList = order.getPolicyButtonList();
 
-        tvTime.setText(StringUtils.isEmpty(time) ? "" : time);
+        tvTime.setText(TextFormatUtils.isEmpty(time) ? "" : time);
         // Status codes 55 and 300 use the red colour; a null code falls back to black.
         if (uiStatus != null && (uiStatus == 55 || uiStatus == 300)) {
             tvPayStatus.setTextColor(getResources().getColor(R.color.order_red_status_push_money));
         } else {
             tvPayStatus.setTextColor(getResources().getColor(R.color.text_black));
         }
-        tvPayStatus.setText(StringUtils.isEmpty(simpleOrderState) ? "" : simpleOrderState);
+        tvPayStatus.setText(TextFormatUtils.isEmpty(simpleOrderState) ? "" : simpleOrderState);
         setStatusIcon(imvOrderStatus, simpleOrderStatusIcon);
         //公司logo
         WyImageLoader.getInstance().display(context, companyLogo, imvCompanyLogo, WYImageOptions.OPTION_SKU);
@@ -343,16 +343,16 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             ivProductNameBrand.setVisibility(GONE);
         }
 
-        tvProductTitle.setText(SpannedUtils.convertHighLightSpanned(title, searchWord, ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null)));
+        tvProductTitle.setText(ViewTextUtils.convertHighLightSpanned(title, searchWord, ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null)));
         addSecLines(llContentContainer, secLineList);
 
         //黑色红色字
         setBlackRedInfo(order);
 
-        tvPromotionMoney.setText(StringUtils.isEmpty(pushMoney14) ? "" : pushMoney14);
+        tvPromotionMoney.setText(TextFormatUtils.isEmpty(pushMoney14) ? "" : pushMoney14);
         // The promotion amount keeps its text but is shown only when privacy display is enabled.
         tvPromotionMoney.setVisibility(showPrivacy ? VISIBLE : GONE);
-        tvTotalPromotionMoney.setText(StringUtils.isEmpty(policyBaoF) ? "" : policyBaoF);
+        tvTotalPromotionMoney.setText(TextFormatUtils.isEmpty(policyBaoF) ? "" : policyBaoF);
         //保单按钮
         if (policyButtonList == null || policyButtonList.isEmpty()) {
             // With no buttons the container is hidden whatever showBtn is.
@@ -369,7 +369,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
             for (int i = gridBtnList.size() - 1; i >= 0; i--) {
                 reversePolicyShowList.add(gridBtnList.get(i));
             }
-            CommonAdapter<BXPolicyButton> btnAdapter = new CommonAdapter<>(context,
+            ListItemAdapter<BXPolicyButton> btnAdapter = new ListItemAdapter<>(context,
                     getEventHandler(),
                     R.layout.order_list_item_order_policy_btn,
                     reversePolicyShowList);
@@ -448,7 +448,7 @@ public class PersonalInsuranceOrderItem extends ListItem implements OrderListIte
      * @param showDivider true 显示 false 不显示
      */
     public void setShowDivider(boolean showDivider) {
-        ((ViewGroup.MarginLayoutParams) flContainer.getLayoutParams()).topMargin = showDivider ? w.dp2px(10) : 0;
+        ((ViewGroup.MarginLayoutParams) flContainer.getLayoutParams()).topMargin = showDivider ? SizeUtils.dp2px(10) : 0;
     }
 
     @Override

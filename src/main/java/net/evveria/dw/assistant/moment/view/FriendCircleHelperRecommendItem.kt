@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
@@ -22,7 +22,7 @@ import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseApplication
 import com.sollevia.module.net.RpcErrorCallback
 import com.sollevia.module.scheme.BxsScheme
-import com.sollevia.module.ui.dialog.CustomProgressDialog
+import com.sollevia.module.ui.dialog.LoadingDialog as CustomProgressDialog
 import com.sollevia.module.ui.videoforitem.ItemVideoPlayer
 import com.sollevia.module.utils.ShapeDrawableBuilder
 import com.sollevia.module.utils.imageloader.WYImageOptions
@@ -39,7 +39,7 @@ import com.sollevia.util.TextFormatUtils
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.nineimage.FriendCircleImageAdapter
 import com.sollevia.view.nineimage.FriendCircleImageLayout
-import com.sollevia.view.nineimage.NineImageUtils
+import com.sollevia.view.display.DisplayUtils
 import com.sollevia.view.ued.button.BxsCommonButton
 import com.sollevia.view.widget.IconFont
 import net.evveria.dw.assistant.R
@@ -61,8 +61,8 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
     init {
         // These values are used in setPlayerWidthAndHeight. The shorter side of the media is set
         // to maxImageSize (100dp), and the longer side is capped at minImageSize (180dp).
-        maxImageSize = f.dp2px(100f)
-        minImageSize = f.dp2px(180f)
+        maxImageSize = SizeUtils.dp2px(100f)
+        minImageSize = SizeUtils.dp2px(180f)
         isExpand = false
     }
 
@@ -173,8 +173,8 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
         } else {
             // An unknown or zero size, such as missing OSS image info, falls back to a fixed 100dp
             // square so the player never gets a zero or negative layout size.
-            view?.layoutParams?.width = NineImageUtils.dp2px(context, 100f)
-            view?.layoutParams?.height = NineImageUtils.dp2px(context, 100f)
+            view?.layoutParams?.width = DisplayUtils.dp2px(context, 100f)
+            view?.layoutParams?.height = DisplayUtils.dp2px(context, 100f)
         }
     }
 
@@ -304,7 +304,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).init(bxsAssist.video, 0)
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).loadCoverImage(bxsAssist.videoStaticPic)
                     findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).showBottomMask(false)
-                    findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setPlayIconSize(f.dp2px(47f), f.dp2px(47f))
+                    findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setPlayIconSize(SizeUtils.dp2px(47f), SizeUtils.dp2px(47f))
                 }
                 findViewById<BxsCommonButton>(R.id.btn_recommend_turn).visibility = View.GONE
                 findViewById<BxsCommonButton>(R.id.btn_recommend_download).visibility = View.VISIBLE
