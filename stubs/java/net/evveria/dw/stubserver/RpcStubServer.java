@@ -145,6 +145,7 @@ public class RpcStubServer {
             case "none":
                 return null;
             case "code":
+                if (route.getBooleanValue("self")) args.put("mobile", user.getString("mobile"));
                 return issueCode(route, args);
             case "login":
                 return login(args, ex);

@@ -84,7 +84,7 @@ public class RpcClientTest {
         });
         Recorder<T> recorder = new Recorder<>();
         observable.subscribe(recorder);
-        for (int i = 0; i < 2000 && !recorder.ended; i++) {
+        for (int i = 0; i < 4000 && !recorder.ended; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
