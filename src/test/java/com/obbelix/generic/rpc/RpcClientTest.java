@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.obbelix.generic.rpc.config.RunMode;
@@ -15,6 +17,7 @@ import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.obbelix.generic.rpc.rx.RpcObservables;
+import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssistList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 import com.sollevia.tob.model.common.BXBanner;
@@ -31,7 +34,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -63,8 +68,8 @@ public class RpcClientTest {
         RunMode.setReleaseMode();
     }
 
-    /** Records which callback the client chose. */
-    static class Recorder<T> extends RpcObservables.RpcSubscriber<T> {
+    /** Records which callback the client chose; HTTP errors also go to the app's toast. */
+    static class Recorder<T> extends RpcErrorCallback<T> {
         T result;
         RpcApiError apiError;
         RpcHttpError httpError;
@@ -74,7 +79,7 @@ public class RpcClientTest {
         @Override public void onSucceed(T r) { result = r; }
         @Override public void onApiError(RpcApiError e) { apiError = e; }
         @Override public void onVerifyError() { verifyError = true; }
-        @Override public void onHttpError(RpcHttpError e) { httpError = e; }
+        @Override public void onHttpError(RpcHttpError e) { httpError = e; super.onHttpError(e); }
         @Override public void onEnd() { ended = true; }
     }
 
@@ -140,10 +145,13 @@ public class RpcClientTest {
             }
         }));
         assertEquals(404, r.httpError.getHttpCode());
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void unreachableServerIsANetworkError() throws Exception {
+    public void unreachableServerWithoutNetworkIsANetworkError() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
@@ -157,6 +165,7 @@ public class RpcClientTest {
         assertNotNull(r.httpError);
         assertEquals(0, r.httpError.getHttpCode());
         assertNull(r.result);
+        assertEquals("Network error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
