@@ -1,6 +1,7 @@
 package com.sollevia.module.base;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.sollevia.module.component.ApplicationComponent;
 import com.sollevia.module.di.ComponentFactory;
@@ -62,6 +64,9 @@ public abstract class BaseApplication extends Application {
     /** Start-up wiring every process needs; subclasses add theirs after calling super. */
     protected void initCoreModules() {
         Utils.init(this);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            RunMode.setDebugMode();
+        }
         GlobalPreferencesManager.getInstance().init(this);
         DefaultRpcEnvironment.singleton().setDelegate(new RpcConfigImpl(this));
         initRouter();
