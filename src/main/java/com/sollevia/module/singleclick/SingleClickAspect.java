@@ -158,4 +158,24 @@ public class SingleClickAspect {
         return timeD <= minInterval;
     }
 
+    // Accessors that the AspectJ-woven advice (CommonCommentView$1) calls for the private members.
+    public static String ajc$inlineAccessFieldGet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$className(SingleClickAspect aspect) {
+        return aspect.className;
+    }
+
+    public static void ajc$inlineAccessFieldSet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$className(SingleClickAspect aspect, String value) {
+        aspect.className = value;
+    }
+
+    public static long ajc$inlineAccessFieldGet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$lastClickTime(SingleClickAspect aspect) {
+        return aspect.lastClickTime;
+    }
+
+    public static void ajc$inlineAccessFieldSet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$lastClickTime(SingleClickAspect aspect, long value) {
+        aspect.lastClickTime = value;
+    }
+
+    public static String ajc$inlineAccessMethod$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$asTag(SingleClickAspect aspect, Class<?> clazz) {
+        return aspect.classTag(clazz);
+    }
 }
