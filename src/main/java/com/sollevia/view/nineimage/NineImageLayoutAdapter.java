@@ -12,6 +12,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.sollevia.view.R;
 
 import java.util.List;
+import com.sollevia.view.display.DisplayUtils;
 
 /**
  * @Description: 实际上展示图片的adapter
@@ -120,7 +121,7 @@ abstract class NineImageLayoutAdapter extends VirtualLayoutAdapter<NineImageView
     }
 
     VirtualLayoutManager getVirtualLayoutManager(){
-        return a;
+        return mLayoutManager;
     }
 
     protected abstract void bindImage(NineImageViewHolder holder, int position, String path);

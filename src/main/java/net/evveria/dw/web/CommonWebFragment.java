@@ -28,11 +28,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.w;
-import com.just.agentweb.ar;
-import com.just.agentweb.ba;
-import com.just.agentweb.u;
+import com.blankj.utilcode.util.SizeUtils;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebViewClient;
 import com.ogaclejapan.arclayout.Arc;
 import com.ogaclejapan.arclayout.ArcLayout;
 import com.sollevia.audiokit.util.MediaControllerCallback;
@@ -49,7 +47,7 @@ import com.sollevia.module.utils.upgrade.UpgradeHelper;
 import com.sollevia.module.utils.upgrade.download.DownloadFileHelper;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
-import com.sollevia.util.log.LogUtil;
+import com.valbedor.secss.LogUtil;
 import com.sollevia.view.ued.dialog.CommonDialog;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.webframe.interfaces.IJsApiCore;
@@ -125,7 +123,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     private ProPriceHelper proPriceHelper;
     private MediaPlaybackLifecycle mediaLifecycle;
 
-    private ar chromeClient = new ar() {
+    private com.just.agentweb.WebChromeClient chromeClient = new com.just.agentweb.WebChromeClient() {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
             Activity activity = getActivity();
@@ -230,7 +228,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     };
 
     private void updateTitleAlpha(int halfValue, int scrollX, int scrollY) {
-        int distance = w.dp2px(halfValue) / 2;
+        int distance = SizeUtils.dp2px(halfValue) / 2;
         LogUtil.d(TAG, "ObservableWebView scrollY: " + scrollX + " dy: " + scrollY);
         if (legacyTitleLayout != null && modernTitlesLayout != null) {
             legacyTitleLayout.setVisibility(View.VISIBLE);
@@ -293,8 +291,8 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
         legacyTitleLayout = view.findViewById(R.id.rl_legacy_title);
         modernTitlesLayout = view.findViewById(R.id.ll_modern_titles);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) modernTitlesLayout.getLayoutParams();
-        layoutParams.rightMargin = f.dp2px(55);
-        layoutParams.leftMargin = f.dp2px(55);
+        layoutParams.rightMargin = SizeUtils.dp2px(55);
+        layoutParams.leftMargin = SizeUtils.dp2px(55);
         modernTitlesLayout.setLayoutParams(layoutParams);
         modernTitleView = view.findViewById(R.id.tv_modern_title);
         modernSubTitleView = view.findViewById(R.id.tv_modern_sub_title);
@@ -416,7 +414,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected u getAgentWebSettings() {
+    protected IAgentWebSettings getAgentWebSettings() {
         return new CommonWebSettings();
     }
 
@@ -425,7 +423,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected ar getWebChromeClient() {
+    protected com.just.agentweb.WebChromeClient getWebChromeClient() {
         return chromeClient;
     }
 
@@ -435,7 +433,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     @Override
-    protected ba getWebViewClient() {
+    protected WebViewClient getWebViewClient() {
         return webDelegate;
     }
 
@@ -542,7 +540,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     public void setupCloseButton(boolean show) {
         finishButton.setVisibility(show ? View.GONE : View.VISIBLE);
         if (modernTitlesLayout != null) {
-            int m = f.dp2px(show ? 55 : 80);
+            int m = SizeUtils.dp2px(show ? 55 : 80);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) modernTitlesLayout.getLayoutParams();
             layoutParams.rightMargin = m;
             layoutParams.leftMargin = m;
