@@ -5,10 +5,14 @@ import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.obbelix.generic.rpc.rx.RpcObservables;
 
 /**
- * The RPC client's subscriber with the error callbacks left empty, so a caller overrides only what
- * it handles (usually onSucceed).
+ * The RPC client's subscriber with every callback left empty, so a caller overrides only what it
+ * handles (usually onSucceed), or none when it only needs the call made.
  */
-public abstract class RpcSubscriber<T> extends RpcObservables.RpcSubscriber<T> {
+public class RpcSubscriber<T> extends RpcObservables.RpcSubscriber<T> {
+
+    @Override
+    public void onSucceed(T result) {
+    }
 
     @Override
     public void onApiError(RpcApiError rpcApiError) {
