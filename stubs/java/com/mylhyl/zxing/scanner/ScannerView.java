@@ -14,4 +14,17 @@ public class ScannerView extends FrameLayout {
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // The listener is kept, but without a camera no code is ever decoded, so it is never called.
+    private OnScannerCompletionListener listener;
+
+    public void setOnScannerCompletionListener(OnScannerCompletionListener listener) {
+        this.listener = listener;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
 }

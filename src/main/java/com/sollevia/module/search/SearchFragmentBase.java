@@ -207,7 +207,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     }
 
     @Override
-    protected final int getContentLayoutId() {
+    protected final int getLayoutId2() {
         return R.layout.fragment_search_base;
     }
 
@@ -399,7 +399,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     private static final int WHAT_REQUEST_SUGGESTION = 1001;
 
     @Override
-    protected boolean onHandleMessage(Message msg) {
+    protected boolean handleMessage2(Message msg) {
         // Delayed messages can arrive after the view is gone; they are dropped so bound views are
         // not touched.
         if (isViewDestroyed())
@@ -500,7 +500,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
                 .searchModule(createSearchModule())
                 .build()
                 .inject(this);
-        proPriceHelper = getComponent(AndroidComponent.class).bxsProPriceHelper();
+        proPriceHelper = getComponent2(AndroidComponent.class).bxsProPriceHelper();
 
     }
 
@@ -591,7 +591,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     public void onDestroyView() {
         super.onDestroyView();
         // Releases ButterKnife bindings; the view fields must not be used after this, which
-        // onHandleMessage checks.
+        // handleMessage2 checks.
         unbinder.unbind();
     }
 

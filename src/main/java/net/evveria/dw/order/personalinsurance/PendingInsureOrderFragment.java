@@ -50,7 +50,7 @@ public class PendingInsureOrderFragment extends BaseFragment
      * beforeCreateView so the helper exists before initRecyclerView reads it.
      */
     private void getPageName() {
-        AndroidComponent component = getComponent(AndroidComponent.class);
+        AndroidComponent component = getComponent2(AndroidComponent.class);
         if (null != component) priceHelper = component.bxsProPriceHelper();
     }
 
@@ -174,7 +174,7 @@ public class PendingInsureOrderFragment extends BaseFragment
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId2() {
         return OrderResourceIds.layout.order_fragment_peresonal_insurance_order;
     }
 
