@@ -22,6 +22,11 @@ public class BxsToastUtils {
         show(Utils.getApp().getText(resId), Toast.LENGTH_SHORT);
     }
 
+    /** The string resource formatted with the arguments, e.g. a limit in its text. */
+    public static void showShortToast(int resId, Object... formatArgs) {
+        show(Utils.getApp().getString(resId, formatArgs), Toast.LENGTH_SHORT);
+    }
+
     public static void showLongToast(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
