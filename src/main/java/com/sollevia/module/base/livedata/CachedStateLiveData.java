@@ -41,7 +41,7 @@ public class CachedStateLiveData<T> extends MutableLiveData<T> {
         publish(stateLiveData, state);
     }
 
-    public void observeState(LifecycleOwner owner, Observer<? super LiveState<T>> observer) {
+    public void observeState(LifecycleOwner owner, Observer<LiveState<T>> observer) {
         stateLiveData.observe(owner, observer);
     }
 
