@@ -980,7 +980,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             BxsStatsUtils.recordClickEvent(logTag, "sc_pl");
             // In delete mode an empty selection shows a toast and no dialog.
             if (uuids.size() == 0) {
-                showToast(getString(OrderResourceIds.string.order_toast_unselected));
+                showShortToast(getString(OrderResourceIds.string.order_toast_unselected));
                 return;
             }
         } else {
