@@ -319,7 +319,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
                     selectedAssist = (BXFriendCircleAssist) message.obj;
                     String videoUrl = selectedAssist.getVideo();
                     if (!TextUtils.isEmpty(videoUrl) && downloadHelper != null) {
-                        showLoadingDialog();
+                        showLoadingDialog(attachedContext);
                         // A timestamp in the name keeps each download from replacing an earlier
                         // file.
                         String fileName = "bxs_video_" + System.currentTimeMillis();

@@ -822,7 +822,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         DownloadFileHelper downloadFileHelper
                 = BaseApplication.getInstance().getApplicationComponent().downloadFileHelper();
         if (downloadFileHelper != null) {
-            showLoadingDialog();
+            showLoadingDialog(attachedContext);
             // The loading dialog is shown only when a helper exists. Both download outcomes
             // dismiss it.
             downloadFileHelper.startDownloadBackground(url, fileSuffix, fileName, new DownloadFileHelper.OnDownloadedListener() {
