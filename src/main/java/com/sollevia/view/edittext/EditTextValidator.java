@@ -3,14 +3,14 @@ package com.sollevia.view.edittext;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-
-import com.sollevia.view.ued.input.SingleEditBox;
+import android.view.View;
+import android.widget.EditText;
 
 import java.util.regex.Pattern;
 
 /**
- * Checks the text of a SingleEditBox against its validator type and shows the empty or illegal
- * message in the box when the check fails.
+ * Checks the text of an edit box's field against its validator type and sets the empty or illegal
+ * message as the field's error when the check fails.
  */
 public class EditTextValidator {
 
@@ -21,18 +21,15 @@ public class EditTextValidator {
     public static final int TEST_ID_CARD = 18;
     public static final int TEST_CN_EN_NUMERIC = 19;
 
-    private final SingleEditBox box;
     private int type = TEST_NOCHECK;
     private boolean emptyAllowed;
     private String emptyError;
     private String illegalError;
 
-    public EditTextValidator(SingleEditBox box, Context context) {
-        this.box = box;
+    public EditTextValidator(View box, Context context) {
     }
 
-    public EditTextValidator(SingleEditBox box, AttributeSet attrs, Context context) {
-        this(box, context);
+    public EditTextValidator(View box, AttributeSet attrs, Context context) {
     }
 
     public boolean isEmptyAllowed() {
@@ -52,23 +49,23 @@ public class EditTextValidator {
     /**
      * @return whether the text passes; an empty text shows its message only when asked to
      */
-    public boolean testValidity(String text, boolean showEmptyError) {
-        String value = text == null ? "" : text.trim();
+    public boolean testValidity(EditText editText, boolean showEmptyError) {
+        String value = editText.getText() == null ? "" : editText.getText().toString().trim();
         if (value.isEmpty()) {
             if (emptyAllowed) {
-                box.hideErrorInfo();
+                editText.setError(null);
                 return true;
             }
             if (showEmptyError) {
-                box.showErrorInfo(emptyError);
+                editText.setError(emptyError);
             }
             return false;
         }
         if (!matches(type, value)) {
-            box.showErrorInfo(illegalError);
+            editText.setError(illegalError);
             return false;
         }
-        box.hideErrorInfo();
+        editText.setError(null);
         return true;
     }
 

@@ -32,6 +32,6 @@ public class FormEditText extends AppCompatEditText {
      * @return true when no validator is set or the text passes it
      */
     public boolean checkValidity(boolean showEmptyError) {
-        return validator == null || validator.testValidity(getText() == null ? "" : getText().toString(), showEmptyError);
+        return validator == null || validator.testValidity(this, showEmptyError);
     }
 }

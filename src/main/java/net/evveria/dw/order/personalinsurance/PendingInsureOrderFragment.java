@@ -23,7 +23,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
-import com.sollevia.view.recyclerview.animators.adapter.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
 import java.util.List;

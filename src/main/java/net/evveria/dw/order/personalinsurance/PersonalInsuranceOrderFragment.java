@@ -38,7 +38,7 @@ import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
 import com.sollevia.tob.trade.model.sales.BXSalesUserClientTags;
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
 import com.sollevia.util.NotificationHelper;
-import com.sollevia.view.recyclerview.animators.adapter.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.dialog.CommonDialog;
