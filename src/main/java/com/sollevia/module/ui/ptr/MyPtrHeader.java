@@ -11,10 +11,10 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import com.sollevia.module.AppResources;
-import com.sollevia.view.pulltorefresh.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.sollevia.view.pulltorefresh.PtrPositionChangedListener;
-import com.sollevia.view.pulltorefresh.PtrUIHandler;
-import com.sollevia.view.pulltorefresh.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * 自定义下拉刷新头部
