@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.sollevia.view.R2;
-import com.sollevia.view.ubrowser.util.MD5Utils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.io.Closeable;
 import java.io.File;
@@ -103,7 +103,7 @@ public class ImageSaver {
                     try {
                         // The file name is the MD5 of the URL, so saving the same URL twice
                         // overwrites the earlier file.
-                        String fileName = MD5Utils.toMD5(imageUrl) + ".jpg";
+                        String fileName = EncryptUtils.encryptMD5ToString(imageUrl) + ".jpg";
                         imagefile = new File(saveDir + File.separator + fileName);
                         fos = new FileOutputStream(imagefile);
                         // JPEG at quality 100; an image with transparency loses its alpha in this
