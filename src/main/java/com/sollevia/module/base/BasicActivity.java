@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.sollevia.base.rpc.manager.RpcCallManager;
+import com.sollevia.base.rpc.RpcCallManager.RpcCallManagerImpl;
 import com.sollevia.feedback.screenshot.ScreenshotFeedback;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.component.AndroidComponent;
@@ -33,8 +33,8 @@ import java.lang.ref.WeakReference;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.g_2;
-import rx.h_2;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
  * starts screenshot and screen-record listening only while resumed.
  */
 public class BasicActivity extends AppCompatActivity implements RpcCallManageable, OnRecordScreenStatusChangeListener {
-    protected RpcCallManager mRpcCallManager;
+    protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;
 
@@ -153,14 +153,14 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         return timeD <= 1000;
     }
 
-    @Override public <T> void manageRpcCall(Observable<T> observable, g_2<T> subscribe) {
+    @Override public <T> void manageRpcCall(Observable<T> observable, Subscriber<T> subscribe) {
         // After onDestroy the manager is null, so later calls are ignored.
         if (mRpcCallManager != null)
             mRpcCallManager.manageRpcCall(observable, subscribe);
     }
 
-    public <T> h_2 manageRpcCallWithSubscription(Observable<T> observable, g_2<T> subscribe) {
-        h_2 subscription = null;
+    public <T> Subscription manageRpcCallWithSubscription(Observable<T> observable, Subscriber<T> subscribe) {
+        Subscription subscription = null;
         // Returns null when the manager is gone.
         if (mRpcCallManager != null)
             subscription = mRpcCallManager.manageRpcCallWithSubscription(observable, subscribe);
@@ -172,7 +172,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         // that call can use them.
         activityComponent = createComponent();
 
-        mRpcCallManager = new RpcCallManager();
+        mRpcCallManager = new RpcCallManagerImpl();
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this, this.getClass()); // 把当前Activity添加到集合
     }

@@ -121,7 +121,7 @@ abstract class NineImageLayoutAdapter extends VirtualLayoutAdapter<NineImageView
     }
 
     VirtualLayoutManager getVirtualLayoutManager(){
-        return a;
+        return mLayoutManager;
     }
 
     protected abstract void bindImage(NineImageViewHolder holder, int position, String path);

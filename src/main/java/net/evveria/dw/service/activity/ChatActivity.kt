@@ -1,5 +1,7 @@
 package net.evveria.dw.service.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -19,7 +21,7 @@ import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.module.tim.SelfUserInfoControl
@@ -29,7 +31,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils
 import com.sollevia.module.utils.wyutils.BxsToastUtils
 import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.log.Logger2
-import com.sollevia.util.sub.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
 import net.evveria.dw.service.R
@@ -43,6 +45,7 @@ import net.evveria.dw.service.view.ServiceSmartRefreshHeader
 
 import rx.functions.Action1
 
+@Route(path = ARouterPath.Service.ROUTER_PATH_SERVICE_MAIN)
 class ChatActivity : BaseActivity() {
 
     private lateinit var viewBinding: ServiceActivityChatBinding
@@ -197,7 +200,7 @@ class ChatActivity : BaseActivity() {
                 // Prepended older messages shift the old rows down by (new size - old count), so
                 // selecting that index keeps the row the user was reading in place, 25dp from the
                 // top. Example: 20 rows before, 35 after, so row 15 is selected.
-                viewBinding.lvChat.setSelectionFromTop(msgList.size - oldCount, f.dp2px(25f))
+                viewBinding.lvChat.setSelectionFromTop(msgList.size - oldCount, SizeUtils.dp2px(25f))
             } else {
                 adapter.refresh(msgList)
                 // The jump to the bottom waits 500 ms, after the list has laid out the refreshed

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.appbar.AppBarLayout;
@@ -319,7 +319,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
             btnAttention.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_hint, null));
             ButtonBackgroundDrawable bxsBtnBackground = (ButtonBackgroundDrawable) btnAttention.getBackground();
             bxsBtnBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_bg_light, null));
-            bxsBtnBackground.setStrokeData(w.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_divider, null));
+            bxsBtnBackground.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_divider, null));
         } else {
             btnAttention.setText(getResources().getString(R.string.course_btn_attention));
             btnAttention.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_white, null));
@@ -382,7 +382,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     }
 
     private void openRoute(String pdfLocalPath) {
-        ToolRouter.PDFView.postcard(pdfLocalPath, false).navigation(attachedContext);
+        ToolRouter.PdfView.postcard(pdfLocalPath, false).navigation(attachedContext);
     }
 
     // 标题栏随滑动距离渐变，完全收起后显示课程标题
