@@ -82,6 +82,10 @@ public abstract class BaseRvAdapter<D> extends RecyclerView.Adapter<RecyclerView
         }
     }
 
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
