@@ -139,7 +139,7 @@ public class BxsStepView extends RecyclerView {
         }
 
         @Override
-        protected void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        protected void onBindDefViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Each item reads currentStep and accent here, so setCurrentStep must redraw every
             // item to move the highlight.
             if (holder == null) return;
@@ -148,7 +148,7 @@ public class BxsStepView extends RecyclerView {
             itemView.setIsAccent(accent);
             // The step state is set before super binds the data, because the item's colour logic
             // runs while the data is attached.
-            super.bindViewHolder(holder, position);
+            super.onBindDefViewHolder(holder, position);
         }
 
         public void setCurrentStep(int currentStep, boolean accent) {

@@ -18,7 +18,7 @@ public class BxsSectionHeaderView extends LinearLayout {
     private TextView titleView;
 
     public BxsSectionHeaderView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public BxsSectionHeaderView(Context context, AttributeSet attrs) {
