@@ -1,13 +1,13 @@
 package com.sollevia.view.ued.button;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
+import com.sollevia.view.R;
 import com.sollevia.view.display.DisplayUtils;
 
 /**
@@ -33,12 +33,10 @@ public class BxsCommonButton extends AppCompatTextView {
         setGravity(Gravity.CENTER);
         setClickable(true);
         background.setCornerRadius(DisplayUtils.dp2px(context, 4));
-        background.setBgData(new ColorStateList(
-                new int[][]{{-android.R.attr.state_enabled}, {android.R.attr.state_pressed}, {}},
-                new int[]{Color.parseColor("#CCCCCC"), Color.parseColor("#E04848"), Color.parseColor("#FF5A5A")}));
+        background.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_primary_selector, null));
         setBackground(background);
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "textColor") == null) {
-            setTextColor(Color.WHITE);
+            setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_white, null));
         }
     }
 }
