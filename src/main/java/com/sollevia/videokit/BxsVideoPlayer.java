@@ -239,7 +239,7 @@ public class BxsVideoPlayer extends StandardGSYVideoPlayer implements VolumeChan
         //加载封面图
         Glide.with(getContext())
                 .load(url)
-                .apply(new RequestOptions().placeholder(placeHolderResId).error(placeHolderResId).diskCacheStrategy(DiskCacheStrategy.c))
+                .apply(new RequestOptions().placeholder(placeHolderResId).error(placeHolderResId).diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(coverImageView);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -109,7 +109,7 @@ public class VideoAutoPlayer {
                     // left alone and a paused one resumes at once.
                     needCheck = true;
                 } else if (targetView.getCurrentPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                    c_2.onResume();
+                    GSYVideoManager.onResume();
                 }
                 // The first qualifying child wins; later children are not examined.
                 break;
@@ -122,7 +122,7 @@ public class VideoAutoPlayer {
         if (targetView == null) {   //可视区域没有需要播放的视频时，停掉正在播放的并重置状态
             // Nothing qualifies, so every video is released and any pending start is dropped so it
             // cannot fire later.
-            c_2.releaseAllVideos();
+            GSYVideoManager.releaseAllVideos();
             handler.removeCallbacks(pendingRunnable);
             pendingRunnable = null;
         } else { //可视区域有需要播放的
