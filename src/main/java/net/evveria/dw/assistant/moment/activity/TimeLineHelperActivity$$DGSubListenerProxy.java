@@ -5,7 +5,7 @@ package net.evveria.dw.assistant.moment.activity;
  * null until setListener is called, and any callback before that throws.
  */
 public final class TimeLineHelperActivity$$DGSubListenerProxy
-    extends com.arialyy.aria.core.scheduler.SubTaskListener<com.arialyy.aria.core.task.DownloadGroupTask, com.arialyy.aria.core.download.DownloadEntity> {
+    extends com.arialyy.aria.core.scheduler.AptSubTaskListener<com.arialyy.aria.core.task.DownloadGroupTask, com.arialyy.aria.core.download.DownloadEntity> {
   private TimeLineHelperActivity obj;
 
   @Override

@@ -5,7 +5,7 @@ package net.evveria.dw.assistant.moment.activity;
  * sub-task proxy, it needs setListener before any callback.
  */
 public final class TimeLineHelperActivity$$DownloadGroupListenerProxy
-    extends com.arialyy.aria.core.scheduler.NormalTaskListener<com.arialyy.aria.core.task.DownloadGroupTask> {
+    extends com.arialyy.aria.core.scheduler.AptNormalTaskListener<com.arialyy.aria.core.task.DownloadGroupTask> {
   private TimeLineHelperActivity obj;
 
   @Override

@@ -1,13 +1,13 @@
 package net.evveria.dw.assistant.poster.fragment;
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
 /**
  * Forwards Aria's task events to the fragment's public onTask methods; setListener must be called
  * first, or every callback throws NullPointerException.
  */
-public final class MaterialPosterFragment$$DownloadListenerProxy extends NormalTaskListener<DownloadTask> {
+public final class MaterialPosterFragment$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
 
     private MaterialPosterFragment obj;
 
