@@ -15,12 +15,14 @@ import android.text.TextUtils;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -294,16 +296,16 @@ public final class LocalPlayback implements Playback {
             // The player is reused across tracks. prepare with a new source replaces the previous
             // one.
             if (exoPlayer == null) {
-                exoPlayer = ExoPlayerFactory.newSimpleInstance(context,
-                        new DefaultTrackSelector(), new DefaultLoadControl());
+                exoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(new DefaultTrackSelector(context))
+                        .setLoadControl(new DefaultLoadControl()).build();
                 exoPlayer.addListener(playerListener);
             }
-            exoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            exoPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build(), false);
             DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(context,
                     Util.getUserAgent(context, "uamp"), null);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-            ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(source), dataSource,
-                    extractorsFactory, null, null);
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSource,
+                    extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(source)));
             exoPlayer.prepare(mediaSource);
             wifiLock.acquire();
         }
@@ -455,7 +457,7 @@ public final class LocalPlayback implements Playback {
         }
 
         @Override
-        public void onPositionDiscontinuity() {
+        public void onPositionDiscontinuity(int reason) {
             // Nothing to do.
         }
 
@@ -483,7 +485,7 @@ public final class LocalPlayback implements Playback {
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, Object manifest) {
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             // Nothing to do.
         }
 
