@@ -17,8 +17,10 @@ import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.SessionType;
-import com.otaliastudios.cameraview.Size;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
 import com.sollevia.camerakit.widget.CameraVideoButton;
 
 import java.io.File;
@@ -96,14 +98,14 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        cameraView.start();
+        cameraView.open();
     }
 
     @Override
     protected void onPause() {
         // Camera stops before super.onPause so it is released while the activity is still in a
         // valid state.
-        cameraView.stop();
+        cameraView.close();
         super.onPause();
     }
 
@@ -132,7 +134,8 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
             }
 
             @Override
-            public void onPictureTaken(final byte[] imageData) {
+            public void onPictureTaken(PictureResult result) {
+                final byte[] imageData = result.getData();
                 Log.d(TAG, "*******************onPictureTaken");
                 capturingPicture = false;
                 // A picture arriving while recording is dropped, so a video session is not
@@ -190,7 +193,8 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
             }
 
             @Override
-            public void onVideoTaken(File video) {
+            public void onVideoTaken(VideoResult result) {
+                File video = result.getFile();
                 // The flag is cleared here as well as on stop, so a recording ended by the camera
                 // also frees the button.
                 capturingVideo = false;
@@ -275,18 +279,18 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
         }
         capturingPicture = true;
         if (cameraView != null) {
-            if (cameraView.getSessionType() == SessionType.VIDEO) {
-                cameraView.setSessionType(SessionType.PICTURE);
+            if (cameraView.getMode() == Mode.VIDEO) {
+                cameraView.setMode(Mode.PICTURE);
                 // Changing session type restarts the camera, so capture waits 400 ms for the new
                 // session; capturing straight away may act on the old one.
                 cameraView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        cameraView.capturePicture();
+                        cameraView.takePicture();
                     }
                 }, 400);
             } else {
-                cameraView.capturePicture();
+                cameraView.takePicture();
             }
         }
     }
@@ -306,16 +310,16 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
         // With no writable storage no recording starts, yet capturingVideo stays true until stop
         // or reopen.
         if (!TextUtils.isEmpty(videoPath) && cameraView != null) {
-            if (cameraView.getSessionType() == SessionType.PICTURE) {
-                cameraView.setSessionType(SessionType.VIDEO);
+            if (cameraView.getMode() == Mode.PICTURE) {
+                cameraView.setMode(Mode.VIDEO);
                 cameraView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        cameraView.startCapturingVideo(new File(videoPath));
+                        cameraView.takeVideo(new File(videoPath));
                     }
                 }, 400);
             } else {
-                cameraView.startCapturingVideo(new File(videoPath));
+                cameraView.takeVideo(new File(videoPath));
             }
         }
     }
@@ -325,6 +329,6 @@ public abstract class BaseCameraKitActivity extends AppCompatActivity implements
         capturingVideo = false;
         ivCameraFlip.setVisibility(View.VISIBLE);
         ivClose.setVisibility(View.VISIBLE);
-        cameraView.stopCapturingVideo();
+        cameraView.stopVideo();
     }
 }

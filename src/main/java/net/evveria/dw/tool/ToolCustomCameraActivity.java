@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.sollevia.camerakit.CameraMediaUtils;
 import com.sollevia.camerakit.widget.CameraVideoButton;
 import com.sollevia.module.base.BaseActivity;
@@ -200,7 +201,7 @@ public class ToolCustomCameraActivity extends BaseActivity {
             @Override
             public void onSingleTap() {
                 Logger2.e(TAG, "capture button tapped");
-                cameraView.capturePicture();
+                cameraView.takePicture();
                 applyCaptureState(new CaptureState.IdleCaptureState());
             }
         });
@@ -218,7 +219,8 @@ public class ToolCustomCameraActivity extends BaseActivity {
             // Saving runs on the io scheduler; the result is handled on the main thread because it
             // changes views.
             @Override
-            public void onPictureTaken(final byte[] jpeg) {
+            public void onPictureTaken(PictureResult result) {
+                final byte[] jpeg = result.getData();
                 applyCaptureState(new IdleCaptureState());
                 Observable.just(jpeg)
                         .map(this::saveCapturedPicture)
@@ -303,11 +305,11 @@ public class ToolCustomCameraActivity extends BaseActivity {
         }
 
         if (ivPhoto.getVisibility() == View.VISIBLE) {
-            cameraView.stop();
+            cameraView.close();
             cameraView.setVisibility(View.GONE);
             updateAlbumButton(true);
         } else {
-            cameraView.start();
+            cameraView.open();
             cameraView.setVisibility(View.VISIBLE);
             updateAlbumButton(false);
         }
