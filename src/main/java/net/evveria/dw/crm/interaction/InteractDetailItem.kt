@@ -13,7 +13,6 @@ import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.listview.LinearListView
 import com.sollevia.view.listview.adapter.CommonAdapter
 import net.evveria.dw.crm.R
-import org.jetbrains.anko.onClick
 
 class InteractDetailItem : ListItem<BXSalesUserClientFootmarkPaged> {
 
@@ -57,7 +56,7 @@ class InteractDetailItem : ListItem<BXSalesUserClientFootmarkPaged> {
         adapter.addAllAndNotifyChanged(data.list, true)
         // Tapping a trend row or the whole item opens the same visitor detail.
         findViewById<LinearListView>(R.id.llv_client_trend).setOnItemClickListener { _, _, _, _ -> toVisitorDetail(data.clientUuid) }
-        onClick { _ ->
+        setOnClickListener { _ ->
             toVisitorDetail(data.clientUuid)
         }
     }

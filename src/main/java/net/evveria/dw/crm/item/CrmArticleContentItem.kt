@@ -23,7 +23,6 @@ import com.sollevia.util.StringExUtils
 import com.sollevia.view.listitem.ListItem
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.crm.R
-import org.jetbrains.anko.onClick
 
 class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BXLLearningNewsInfo>(context, attr) {
 
@@ -119,7 +118,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
 
         // The click listener is set on every bind, so it always opens the latest bound article's
         // detail link.
-        onClick {
+        setOnClickListener {
             BxsScheme.bxsSchemeJump(context, newsInfo.newsDetailUrl)
         }
     }

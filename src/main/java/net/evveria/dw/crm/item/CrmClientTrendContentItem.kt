@@ -15,7 +15,6 @@ import com.sollevia.module.viewext.dp2px
 import com.sollevia.tob.model.salesClient.BXCustomerInteraction
 import com.sollevia.view.listitem.ListItem
 import net.evveria.dw.crm.R
-import org.jetbrains.anko.onClick
 
 class CrmClientTrendContentItem(context: Context, attr: AttributeSet?) : ListItem<BXCustomerInteraction>(context, attr) {
 
@@ -70,7 +69,7 @@ class CrmClientTrendContentItem(context: Context, attr: AttributeSet?) : ListIte
 
         // Navigation uses the uuid of the item bound last, since the listener is replaced on each
         // bind.
-        onClick {
+        setOnClickListener {
             CrmRouter.InteractionDetail.postcard(interaction.uuid).navigation(context)
         }
     }

@@ -31,7 +31,6 @@ import net.evveria.dw.homepage.databinding.HomepageViewMainHeaderBinding
 import net.evveria.dw.homepage.databinding.HomepageViewMainTitleBarBinding
 import net.evveria.dw.homepage.model.HomepageViewModel
 import net.evveria.dw.homepage.view.HomePageRefreshHeader
-import org.jetbrains.anko.onClick
 
 class HomePageFragment : BaseMainFragment() {
 
@@ -263,7 +262,7 @@ class HomePageFragment : BaseMainFragment() {
                 headerBinding.tvHuokeTabNum.text = data?.salesClientNumDescr
                 // The click target is replaced on each emission so the jump always uses the latest
                 // jumpUrl; a null jumpUrl jumps with an empty string.
-                headerBinding.llHuokeTabMore.onClick {
+                headerBinding.llHuokeTabMore.setOnClickListener {
                     BxsScheme.bxsSchemeJump(
                         context,
                         data?.jumpUrl ?: ""

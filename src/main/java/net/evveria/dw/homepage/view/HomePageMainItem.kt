@@ -14,7 +14,6 @@ import com.sollevia.tob.model.content.BXLiveStatusConstant
 import com.sollevia.view.listitem.ListItem
 import net.evveria.dw.homepage.HomepageResource
 import net.evveria.dw.homepage.databinding.HomepageItemMainBinding
-import org.jetbrains.anko.textColor
 
 /**
  * List row showing one live broadcast: its state badge, titles, time and background image.
@@ -42,25 +41,25 @@ class HomePageMainItem(
             //预测
             BXLiveStatusConstant.FORECAST -> {
                 viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_book)
-                viewBinding.tvItemMainStateInfo.textColor = Color.parseColor("#FF6197EF")
+                viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF6197EF"))
                 statesColor = Color.parseColor("#FF6197EF")
             }
             //正在直播
             BXLiveStatusConstant.LIVING -> {
                 viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_live)
-                viewBinding.tvItemMainStateInfo.textColor = Color.parseColor("#FFFF6332")
+                viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FFFF6332"))
                 statesColor = Color.parseColor("#FFFF6332")
             }
             //回看
             BXLiveStatusConstant.PLAYBACK -> {
                 viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_playBack)
-                viewBinding.tvItemMainStateInfo.textColor = Color.parseColor("#FF999999")
+                viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF999999"))
                 statesColor = Color.parseColor("#FF999999")
             }
             //结束
             BXLiveStatusConstant.END -> {
                 viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_end)
-                viewBinding.tvItemMainStateInfo.textColor = Color.parseColor("#FF999999")
+                viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF999999"))
                 statesColor = Color.parseColor("#FF999999")
             }
         }

@@ -29,18 +29,25 @@ import com.sollevia.util.log.Logger2
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter
 import com.sollevia.view.recyclerview.adapter.SingleChoiceRvAdapter
 import com.sollevia.view.widget.IconFont
-import kotlinx.android.synthetic.main.trade_fragment_earn_money.*
+import androidx.recyclerview.widget.RecyclerView
+import com.sollevia.view.widget.LockedViewPager
+import net.evveria.dw.trade.earnmoney.view.TradeEarnMoneyHeaderView
 import net.evveria.dw.trade.TradeResources
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity
 import net.evveria.dw.trade.earnmoney.adapter.TradeCategoryContentPagerAdapter
 import net.evveria.dw.trade.earnmoney.model.ProductReqParamBean
 import net.evveria.dw.trade.earnmoney.view.TradeCenterLayoutManager
-import org.jetbrains.anko.onClick
 
 /**
  * 赚钱页面
  */
 class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVerifyListener, ProPriceHelper.ProPriceSwitchCallback {
+    // The layout's views, found by id (they were Kotlin synthetic properties).
+    private val app_bar: AppBarLayout get() = requireView().findViewById(net.evveria.dw.trade.R.id.app_bar)
+    private val trade_header: TradeEarnMoneyHeaderView get() = requireView().findViewById(net.evveria.dw.trade.R.id.trade_header)
+    private val left_recycler_view: RecyclerView? get() = view?.findViewById(net.evveria.dw.trade.R.id.left_recycler_view)
+    private val right_view_pager: LockedViewPager? get() = view?.findViewById(net.evveria.dw.trade.R.id.right_view_pager)
+
 
     private val tradeEarnMoneyViewModel: TradeEarnMoneyViewModel by lazy {
         // Scoped to the activity, so the view model and its selected tab and company outlive this
@@ -99,7 +106,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
             setTitleBarDarkText(true)
 
             llCompany = it?.findViewById(TradeResources.Id.ll_company)
-            llCompany?.onClick { doJumpCompanySelection() }
+            llCompany?.setOnClickListener { doJumpCompanySelection() }
             tvCompany = it?.findViewById(TradeResources.Id.tv_company)
 
             icEye = it?.findViewById(TradeResources.Id.iv_eye)
@@ -111,7 +118,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
                         TradeResources.StringRes.iconfont_close_eye
                     }
             )
-            icEye?.onClick { performSwitchProPrice() }
+            icEye?.setOnClickListener { performSwitchProPrice() }
         }
     }
 

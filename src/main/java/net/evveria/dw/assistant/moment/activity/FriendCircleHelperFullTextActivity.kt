@@ -7,7 +7,7 @@ import android.view.View
 
 import com.sollevia.module.base.BaseActivity
 
-import kotlinx.android.synthetic.main.assistant_activity_friendcircle_helper_full_text.*
+import android.widget.TextView
 
 import net.evveria.dw.assistant.R
 
@@ -40,7 +40,7 @@ class FriendCircleHelperFullTextActivity : BaseActivity() {
     override fun initView() {
         // Html.fromHtml renders the text as HTML, so tags like <br> become line breaks; a null
         // text comes through the initVariable path when the extra is absent.
-        tv_full_text.text = Html.fromHtml(text)
+        findViewById<TextView>(R.id.tv_full_text).text = Html.fromHtml(text)
     }
 
     override fun initData() {}

@@ -14,11 +14,15 @@ import com.sollevia.module.base.BaseFragment
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.module.viewext.adjustHeight4specificWidth
-import kotlinx.android.synthetic.main.fragment_easy_course_system_course_guide.*
+import android.widget.TextView
 import net.evveria.dw.training.R
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel
 
 class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
+    // The layout's views, found by id (they were Kotlin synthetic properties).
+    private val tv_system_course_guide_content: TextView get() = requireView().findViewById(R.id.tv_system_course_guide_content)
+    private val ll_system_course_guide_image: LinearLayout get() = requireView().findViewById(R.id.ll_system_course_guide_image)
+
     companion object {
         @JvmStatic
         fun newInstance(): TrainingCourseSystemCourseGuideFragment {

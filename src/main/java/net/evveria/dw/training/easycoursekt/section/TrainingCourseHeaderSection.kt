@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlinx.android.synthetic.main.section_ec_header.view.*
+import android.view.View
+import android.widget.TextView
 import net.evveria.dw.training.R
 
 class TrainingCourseHeaderSection : ConstraintLayout{
@@ -17,13 +18,13 @@ class TrainingCourseHeaderSection : ConstraintLayout{
     }
 
     fun attachData(title: String?, description: String?, onClickListener: OnClickListener?){
-        tv_title.text = title
-        tv_description.text = description
+        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_description).text = description
         // The arrow shows only when there is description text, so a null or empty description
         // hides it.
-        if_arrow_right.visibility = if(description.isNullOrEmpty()) GONE else VISIBLE
+        findViewById<View>(R.id.if_arrow_right).visibility = if(description.isNullOrEmpty()) GONE else VISIBLE
         // The listener goes on the description container, so taps anywhere on it trigger it;
         // passing null clears a listener set earlier.
-        cl_description.setOnClickListener(onClickListener)
+        findViewById<View>(R.id.cl_description).setOnClickListener(onClickListener)
     }
 }
