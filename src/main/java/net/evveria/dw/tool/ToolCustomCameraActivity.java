@@ -1,5 +1,7 @@
 package net.evveria.dw.tool;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,6 +53,7 @@ import rx.schedulers.Schedulers;
  * Full-screen camera with an optional framing mask; returns the captured photo or album picks as
  * the "return_paths" string list with RESULT_OK.
  */
+@Route(path = ARouterPath.Tool.ROUTER_PATH_CUSTOM_CAMERA)
 public class ToolCustomCameraActivity extends BaseActivity {
     @BindView(R2.id.gl_left)
     Guideline glLeft;
@@ -323,9 +326,9 @@ public class ToolCustomCameraActivity extends BaseActivity {
         // Error dialog; confirming goes back to an enabled camera.
         if (captureState.isCaptureError()) {
             CommonDialog.createBuilder(this)
-                    .setContent(getString(R.ToolStrings.capture_error))
-                    .setPositiveBtn(getString(R.ToolStrings.capture_confirm))
-                    .setPositiveColor(ResourcesCompat.getColor(getResources(), R.BxsColors.bxs_color_primary, null))
+                    .setContent(getString(R.string.capture_error))
+                    .setPositiveBtn(getString(R.string.capture_confirm))
+                    .setPositiveColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null))
                     .setBtnListener(this::onCaptureErrorConfirmed)
                     .create()
                     .show();
@@ -338,10 +341,10 @@ public class ToolCustomCameraActivity extends BaseActivity {
 
     private void updateAlbumButton(boolean showCancel) {
         if (showCancel) {
-            tvFromAlbumOrCancel.setText(R.ToolStrings.capture_cancel);
+            tvFromAlbumOrCancel.setText(R.string.capture_cancel);
             tvFromAlbumOrCancel.setOnClickListener(this::cancelCapture);
         } else {
-            tvFromAlbumOrCancel.setText(R.ToolStrings.capture_from_album);
+            tvFromAlbumOrCancel.setText(R.string.capture_from_album);
             tvFromAlbumOrCancel.setOnClickListener(this::openAlbum);
         }
     }

@@ -55,7 +55,7 @@ public abstract class RpcRequest<T> {
     // 调用参数对象
     private ServiceInfo mArgObj = null;
     // 缓存信息
-    private EncryptedPayload mCacheInfo = null;
+    private CacheInfo mCacheInfo = null;
     // 调试用的URL
     private String mDebugUrl = null;
 
@@ -202,7 +202,7 @@ public abstract class RpcRequest<T> {
     /**
      * 获取缓存信息
      */
-    public EncryptedPayload getCacheInfo() {
+    public CacheInfo getCacheInfo() {
         return mCacheInfo;
     }
 
@@ -451,7 +451,7 @@ public abstract class RpcRequest<T> {
         mBlockOtherRequest = block;
     }
 
-    public void setCacheInfo(EncryptedPayload cache) {
+    public void setCacheInfo(CacheInfo cache) {
         mCacheInfo = cache;
     }
 

@@ -1,5 +1,7 @@
 package net.evveria.dw.order.personalinsurance;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -20,9 +22,9 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.view.indicator.ViewPagerHelper;
 import com.sollevia.view.indicator.WYIndicator;
 import com.sollevia.view.indicator.buildins.commonnavigator.CommonNavigator;
-import com.sollevia.view.indicator.buildins.commonnavigator.base.CommonNavigatorAdapter;
-import com.sollevia.view.indicator.buildins.commonnavigator.base.IPagerIndicator;
-import com.sollevia.view.indicator.buildins.commonnavigator.base.IPagerTitleView;
+import com.sollevia.view.indicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.sollevia.view.indicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.sollevia.view.indicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.sollevia.view.indicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.sollevia.view.indicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import com.sollevia.view.indicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -36,6 +38,7 @@ import java.util.List;
 /**
  * Order list screen with five tabs: all, ready to pay, pending insure, already issued and renewal.
  */
+@Route(path = ARouterPath.Order.ROUTER_PATH_PERSONAL_ORDER)
 public class PersonalInsuranceOrderActivity extends BaseActivity implements ComponentProvider<AndroidComponent> {
     @BindView(R2.id.indicator_personal_insurance_control)
     WYIndicator indicatorControl;

@@ -1,5 +1,7 @@
 package net.evveria.dw.service.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sollevia.module.arouter.ARouterPath
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -29,7 +31,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils
 import com.sollevia.module.utils.wyutils.BxsToastUtils
 import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.log.Logger2
-import com.sollevia.util.sub.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
 import net.evveria.dw.service.R
@@ -43,6 +45,7 @@ import net.evveria.dw.service.view.ServiceSmartRefreshHeader
 
 import rx.functions.Action1
 
+@Route(path = ARouterPath.Service.ROUTER_PATH_SERVICE_MAIN)
 class ChatActivity : BaseActivity() {
 
     private lateinit var viewBinding: ServiceActivityChatBinding

@@ -1,5 +1,7 @@
 package net.evveria.dw.assistant.moment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +33,7 @@ import net.evveria.dw.data.DWShareInfo;
  * WeChat timeline share or asks the user to open WeChat for several. Download callbacks arrive
  * through the two listener proxy classes.
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_TIMELINE_IMAGE)
 public class TimeLineHelperActivity extends BasicActivity {
 
     private long groupTaskId;
@@ -189,7 +192,7 @@ public class TimeLineHelperActivity extends BasicActivity {
             info.setType(1);
             info.setImageType(0);
             info.setImgUrl(url);
-            ShareFacade.ShareSdk.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(info));
+            ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(info));
             finish();
         }
     }
@@ -200,7 +203,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      */
     private void openWeChatIfConfirmed(boolean confirmed) {
         if (confirmed) {
-            ShareFacade.ShareSdk.toWeChat().openWechatDirect(this);
+            ShareFacade.Factory.toWeChat().openWechatDirect(this);
             TimeLineShareHelper.shareSource = "using_friend_assistant";
         }
         finish();
