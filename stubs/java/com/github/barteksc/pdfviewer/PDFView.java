@@ -1,7 +1,7 @@
 // Stand-in for android-pdf-viewer's PDFView: its engine, pdfium, is native code that cannot load
 // on this host. This one renders pages with the platform PdfRenderer where the platform can; else
-// it reads the page count and the title from the file itself and shows no picture. Swiping
-// sideways turns the page.
+// (or when it finds no page) it counts the pages in the file itself and shows no picture. The
+// title is read from the file. Swiping sideways turns the page.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -104,14 +104,15 @@ public class PDFView extends FrameLayout {
             if (!text.startsWith("%PDF")) throw new IOException("not a PDF file: " + c.file);
             Matcher t = TITLE.matcher(text);
             meta = new PdfDocument.Meta(t.find() ? t.group(1) : null, null);
+            Matcher m = PAGE.matcher(text);
+            pageCount = 0;
+            while (m.find()) pageCount++;
             try {
                 renderer = new PdfRenderer(ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY));
-                pageCount = renderer.getPageCount();
+                if (renderer.getPageCount() > 0) pageCount = renderer.getPageCount();
+                else recycle();
             } catch (Throwable noRenderer) {
                 renderer = null;
-                Matcher m = PAGE.matcher(text);
-                pageCount = 0;
-                while (m.find()) pageCount++;
             }
         } catch (IOException e) {
             if (c.error != null) c.error.onError(e);
