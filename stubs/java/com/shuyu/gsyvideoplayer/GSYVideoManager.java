@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class GSYVideoManager {
     /** Tag of a player shown full screen in its activity's content view. */
-    public static final int FULLSCREEN_ID = 0x7f0fff01;
+    public static final int FULLSCREEN_ID = View.generateViewId();
     private static GSYVideoManager instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
