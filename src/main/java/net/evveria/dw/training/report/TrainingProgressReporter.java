@@ -1,7 +1,6 @@
 package net.evveria.dw.training.report;
 
 import com.sollevia.audiokit.manager.AudioPlayerManager;
-import com.sollevia.module.audiomanager.AudioIdUtils;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.training.service.RxITrainingService;
 
@@ -36,7 +35,7 @@ public class TrainingProgressReporter {
     public static void reportVideoCurrentPlayProgress(boolean isLearned, Long albumId, String videoId, long currentPosition, long totalDuration) {
         // Same fraction as for audio, but the duration is supplied by the caller and albumId is
         // sent unchanged.
-        new RxITrainingService().updateLearningPercentage(albumId, AudioIdUtils.getOriginalVideoId(videoId),
+        new RxITrainingService().updateLearningPercentage(albumId, EcVideoIdUtil.getOriginalMediaId(videoId),
                 isLearned ? 1d : (double) (currentPosition * 1f / totalDuration))
                 .subscribe(new RpcErrorCallback<Void>() {
                     @Override

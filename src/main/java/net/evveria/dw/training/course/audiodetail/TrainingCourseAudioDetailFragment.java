@@ -41,7 +41,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
-import com.sollevia.audiokit.livedata.AudioPlayerState;
+import com.sollevia.audiokit.livedata.PlaybackInfo;
 import com.sollevia.audiokit.livedata.AudioPlayerViewModel;
 import com.sollevia.audiokit.manager.PlaybackListener;
 import com.sollevia.audiokit.model.AudioPlaylistBean;
@@ -508,7 +508,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                     if (playlistNotLoaded) {
                         refreshAudioPlaylist(lesson.getContentList());
                     } else {
-                        AudioPlayerState state = playerViewModel.getMutableLiveData().getValue();
+                        PlaybackInfo state = playerViewModel.getMutableLiveData().getValue();
                         // The size check guards against a list shorter than the tapped position,
                         // for example 2 items with audioId 2, so get() cannot throw.
                         if (state == null || state.getAudioList() == null || state.getAudioList().size() <= audioId) {
@@ -856,9 +856,9 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
             public void onPlayListRefresh(List<MediaItemData> list) {
                 // The playlist is stored in the view model even when no state exists yet, so a
                 // later tap can look up audios by position.
-                AudioPlayerState state = playerViewModel.getMutableLiveData().getValue();
+                PlaybackInfo state = playerViewModel.getMutableLiveData().getValue();
                 if(state == null) {
-                    state = new AudioPlayerState();
+                    state = new PlaybackInfo();
                 }
                 state.setAudioList(list);
                 playerViewModel.getMutableLiveData().setValue(state);
@@ -915,7 +915,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
             }
         }
 
-        private void onPlayerStateChanged(AudioPlayerState state) {
+        private void onPlayerStateChanged(PlaybackInfo state) {
             if (state == null) {
                 return;
             }

@@ -43,7 +43,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.sollevia.audiokit.util.MediaControllerCallback;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.arouter.ToolRouter;
-import com.sollevia.module.audiomanager.AudioIdUtils;
+import net.evveria.dw.training.course.audiodetail.EcVideoIdUtil;
 import com.sollevia.module.audiomanager.CurrentCourseManager;
 import com.sollevia.module.audiomanager.MediaPlaybackLifecycle;
 import com.sollevia.module.base.BaseApplication;
@@ -156,7 +156,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     private boolean firstPlay = true;
 
     private static String getLastWatchVideoId(Long courseId) {
-        String audioId = AudioIdUtils.getAlbumId(courseId);
+        String audioId = EcVideoIdUtil.getAlbumId(courseId);
         return VideoPlayRecordHelper.getLastWatchVideo(audioId);
     }
 
@@ -169,7 +169,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
             Long mCourseId = courseId;
             String mName = bxMeetingTrainingLessonContent.getTitle();
             String currentLesson = bxMeetingTrainingLessonContent.getMediaUrl();
-            String mEcVideoId = AudioIdUtils.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
+            String mEcVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
 
             Map<String, String> extension = new HashMap<>();
             extension.put("ksid", mName);
@@ -271,7 +271,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
             }
             // The player works with transformed ids, while lesson content uses its own ids. The id
             // is mapped back before comparing. A content with no learning percent counts as 0.0.
-            if (AudioIdUtils.getOriginalVideoId(videoId).equals(expertsLessonContent.getLessonContentId())
+            if (EcVideoIdUtil.getOriginalMediaId(videoId).equals(expertsLessonContent.getLessonContentId())
                     && learningPercent < playPercent) {
                 return true;
             }
@@ -340,7 +340,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
                     // The reverse mapping of the check above: the content id is turned into the
                     // player's id form. The drag permission of every matching content is applied
                     // to the player.
-                    if (bxMeetingTrainingLessonContent != null && videoId.equals(AudioIdUtils.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId()))) {
+                    if (bxMeetingTrainingLessonContent != null && videoId.equals(EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId()))) {
                         bxsVideoPlayer.switchOperableStatus(bxMeetingTrainingLessonContent.getDrag());
                     }
                 }
@@ -522,7 +522,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
                 if (isPlay) {
                     // Each time playback starts, the video id is stored as the last played for
                     // this course's album id. That value is read back on the next load.
-                    VideoPlayRecordHelper.saveLastPlayAudio(AudioIdUtils.getAlbumId(courseId), videoId);
+                    VideoPlayRecordHelper.saveLastPlayAudio(EcVideoIdUtil.getAlbumId(courseId), videoId);
                     if (activity != null) {
                         // The screen stays on only while a video plays. The flag is cleared when
                         // playback stops.
@@ -681,7 +681,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
                 BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = mExpertsLessonContentList.get(i);
                 String mediaUrl = bxMeetingTrainingLessonContent.getMediaUrl();
                 String title = bxMeetingTrainingLessonContent.getTitle();
-                String ecVideoId = AudioIdUtils.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
+                String ecVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
                 Long duration = bxMeetingTrainingLessonContent.getDuration();
                 videoModel.setVideoTitle(title);
                 videoModel.setVideoId(ecVideoId);
@@ -997,7 +997,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         loadLessonDetail();
         // Read synchronously after loadLessonDetail is started. The asynchronous result then
         // builds rows from this value.
-        lastWatchVideoId = VideoPlayRecordHelper.getLastWatchVideo(AudioIdUtils.getAlbumId(courseId));
+        lastWatchVideoId = VideoPlayRecordHelper.getLastWatchVideo(EcVideoIdUtil.getAlbumId(courseId));
     }
 
     public void playVideo(String videoId) {

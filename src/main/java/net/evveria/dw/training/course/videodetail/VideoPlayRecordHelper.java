@@ -2,7 +2,7 @@ package net.evveria.dw.training.course.videodetail;
 
 import android.text.TextUtils;
 
-import com.sollevia.module.audiomanager.AudioIdUtils;
+import net.evveria.dw.training.course.audiodetail.EcVideoIdUtil;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.db.impl.VideoLastWatchDaoImpl;
 import com.sollevia.module.db.impl.VideoProgressDao;
@@ -68,7 +68,7 @@ public class VideoPlayRecordHelper {
      * under.
      */
     public static VideoProgressModel getVideoProgress(Long mediaId) {
-        String ecVideoId = AudioIdUtils.getEcVideoId(mediaId);
+        String ecVideoId = EcVideoIdUtil.getEcVideoId(mediaId);
         return VideoProgressDao.getInstance().getVideoProgress(getCurrentOpenId(), ecVideoId);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.audiomanager.AudioIdUtils;
+import net.evveria.dw.training.course.audiodetail.EcVideoIdUtil;
 import com.sollevia.audiokit.util.TimeFormatter;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLessonContent;
 import com.sollevia.view.listitem.ListItem;
@@ -54,7 +54,7 @@ public class TrainingCourseVideoDetailVideoListItem extends ListItem {
         BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = data.getBxMeetingTrainingLessonContent();
         String lessonContentName = bxMeetingTrainingLessonContent.getTitle();
         String lessonContentUrl = bxMeetingTrainingLessonContent.getMediaUrl();
-        String ecVideoId = AudioIdUtils.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
+        String ecVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
         // A missing duration shows as 0 instead of failing on unboxing.
         long lessonContentTotalTime = bxMeetingTrainingLessonContent.getDuration() == null ?
                 0L : bxMeetingTrainingLessonContent.getDuration();
