@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sollevia.module.R;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.base.RpcCallManageable;
@@ -279,7 +279,7 @@ public abstract class RefreshRecyclerPage<LIST_DATA, WRAP_MODEL> implements Base
 
     public abstract int getSkuLayoutId();
 
-    public abstract rx.a_2<WRAP_MODEL> getListRequest();
+    public abstract rx.Observable<WRAP_MODEL> getListRequest();
 
     protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(context);

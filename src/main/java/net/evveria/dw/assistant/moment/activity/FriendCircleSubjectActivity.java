@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.sollevia.module.arouter.AssistantRouter;
 import com.sollevia.module.arouter.LoginRouter;
@@ -218,7 +218,7 @@ public class FriendCircleSubjectActivity extends BaseActivity {
     binding.srlFriendCircleHelperSubject.setHeaderMaxDragRate(1);
     binding.srlFriendCircleHelperSubject.setRefreshHeader(new FriendCircleSubjectRefreshHeader(this));
 
-    binding.srlFriendCircleHelperSubject.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+    binding.srlFriendCircleHelperSubject.setOnMultiListener(new OnMultiListener() {
       @Override
       public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
