@@ -13,7 +13,6 @@ import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.tob.training.model.training.BXTrainingItem
 import com.sollevia.tob.training.service.RxITrainingCampService
 import net.evveria.dw.training.R
-import org.jetbrains.anko.backgroundResource
 import rx.Observable
 
 class TrainingCourseTrainingListActivity : BaseActivity() {
@@ -78,7 +77,7 @@ class TrainingCourseTrainingListActivity : BaseActivity() {
     override fun initData() {}
 
     override fun initView() {
-        listPageDelegateImpl.listView.backgroundResource = R.color.bxs_color_white
+        listPageDelegateImpl.listView.setBackgroundResource(R.color.bxs_color_white)
         listPageDelegateImpl.listView.setPadding(0, SizeUtils.dp2px(15f), 0, 0)
     }
 

@@ -14,8 +14,8 @@ import com.sollevia.module.base.BaseFragment
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.module.viewext.adjustHeight4specificWidth
-import kotlinx.android.synthetic.main.fragment_easy_course_system_course_guide.*
 import net.evveria.dw.training.R
+import net.evveria.dw.training.databinding.FragmentEasyCourseSystemCourseGuideBinding
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel
 
 class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
@@ -45,12 +45,13 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentEasyCourseSystemCourseGuideBinding.bind(view)
         systemCourseViewModel.trainingDetailLiveData.observe(viewLifecycleOwner, Observer {
-            tv_system_course_guide_content.text = it?.courseIntro?.content
+            binding.contentText.text = it?.courseIntro?.content
             val list = it?.courseIntro?.imgUrlList
             // Old images are cleared before the empty check, so an update with no images leaves
             // the container empty rather than showing stale ones.
-            ll_system_course_guide_image.removeAllViews()
+            binding.imageLayout.removeAllViews()
             if (list.isNullOrEmpty()) {
                 return@Observer
             }
@@ -78,7 +79,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
                     WYImageOptions.OPTION_SKU,
                     RoundedCorners(SizeUtils.dp2px(9f))
                 )
-                ll_system_course_guide_image.addView(imageView)
+                binding.imageLayout.addView(imageView)
             }
         })
     }
