@@ -2,6 +2,8 @@ package com.sollevia.audiokit;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -46,6 +48,7 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
     private List<MediaItemData> audioList = new ArrayList<>();
     private int queueIndex = -1;
     private int lastState = PlaybackStateCompat.STATE_NONE;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
@@ -175,7 +178,8 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
         MediaItemData item = currentItem();
         AudioPlayerManager.getInstance().onPlayerReady(item);
         if (item != null) {
-            AudioPlayerManager.getInstance().seekByPlaybackProgress(playback::seekTo, item.getAudioId());
+            // Posted: the player reports ready just before it starts, and seeks only once playing.
+            handler.post(() -> AudioPlayerManager.getInstance().seekByPlaybackProgress(playback::seekTo, item.getAudioId()));
         }
     }
 
