@@ -252,7 +252,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
             return@setOnTouchListener false
         }
 
-        binding.muvAddImage.setMediaUploaderCallback(object : MediaUploaderView.MediaUploaderCallback {
+        binding.muvAddImage.setMediaUploaderCallback(object : MediaUploaderView.MediaUploaderCallback() {
             override fun chooseImage(maxAmount: Int) {
                 MediaChooserUtils.showMultiImagesChooserDialog(this@WriteDiaryFragment, maxAmount)
             }

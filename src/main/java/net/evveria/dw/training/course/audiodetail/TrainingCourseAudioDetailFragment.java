@@ -422,7 +422,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     }
 
     @Override
-    protected int getPageName() {
+    protected int getPageType() {
         return 1;
     }
 

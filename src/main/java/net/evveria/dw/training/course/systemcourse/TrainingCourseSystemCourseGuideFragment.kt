@@ -39,7 +39,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.fragment_easy_course_system_course_guide
     }
 
@@ -64,8 +64,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
                     }
                 // Width is screen width minus 30dp of side padding; ratio is width/height, e.g.
                 // 600/300 gives 2.0. A missing width yields 0, a missing height divides by 1.
-                adjustHeight4specificWidth(
-                    imageView,
+                imageView.adjustHeight4specificWidth(
                     ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f),
                     (list[index].width?.toFloat() ?: 0f) / (list[index].height?.toFloat()
                         ?: 1f)

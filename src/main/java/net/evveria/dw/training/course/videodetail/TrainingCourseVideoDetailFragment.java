@@ -781,7 +781,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     }
 
     @Override
-    protected int getPageName() {
+    protected int getPageType() {
         return 1;
     }
 
