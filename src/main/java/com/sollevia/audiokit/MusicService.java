@@ -106,6 +106,8 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
             return;
         }
         session.setActive(true);
+        // Started as well as bound, so the audio goes on after the pages unbind.
+        startService(new Intent(getApplicationContext(), MusicService.class));
         MediaSessionCompat.QueueItem item = queue.get(queueIndex);
         session.setMetadata(provider.getMusic(item.getDescription().getMediaId()));
         playback.play(item);
