@@ -49,7 +49,9 @@ public class TrainingCourseSystemCourseListActivity extends BaseActivity {
         listPage = new PagedRecyclerPage<BXMeetingTrainingCourse>(this, this, this, getHandler(), 0) {
             @Override
             public void dealDataList(List<BXMeetingTrainingCourse> dataList, PageResult<BXMeetingTrainingCourse> result) {
-
+                if (result.getData() != null) {
+                    dataList.addAll(result.getData());
+                }
             }
 
             @Override
@@ -64,8 +66,8 @@ public class TrainingCourseSystemCourseListActivity extends BaseActivity {
                             public PageResult<BXMeetingTrainingCourse> call(BXPageResult result) {
                                 // A null result or null list is treated as the end of data, so
                                 // paging stops instead of failing.
-                                if (result != null && result.getMeetingTrainingLessonList() != null) {
-                                    return new PageResult<>(result.getMeetingTrainingLessonList(), result.getIsEnd());
+                                if (result != null && result.getMeetingTrainingCourses() != null) {
+                                    return new PageResult<>(result.getMeetingTrainingCourses(), result.getIsEnd());
                                 }
                                 return new PageResult<>(null, true);
                             }
