@@ -40,9 +40,13 @@ import java.util.function.BooleanSupplier;
 
 import rx.Observable;
 
-/** The training tab's requests through the app's own view models against the stand-in backend. */
+/**
+ * The training tab's requests through the app's own view models against the stand-in backend.
+ * The RPC client keeps the server it first reads for the whole class loader, so this class asks
+ * for a sandbox of its own (instrumentedPackages) and its own server.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.training")
 public class TrainingRpcTest {
     private static RpcStubServer server;
     private static String token;
