@@ -460,7 +460,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     private void loadServiceHelpers() {
-        AndroidComponent component = getComponent(AndroidComponent.class);
+        AndroidComponent component = getComponent2(AndroidComponent.class);
         if (component != null) {
             upgradeHelper = component.upgradeHelper();
             proPriceHelper = component.bxsProPriceHelper();
