@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.SizeUtils
 import com.sollevia.module.utils.imageloader.WYImageOptions
 import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.model.salesClient.BXWxClient
-import com.sollevia.util.sub.TextCopyUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -37,7 +37,7 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         // clearing them.
         data ?: return
 
-        WyImageLoader.getInstance().display(context, data.logoImg, binding.ivClientHead, WYImageOptions.OPTION_HEAD, RoundedCornersTransformation(w.dp2px(6.0f), 0))
+        WyImageLoader.getInstance().display(context, data.logoImg, binding.ivClientHead, WYImageOptions.OPTION_HEAD, RoundedCornersTransformation(SizeUtils.dp2px(6.0f), 0))
         binding.tvClientName.text = data.name
         // The listener captures this client's name, so each rebind replaces it with the newest
         // value.
@@ -54,7 +54,7 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         }
         // The text is copied before the dialog appears, so the dialog only confirms a copy already
         // made.
-        TextCopyUtils.copyText(name)
+        ClipboardUtils.copyText(name)
         CommonDialog.createBuilder(context).setTitle(context.getString(AppResources.StringRes.crm_visitor_dialog_title_wx_nickname_copy))
             .setDesc(context.getString(AppResources.StringRes.crm_visitor_dialog_desc_wx_nickname_copy))
             .setPositiveBtn(context.getString(AppResources.StringRes.crm_visitor_dialog_btn_known))
