@@ -73,7 +73,7 @@ public class AddressPresenter extends BasePresenter {
             }
 
             return commonAddressBean;
-        }).filter(o::isNotEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RpcSubscriber<CommonAddressBean>() {
+        }).filter(ObjectUtils::isNotEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RpcSubscriber<CommonAddressBean>() {
             @Override
             public void onSucceed(CommonAddressBean commonAddressBean) {
                 // addAddress selects which JavaScript callback receives the same serialized bean.
