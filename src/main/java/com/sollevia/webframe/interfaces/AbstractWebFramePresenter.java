@@ -34,9 +34,6 @@ public abstract class AbstractWebFramePresenter<V extends IWebFrameView> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    }
-
     public void onResume() {
     }
 
