@@ -123,7 +123,7 @@ public class AudioPlayerJsApi extends BaseJsApiReceiver {
      * Returns null for empty input or invalid JSON. A missing or empty "list" still queries the
      * DAO with an empty list.
      */
-    private static List queryPlayStatusList(String json, String text) {
+    private static List<MusicPlayProgressModel> queryPlayStatusList(String json, String text) {
         if (TextUtils.isEmpty(text)) {
             return null;
         }
