@@ -34,7 +34,7 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
   public final ConstraintLayout headerHuokeLayout;
 
   @NonNull
-  public final ConstraintLayout headerPerformanceLayout;
+  public final ConstraintLayout clHeaderPerformance;
 
   @NonNull
   public final BXIconInfoLayout iconSection;
@@ -43,22 +43,22 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
   public final ImageView performanceImage;
 
   @NonNull
-  public final LinearLayout huokeTabMoreLayout;
+  public final LinearLayout llHuokeTabMore;
 
   @NonNull
-  public final MarqueeView performanceMarquee;
+  public final MarqueeView mvPerformance;
 
   @NonNull
-  public final RelativeLayout bannerSectionLayout;
+  public final RelativeLayout rlBannerSection;
 
   @NonNull
-  public final TextView huokeTabNum;
+  public final TextView tvHuokeTabNum;
 
   @NonNull
   public final TextView huokeTabTitle;
 
   @NonNull
-  public final View loadingView;
+  public final View viewLoading;
 
   private HomepageViewMainHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerSection bannerSection, @NonNull ConstraintLayout headerHuokeLayout,
@@ -69,15 +69,15 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
     this.rootView = rootView;
     this.bannerSection = bannerSection;
     this.headerHuokeLayout = headerHuokeLayout;
-    this.headerPerformanceLayout = headerPerformanceLayout;
+    this.clHeaderPerformance = headerPerformanceLayout;
     this.iconSection = iconSection;
     this.performanceImage = performanceImage;
-    this.huokeTabMoreLayout = huokeTabMoreLayout;
-    this.performanceMarquee = performanceMarquee;
-    this.bannerSectionLayout = bannerSectionLayout;
-    this.huokeTabNum = huokeTabNum;
+    this.llHuokeTabMore = huokeTabMoreLayout;
+    this.mvPerformance = performanceMarquee;
+    this.rlBannerSection = bannerSectionLayout;
+    this.tvHuokeTabNum = huokeTabNum;
     this.huokeTabTitle = huokeTabTitle;
-    this.loadingView = loadingView;
+    this.viewLoading = loadingView;
   }
 
   @Override

@@ -27,14 +27,14 @@ public final class HomepageViewMainTitleBarBinding implements ViewBinding {
   public final ImageView slogan;
 
   @NonNull
-  public final View divider;
+  public final View viewHomepageTitleBarDivider;
 
   private HomepageViewMainTitleBarBinding(@NonNull RelativeLayout rootView, @NonNull BellView bell,
       @NonNull ImageView slogan, @NonNull View divider) {
     this.rootView = rootView;
     this.bell = bell;
     this.slogan = slogan;
-    this.divider = divider;
+    this.viewHomepageTitleBarDivider = divider;
   }
 
   @Override

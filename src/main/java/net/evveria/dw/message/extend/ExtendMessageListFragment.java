@@ -38,7 +38,7 @@ public class ExtendMessageListFragment extends BaseMessageListFragment {
      * Requests are scoped by messageId, so it must be read from arguments before the presenter
      * issues any call.
      */
-    private MessageListContract.Presenter createPresenter() {
+    private MessageListContract.Presenter createListPresenter() {
         return new BaseMessageListPresenter(){
             @Override
             public Observable<BXCommonMsgListWrapper> getMessageListRequest(long timeStampLong) {
@@ -91,6 +91,6 @@ public class ExtendMessageListFragment extends BaseMessageListFragment {
     @Override
     protected MessageListProducer getMessageConfig() {
         // A new presenter is built each time the producer is invoked.
-        return this::createPresenter;
+        return this::createListPresenter;
     }
 }
