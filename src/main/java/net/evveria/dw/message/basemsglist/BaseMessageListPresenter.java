@@ -1,6 +1,7 @@
 package net.evveria.dw.message.basemsglist;
 
 import com.sollevia.base.mvp.list.ListPresenter;
+import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.tob.model.msg.BXCommonMsgListWrapper;
 
@@ -136,7 +137,10 @@ public abstract class BaseMessageListPresenter extends ListPresenter<MessageList
 
     @Override
     public void markAsRead(String msgId) {
-        // Only builds the Observable, and this code never subscribes to it.
-        markAsReadRequest(msgId);
+        manageRpcCallWithSubscriber(markAsReadRequest(msgId), new RpcErrorCallback<Void>() {
+            @Override
+            public void onSucceed(Void result) {
+            }
+        });
     }
 }
