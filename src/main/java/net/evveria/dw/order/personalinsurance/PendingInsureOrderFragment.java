@@ -23,7 +23,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
-import com.sollevia.view.recyclerview.animators.adapter.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class PendingInsureOrderFragment extends BaseFragment
      * beforeCreateView so the helper exists before initRecyclerView reads it.
      */
     private void getPageName() {
-        AndroidComponent component = getComponent(AndroidComponent.class);
+        AndroidComponent component = getComponent2(AndroidComponent.class);
         if (null != component) priceHelper = component.bxsProPriceHelper();
     }
 
@@ -174,7 +174,7 @@ public class PendingInsureOrderFragment extends BaseFragment
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId2() {
         return OrderResourceIds.layout.order_fragment_peresonal_insurance_order;
     }
 
