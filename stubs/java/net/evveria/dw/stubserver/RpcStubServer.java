@@ -166,7 +166,7 @@ public class RpcStubServer {
     private JSONObject issueCode(JSONObject route, JSONObject args) throws Fault {
         String mobile = args.getString("mobile");
         if (mobile == null || !mobile.matches("1\\d{10}")) throw new Fault(400, "invalid mobile");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile, code);
         System.out.println("verification code for " + mobile + ": " + code);
         JSONObject record = new JSONObject();

@@ -42,6 +42,8 @@ import rx.schedulers.Schedulers;
  * starts screenshot and screen-record listening only while resumed.
  */
 public class BasicActivity extends AppCompatActivity implements RpcCallManageable, OnRecordScreenStatusChangeListener {
+    /** Log tag of the concrete screen, read by the subclasses. */
+    protected final String TAG = getClass().getSimpleName();
     protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;

@@ -23,6 +23,8 @@ import rx.Subscriber;
  * handleMessage2, and a loading dialog.
  */
 public class BasicFragment extends Fragment implements RpcCallManageable {
+    /** Log tag of the concrete page, read by the subclasses. */
+    protected final String TAG = getClass().getSimpleName();
     protected RpcCallManagerImpl mRpcCallManager;
     protected LoadingDialog loadingDialog;
     private final Handler handler = new FragmentHandler(this);
