@@ -467,7 +467,11 @@ public class CommonAddressView extends LinearLayout {
             Observable.just("").map(s -> loadAddressNames(provinceId, cityId, countyId, s))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new RpcSubscriber<>());
+                    .subscribe(new RpcSubscriber<String>() {
+                        @Override
+                        public void onSucceed(String result) {
+                        }
+                    });
         }
         // The province list is always loaded; when a city is preset, setProvince then goes on to
         // load the cities.

@@ -1,0 +1,102 @@
+package com.sollevia.module.upload;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.obbelix.generic.rpc.config.RunMode;
+import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
+import com.sollevia.module.net.RpcErrorCallback;
+import com.sollevia.tob.model.common.user.BXSalesUser;
+import com.sollevia.tob.service.common.RxICaptchaService;
+import com.sollevia.tob.service.common.RxISalesUserService;
+
+import net.evveria.dw.stubserver.RpcStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import rx.Observable;
+
+/** J50: a file goes up with the host and STS credentials of the upload RPC and comes back as its URL. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FileUploaderTest {
+    private static RpcStubServer server;
+    private static String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
+        server = new RpcStubServer(data);
+        System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
+        RunMode.setTestMode();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("rpc.server");
+        RunMode.setReleaseMode();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    private static <T> T result(Observable<T> observable) throws InterruptedException {
+        Object[] box = new Object[1];
+        boolean[] ended = new boolean[1];
+        observable.subscribe(new RpcErrorCallback<T>() {
+            @Override public void onSucceed(T r) { box[0] = r; }
+            @Override public void onEnd() { ended[0] = true; }
+        });
+        idleUntil(() -> ended[0]);
+        @SuppressWarnings("unchecked") T r = (T) box[0];
+        return r;
+    }
+
+    @Test
+    public void uploadedFileComesBackAsItsOssUrl() throws Exception {
+        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
+            @Override public String getSesionKey() { return token; }
+        });
+        result(new RxICaptchaService().getSMSVerifyByMobile("13800000001"));
+        BXSalesUser user = result(new RxISalesUserService().login("13800000001", server.issuedCode("13800000001")));
+        token = user.getToken();
+
+        File file = File.createTempFile("policy", ".pdf");
+        Files.write(file.toPath(), "policy scan".getBytes(StandardCharsets.UTF_8));
+        UploadFileModel[] done = new UploadFileModel[2];
+        FileUploader uploader = FileUploader.getInstance();
+        uploader.setUploadFileUiDisplayListener(new UploadListenerAdapter() {
+            @Override public void uploadSuccess(UploadFileModel model) { done[0] = model; }
+            @Override public void uploadFail(UploadFileModel model) { done[1] = model; }
+        });
+        uploader.doUploadFile(file.getAbsolutePath(), ".pdf",
+                new FileUploader.RequestBuilder().organization("tob").dir("policy").bizType("sharedFiles").create());
+        idleUntil(() -> done[0] != null || done[1] != null);
+
+        assertNull(done[1]);
+        assertNotNull(done[0]);
+        assertEquals("http://dw-files.oss.stub.local/upload/f0001.pdf", done[0].getFileUrl());
+        assertArrayEquals("policy scan".getBytes(StandardCharsets.UTF_8), OSSClient.storedObject(done[0].getFileUrl()));
+    }
+}
