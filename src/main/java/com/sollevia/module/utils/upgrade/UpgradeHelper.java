@@ -14,6 +14,7 @@ import com.sollevia.common.service.config.RxIMainService;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.upgrade.download.DownloadApkHelper;
+import com.sollevia.module.utils.VersionUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
@@ -262,6 +263,15 @@ public class UpgradeHelper {
             public void onSucceed(BXAppVersionConfig config) {
                 if (activity == null || config == null || config.getType() == null) {
                     onNotShowUpdateDialog();
+                    return;
+                }
+                // Versions up to the force (or general) update version must (or may) update.
+                if (!TextUtils.isEmpty(config.getFocusUpdateVersion()) && !VersionUtils.isLowVersion(versionName, config.getFocusUpdateVersion())) {
+                    dealAppForceUpdate(config);
+                } else if (!TextUtils.isEmpty(config.getGeneralUpdateVersion()) && !VersionUtils.isLowVersion(versionName, config.getGeneralUpdateVersion())) {
+                    dealAppGeneralUpdate(upgradeType, config);
+                } else {
+                    dealAppNotNeedUpdate(upgradeType);
                 }
             }
         });
