@@ -31,7 +31,7 @@ import java.util.zip.GZIPInputStream;
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
  * to field, like: substring search, where: fixed values, link: fields of the parent item), page them, or
- * change them (set: field to value or "$argument"). Calls need the session cookie s that login gives,
+ * change them (set: field to value or "$argument"); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
 public class RpcStubServer {
@@ -140,6 +140,7 @@ public class RpcStubServer {
         for (int i = 0; required != null && i < required.size(); i++) {
             if (isEmpty(args.get(required.getString(i)))) throw new Fault(400, "missing " + required.getString(i));
         }
+        if (route.getString("in") != null) args = args.getJSONObject(route.getString("in")) == null ? new JSONObject() : args.getJSONObject(route.getString("in"));
         String op = route.getString("op");
         switch (op) {
             case "none":
@@ -305,11 +306,11 @@ public class RpcStubServer {
         return out;
     }
 
-    /** Pages by pageNo/pageSize (from 1), by an offset argument, or after a cursor value of the sort field. */
+    /** Pages by pageNo/pageSize (from 1), by an offset argument (counted from "base"), or after a cursor value of the sort field. */
     private JSONObject page(JSONObject route, JSONObject args, List<JSONObject> items) throws Fault {
         int size = args.getIntValue("pageSize") > 0 ? args.getIntValue("pageSize") : route.getIntValue("size");
         int pageNo = Math.max(1, args.getIntValue("pageNo"));
-        int start = route.getString("offset") != null ? args.getIntValue(route.getString("offset")) : (pageNo - 1) * size;
+        int start = route.getString("offset") != null ? Math.max(0, args.getIntValue(route.getString("offset")) - route.getIntValue("base")) : (pageNo - 1) * size;
         String cursor = route.getString("cursor");
         if (cursor != null && args.getLongValue(cursor) > 0) {
             start = 0;

@@ -137,6 +137,7 @@ class PlanCompanyChooseControl private constructor() : ICompany {
         /**
          * Not synchronized, so it relies on being called from one thread.
          */
+        @JvmStatic
         fun getInstance(): PlanCompanyChooseControl {
             if (instance != null) {
                 return instance as PlanCompanyChooseControl

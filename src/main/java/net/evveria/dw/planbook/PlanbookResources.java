@@ -62,6 +62,7 @@ public final class PlanbookResources {
         public static final int item_choose_company_search_result = net.evveria.dw.R.layout.item_choose_company_search_result;
         public static final int item_planbook = net.evveria.dw.R.layout.item_planbook;
         public static final int item_planbook_company_group_header = net.evveria.dw.R.layout.item_planbook_company_group_header;
+        public static final int trade_item_category_tag = net.evveria.dw.R.layout.trade_item_category_tag;
     }
 
     public static final class Strings {
@@ -73,6 +74,7 @@ public final class PlanbookResources {
         public static final int iconfont_arrows_left = net.evveria.dw.R.string.iconfont_arrows_left;
         public static final int iconfont_close_line = net.evveria.dw.R.string.iconfont_close_line;
         public static final int planbook_main_title = net.evveria.dw.R.string.planbook_main_title;
+        public static final int search_empty_key_word = net.evveria.dw.R.string.search_empty_key_word;
         public static final int search_key_word_max_length = net.evveria.dw.R.string.search_key_word_max_length;
     }
 

@@ -33,6 +33,8 @@ import net.evveria.dw.planbook.databinding.ActivityChooseCompanyBinding
 class ChooseCompanyActivity : BaseActivity() {
 
     companion object {
+        private val TAG = ChooseCompanyActivity::class.java.simpleName
+
         @JvmStatic
         fun intent(context: Context): Intent {
             return Intent(context, ChooseCompanyActivity::class.java)
@@ -112,7 +114,7 @@ class ChooseCompanyActivity : BaseActivity() {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 val company = resultAdapter.getItem(position)
                 company?.let { it ->
-                    PlanCompanyChooseControl.instance.setChoseCompany(it)
+                    PlanCompanyChooseControl.getInstance().setChoseCompany(it)
                     addHistoryList(company)
                 }
 
@@ -136,7 +138,7 @@ class ChooseCompanyActivity : BaseActivity() {
                             .findViewById(PlanbookResources.ViewIds.tv_company_name)
                         oldViewHolder.isSelected = true
                     }
-                    PlanCompanyChooseControl.instance.setChoseCompany(selectedItem)
+                    PlanCompanyChooseControl.getInstance().setChoseCompany(selectedItem)
                     addHistoryList(selectedItem)
                     // selectedItem was just assigned from companyList above, so the non-null
                     // assertion holds here.
@@ -161,7 +163,7 @@ class ChooseCompanyActivity : BaseActivity() {
                         isSelected = true
                     }
                     val company = historyList[position]
-                    PlanCompanyChooseControl.instance.setChoseCompany(company)
+                    PlanCompanyChooseControl.getInstance().setChoseCompany(company)
                     addHistoryList(company)
                     BxsStatsUtils.recordClickEvent(
                         TAG, "jl", company?.id.toString()
@@ -200,14 +202,14 @@ class ChooseCompanyActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val companyLiveData = PlanCompanyChooseControl.instance.companyLiveData
+        val companyLiveData = PlanCompanyChooseControl.getInstance().companyLiveData
         // The current choice drives which grid row is highlighted, so the adapter is redrawn
         // whenever it changes.
         companyLiveData.observe(this, Observer { t ->
             selectedItem = t
             refresh()
         })
-        val companiesLiveData = PlanCompanyChooseControl.instance.companiesLiveData
+        val companiesLiveData = PlanCompanyChooseControl.getInstance().companiesLiveData
         // Loaded data is applied before the error check, so an error state carrying data still
         // fills the grid but the error view is shown on top.
         companiesLiveData.observeState(this, Observer { t ->
@@ -218,7 +220,7 @@ class ChooseCompanyActivity : BaseActivity() {
         })
         // Passing false is the call used for the initial load here; whether it forces a reload is
         // decided by PlanCompanyChooseControl.
-        PlanCompanyChooseControl.instance.getCompanies(false)
+        PlanCompanyChooseControl.getInstance().getCompanies(false)
     }
 
     private fun updateCompanyList(list: List<BXCompany>?) {

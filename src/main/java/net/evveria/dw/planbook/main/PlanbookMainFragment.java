@@ -23,7 +23,7 @@ import net.evveria.dw.planbook.PlanbookResources;
 import net.evveria.dw.planbook.company.ChooseCompanyActivity;
 import net.evveria.dw.planbook.databinding.FragmentPlanbookMainBinding;
 import net.evveria.dw.planbook.databinding.FragmentPlanbookMainHeaderBinding;
-import net.evveria.dw.planbook.ChoseCompanyManager;
+import net.evveria.dw.planbook.PlanCompanyChooseControl;
 import net.evveria.dw.planbook.search.PlanSearchActivity;
 
 /**
@@ -256,7 +256,7 @@ public class PlanbookMainFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         handleRefreshState(1);
-        ChoseCompanyManager.getInstance().getChoseCompany();
+        PlanCompanyChooseControl.getInstance().getChoseCompany();
         loadIcons();
     }
 }

@@ -21,7 +21,7 @@ import net.evveria.dw.trade.TradeResources;
  * Draws one dot per banner page, highlights the current one, records page views, and drives
  * auto-turning.
  */
-public class BannerIndicatorHelper {
+public class BannerIndicatorHelper extends TradeBaseHeaderHelper {
 
     protected ConvenientBanner banner;
     protected Context context;

@@ -34,7 +34,7 @@ import net.evveria.dw.trade.TradeResources;
  * tag opens an age picker (0 to 100) or a birthday picker, and each choice is reported to the
  * listener.
  */
-public class TradeAllProductHeaderHelper {
+public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
     private static final Long customAgeId = 10000L;
     @BindView(R2.id.tag_flow)
     TagFlowLayout tagFlowLayout;

@@ -48,7 +48,7 @@ public class TradeEarnMoneyHeaderView extends ListItem {
         );
         addView(binding.getRoot(), layoutParams);
         // The card is drawn in software rather than on a hardware layer.
-        binding.mainCard.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        binding.tradeMainCard.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     protected void bindData(String data) {
