@@ -432,7 +432,7 @@ class ChooseCompanyActivity : BaseActivity() {
             val holder: ViewHolder
             val view: View
             if (convertView == null) {
-                view = mInflater.inflate(
+                view = layoutInflater.inflate(
                     PlanbookResources.LayoutIds.item_choose_company, parent, false
                 )
                 holder = ViewHolder(view.findViewById(PlanbookResources.ViewIds.tv_company_name))

@@ -595,7 +595,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         const val TYPE_HAS_CLASSIFICATION_ID = -1
     }
 
-    override fun getCurrentPagerId(): String {
+    fun getCurrentPagerId(): String {
         return if (null != bxEarnMoneyNavigationTab) {
             val companyCode = selectedCompany?.id?.toString()
             val tabCode =
@@ -612,7 +612,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         }
     }
 
-    override fun getCurrentPagerPosition(): Int {
+    fun getCurrentPagerPosition(): Int {
         return bxEarnMoneyNavigationTabIndex
     }
 
