@@ -34,6 +34,7 @@ import net.evveria.dw.trade.earnmoney.model.ProductReqParamBean;
  * 选择投保公司
  */
 public class TradeChooseCompanyFragment extends BaseFragment {
+    private static final String TAG = TradeChooseCompanyFragment.class.getSimpleName();
 
     @BindView(R2.id.gv_choose_company)
     GridView gvCompany;
