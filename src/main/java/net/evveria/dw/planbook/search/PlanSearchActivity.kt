@@ -87,9 +87,10 @@ class PlanSearchActivity : BaseActivity() {
         })
     }
 
+    /** Insurers without a matching plan book are left out. */
     private fun showResults(result: List<BXPlanbookSearch>?) {
         results.clear()
-        result?.let { results.addAll(it) }
+        result?.let { list -> results.addAll(list.filter { !it.typeList.isNullOrEmpty() }) }
         resultAdapter.notifyDataSetChanged()
         for (i in results.indices) binding.searchResultList.expandGroup(i)
         binding.historyLayoutBinding.root.visibility = View.GONE

@@ -272,7 +272,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
 
     private fun registerProPriceCallbacks() {
         proPriceHelper?.registerProPriceSwitchCallback(this)
-        proPriceHelper?.onProPriceVerifyListener = this
+        proPriceHelper?.setOnProPriceVerifyListener(this)
     }
 
     private fun unregisterProPriceCallbacks() {
