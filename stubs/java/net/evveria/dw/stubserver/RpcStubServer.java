@@ -30,7 +30,7 @@ import java.util.zip.GZIPInputStream;
  * Answers POST [root]/&lt;service&gt;/1/&lt;method&gt; with {"c":200,"r":...} or {"c":code,"e":"..."}, working on a
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
- * to field, like: substring search, where: fixed values, link: fields of the parent item), page them, or
+ * to field, or a list argument to the field's values, like: substring search, where: fixed values, link: fields of the parent item), page them, or
  * change them (set: field to value or "$argument"). Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
@@ -281,7 +281,8 @@ public class RpcStubServer {
             JSONObject item = all.getJSONObject(i);
             for (String arg : match == null ? new ArrayList<String>() : match.keySet()) {
                 Object v = args.get(arg);
-                if (!isEmpty(v) && !String.valueOf(v).equals(item.getString(match.getString(arg)))) continue next;
+                if (v instanceof JSONArray ? !((JSONArray) v).contains(item.get(match.getString(arg)))
+                        : !isEmpty(v) && !String.valueOf(v).equals(item.getString(match.getString(arg)))) continue next;
             }
             for (String arg : like == null ? new ArrayList<String>() : like.keySet()) {
                 String v = args.getString(arg);

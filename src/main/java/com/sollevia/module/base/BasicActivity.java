@@ -45,6 +45,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
     protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;
+    protected final String TAG = getClass().getSimpleName();
 
     private AndroidComponent activityComponent;
     private Handler handler = new ActivityHandler(this);

@@ -37,7 +37,7 @@ import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding
 import net.evveria.dw.personal.databinding.TitleBarFragmentMineBinding
-import net.evveria.dw.personal.utils.LinearGradientUtils
+import net.evveria.dw.personal.util.ColorGradient as LinearGradientUtils
 import java.io.File
 
 class PersonalCenterFragment : BaseMainFragment() {
@@ -290,7 +290,7 @@ class PersonalCenterFragment : BaseMainFragment() {
         vm.userLiveData.observe(viewLifecycleOwner, {
             mainBinding.sectionUserInfo.attachData(it, handler)
             // accountInfo and name are read null-safely because the user value may be null.
-            mainBinding.incomeSection.attachData(it?.accountInfo)
+            mainBinding.sectionMineIncome.attachData(it?.accountInfo)
             titleBinding.tvUserName.text = it?.name
         })
     }

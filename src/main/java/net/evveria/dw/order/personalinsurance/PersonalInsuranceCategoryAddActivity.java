@@ -51,7 +51,19 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
         }
     }
 
+    /**
+     * Hands the name (and the id, 0 for a new category) back to the caller; a new category then
+     * goes on to its setting screen.
+     */
     private void saveCategory(String name) {
+        Intent data = new Intent();
+        data.putExtra("extra_name", name);
+        data.putExtra("extra_id", categoryId);
+        setResult(RESULT_OK, data);
+        if (goToSettingOnSave) {
+            startActivity(PersonalInsuranceCategorySettingActivity.makeIntent(this, name, categoryId));
+        }
+        finish();
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.sollevia.view.ued.popup.PopupMenuWindow;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
-import net.evveria.dw.order.personalinsurance.item.OrderListItemConfig;
+import net.evveria.dw.order.personalinsurance.item.SearchPrivacyItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * each time data is attached, so every bind must reset any view state an earlier policy may have
  * left.
  */
-public class PersonalInsuranceOrderItem extends ListItem implements OrderListItemConfig {
+public class PersonalInsuranceOrderItem extends ListItem implements SearchPrivacyItem {
     @BindView(R2.id.fl_container)
     protected FrameLayout flContainer;
     @BindView(R2.id.tv_time)

@@ -3,7 +3,8 @@ package net.evveria.dw.personal.company
 import android.content.Context
 import android.content.Intent
 import com.sollevia.module.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_personal_company_info.*
+import android.widget.TextView
+import net.evveria.dw.personal.R
 import net.evveria.dw.personal.R.layout.activity_personal_company_info
 import net.evveria.dw.personal.R.string.iconfont_arrows_left
 import net.evveria.dw.personal.R.string.title_bar_center_personal_company
@@ -17,9 +18,9 @@ class PersonalCompanyInfoActivity : BaseActivity() {
      * This reads the lateinit fields and fails if it runs before initVariable has set them.
      */
     override fun initData() {
-        tv_company_name.text = companyName
-        tv_company_legal_person.text = legalPerson
-        tv_company_number.text = creditCode
+        findViewById<TextView>(R.id.tv_company_name).text = companyName
+        findViewById<TextView>(R.id.tv_company_legal_person).text = legalPerson
+        findViewById<TextView>(R.id.tv_company_number).text = creditCode
     }
 
     /**

@@ -26,7 +26,7 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
   public final MineIncomeSection sectionMineIncome;
 
   @NonNull
-  public final MineOrderSection sectionMineOrder;
+  public final MineOrderSection orderSection;
 
   @NonNull
   public final MineUserInfoSection sectionUserInfo;
@@ -36,7 +36,7 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
       @NonNull MineUserInfoSection sectionUserInfo) {
     this.rootView = rootView;
     this.sectionMineIncome = sectionMineIncome;
-    this.sectionMineOrder = sectionMineOrder;
+    this.orderSection = sectionMineOrder;
     this.sectionUserInfo = sectionUserInfo;
   }
 

@@ -25,13 +25,13 @@ public final class TitleBarFragmentMineBinding implements ViewBinding {
   public final IconFont settingIcon;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   private TitleBarFragmentMineBinding(@NonNull RelativeLayout rootView,
       @NonNull IconFont settingIcon, @NonNull TextView userNameText) {
     this.rootView = rootView;
     this.settingIcon = settingIcon;
-    this.userNameText = userNameText;
+    this.tvUserName = userNameText;
   }
 
   @Override

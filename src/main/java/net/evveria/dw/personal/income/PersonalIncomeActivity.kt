@@ -33,13 +33,11 @@ import com.sollevia.util.log.Logger2
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.android.synthetic.main.activity_personal_income.*
 
 import net.evveria.dw.personal.R
 import net.evveria.dw.personal.databinding.LayoutPersonalIncomeHeaederBinding
-import net.evveria.dw.personal.util.toFormatAmount
+import net.evveria.dw.personal.util.AmountFormatter
 
-import org.jetbrains.anko.backgroundColor
 
 import rx.Observable
 
@@ -47,6 +45,12 @@ import rx.Observable
  * 个人中心-收入明细
  */
 class PersonalIncomeActivity : BaseActivity() {
+    // The layout's views, found by id (they were Kotlin synthetic properties).
+    private val tv_month_select: TextView get() = findViewById(R.id.tv_month_select)
+    private val srl_layout: BxsSmartRefreshLayout get() = findViewById(R.id.srl_layout)
+    private val cl_income_title_bar: View get() = findViewById(R.id.cl_income_title_bar)
+    private val empty_view: EmptyLayout get() = findViewById(R.id.empty_view)
+
     lateinit var headerBinding: LayoutPersonalIncomeHeaederBinding
 
 
@@ -129,7 +133,7 @@ class PersonalIncomeActivity : BaseActivity() {
         vm.incomeStatLiveData.observe(this, Observer {
             val income = it?.incomeAmount
             headerBinding.tvTitle.text = it?.incomeTitle
-            headerBinding.tvIncome.text = (income ?: 0.0).toFormatAmount()
+            headerBinding.tvIncome.text = AmountFormatter.toFormatAmount(income ?: 0.0)
         })
         tv_month_select.text = currentMonth
         tv_month_select.setOnClickListener {
@@ -161,7 +165,7 @@ class PersonalIncomeActivity : BaseActivity() {
                     255 * (totalDistance.toFloat() / appBarRange)
                 }
 
-                cl_income_title_bar.backgroundColor = Color.argb(ratio.toInt(), 255, 255, 255)
+                cl_income_title_bar.setBackgroundColor(Color.argb(ratio.toInt(), 255, 255, 255))
 
             }
         })

@@ -12,11 +12,11 @@ import com.sollevia.tob.trade.model.sales.BXPolicyButton;
 import java.util.List;
 
 import net.evveria.dw.order.OrderResourceIds;
-import net.evveria.dw.order.personalinsurance.util.PolicyButtonUtils;
+import net.evveria.dw.order.personalinsurance.helper.PolicyButtonHelper;
 
 /**
  * Supplies the policy-button item view and delegates click handling, click statistics and list
- * splitting to PolicyButtonUtils.
+ * splitting to PolicyButtonHelper.
  */
 @Route(path = "/provider/orderBtnProvider")
 public class OrderButtonProvider implements IModuleItemViewProvider, OrderBtnProvider {
@@ -25,12 +25,12 @@ public class OrderButtonProvider implements IModuleItemViewProvider, OrderBtnPro
 
     @Override
     public void clickAction(Context context, BXPolicyButton bxPolicyButton) {
-        PolicyButtonUtils.clickBXPolicyButton(context, bxPolicyButton);
+        PolicyButtonHelper.clickBXPolicyButton(context, bxPolicyButton);
     }
 
     @Override
     public void clickStats(Context context, String type, String location) {
-        PolicyButtonUtils.insurePolicyButtonClicked(context, type, location);
+        PolicyButtonHelper.insurePolicyButtonClicked(context, type, location);
     }
 
     /**
@@ -44,7 +44,7 @@ public class OrderButtonProvider implements IModuleItemViewProvider, OrderBtnPro
 
     @Override
     public List<List<BXPolicyButton>> splitTwoPartList(List<BXPolicyButton> list, int splitCount) {
-        return PolicyButtonUtils.splitTwoPartList(list, splitCount);
+        return PolicyButtonHelper.splitTwoPartList(list, splitCount);
     }
 
     @Override

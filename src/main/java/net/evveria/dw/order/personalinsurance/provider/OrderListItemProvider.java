@@ -3,6 +3,7 @@ package net.evveria.dw.order.personalinsurance.provider;
 import android.content.Context;
 import android.os.Handler;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sollevia.module.arouter.provider.IOrderItemIdProvider;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
@@ -13,6 +14,7 @@ import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 /**
  * Supplies the personal insurance order item layout, its adapter and the delete event number.
  */
+@Route(path = "/provider/orderItemProvider")
 public class OrderListItemProvider implements IOrderItemIdProvider {
 
     private Context context;
