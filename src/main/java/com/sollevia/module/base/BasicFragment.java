@@ -20,7 +20,7 @@ import rx.Subscriber;
 
 /**
  * Base fragment: owns an RPC call manager tied to its lifetime, a handler whose messages reach
- * handleMessage2, and a loading dialog.
+ * handleMessage (by default handleMessage2), and a loading dialog.
  */
 public class BasicFragment extends Fragment implements RpcCallManageable {
     protected RpcCallManagerImpl mRpcCallManager;
@@ -39,12 +39,17 @@ public class BasicFragment extends Fragment implements RpcCallManageable {
         @Override
         public void handleMessage(Message msg) {
             BasicFragment fragment = fragmentRef.get();
-            if (fragment != null) fragment.handleMessage2(msg);
+            if (fragment != null) fragment.handleMessage(msg);
         }
     }
 
     protected Handler getHandler() {
         return handler;
+    }
+
+    /** Where the handler's messages arrive; subclasses override this one or handleMessage2. */
+    protected boolean handleMessage(Message msg) {
+        return handleMessage2(msg);
     }
 
     protected boolean handleMessage2(Message msg) {

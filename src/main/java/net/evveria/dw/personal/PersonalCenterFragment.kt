@@ -53,11 +53,11 @@ class PersonalCenterFragment : BaseMainFragment() {
         ViewModelProvider(this, PersonalCenterVMFactory()).get(PersonalMainViewModel::class.java)
     }
 
-    override fun setPageStyle(): Int {
+    override fun getPageType(): Int {
         return 1
     }
 
-    override fun initTitleBar(inflater: LayoutInflater?): View {
+    override fun createTitleBarView(inflater: LayoutInflater?): View {
         // The binding is created only once, so repeated title bar setups keep the same views and
         // click targets.
         if (!this::titleBinding.isInitialized) {
@@ -78,18 +78,18 @@ class PersonalCenterFragment : BaseMainFragment() {
         return titleBinding.root
     }
 
-    override fun initFragmentContent(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun createMainContentView(inflater: LayoutInflater?, container: ViewGroup?): View {
         mainBinding = FragmentPersonalCenterBinding.inflate(layoutInflater, container, false)
         return mainBinding.root
     }
 
-    override fun init(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initMainContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         initUI()
         initObserve()
     }
 
-    override fun initializeViews(rootView: View?) {
-        super.initializeViews(rootView)
+    override fun onViewInflated(rootView: View?) {
+        super.onViewInflated(rootView)
     }
 
     override fun handleMessage(msg: Message): Boolean {
@@ -110,8 +110,8 @@ class PersonalCenterFragment : BaseMainFragment() {
         return true
     }
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
         initProPriceHelper()
     }
 

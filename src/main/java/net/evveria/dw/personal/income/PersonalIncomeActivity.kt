@@ -144,7 +144,7 @@ class PersonalIncomeActivity : BaseActivity() {
 
             // This is the scroll distance, converted to pixels, over which the title bar fades
             // from transparent to opaque white.
-            val appBarRange = dp2px(30f)
+            val appBarRange = 30f.dp2px()
             var totalDistance = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.sollevia.module.arouter.OrderRouter
 import com.sollevia.module.arouter.provider.IOrderItemIdProvider
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter
@@ -28,7 +29,7 @@ class MineOrderSection @JvmOverloads constructor(
 
     init {
         binding.sectionHeader.attachData("我的订单", "全部订单") {
-            ARouter.getInstance().build("/order/personal").navigation(context)
+            OrderRouter.PersonalOrder.postcard().navigation(context)
         }
         binding.rvOrderList.layoutManager = LinearLayoutManager(context)
     }

@@ -55,7 +55,7 @@ class PersonalIncomeItem(
         // The 9dp radius is converted to pixels for the current screen density.
         ShapeDrawableBuilder(findViewById<TextView>(PersonalResources.id.tv_type))
                 .setSolidColor(Color.parseColor("#19FF5521"))
-                .setCornerRadius(SizeUtils.dp2px(9f))
+                .setCornerRadius(SizeUtils.dp2px(9f).toFloat())
                 .build()
     }
 
