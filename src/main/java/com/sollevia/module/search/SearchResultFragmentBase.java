@@ -29,7 +29,7 @@ public abstract class SearchResultFragmentBase extends BaseFragment implements S
         SearchResultFragmentBase base = null;
         try {
             base = tClass.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -18,6 +18,7 @@ import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.databinding.OrderPersonalInsuranceOrderSearchResultBinding;
 import net.evveria.dw.order.personalinsurance.adapter.OrderSearchAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,22 +73,16 @@ public class PersonalInsuranceOrderSearchResultFragment extends SearchResultFrag
                 binding.loadMoreRecyclerView.loadMoreFinish(result != null && !result.getIsEnd());
                 if (list != null && !list.isEmpty()) {
                     lastCreateTime = list.get(list.size() - 1).getCreateDatetime();
-                    setLoadDataSucceed(null);
                     adapter.addAllAndNotifyChanged(list, !isLoadMore, word);
                 } else if (!isLoadMore) {
-                    adapter.addAllAndNotifyChanged(null, true, word);
-                    setNoData(null, null);
+                    adapter.addAllAndNotifyChanged(new ArrayList<>(), true, word);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                if (isLoadMore) {
-                    binding.loadMoreRecyclerView.loadMoreError("");
-                } else {
-                    setLoadDataError(null, v -> search(false));
-                }
+                binding.loadMoreRecyclerView.loadMoreError("");
             }
 
             @Override
