@@ -36,7 +36,7 @@ import java.util.Date
 
 import net.evveria.dw.personal.R
 import net.evveria.dw.personal.databinding.LayoutPersonalIncomeHeaederBinding
-import net.evveria.dw.personal.util.toFormatAmount
+import net.evveria.dw.personal.util.AmountFormatter
 
 
 import rx.Observable
@@ -133,7 +133,7 @@ class PersonalIncomeActivity : BaseActivity() {
         vm.incomeStatLiveData.observe(this, Observer {
             val income = it?.incomeAmount
             headerBinding.tvTitle.text = it?.incomeTitle
-            headerBinding.tvIncome.text = (income ?: 0.0).toFormatAmount()
+            headerBinding.tvIncome.text = AmountFormatter.toFormatAmount(income ?: 0.0)
         })
         tv_month_select.text = currentMonth
         tv_month_select.setOnClickListener {
@@ -144,7 +144,7 @@ class PersonalIncomeActivity : BaseActivity() {
 
             // This is the scroll distance, converted to pixels, over which the title bar fades
             // from transparent to opaque white.
-            val appBarRange = dp2px(30f)
+            val appBarRange = 30f.dp2px()
             var totalDistance = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
