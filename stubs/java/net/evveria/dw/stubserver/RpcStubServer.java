@@ -305,11 +305,13 @@ public class RpcStubServer {
         return out;
     }
 
-    /** Pages by pageNo/pageSize (from 1), by an offset argument, or after a cursor value of the sort field. */
+    /** Pages by pageNo/pageSize (from the route's firstPage, default 1), by an offset argument, or after a cursor value of the sort field. */
     private JSONObject page(JSONObject route, JSONObject args, List<JSONObject> items) throws Fault {
         int size = args.getIntValue("pageSize") > 0 ? args.getIntValue("pageSize") : route.getIntValue("size");
         int pageNo = Math.max(1, args.getIntValue("pageNo"));
-        int start = route.getString("offset") != null ? args.getIntValue(route.getString("offset")) : (pageNo - 1) * size;
+        int firstPage = route.containsKey("firstPage") ? route.getIntValue("firstPage") : 1;
+        pageNo = Math.max(firstPage, args.getIntValue("pageNo"));
+        int start = route.getString("offset") != null ? args.getIntValue(route.getString("offset")) : (pageNo - firstPage) * size;
         String cursor = route.getString("cursor");
         if (cursor != null && args.getLongValue(cursor) > 0) {
             start = 0;
@@ -350,14 +352,22 @@ public class RpcStubServer {
         return copy;
     }
 
-    /** Applies the route's "set" (values, or "$arg" for a request argument) to an item; returns the last value. */
+    /** Applies the route's "set" (values, "$arg" for a request argument, "@field" for another field of the item) to an item; returns the last value. */
     private Object set(JSONObject route, JSONObject args, JSONObject item) {
         JSONObject set = route.getJSONObject("set");
         Object last = null;
         for (String field : set == null ? new ArrayList<String>() : set.keySet()) {
             Object v = set.get(field);
-            last = v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1)) : v;
-            item.put(field, last);
+            last = v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1))
+                    : v instanceof String && ((String) v).startsWith("@") ? item.get(((String) v).substring(1)) : v;
+            // "a.b" sets field b of the item's object a (made when absent)
+            JSONObject target = item;
+            String[] path = field.split("\\.");
+            for (int i = 0; i < path.length - 1; i++) {
+                if (target.getJSONObject(path[i]) == null) target.put(path[i], new JSONObject());
+                target = target.getJSONObject(path[i]);
+            }
+            target.put(path[path.length - 1], last);
         }
         return last;
     }
