@@ -26,18 +26,18 @@ public final class AssistantFragmentFriendcircleHelperPlanBinding implements Vie
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final NestedScrollView nsvContainer;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final BxsSmartRefreshLayout srlFriendCirclePlan;
+  public final BxsSmartRefreshLayout refreshLayout;
 
   private AssistantFragmentFriendcircleHelperPlanBinding(@NonNull RelativeLayout rootView,
       @NonNull EmptyLayout emptyLayout, @NonNull NestedScrollView nsvContainer,
       @NonNull BxsSmartRefreshLayout srlFriendCirclePlan) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
-    this.nsvContainer = nsvContainer;
-    this.srlFriendCirclePlan = srlFriendCirclePlan;
+    this.scrollView = nsvContainer;
+    this.refreshLayout = srlFriendCirclePlan;
   }
 
   @Override

@@ -26,18 +26,18 @@ public final class AssistantFragmentFriendcircleHelperRecommendBinding implement
   public final EmptyLayout emptyLayout;
 
   @NonNull
-  public final NestedScrollView nsvContainer;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final LoadMoreRecyclerView rvFriendCircleHelperModule;
+  public final LoadMoreRecyclerView recyclerView;
 
   private AssistantFragmentFriendcircleHelperRecommendBinding(@NonNull RelativeLayout rootView,
       @NonNull EmptyLayout emptyLayout, @NonNull NestedScrollView nsvContainer,
       @NonNull LoadMoreRecyclerView rvFriendCircleHelperModule) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
-    this.nsvContainer = nsvContainer;
-    this.rvFriendCircleHelperModule = rvFriendCircleHelperModule;
+    this.scrollView = nsvContainer;
+    this.recyclerView = rvFriendCircleHelperModule;
   }
 
   @Override

@@ -29,16 +29,16 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
   private final FriendCircleHelperItem rootView;
 
   @NonNull
-  public final BxsCommonButton bxBtnFriendCircleHelperDownload;
+  public final BxsCommonButton btnShareVideo;
 
   @NonNull
   public final BxsCommonButton bxBtnFriendCircleHelperShare;
 
   @NonNull
-  public final ConstraintLayout clFriendCircleImage;
+  public final ConstraintLayout layoutMessage;
 
   @NonNull
-  public final ItemVideoPlayer friendCirclePlayer;
+  public final ItemVideoPlayer videoPlayer;
 
   @NonNull
   public final ImageView ivFriendCircleHelperForward;
@@ -47,7 +47,7 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
   public final ImageView ivFriendCircleHelperHeader;
 
   @NonNull
-  public final FriendCircleImageLayout ivlFriendCircleImage;
+  public final FriendCircleImageLayout nineImageLayout;
 
   @NonNull
   public final RelativeLayout rlFriendCircleHelperBtn;
@@ -56,10 +56,10 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
   public final RelativeLayout rlFriendCircleImageVideo;
 
   @NonNull
-  public final TextView tvFriendCircleHelperContent;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvFriendCircleHelperExpand;
+  public final TextView tvExpand;
 
   @NonNull
   public final TextView tvFriendCircleHelperForward;
@@ -74,7 +74,7 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
   public final TextView tvFriendCircleHelperShare;
 
   @NonNull
-  public final TextView tvFriendCircleHelperSubject;
+  public final TextView subjectTag;
 
   /**
    * Private so that bind is the only way in, which guarantees each argument came from a successful
@@ -94,22 +94,22 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
       @NonNull TextView tvFriendCircleHelperSendNum, @NonNull TextView tvFriendCircleHelperShare,
       @NonNull TextView tvFriendCircleHelperSubject) {
     this.rootView = rootView;
-    this.bxBtnFriendCircleHelperDownload = bxBtnFriendCircleHelperDownload;
+    this.btnShareVideo = bxBtnFriendCircleHelperDownload;
     this.bxBtnFriendCircleHelperShare = bxBtnFriendCircleHelperShare;
-    this.clFriendCircleImage = clFriendCircleImage;
-    this.friendCirclePlayer = friendCirclePlayer;
+    this.layoutMessage = clFriendCircleImage;
+    this.videoPlayer = friendCirclePlayer;
     this.ivFriendCircleHelperForward = ivFriendCircleHelperForward;
     this.ivFriendCircleHelperHeader = ivFriendCircleHelperHeader;
-    this.ivlFriendCircleImage = ivlFriendCircleImage;
+    this.nineImageLayout = ivlFriendCircleImage;
     this.rlFriendCircleHelperBtn = rlFriendCircleHelperBtn;
     this.rlFriendCircleImageVideo = rlFriendCircleImageVideo;
-    this.tvFriendCircleHelperContent = tvFriendCircleHelperContent;
-    this.tvFriendCircleHelperExpand = tvFriendCircleHelperExpand;
+    this.tvDescription = tvFriendCircleHelperContent;
+    this.tvExpand = tvFriendCircleHelperExpand;
     this.tvFriendCircleHelperForward = tvFriendCircleHelperForward;
     this.tvFriendCircleHelperName = tvFriendCircleHelperName;
     this.tvFriendCircleHelperSendNum = tvFriendCircleHelperSendNum;
     this.tvFriendCircleHelperShare = tvFriendCircleHelperShare;
-    this.tvFriendCircleHelperSubject = tvFriendCircleHelperSubject;
+    this.subjectTag = tvFriendCircleHelperSubject;
   }
 
   @Override

@@ -27,43 +27,43 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
   private final FriendCircleHelperPlanItem rootView;
 
   @NonNull
-  public final IconFont icFriendCirclePlanExpend;
+  public final IconFont expendIcon;
 
   @NonNull
-  public final ImageView ivFriendCirclePlanFinish;
+  public final ImageView finishImage;
 
   @NonNull
-  public final ImageView ivFriendCirclePlanState;
+  public final ImageView stateImage;
 
   @NonNull
-  public final LinearLayout llFriendCirclePlanExpend;
+  public final LinearLayout expendLayout;
 
   @NonNull
-  public final LinearLayout llFriendCirclePlanOther;
+  public final LinearLayout otherLayout;
 
   @NonNull
-  public final RelativeLayout rlFriendCirclePlanContent;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout rlFriendCirclePlanPoster;
+  public final RelativeLayout posterLayout;
 
   @NonNull
-  public final RecyclerView rvFriendCirclePlanPoster;
+  public final RecyclerView posterList;
 
   @NonNull
-  public final TextView tvFriendCirclePlanExpend;
+  public final TextView expendText;
 
   @NonNull
-  public final TextView tvFriendCirclePlanIntroduce;
+  public final TextView introduceText;
 
   @NonNull
-  public final TextView tvFriendCirclePlanTitle;
+  public final TextView titleText;
 
   @NonNull
   public final View viewBottomDivider;
 
   @NonNull
-  public final AssistantRecycleItemFriendcircleHelperPlanContentBinding viewFriendCirclePlanContent;
+  public final AssistantRecycleItemFriendcircleHelperPlanContentBinding contentBinding;
 
   @NonNull
   public final View viewTopDivider;
@@ -85,19 +85,19 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
       @NonNull AssistantRecycleItemFriendcircleHelperPlanContentBinding viewFriendCirclePlanContent,
       @NonNull View viewTopDivider) {
     this.rootView = rootView;
-    this.icFriendCirclePlanExpend = icFriendCirclePlanExpend;
-    this.ivFriendCirclePlanFinish = ivFriendCirclePlanFinish;
-    this.ivFriendCirclePlanState = ivFriendCirclePlanState;
-    this.llFriendCirclePlanExpend = llFriendCirclePlanExpend;
-    this.llFriendCirclePlanOther = llFriendCirclePlanOther;
-    this.rlFriendCirclePlanContent = rlFriendCirclePlanContent;
-    this.rlFriendCirclePlanPoster = rlFriendCirclePlanPoster;
-    this.rvFriendCirclePlanPoster = rvFriendCirclePlanPoster;
-    this.tvFriendCirclePlanExpend = tvFriendCirclePlanExpend;
-    this.tvFriendCirclePlanIntroduce = tvFriendCirclePlanIntroduce;
-    this.tvFriendCirclePlanTitle = tvFriendCirclePlanTitle;
+    this.expendIcon = icFriendCirclePlanExpend;
+    this.finishImage = ivFriendCirclePlanFinish;
+    this.stateImage = ivFriendCirclePlanState;
+    this.expendLayout = llFriendCirclePlanExpend;
+    this.otherLayout = llFriendCirclePlanOther;
+    this.contentLayout = rlFriendCirclePlanContent;
+    this.posterLayout = rlFriendCirclePlanPoster;
+    this.posterList = rvFriendCirclePlanPoster;
+    this.expendText = tvFriendCirclePlanExpend;
+    this.introduceText = tvFriendCirclePlanIntroduce;
+    this.titleText = tvFriendCirclePlanTitle;
     this.viewBottomDivider = viewBottomDivider;
-    this.viewFriendCirclePlanContent = viewFriendCirclePlanContent;
+    this.contentBinding = viewFriendCirclePlanContent;
     this.viewTopDivider = viewTopDivider;
   }
 

@@ -29,22 +29,22 @@ public final class AssistantRecycleItemFriendcircleHelperPlanContentBinding impl
   private final FriendCircleHelperPlanContentItem rootView;
 
   @NonNull
-  public final BxsCommonButton bxBtnFriendCircleHelperDownload;
+  public final BxsCommonButton downloadButton;
 
   @NonNull
-  public final BxsCommonButton bxBtnFriendCircleHelperShare;
+  public final BxsCommonButton shareButton;
 
   @NonNull
-  public final ConstraintLayout clFriendCircleImage;
+  public final ConstraintLayout imageLayout;
 
   @NonNull
-  public final ItemVideoPlayer friendCirclePlayer;
+  public final ItemVideoPlayer player;
 
   @NonNull
   public final ImageView ivFriendCircleHelperForward;
 
   @NonNull
-  public final FriendCircleImageLayout ivlFriendCircleImage;
+  public final FriendCircleImageLayout imagesLayout;
 
   @NonNull
   public final RelativeLayout rlFriendCircleHelperBtn;
@@ -53,10 +53,10 @@ public final class AssistantRecycleItemFriendcircleHelperPlanContentBinding impl
   public final RelativeLayout rlFriendCircleImageVideo;
 
   @NonNull
-  public final TextView tvFriendCircleHelperContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvFriendCircleHelperExpand;
+  public final TextView expandText;
 
   @NonNull
   public final TextView tvFriendCircleHelperForward;
@@ -76,16 +76,16 @@ public final class AssistantRecycleItemFriendcircleHelperPlanContentBinding impl
       @NonNull TextView tvFriendCircleHelperContent, @NonNull TextView tvFriendCircleHelperExpand,
       @NonNull TextView tvFriendCircleHelperForward, @NonNull TextView tvFriendCircleHelperShare) {
     this.rootView = rootView;
-    this.bxBtnFriendCircleHelperDownload = bxBtnFriendCircleHelperDownload;
-    this.bxBtnFriendCircleHelperShare = bxBtnFriendCircleHelperShare;
-    this.clFriendCircleImage = clFriendCircleImage;
-    this.friendCirclePlayer = friendCirclePlayer;
+    this.downloadButton = bxBtnFriendCircleHelperDownload;
+    this.shareButton = bxBtnFriendCircleHelperShare;
+    this.imageLayout = clFriendCircleImage;
+    this.player = friendCirclePlayer;
     this.ivFriendCircleHelperForward = ivFriendCircleHelperForward;
-    this.ivlFriendCircleImage = ivlFriendCircleImage;
+    this.imagesLayout = ivlFriendCircleImage;
     this.rlFriendCircleHelperBtn = rlFriendCircleHelperBtn;
     this.rlFriendCircleImageVideo = rlFriendCircleImageVideo;
-    this.tvFriendCircleHelperContent = tvFriendCircleHelperContent;
-    this.tvFriendCircleHelperExpand = tvFriendCircleHelperExpand;
+    this.contentText = tvFriendCircleHelperContent;
+    this.expandText = tvFriendCircleHelperExpand;
     this.tvFriendCircleHelperForward = tvFriendCircleHelperForward;
     this.tvFriendCircleHelperShare = tvFriendCircleHelperShare;
   }

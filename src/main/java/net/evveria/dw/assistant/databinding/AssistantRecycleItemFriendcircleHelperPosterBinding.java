@@ -25,14 +25,14 @@ public final class AssistantRecycleItemFriendcircleHelperPosterBinding implement
   public final ImageView ivPlanPoster;
 
   @NonNull
-  public final TriangleLabelView viewPlanPosterTriangle;
+  public final TriangleLabelView posterTriangle;
 
   private AssistantRecycleItemFriendcircleHelperPosterBinding(
       @NonNull FriendCircleHelperPosterItem rootView, @NonNull ImageView ivPlanPoster,
       @NonNull TriangleLabelView viewPlanPosterTriangle) {
     this.rootView = rootView;
     this.ivPlanPoster = ivPlanPoster;
-    this.viewPlanPosterTriangle = viewPlanPosterTriangle;
+    this.posterTriangle = viewPlanPosterTriangle;
   }
 
   @Override

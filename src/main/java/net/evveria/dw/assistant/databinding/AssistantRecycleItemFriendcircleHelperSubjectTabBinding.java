@@ -21,13 +21,13 @@ public final class AssistantRecycleItemFriendcircleHelperSubjectTabBinding imple
   private final FriendCircleHelperSubjectTabItem rootView;
 
   @NonNull
-  public final TextView tvFriendCircleItemSubjectTab;
+  public final TextView subjectTabText;
 
   private AssistantRecycleItemFriendcircleHelperSubjectTabBinding(
       @NonNull FriendCircleHelperSubjectTabItem rootView,
       @NonNull TextView tvFriendCircleItemSubjectTab) {
     this.rootView = rootView;
-    this.tvFriendCircleItemSubjectTab = tvFriendCircleItemSubjectTab;
+    this.subjectTabText = tvFriendCircleItemSubjectTab;
   }
 
   @Override

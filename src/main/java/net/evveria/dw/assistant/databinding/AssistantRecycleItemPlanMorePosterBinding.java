@@ -26,14 +26,14 @@ public final class AssistantRecycleItemPlanMorePosterBinding implements ViewBind
   public final ImageView ivPlanMorePoster;
 
   @NonNull
-  public final TriangleLabelView viewPlanMorePosterIcon;
+  public final TriangleLabelView posterIcon;
 
   private AssistantRecycleItemPlanMorePosterBinding(
       @NonNull FriendCircleHelperPlanMorePosterItem rootView, @NonNull ImageView ivPlanMorePoster,
       @NonNull TriangleLabelView viewPlanMorePosterIcon) {
     this.rootView = rootView;
     this.ivPlanMorePoster = ivPlanMorePoster;
-    this.viewPlanMorePosterIcon = viewPlanMorePosterIcon;
+    this.posterIcon = viewPlanMorePosterIcon;
   }
 
   @Override

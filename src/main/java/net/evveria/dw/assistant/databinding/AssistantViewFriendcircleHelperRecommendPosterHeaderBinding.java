@@ -23,22 +23,22 @@ public final class AssistantViewFriendcircleHelperRecommendPosterHeaderBinding i
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clFriendCircleRecommendPoster;
+  public final ConstraintLayout posterContainer;
 
   @NonNull
   public final LinearLayout llFriendCircleRecommendPosterMore;
 
   @NonNull
-  public final RecyclerView rvFriendCircleRecommendPoster;
+  public final RecyclerView posterList;
 
   private AssistantViewFriendcircleHelperRecommendPosterHeaderBinding(
       @NonNull RelativeLayout rootView, @NonNull ConstraintLayout clFriendCircleRecommendPoster,
       @NonNull LinearLayout llFriendCircleRecommendPosterMore,
       @NonNull RecyclerView rvFriendCircleRecommendPoster) {
     this.rootView = rootView;
-    this.clFriendCircleRecommendPoster = clFriendCircleRecommendPoster;
+    this.posterContainer = clFriendCircleRecommendPoster;
     this.llFriendCircleRecommendPosterMore = llFriendCircleRecommendPosterMore;
-    this.rvFriendCircleRecommendPoster = rvFriendCircleRecommendPoster;
+    this.posterList = rvFriendCircleRecommendPoster;
   }
 
   @Override

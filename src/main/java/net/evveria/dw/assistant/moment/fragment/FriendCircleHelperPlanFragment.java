@@ -72,8 +72,8 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
      */
     private void initHeaderView() {
         headerBinding = AssistantViewFriendcircleHelperPlanHeaderBinding.inflate(LayoutInflater.from(attachedContext));
-        headerBinding.nameLayout.setOnClickListener(this::onModifyClick);
-        headerBinding.changeImage.setOnClickListener(new View.OnClickListener() {
+        headerBinding.llFriendCirclePlanName.setOnClickListener(this::onModifyClick);
+        headerBinding.ivFriendCirclePlanChange.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         }
     }
     private void bindPlanInfo(@NonNull BXFriendCircleAssistManagementPlanInfo infoV) {
-        headerBinding.nameText.setText(infoV.getPlanName());
+        headerBinding.tvFriendCirclePlanName.setText(infoV.getPlanName());
         triggerDone = infoV.getTriggerDone();
         planId = infoV.getId();
         if (infoV.getDetailVoList() != null) {

@@ -544,7 +544,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
     public void updatePoster(BXPosterList bxPosterList) {
         if (bxPosterList != null && bxPosterList.getBxPoster() != null && bxPosterList.getBxPoster().size() > 0){
             posterHeaderBinding.posterContainer.setVisibility(View.VISIBLE);
-            posterHeaderBinding.moreLayout.setOnClickListener(this::initTitleAndContent);
+            posterHeaderBinding.llFriendCircleRecommendPosterMore.setOnClickListener(this::initTitleAndContent);
             // A copy is used, so removing the first entry here leaves bxPosterList whole for
             // onPosterItemClick.
             List<BXPoster> poster = new ArrayList<>(bxPosterList.getBxPoster());

@@ -258,8 +258,8 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                     case 3: {
                         binding.layoutMessage.setVisibility(VISIBLE);
 
-                        binding.tvMessageTitle.setText(item.getMsgTitle());
-                        WyImageLoader.getInstance().display(getContext(), item.getMsgPhoto(), binding.ivMessagePhoto , WYImageOptions.OPTION_SKU);
+                        binding.tvFriendCircleHelperForward.setText(item.getMsgTitle());
+                        WyImageLoader.getInstance().display(getContext(), item.getMsgPhoto(), binding.ivFriendCircleHelperForward , WYImageOptions.OPTION_SKU);
                         binding.layoutMessage.setOnClickListener(view -> sendDefaultEvent101(view));
 
                         binding.bxBtnFriendCircleHelperShare.setVisibility(VISIBLE);
@@ -313,7 +313,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
             userInfoText = TextFormatUtils.isEmpty(item.getShareUserInfo()) ? "" : userInfoText;
             userInfoText = timeText + " " + userInfoText;
 
-            binding.tvUserInfo.setText(userInfoText);
+            binding.tvFriendCircleHelperSendNum.setText(userInfoText);
 
             //分享
             binding.bxBtnFriendCircleHelperShare.setOnClickListener(this);

@@ -202,8 +202,8 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                 case 3:
                     // message card
                     binding.imageLayout.setVisibility(VISIBLE);
-                    binding.forwardText.setText(assist.getMsgTitle());
-                    WyImageLoader.getInstance().display(getContext(), assist.getMsgPhoto(), binding.forwardIcon, WYImageOptions.OPTION_SKU);
+                    binding.tvFriendCircleHelperForward.setText(assist.getMsgTitle());
+                    WyImageLoader.getInstance().display(getContext(), assist.getMsgPhoto(), binding.ivFriendCircleHelperForward, WYImageOptions.OPTION_SKU);
                     binding.imageLayout.setOnClickListener(view -> FriendCircleHelperPlanContentItem.this.onMessageCardClick(view));
                     binding.shareButton.setVisibility(VISIBLE);
                     binding.downloadButton.setVisibility(GONE);
@@ -256,7 +256,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
         tvShareInfo += " ";
         tvShareInfo += TextFormatUtils.isEmpty(nameString) ? "" : nameString;
 
-        binding.shareText.setText(tvShareInfo);
+        binding.tvFriendCircleHelperShare.setText(tvShareInfo);
         binding.shareButton.setOnClickListener(this);
     }
 

@@ -52,7 +52,7 @@ public class FriendCircleHelperPlanItem extends ListItem {
         BXFriendCircleAssistManagementPlanDetail detail = plan.getBxFriendCircleAssistManagementPlanDetail();
 
         // The top divider is hidden on the first row only.
-        binding.topDivider.setVisibility(getIsFirst() ? View.GONE : View.VISIBLE);
+        binding.viewTopDivider.setVisibility(getIsFirst() ? View.GONE : View.VISIBLE);
 
         binding.titleText.setText(detail.getDetailTitle());
 

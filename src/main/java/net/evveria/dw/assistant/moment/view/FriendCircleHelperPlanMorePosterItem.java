@@ -52,7 +52,7 @@ public class FriendCircleHelperPlanMorePosterItem extends ListItem {
         int itemHeight = ViewTextUtils.adjustHeight4specificWidth(itemWidth, 0.5769231F);
         params.width = itemWidth;
         params.height = itemHeight;
-        WyImageLoader.getInstance().display(getContext(), bxPoster.getPreviewImg(), binding.posterImage, WYImageOptions.NONE, new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
+        WyImageLoader.getInstance().display(getContext(), bxPoster.getPreviewImg(), binding.ivPlanMorePoster, WYImageOptions.NONE, new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
         // The superscript badge is shown only when the text is non-empty, and is hidden again on
         // recycled cells.
         if (TextFormatUtils.isEmpty(bxPoster.getSuperscript())) {

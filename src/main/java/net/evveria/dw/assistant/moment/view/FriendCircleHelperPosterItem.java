@@ -51,7 +51,7 @@ public class FriendCircleHelperPosterItem  extends ListItem {
                 params.setMargins(margin, 0, 0, 0);
             }
 
-            WyImageLoader.getInstance().display(getContext(),poster.getPreviewImg(),binding.posterImage, WYImageOptions.NONE,new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
+            WyImageLoader.getInstance().display(getContext(),poster.getPreviewImg(),binding.ivPlanPoster, WYImageOptions.NONE,new RoundedCornersTransformation(SizeUtils.dp2px(6), 0));
 
             // Both branches set visibility, because a recycled cell may still show the previous
             // poster's badge.
