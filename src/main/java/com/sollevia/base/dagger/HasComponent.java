@@ -5,6 +5,5 @@ package com.sollevia.base.dagger;
  *
  * @param <C> component type
  */
-public interface HasComponent<C> {
-    C getComponent();
+public interface HasComponent<C> extends com.sollevia.base.component.ComponentProvider<C> {
 }

@@ -108,13 +108,18 @@ public class BaseActivity extends BasicActivity implements View.OnClickListener,
         pageInfo.setPname(getClass().getSimpleName());
         pageInfo.setIid("#" + hashCode());
         pageInfo.setCt(System.currentTimeMillis());
-        StatTracker.getInstance().onPageStart(getClass().getSimpleName(), null, null);
+        StatTracker.getInstance().onPageStart(getClass().getSimpleName(), getWyStaticsExtraMap(), null);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        StatTracker.getInstance().onPageEnd(getClass().getSimpleName(), null);
+        StatTracker.getInstance().onPageEnd(getClass().getSimpleName(), getWyStaticsExtraMap());
+    }
+
+    /** Extra page-statistics parameters of the screen (e.g. a business id); none by default. */
+    protected java.util.Map<String, String> getWyStaticsExtraMap() {
+        return null;
     }
 
     @Override

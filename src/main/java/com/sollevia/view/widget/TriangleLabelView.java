@@ -15,6 +15,8 @@ public class TriangleLabelView extends View {
 
     private final Paint trianglePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String primaryText;
 
     public TriangleLabelView(Context context) {
         this(context, null);
@@ -27,6 +29,14 @@ public class TriangleLabelView extends View {
     public TriangleLabelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         trianglePaint.setColor(Color.parseColor("#FF5A5A"));
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    /** Text written along the triangle's long edge, e.g. a poster's superscript. */
+    public void setPrimaryText(String text) {
+        primaryText = text;
+        invalidate();
     }
 
     @Override
@@ -39,5 +49,12 @@ public class TriangleLabelView extends View {
         path.lineTo(0, h);
         path.close();
         canvas.drawPath(path, trianglePaint);
+        if (primaryText != null && !primaryText.isEmpty()) {
+            textPaint.setTextSize(Math.min(w, h) / 4f);
+            canvas.save();
+            canvas.rotate(-45, w / 3f, h / 3f);
+            canvas.drawText(primaryText, w / 3f, h / 3f, textPaint);
+            canvas.restore();
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class FriendCircleHelperSearchActivity extends SearchActivityBase {
     }
 
     @java.lang.Override()
-    protected com.sollevia.module.search.SearchFragmentBase generateSearchFragment() {
+    protected com.sollevia.module.search.SearchFragmentBase createFragment() {
         FriendCircleHelperSearchFragment fragment = new FriendCircleHelperSearchFragment();
         Bundle bundle = new Bundle();
         bundle.putString("extra_word", searchWord);

@@ -196,7 +196,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean handleMessage(Message msg) {
+    protected boolean handleMessage2(Message msg) {
         switch (msg.what) {
             //分享内容(头条、h5内容)
             case 100:
@@ -257,7 +257,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
                                 @Override
                                 public void notifyFileDownloadSucceed(File downloadFile) {
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     BxsToastUtils.showShortToast("视频已下载，文案已复制");
                                     // 使其在相册中显示
                                     if (attachedContext != null) {
@@ -278,7 +278,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
                                 @Override
                                 public void notifyFileDownloadFailed() {
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     BxsToastUtils.showShortToast(AppResources.string.base_tips_download_fail);
                                 }
                             });
@@ -333,7 +333,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         }
         // Every message, handled or not, is also passed to the base class, and its result is
         // returned.
-        return super.handleMessage(msg);
+        return super.handleMessage2(msg);
     }
 
     public void addShareCount(Long contentId, Long commentId) {

@@ -142,7 +142,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
         initEmptyLayout()
     }
 
-    override fun handleMessage(msg: Message): Boolean {
+    override fun handleMessage2(msg: Message): Boolean {
         when (msg.what) {
 
             // Share from a row: the item and its position are kept in fields so the asynchronous
@@ -161,7 +161,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
                 mBxFriendCircleAssist = msg.obj as BXFriendCircleAssist
                 mBxFriendCircleAssist?.let {
                     if (!TextUtils.isEmpty(it.video)) {
-                        showLoadingDialog()
+                        showLoadingDialog(attachedContext)
                         // The current time in the name keeps repeated downloads from overwriting
                         // each other, for example bxs_video_1700000000000.mp4.
                         val downloadFileName = "bxs_video_${System.currentTimeMillis()}"
@@ -207,7 +207,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
         }
         // Every code falls through to the base handler, so handling here does not consume the
         // message.
-        return super.handleMessage(msg)
+        return super.handleMessage2(msg)
     }
 
     override fun getLayoutId(): Int {

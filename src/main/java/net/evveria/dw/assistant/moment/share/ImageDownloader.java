@@ -38,9 +38,7 @@ public class ImageDownloader {
 
     public void unRegister(Object target) {
         DownloadReceiver receiver = Aria.download(target);
-        // The listener-removal flag is set before unRegister so the receiver also drops its
-        // listeners.
-        receiver.needRmListener = true;
+        // Aria 3.8.16 has no public listener-removal flag; unRegister drops the listeners itself.
         receiver.unRegister();
     }
 
