@@ -61,9 +61,11 @@ public final class AppResources {
         public static final int assistant_recycle_item_friendcircle_helper_poster = net.evveria.dw.R.layout.assistant_recycle_item_friendcircle_helper_poster;
         public static final int assistant_recycle_item_friendcircle_helper_subject_tab = net.evveria.dw.R.layout.assistant_recycle_item_friendcircle_helper_subject_tab;
         public static final int assistant_recycle_item_plan_more_poster = net.evveria.dw.R.layout.assistant_recycle_item_plan_more_poster;
+        public static final int assistant_recycle_item_poster = net.evveria.dw.R.layout.assistant_recycle_item_poster;
         public static final int assistant_recycle_item_poster_material = net.evveria.dw.R.layout.assistant_recycle_item_poster_material;
         public static final int assistant_recycle_item_poster_material_square = net.evveria.dw.R.layout.assistant_recycle_item_poster_material_square;
         public static final int assistant_recycle_item_poster_preview = net.evveria.dw.R.layout.assistant_recycle_item_poster_preview;
+        public static final int assistant_recycle_item_sticker = net.evveria.dw.R.layout.assistant_recycle_item_sticker;
         public static final int assistant_view_poster_info = net.evveria.dw.R.layout.assistant_view_poster_info;
         public static final int assistant_view_poster_widget_empty = net.evveria.dw.R.layout.assistant_view_poster_widget_empty;
         public static final int assistant_view_recommend = net.evveria.dw.R.layout.assistant_view_recommend;
@@ -75,6 +77,8 @@ public final class AppResources {
         private Strings() {
         }
 
+        public static final int assistant_custom_poster_next = net.evveria.dw.R.string.assistant_custom_poster_next;
+        public static final int assistant_custom_poster_no_photo = net.evveria.dw.R.string.assistant_custom_poster_no_photo;
         public static final int assistant_custom_poster_return = net.evveria.dw.R.string.assistant_custom_poster_return;
         public static final int assistant_custom_poster_share_title = net.evveria.dw.R.string.assistant_custom_poster_share_title;
         public static final int assistant_download_multi_images_error = net.evveria.dw.R.string.assistant_download_multi_images_error;
@@ -100,6 +104,7 @@ public final class AppResources {
         public static final int assistant_poster_material_title = net.evveria.dw.R.string.assistant_poster_material_title;
         public static final int assistant_poster_new_preview_setting = net.evveria.dw.R.string.assistant_poster_new_preview_setting;
         public static final int assistant_poster_new_title = net.evveria.dw.R.string.assistant_poster_new_title;
+        public static final int assistant_poster_setting_title = net.evveria.dw.R.string.assistant_poster_setting_title;
         public static final int base_tips_download_fail = net.evveria.dw.R.string.base_tips_download_fail;
         public static final int iconfont_arrows_down = net.evveria.dw.R.string.iconfont_arrows_down;
         public static final int iconfont_arrows_left = net.evveria.dw.R.string.iconfont_arrows_left;
