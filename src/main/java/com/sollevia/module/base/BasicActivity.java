@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,8 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
     protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;
+    protected final String TAG = getClass().getSimpleName();
+    protected LayoutInflater mInflater;
 
     private AndroidComponent activityComponent;
     private Handler handler = new ActivityHandler(this);
@@ -173,6 +176,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         activityComponent = createComponent();
 
         mRpcCallManager = new RpcCallManagerImpl();
+        mInflater = LayoutInflater.from(this);
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this, this.getClass()); // 把当前Activity添加到集合
     }

@@ -92,7 +92,7 @@ object TimLoginControl {
     }
 
     // 36864：TIM 已登录；36865：APP 未登录；36866：TIM 未登录
-    fun isTimLogin(): Int {
+    val isTimLogin: Int get() {
         // A missing app user or openId returns 36865 before TIM state is checked.
         val bxSalesUser = BxSalesUserManager.getInstance().getBXSalesUser()
         if (bxSalesUser == null || bxSalesUser.openId == null) {

@@ -41,8 +41,8 @@ public class ToolPdfViewActivity extends BaseActivity implements OnLoadCompleteL
     @Override
     public void initView() {
         binding = ToolActivityPdfViewBinding.bind(findContent());
-        binding.shareLayout.setVisibility(supportShare ? View.VISIBLE : View.GONE);
-        binding.shareButton.setOnClickListener(this::onShareClick);
+        binding.rlShare.setVisibility(supportShare ? View.VISIBLE : View.GONE);
+        binding.btnShare.setOnClickListener(this::onShareClick);
 
     }
 

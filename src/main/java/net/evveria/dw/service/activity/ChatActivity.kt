@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.AbsListView
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
 import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
@@ -35,7 +36,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
 import net.evveria.dw.service.R
-import net.evveria.dw.service.adpater.ChatModulesAdapter
+import net.evveria.dw.service.adapter.ChatMsgAdapter as ChatModulesAdapter
 import net.evveria.dw.service.constants.ChatConnectStatus
 import net.evveria.dw.service.databinding.ServiceActivityChatBinding
 import net.evveria.dw.service.databinding.ServiceViewListFooterBinding

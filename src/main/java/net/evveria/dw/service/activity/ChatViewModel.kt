@@ -26,12 +26,13 @@ import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.log.Logger2
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import net.evveria.dw.service.CSMsgListener
+import net.evveria.dw.service.CSMsgListener.INSTANCE as CSMsgListener
+import net.evveria.dw.service.activity.ActivityInfo as ChatParam
 import net.evveria.dw.service.R
 import net.evveria.dw.service.constants.ChatConnectStatus
-import net.evveria.dw.service.db.CSMsgRepository
+import net.evveria.dw.service.db.CSMsgRepository.INSTANCE as CSMsgRepository
 import net.evveria.dw.service.db.ChatMsgModel
-import net.evveria.dw.service.db.ChatMsgWrapper
+import net.evveria.dw.service.db.MsgHistoryResult as ChatMsgWrapper
 import net.evveria.dw.service.message.ChatMessageBuilder
 import rx.Observable
 import rx.Subscription

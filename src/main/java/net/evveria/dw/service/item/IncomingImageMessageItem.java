@@ -79,7 +79,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                 WyImageLoader.getInstance().download(getContext(), url,
                         new CustomViewTarget<ImageView, Bitmap>(binding.ivMsgContent) {
                             @Override
-                            protected void a(Drawable errorDrawable) {
+                            protected void onResourceCleared(Drawable errorDrawable) {
                                 ViewGroup.LayoutParams params =
                                         getView().getLayoutParams();
                                 params.width = defaultWidth;

@@ -148,7 +148,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         // Only the first entry, copy, sends event 2 with the selected text; an empty selection
         // sends nothing. The menu is dismissed in every case.
         if (position == 0 && !TextUtils.isEmpty(selectedText)) {
-            Message message = obtainEvent(2, selectedText);
+            EventBuilder message = obtainEvent(2, selectedText);
             message.sendToTarget();
         }
         popupMenu.dismiss();
@@ -199,7 +199,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         // Only collapsing sends event 19 with this row's position, so the list can react to the
         // row shrinking.
         if (!model.isExpendFlag()) {
-            Message eventMessage = obtainEvent(19, getPosition());
+            EventBuilder eventMessage = obtainEvent(19, getPosition());
             eventMessage.sendToTarget();
         }
     }

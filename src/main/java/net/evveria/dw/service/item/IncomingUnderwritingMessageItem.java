@@ -140,9 +140,9 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
                     itemBinding.formLayout.setVisibility(GONE);
                 } else {
                     itemBinding.formLayout.setVisibility(VISIBLE);
-                    itemBinding.formContent.sxText.setText(rule.getSx());
-                    itemBinding.formContent.zjText.setText(rule.getZj());
-                    itemBinding.formContent.ylText.setText(rule.getYl());
+                    itemBinding.formContent.formText1.setText(rule.getSx());
+                    itemBinding.formContent.formText2.setText(rule.getZj());
+                    itemBinding.formContent.formText3.setText(rule.getYl());
                 }
 
                 if (!TextUtils.isEmpty(rule.getRule_urls())) {
@@ -184,7 +184,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
         binding.underwritingArrow.setImageResource(model.isExpendFlag() ? ServiceDrawables.service_chat_icon_arrow_up : ServiceDrawables.service_chat_icon_arrow_down);
         // Collapsing sends event 19 with the row position.
         if (!model.isExpendFlag()) {
-            Message eventMessage = obtainEvent(19, getPosition());
+            EventBuilder eventMessage = obtainEvent(19, getPosition());
             eventMessage.sendToTarget();
         }
     }
