@@ -283,7 +283,7 @@ class ChatViewModel : ViewModel() {
             // always qualifies because lastTimeStamp starts at 0. For example, createTimes 1000,
             // 1200 and 1600 mark the first and third messages.
             if (msg.createTime - lastTimeStamp >= 300L) {
-                    msg.showTime = true
+                    msg.isShowTime = true
             }
             lastTimeStamp = msg.createTime
         }
@@ -304,9 +304,9 @@ class ChatViewModel : ViewModel() {
                 val lastMsg = messageList.lastOrNull()
                 // Only the first model of the batch is checked, against the last message currently
                 // shown. A gap of under 300 hides the time, and an empty list compares against 0.
-                chatMsgModel.showTime = !(chatMsgModel.createTime - (lastMsg?.createTime ?: 0L) < 300L)
+                chatMsgModel.isShowTime = !(chatMsgModel.createTime - (lastMsg?.createTime ?: 0L) < 300L)
             }
-            else -> chatMsgModel.showTime = false
+            else -> chatMsgModel.isShowTime = false
         }
     }
 
@@ -316,7 +316,7 @@ class ChatViewModel : ViewModel() {
     private fun dealNewMsg(tempResultList: List<ChatMsgModel>?) {
         if (tempResultList.isNullOrEmpty()) return
         for (msg in tempResultList) {
-            msg.read = true
+            msg.isRead = true
         }
         calcIfShowTime(tempResultList)
         messageList.addAll(tempResultList)
@@ -395,9 +395,9 @@ class ChatViewModel : ViewModel() {
             // 关键字，客服网络状态不必存入数据库
             return
         }
-        msg.personal = false
+        msg.isPersonal = false
         msg.uuid = UUID.randomUUID().toString()
-        msg.read = true
+        msg.isRead = true
         msg.customerId = csID
         msg.userIdentifier = SelfUserInfoControl.getInstance().identifier
         CSMsgRepository.saveMsg(msg)
