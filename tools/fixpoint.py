@@ -9,6 +9,7 @@ os.chdir(root); N = os.path.basename(root)
 cp = open(os.path.join(TOOLS, '.cp.txt')).read().strip()
 kcp = open(os.path.join(TOOLS, '.kotlinc-cp.txt')).read().strip()
 stdlib = [p for p in kcp.split(':') if 'kotlin-stdlib-2.2.21' in p][0]
+LOMBOK = os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.38/lombok-1.18.38.jar')  # the build's only javac processor
 src = 'src/main/java/'
 allf = subprocess.run(['find', src, '-name', '*.java', '-o', '-name', '*.kt'], capture_output=True, text=True).stdout.split()
 skip = re.compile(r'(master/flame|smartrefresh/layout/a/|kotlin/jvm/internal/markers)')
@@ -27,7 +28,7 @@ def run_kotlin():
         return set()
     open(f'/tmp/fix-ksrcs-{N}.txt', 'w').write('\n'.join(kts + javas + extra))
     r = subprocess.run(['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                        '-jvm-target', '17', '-cp', cp + ':' + stdlib, '-d', kout, f'@/tmp/fix-ksrcs-{N}.txt'],
+                        '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-cp', cp + ':' + stdlib, '-d', kout, f'@/tmp/fix-ksrcs-{N}.txt'],
                        capture_output=True, text=True)
     out = r.stdout + r.stderr
     nb = set(os.path.relpath(m.group(1)) for m in errre.finditer(out)) & files
@@ -39,7 +40,7 @@ def run_kotlin():
 def run_java():
     javas = sorted(f for f in files if f.endswith('.java'))
     open(f'/tmp/fix-srcs-{N}.txt', 'w').write('\n'.join(javas + [e for e in extra if e.endswith('.java')]))
-    r = subprocess.run(['javac', '-d', jout, '-cp', cp + ':' + kout + ':' + stdlib, '-proc:none', '-Xmaxerrs', '1000000', '-nowarn',
+    r = subprocess.run(['javac', '-d', jout, '-cp', cp + ':' + kout + ':' + stdlib, '-processorpath', LOMBOK, '-Xmaxerrs', '1000000', '-nowarn',
                         '-encoding', 'UTF-8', '-implicit:none', f'@/tmp/fix-srcs-{N}.txt'], capture_output=True, text=True)
     errf = set(os.path.relpath(m.group(1)) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stdout + r.stderr, re.M))
     nb = errf & files

@@ -34,7 +34,8 @@ def scan(root):
     users = defaultdict(set)      # (holder fqn, nested, name) -> files
     for path in sources(root):
         src = open(path, encoding='utf-8', errors='replace').read()
-        code = re.sub(r'//[^\n]*|/\*.*?\*/', ' ', src, flags=re.S)
+        code = re.sub(r'"(?:\\.|[^"\\\n])*"', '""', src)  # strings first: "video/*" is no comment
+        code = re.sub(r'//[^\n]*|/\*.*?\*/', ' ', code, flags=re.S)
         m = re.search(r'^\s*package\s+([\w.]+)', code, re.M)
         pkg = m.group(1) if m else ''
         alias = {}      # simple name -> holder fqn

@@ -504,6 +504,7 @@ public final class AppResources {
         public static final int base_record_screen_exit_dialog_btn_cancel = net.evveria.dw.R.string.base_record_screen_exit_dialog_btn_cancel;
         public static final int base_record_screen_exit_dialog_btn_ok = net.evveria.dw.R.string.base_record_screen_exit_dialog_btn_ok;
         public static final int base_record_screen_exit_dialog_desc = net.evveria.dw.R.string.base_record_screen_exit_dialog_desc;
+        public static final int base_record_screen_tips_video_save_success = net.evveria.dw.R.string.base_record_screen_tips_video_save_success;
         public static final int base_tips_download_fail = net.evveria.dw.R.string.base_tips_download_fail;
         public static final int iconfont_arrows_left = net.evveria.dw.R.string.iconfont_arrows_left;
         public static final int input_content_max_limit = net.evveria.dw.R.string.input_content_max_limit;

@@ -68,7 +68,7 @@ public class VideoThumbnailUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
             }
         }
         if (bitmap != null && width > 0 && height > 0) {

@@ -5,11 +5,13 @@ package com.shuyu.gsyvideoplayer.video.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     private GSYBaseVideoPlayer smallPlayer;
@@ -62,6 +64,17 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         if (getGSYVideoManager().listener() == this) getGSYVideoManager().setListener(full);
         full.setStateAndUi(mCurrentState);
         return full;
+    }
+
+    /** Turning to landscape opens full screen; turning back closes it. */
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+        GSYVideoPlayer full = getFullWindowPlayer();
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (full == null) startWindowFullscreen(activity, hideActionBar, hideStatusBar);
+        } else if (full != null) {
+            full.leaveFullscreen();
+        }
     }
 
     /** Closes this full-screen player and gives the engine back to the player it came from. */

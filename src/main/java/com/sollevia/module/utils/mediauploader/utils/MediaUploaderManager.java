@@ -184,7 +184,11 @@ public class MediaUploaderManager {
                         } finally {
                             // Releasing in finally frees the retriever on every path, including
                             // when setDataSource or parsing throws.
-                            mediaMetadataRetriever.release();
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (java.io.IOException ignored) {
+                                // release throws IOException from API 29 on; nothing is left to free
+                            }
                         }
                         return videoMediaItem;
                     }
