@@ -13,6 +13,7 @@ import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 import com.sollevia.module.base.livedata.DoneState;
 import com.sollevia.module.net.RpcErrorCallback;
+import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.service.common.RxICaptchaService;
 import com.sollevia.tob.service.common.RxISalesUserService;
@@ -21,12 +22,17 @@ import com.sollevia.tob.trade.model.sales.BXInsureProductList;
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam;
 
 import net.evveria.dw.stubserver.RpcStubServer;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyFactory;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyRepository;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyTabModel;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -37,7 +43,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-/** J9/J10: the products tab's list (view model, repository, RPC product/getProductListByCondition) against the stand-in backend. */
+/** J9/J10: the products tab (category tabs, product lists by tab, page and insurer) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TradeProductListViewModelTest {
@@ -129,5 +135,33 @@ public class TradeProductListViewModelTest {
     public void choosingAnInsurerFiltersTheList() throws Exception {
         login();
         assertEquals(List.of(102L, 105L, 107L), ids(page(0, 2L, 1)));
+    }
+
+    /** The category column: tabs from RPC product/getEarnMoneyNavigationTab, the all-products tab first selected, a clicked tab kept. */
+    @Test
+    public void categoryTabsComeFromTheServerAndKeepTheClickedOne() throws Exception {
+        login();
+        GlobalPreferencesManager.getInstance().init(RuntimeEnvironment.getApplication());
+        TradeEarnMoneyViewModel viewModel = new TradeEarnMoneyFactory(new TradeEarnMoneyRepository(RuntimeEnvironment.getApplication()))
+                .create(TradeEarnMoneyViewModel.class);
+        assertEquals(Long.valueOf(0), viewModel.getSelectedCompanyLiveData().getValue().getId());
+        List<TradeEarnMoneyTabModel> tabs = tabs(viewModel);
+        assertEquals(3, tabs.size());
+        assertTrue(tabs.get(0).isSelected());
+        viewModel.clickSelectTab(tabs.get(1).data);
+        tabs = tabs(viewModel);
+        assertFalse(tabs.get(0).isSelected());
+        assertTrue(tabs.get(1).isSelected());
+        assertEquals("Hot", tabs.get(1).data.getName());
+    }
+
+    private static List<TradeEarnMoneyTabModel> tabs(TradeEarnMoneyViewModel viewModel) throws InterruptedException {
+        List<TradeEarnMoneyTabModel> before = viewModel.getTransInsuranceCategoryListLiveData().getValue();
+        viewModel.requestInsuranceCategory(viewModel.getSelectedCompanyLiveData().getValue().getId());
+        for (int i = 0; i < 4000 && viewModel.getTransInsuranceCategoryListLiveData().getValue() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return viewModel.getTransInsuranceCategoryListLiveData().getValue();
     }
 }
