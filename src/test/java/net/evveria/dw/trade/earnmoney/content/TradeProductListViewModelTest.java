@@ -13,6 +13,8 @@ import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 import com.sollevia.module.base.livedata.DoneState;
 import com.sollevia.module.net.RpcErrorCallback;
+import com.sollevia.module.utils.BxSalesUserManager;
+import com.sollevia.module.utils.ProPriceHelper;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.service.common.RxICaptchaService;
@@ -43,7 +45,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-/** J9/J10: the products tab (category tabs, product lists by tab, page and insurer) against the stand-in backend. */
+/** J9-J11: the products tab (category tabs, product lists by tab, page and insurer, commission switch) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TradeProductListViewModelTest {
@@ -91,11 +93,12 @@ public class TradeProductListViewModelTest {
         return box.isEmpty() ? null : box.get(0);
     }
 
-    private static void login() throws InterruptedException {
+    private static BXSalesUser login() throws InterruptedException {
         token = null;
         await(new RxICaptchaService().getSMSVerifyByMobile("13800000001"));
         BXSalesUser user = await(new RxISalesUserService().login("13800000001", server.issuedCode("13800000001")));
         token = user.getToken();
+        return user;
     }
 
     /** Requests one page the way a list fragment does and waits for the view model's done state. */
@@ -153,6 +156,31 @@ public class TradeProductListViewModelTest {
         assertFalse(tabs.get(0).isSelected());
         assertTrue(tabs.get(1).isSelected());
         assertEquals("Hot", tabs.get(1).data.getName());
+    }
+
+    /** J11: the eye switch (RPC salesUser/setProPriceShow) is saved on the signed-in user and reported to the tab, which redraws its lists. */
+    @Test
+    public void commissionSwitchIsSavedOnTheUserAndRedrawsTheLists() throws Exception {
+        GlobalPreferencesManager.getInstance().init(RuntimeEnvironment.getApplication());
+        BxSalesUserManager.getInstance().updateBXSalesUser(login());
+        ProPriceHelper helper = new ProPriceHelper(BxSalesUserManager.getInstance());
+        assertFalse(helper.getProPriceSwitchStatus());
+        TradeEarnMoneyViewModel viewModel = new TradeEarnMoneyViewModel(new TradeEarnMoneyRepository(RuntimeEnvironment.getApplication()));
+        List<Boolean> reported = new ArrayList<>();
+        ProPriceHelper.ProPriceSwitchCallback callback = (success, show) -> {
+            reported.add(success);
+            viewModel.changeProPriceStatus(show);
+        };
+        helper.registerProPriceSwitchCallback(callback);
+        helper.updateProPriceSwitch(true);
+        for (int i = 0; i < 4000 && reported.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        helper.unregisterProPriceSwitchCallback(callback);
+        assertEquals(List.of(true), reported);
+        assertTrue(helper.getProPriceSwitchStatus());
+        assertTrue(viewModel.getProPriceStatusLiveData().getValue());
     }
 
     private static List<TradeEarnMoneyTabModel> tabs(TradeEarnMoneyViewModel viewModel) throws InterruptedException {
