@@ -72,8 +72,8 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
      */
     private void initHeaderView() {
         headerBinding = AssistantViewFriendcircleHelperPlanHeaderBinding.inflate(LayoutInflater.from(attachedContext));
-        headerBinding.nameLayout.setOnClickListener(this::onModifyClick);
-        headerBinding.changeImage.setOnClickListener(new View.OnClickListener() {
+        headerBinding.llFriendCirclePlanName.setOnClickListener(this::onModifyClick);
+        headerBinding.ivFriendCirclePlanChange.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         }
     }
     private void bindPlanInfo(@NonNull BXFriendCircleAssistManagementPlanInfo infoV) {
-        headerBinding.nameText.setText(infoV.getPlanName());
+        headerBinding.tvFriendCirclePlanName.setText(infoV.getPlanName());
         triggerDone = infoV.getTriggerDone();
         planId = infoV.getId();
         if (infoV.getDetailVoList() != null) {
@@ -196,7 +196,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean handleMessage(Message msg) {
+    protected boolean handleMessage2(Message msg) {
         switch (msg.what) {
             //分享内容(头条、h5内容)
             case 100:
@@ -257,7 +257,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
                                 @Override
                                 public void notifyFileDownloadSucceed(File downloadFile) {
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     BxsToastUtils.showShortToast("视频已下载，文案已复制");
                                     // 使其在相册中显示
                                     if (attachedContext != null) {
@@ -278,7 +278,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
                                 @Override
                                 public void notifyFileDownloadFailed() {
-                                    dismissLoading();
+                                    dismissLoadingDialog();
                                     BxsToastUtils.showShortToast(AppResources.string.base_tips_download_fail);
                                 }
                             });
@@ -333,7 +333,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         }
         // Every message, handled or not, is also passed to the base class, and its result is
         // returned.
-        return super.handleMessage(msg);
+        return super.handleMessage2(msg);
     }
 
     public void addShareCount(Long contentId, Long commentId) {
