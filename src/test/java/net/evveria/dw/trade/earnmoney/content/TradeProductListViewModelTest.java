@@ -13,6 +13,9 @@ import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 import com.sollevia.module.base.livedata.DoneState;
 import com.sollevia.module.net.RpcErrorCallback;
+import com.sollevia.module.utils.BxSalesUserManager;
+import com.sollevia.module.utils.ProPriceHelper;
+import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.service.common.RxICaptchaService;
 import com.sollevia.tob.service.common.RxISalesUserService;
@@ -21,12 +24,17 @@ import com.sollevia.tob.trade.model.sales.BXInsureProductList;
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam;
 
 import net.evveria.dw.stubserver.RpcStubServer;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyFactory;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyRepository;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyTabModel;
+import net.evveria.dw.trade.earnmoney.TradeEarnMoneyViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -37,7 +45,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-/** J9/J10: the products tab's list (view model, repository, RPC product/getProductListByCondition) against the stand-in backend. */
+/** J9-J11: the products tab (category tabs, product lists by tab, page and insurer, commission switch) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TradeProductListViewModelTest {
@@ -85,11 +93,12 @@ public class TradeProductListViewModelTest {
         return box.isEmpty() ? null : box.get(0);
     }
 
-    private static void login() throws InterruptedException {
+    private static BXSalesUser login() throws InterruptedException {
         token = null;
         await(new RxICaptchaService().getSMSVerifyByMobile("13800000001"));
         BXSalesUser user = await(new RxISalesUserService().login("13800000001", server.issuedCode("13800000001")));
         token = user.getToken();
+        return user;
     }
 
     /** Requests one page the way a list fragment does and waits for the view model's done state. */
@@ -129,5 +138,58 @@ public class TradeProductListViewModelTest {
     public void choosingAnInsurerFiltersTheList() throws Exception {
         login();
         assertEquals(List.of(102L, 105L, 107L), ids(page(0, 2L, 1)));
+    }
+
+    /** The category column: tabs from RPC product/getEarnMoneyNavigationTab, the all-products tab first selected, a clicked tab kept. */
+    @Test
+    public void categoryTabsComeFromTheServerAndKeepTheClickedOne() throws Exception {
+        login();
+        GlobalPreferencesManager.getInstance().init(RuntimeEnvironment.getApplication());
+        TradeEarnMoneyViewModel viewModel = new TradeEarnMoneyFactory(new TradeEarnMoneyRepository(RuntimeEnvironment.getApplication()))
+                .create(TradeEarnMoneyViewModel.class);
+        assertEquals(Long.valueOf(0), viewModel.getSelectedCompanyLiveData().getValue().getId());
+        List<TradeEarnMoneyTabModel> tabs = tabs(viewModel);
+        assertEquals(3, tabs.size());
+        assertTrue(tabs.get(0).isSelected());
+        viewModel.clickSelectTab(tabs.get(1).data);
+        tabs = tabs(viewModel);
+        assertFalse(tabs.get(0).isSelected());
+        assertTrue(tabs.get(1).isSelected());
+        assertEquals("Hot", tabs.get(1).data.getName());
+    }
+
+    /** J11: the eye switch (RPC salesUser/setProPriceShow) is saved on the signed-in user and reported to the tab, which redraws its lists. */
+    @Test
+    public void commissionSwitchIsSavedOnTheUserAndRedrawsTheLists() throws Exception {
+        GlobalPreferencesManager.getInstance().init(RuntimeEnvironment.getApplication());
+        BxSalesUserManager.getInstance().updateBXSalesUser(login());
+        ProPriceHelper helper = new ProPriceHelper(BxSalesUserManager.getInstance());
+        assertFalse(helper.getProPriceSwitchStatus());
+        TradeEarnMoneyViewModel viewModel = new TradeEarnMoneyViewModel(new TradeEarnMoneyRepository(RuntimeEnvironment.getApplication()));
+        List<Boolean> reported = new ArrayList<>();
+        ProPriceHelper.ProPriceSwitchCallback callback = (success, show) -> {
+            reported.add(success);
+            viewModel.changeProPriceStatus(show);
+        };
+        helper.registerProPriceSwitchCallback(callback);
+        helper.updateProPriceSwitch(true);
+        for (int i = 0; i < 4000 && reported.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        helper.unregisterProPriceSwitchCallback(callback);
+        assertEquals(List.of(true), reported);
+        assertTrue(helper.getProPriceSwitchStatus());
+        assertTrue(viewModel.getProPriceStatusLiveData().getValue());
+    }
+
+    private static List<TradeEarnMoneyTabModel> tabs(TradeEarnMoneyViewModel viewModel) throws InterruptedException {
+        List<TradeEarnMoneyTabModel> before = viewModel.getTransInsuranceCategoryListLiveData().getValue();
+        viewModel.requestInsuranceCategory(viewModel.getSelectedCompanyLiveData().getValue().getId());
+        for (int i = 0; i < 4000 && viewModel.getTransInsuranceCategoryListLiveData().getValue() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return viewModel.getTransInsuranceCategoryListLiveData().getValue();
     }
 }
