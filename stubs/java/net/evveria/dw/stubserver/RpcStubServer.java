@@ -30,8 +30,8 @@ import java.util.zip.GZIPInputStream;
  * Answers POST [root]/&lt;service&gt;/1/&lt;method&gt; with {"c":200,"r":...} or {"c":code,"e":"..."}, working on a
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
- * to field, like: substring search, where: fixed values, link: fields of the parent item), page them, or
- * change them (set: field to value or "$argument"). Calls need the session cookie s that login gives,
+ * to field, or a list argument to the field's values, like: substring search, where: fixed values, link: fields of the parent item), page them, or
+ * change them (set: field to value or "$argument"); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
 public class RpcStubServer {
@@ -140,6 +140,7 @@ public class RpcStubServer {
         for (int i = 0; required != null && i < required.size(); i++) {
             if (isEmpty(args.get(required.getString(i)))) throw new Fault(400, "missing " + required.getString(i));
         }
+        if (route.getString("in") != null) args = args.getJSONObject(route.getString("in")) == null ? new JSONObject() : args.getJSONObject(route.getString("in"));
         String op = route.getString("op");
         switch (op) {
             case "none":
@@ -281,7 +282,8 @@ public class RpcStubServer {
             JSONObject item = all.getJSONObject(i);
             for (String arg : match == null ? new ArrayList<String>() : match.keySet()) {
                 Object v = args.get(arg);
-                if (!isEmpty(v) && !String.valueOf(v).equals(item.getString(match.getString(arg)))) continue next;
+                if (v instanceof JSONArray ? !((JSONArray) v).contains(item.get(match.getString(arg)))
+                        : !isEmpty(v) && !String.valueOf(v).equals(item.getString(match.getString(arg)))) continue next;
             }
             for (String arg : like == null ? new ArrayList<String>() : like.keySet()) {
                 String v = args.getString(arg);
@@ -305,11 +307,12 @@ public class RpcStubServer {
         return out;
     }
 
-    /** Pages by pageNo/pageSize (from 1), by an offset argument, or after a cursor value of the sort field. */
+    /** Pages by pageNo/pageSize (from the route's firstPage, default 1), by an offset argument (counted from "base"), or after a cursor value of the sort field. */
     private JSONObject page(JSONObject route, JSONObject args, List<JSONObject> items) throws Fault {
         int size = args.getIntValue("pageSize") > 0 ? args.getIntValue("pageSize") : route.getIntValue("size");
-        int pageNo = Math.max(1, args.getIntValue("pageNo"));
-        int start = route.getString("offset") != null ? args.getIntValue(route.getString("offset")) : (pageNo - 1) * size;
+        int firstPage = route.containsKey("firstPage") ? route.getIntValue("firstPage") : 1;
+        int pageNo = Math.max(firstPage, args.getIntValue("pageNo"));
+        int start = route.getString("offset") != null ? Math.max(0, args.getIntValue(route.getString("offset")) - route.getIntValue("base")) : (pageNo - firstPage) * size;
         String cursor = route.getString("cursor");
         if (cursor != null && args.getLongValue(cursor) > 0) {
             start = 0;
@@ -350,14 +353,22 @@ public class RpcStubServer {
         return copy;
     }
 
-    /** Applies the route's "set" (values, or "$arg" for a request argument) to an item; returns the last value. */
+    /** Applies the route's "set" (values, "$arg" for a request argument, "@field" for another field of the item) to an item; returns the last value. */
     private Object set(JSONObject route, JSONObject args, JSONObject item) {
         JSONObject set = route.getJSONObject("set");
         Object last = null;
         for (String field : set == null ? new ArrayList<String>() : set.keySet()) {
             Object v = set.get(field);
-            last = v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1)) : v;
-            item.put(field, last);
+            last = v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1))
+                    : v instanceof String && ((String) v).startsWith("@") ? item.get(((String) v).substring(1)) : v;
+            // "a.b" sets field b of the item's object a (made when absent)
+            JSONObject target = item;
+            String[] path = field.split("\\.");
+            for (int i = 0; i < path.length - 1; i++) {
+                if (target.getJSONObject(path[i]) == null) target.put(path[i], new JSONObject());
+                target = target.getJSONObject(path[i]);
+            }
+            target.put(path[path.length - 1], last);
         }
         return last;
     }
