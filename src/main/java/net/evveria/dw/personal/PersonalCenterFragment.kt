@@ -37,7 +37,7 @@ import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding
 import net.evveria.dw.personal.databinding.TitleBarFragmentMineBinding
-import net.evveria.dw.personal.utils.LinearGradientUtils
+import net.evveria.dw.personal.util.ColorGradient as LinearGradientUtils
 import java.io.File
 
 class PersonalCenterFragment : BaseMainFragment() {
@@ -53,11 +53,11 @@ class PersonalCenterFragment : BaseMainFragment() {
         ViewModelProvider(this, PersonalCenterVMFactory()).get(PersonalMainViewModel::class.java)
     }
 
-    override fun setPageStyle(): Int {
+    override fun getPageType(): Int {
         return 1
     }
 
-    override fun initTitleBar(inflater: LayoutInflater?): View {
+    override fun createTitleBarView(inflater: LayoutInflater?): View {
         // The binding is created only once, so repeated title bar setups keep the same views and
         // click targets.
         if (!this::titleBinding.isInitialized) {
@@ -78,18 +78,18 @@ class PersonalCenterFragment : BaseMainFragment() {
         return titleBinding.root
     }
 
-    override fun initFragmentContent(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun createMainContentView(inflater: LayoutInflater?, container: ViewGroup?): View {
         mainBinding = FragmentPersonalCenterBinding.inflate(layoutInflater, container, false)
         return mainBinding.root
     }
 
-    override fun init(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initMainContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         initUI()
         initObserve()
     }
 
-    override fun initializeViews(rootView: View?) {
-        super.initializeViews(rootView)
+    override fun onViewInflated(rootView: View?) {
+        super.onViewInflated(rootView)
     }
 
     override fun handleMessage(msg: Message): Boolean {
@@ -110,8 +110,8 @@ class PersonalCenterFragment : BaseMainFragment() {
         return true
     }
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
         initProPriceHelper()
     }
 
@@ -290,7 +290,7 @@ class PersonalCenterFragment : BaseMainFragment() {
         vm.userLiveData.observe(viewLifecycleOwner, {
             mainBinding.sectionUserInfo.attachData(it, handler)
             // accountInfo and name are read null-safely because the user value may be null.
-            mainBinding.incomeSection.attachData(it?.accountInfo)
+            mainBinding.sectionMineIncome.attachData(it?.accountInfo)
             titleBinding.tvUserName.text = it?.name
         })
     }
