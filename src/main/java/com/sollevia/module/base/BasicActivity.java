@@ -48,7 +48,6 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
     protected RpcCallManagerImpl mRpcCallManager;
     public LoadingDialog progressDialog;
     protected long lastClickTime;
-    protected final String TAG = getClass().getSimpleName();
     protected LayoutInflater mInflater;
 
     private AndroidComponent activityComponent;
