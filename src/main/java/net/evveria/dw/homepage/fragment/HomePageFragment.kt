@@ -43,11 +43,11 @@ class HomePageFragment : BaseMainFragment() {
     private lateinit var headerBinding: HomepageViewMainHeaderBinding
     private lateinit var mAdapter: CommonHeaderAndFooterRvAdapter<BXVideoLiveBasicInfo>
 
-    override fun setPageStyle(): Int {
+    override fun getPageType(): Int {
         return 1
     }
 
-    override fun initTitleBar(inflater: LayoutInflater): View {
+    override fun createTitleBarView(inflater: LayoutInflater): View {
         titleBarViewBinding = HomepageViewMainTitleBarBinding.inflate(inflater)
 
         setTitleBarBackground(HomepageResource.color.bxs_color_white)
@@ -66,7 +66,7 @@ class HomePageFragment : BaseMainFragment() {
         return titleBarViewBinding.root
     }
 
-    override fun initFragmentContent(
+    override fun createMainContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -74,7 +74,7 @@ class HomePageFragment : BaseMainFragment() {
         return viewBinding.root
     }
 
-    override fun init(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initMainContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
 
         // Inflated against srlMain only for layout params and not attached; it joins the list as
         // the adapter header further down.
@@ -162,8 +162,8 @@ class HomePageFragment : BaseMainFragment() {
         observeUI()
     }
 
-    override fun fragmentOnResume() {
-        super.fragmentOnResume()
+    override fun onPageResume() {
+        super.onPageResume()
         // The bell count is refetched on every resume as well, since onViewCreated does not load
         // it.
         viewModel.getBellStatus()
@@ -214,8 +214,8 @@ class HomePageFragment : BaseMainFragment() {
             val broadcastBinding =
                 HomepageItemPerformanceBroadcastBinding.inflate(LayoutInflater.from(context), headerBinding.mvPerformance, false)
             // Null entries in the list still add a row, with empty content and time text.
-            broadcastBinding.tvPerformanceContent.text = broadcast?.content
-            broadcastBinding.tvPerformanceTime.text = broadcast?.timeStr
+            broadcastBinding.performanceContent.text = broadcast?.content
+            broadcastBinding.performanceTime.text = broadcast?.timeStr
             headerBinding.mvPerformance.addView(broadcastBinding.root)
         }
         // Flipping a single child would only animate it against itself, so flipping runs only with

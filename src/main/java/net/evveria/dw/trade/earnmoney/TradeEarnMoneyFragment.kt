@@ -98,9 +98,9 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
         }
     }
 
-    override fun setPageStyle(): Int = if (isMainActivity()) 2 else 1
+    override fun getPageType(): Int = if (isMainActivity()) 2 else 1
 
-    override fun initTitleBar(inflater: LayoutInflater?): View? {
+    override fun createTitleBarView(inflater: LayoutInflater?): View? {
         return inflater?.inflate(TradeResources.Layout2.trade_view_earn_money_title_bar, null).also {
             setTitleBarBackground(TradeResources.Colors.white)
             setTitleBarDarkText(true)
@@ -122,11 +122,11 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
         }
     }
 
-    override fun initFragmentContent(inflater: LayoutInflater?, container: ViewGroup?): View? {
+    override fun createMainContentView(inflater: LayoutInflater?, container: ViewGroup?): View? {
         return inflater?.inflate(TradeResources.Layout2.trade_fragment_earn_money, container, false)
     }
 
-    override fun init(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
+    override fun initMainContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
         // Nothing to do
     }
 
@@ -158,8 +158,8 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
         }
     }
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
 
         // 初始化外部传入的Tab信息
         navigationTab = BXEarnMoneyNavigationTab.createFrom(arguments?.getString(EXTRA_KEY_TAB_INFO))
