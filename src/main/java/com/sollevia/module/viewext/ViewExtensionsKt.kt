@@ -102,6 +102,12 @@ fun Int.dp2px(): Int {
     return SizeUtils.dp2px(this.toFloat())
 }
 
+@JvmName("dp2pxOfInt")
+fun dp2px(dp: Int): Int = dp.dp2px()
+
+@JvmName("dp2pxOfFloat")
+fun dp2px(dp: Float): Int = dp.dp2px()
+
 fun Int.sp2px(): Int {
     return SizeUtils.sp2px(this.toFloat())
 }

@@ -22,10 +22,19 @@ public final class AppResources {
         public static final int btn_action = net.evveria.dw.R.id.btn_action;
         public static final int btn_create_profile = net.evveria.dw.R.id.btn_create_profile;
         public static final int btn_family_member_edit_data = net.evveria.dw.R.id.btn_family_member_edit_data;
+        public static final int btn_relation_dialog_confirm = net.evveria.dw.R.id.btn_relation_dialog_confirm;
+        public static final int btn_remove = net.evveria.dw.R.id.btn_remove;
+        public static final int btn_save = net.evveria.dw.R.id.btn_save;
         public static final int cl_client_info = net.evveria.dw.R.id.cl_client_info;
         public static final int cl_interact_sub = net.evveria.dw.R.id.cl_interact_sub;
         public static final int content = net.evveria.dw.R.id.content;
+        public static final int et_birthday = net.evveria.dw.R.id.et_birthday;
+        public static final int et_id_card = net.evveria.dw.R.id.et_id_card;
+        public static final int et_input = net.evveria.dw.R.id.et_input;
+        public static final int et_mobile = net.evveria.dw.R.id.et_mobile;
+        public static final int et_name = net.evveria.dw.R.id.et_name;
         public static final int fl_trace_icon = net.evveria.dw.R.id.fl_trace_icon;
+        public static final int ic_relation_dialog_close = net.evveria.dw.R.id.ic_relation_dialog_close;
         public static final int item_article_0 = net.evveria.dw.R.id.item_article_0;
         public static final int item_article_1 = net.evveria.dw.R.id.item_article_1;
         public static final int item_article_2 = net.evveria.dw.R.id.item_article_2;
@@ -38,6 +47,7 @@ public final class AppResources {
         public static final int iv_home_member_head_portrait = net.evveria.dw.R.id.iv_home_member_head_portrait;
         public static final int iv_interact = net.evveria.dw.R.id.iv_interact;
         public static final int iv_trace_icon = net.evveria.dw.R.id.iv_trace_icon;
+        public static final int layout_extra = net.evveria.dw.R.id.layout_extra;
         public static final int ll_article_tag = net.evveria.dw.R.id.ll_article_tag;
         public static final int ll_client_cloud = net.evveria.dw.R.id.ll_client_cloud;
         public static final int ll_client_news = net.evveria.dw.R.id.ll_client_news;
@@ -52,8 +62,15 @@ public final class AppResources {
         public static final int ll_interact_trace = net.evveria.dw.R.id.ll_interact_trace;
         public static final int ll_trend_trace = net.evveria.dw.R.id.ll_trend_trace;
         public static final int llv_client_trend = net.evveria.dw.R.id.llv_client_trend;
+        public static final int rb_female = net.evveria.dw.R.id.rb_female;
+        public static final int rb_male = net.evveria.dw.R.id.rb_male;
+        public static final int rg_sex = net.evveria.dw.R.id.rg_sex;
+        public static final int rl_add_family_member = net.evveria.dw.R.id.rl_add_family_member;
         public static final int rl_client_info = net.evveria.dw.R.id.rl_client_info;
         public static final int rl_home_member_content = net.evveria.dw.R.id.rl_home_member_content;
+        public static final int rv_family_member_list = net.evveria.dw.R.id.rv_family_member_list;
+        public static final int rv_relation_dialog_direct_relative = net.evveria.dw.R.id.rv_relation_dialog_direct_relative;
+        public static final int rv_relation_dialog_other = net.evveria.dw.R.id.rv_relation_dialog_other;
         public static final int tv_article_read_num = net.evveria.dw.R.id.tv_article_read_num;
         public static final int tv_article_title = net.evveria.dw.R.id.tv_article_title;
         public static final int tv_client_cloud_count = net.evveria.dw.R.id.tv_client_cloud_count;
@@ -80,7 +97,11 @@ public final class AppResources {
         public static final int tv_interact_time = net.evveria.dw.R.id.tv_interact_time;
         public static final int tv_interact_title = net.evveria.dw.R.id.tv_interact_title;
         public static final int tv_interact_type = net.evveria.dw.R.id.tv_interact_type;
+        public static final int tv_relation_dialog_direct_relative_title = net.evveria.dw.R.id.tv_relation_dialog_direct_relative_title;
+        public static final int tv_relation_dialog_other_title = net.evveria.dw.R.id.tv_relation_dialog_other_title;
+        public static final int tv_relation_dialog_title = net.evveria.dw.R.id.tv_relation_dialog_title;
         public static final int tv_relation_name = net.evveria.dw.R.id.tv_relation_name;
+        public static final int tv_save = net.evveria.dw.R.id.tv_save;
         public static final int tv_section_title = net.evveria.dw.R.id.tv_section_title;
         public static final int tv_trend_count = net.evveria.dw.R.id.tv_trend_count;
         public static final int tv_trend_product = net.evveria.dw.R.id.tv_trend_product;
@@ -91,6 +112,8 @@ public final class AppResources {
         public static final int view_below_point = net.evveria.dw.R.id.view_below_point;
         public static final int view_home_member_top_line = net.evveria.dw.R.id.view_home_member_top_line;
         public static final int view_locate_point = net.evveria.dw.R.id.view_locate_point;
+        public static final int view_member_info = net.evveria.dw.R.id.view_member_info;
+        public static final int view_relationship = net.evveria.dw.R.id.view_relationship;
         public static final int view_title = net.evveria.dw.R.id.view_title;
         public static final int view_trace_point = net.evveria.dw.R.id.view_trace_point;
         public static final int view_up_point = net.evveria.dw.R.id.view_up_point;
@@ -121,6 +144,8 @@ public final class AppResources {
         public static final int crm_section_co_client_trend = net.evveria.dw.R.layout.crm_section_co_client_trend;
         public static final int crm_section_co_recommend = net.evveria.dw.R.layout.crm_section_co_recommend;
         public static final int crm_section_co_title = net.evveria.dw.R.layout.crm_section_co_title;
+        public static final int crm_view_family_member_info = net.evveria.dw.R.layout.crm_view_family_member_info;
+        public static final int crm_view_family_member_relationship = net.evveria.dw.R.layout.crm_view_family_member_relationship;
         public static final int widget_empty_view = net.evveria.dw.R.layout.widget_empty_view;
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      * Appends the items, after clearing the earlier ones when clear is true; a null list adds
      * nothing. The list is redrawn in every case.
      */
-    public void addAllAndNotifyChanged(List<T> items, boolean clear) {
+    public void addAllAndNotifyChanged(List<? extends T> items, boolean clear) {
         if (clear) {
             list.clear();
         }

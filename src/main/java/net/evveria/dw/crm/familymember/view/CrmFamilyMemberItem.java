@@ -37,7 +37,7 @@ public class CrmFamilyMemberItem extends ListItem {
             @Override
             @SingleClick
             public void onClick(View v) {
-                Message msg;
+                EventBuilder msg;
                 // pos is the value captured at bind time, so the click matches the label set
                 // below.
                 if ((memberListSize - 1) >= pos) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obbelix.generic.rpc.config.RunMode;
@@ -81,15 +81,20 @@ public class CrmRpcTest {
 
     /** ARouter reads its route table from its cache when the app version is unchanged (no dex scan here). */
     private static void initRouter() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        String routes = "com.alibaba.android.arouter.routes.ARouter$$";
+        HashSet<String> tables = new HashSet<>();
+        for (String name : Arrays.asList("Root$$app", "Providers$$app", "Interceptors$$app", "Root$$arouterapi", "Providers$$arouterapi")) {
+            try {
+                tables.add(Class.forName("com.alibaba.android.arouter.routes.ARouter$$" + name).getName());
+            } catch (ClassNotFoundException absent) {
+                // a module without interceptors has no such table
+            }
+        }
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putString("LAST_VERSION_NAME", info.versionName)
                 .putInt("LAST_VERSION_CODE", info.versionCode)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app", routes + "Providers$$app",
-                        routes + "Interceptors$$app", routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
-                .commit();
+                .putStringSet("ROUTER_MAP", tables).commit();
         ARouter.init(app);
     }
 
@@ -152,12 +157,16 @@ public class CrmRpcTest {
     @Test
     public void familyMembersAreListedEditedAddedAndDeleted() throws Exception {
         login();
+        com.sollevia.tob.model.salesClient.BXSalesClientMemberList fetched = result(new com.sollevia.tob.service.salesClient.RxISalesClientService().listClientMember400("1"));
+        assertEquals("fetched " + fetched, 1, fetched.getMemberList().size());
         Fragment fragment = (Fragment) ARouter.getInstance().build(ARouterPath.Crm.ROUTER_PATH_CRM_FAMILY_MEMBER)
                 .withString("cid", "1").withString("cname", "Wang Fang").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        try { await(() -> list.getAdapter().getItemCount() == 2); } catch (AssertionError e) {
+            throw new AssertionError("count " + list.getAdapter().getItemCount() + " " + server, e);
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertEquals("Li Na;Chen Yu;", names(list));
