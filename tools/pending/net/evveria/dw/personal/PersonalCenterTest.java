@@ -1,0 +1,96 @@
+package net.evveria.dw.personal;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
+
+import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.personal.company.PersonalCompanyInfoActivity;
+import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding;
+import net.evveria.dw.personal.income.PersonalIncomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** J19-J21: the mine tab's user card and orders, the income page and the company info, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PersonalCenterTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void theCardShowsTheStoredUserAndItsCompanyOpensTheCompanyInfo() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalCenterFragment fragment = new PersonalCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The page's root is the scroll view two levels above a section.
+        FragmentPersonalCenterBinding page = FragmentPersonalCenterBinding.bind(
+                (View) host.findViewById(PersonalResources.ViewIds.section_user_info).getParent().getParent());
+        TextView name = page.sectionUserInfo.findViewById(PersonalResources.ViewIds.tv_user_name);
+        waitFor(() -> "Li Ming".equals(name.getText().toString()));
+        TextView settled = page.sectionMineIncome.findViewById(PersonalResources.ViewIds.tv_month_settlement_num);
+        assertEquals("1,234.50", settled.getText().toString());
+
+        RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
+        waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
+
+        // A row's delete button asks the page; confirming deletes the order on the server and reloads the list.
+        Object first = ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().get(0);
+        fragment.handleMessage(Message.obtain(null, page.orderSection.getDeleteEvent(), first));
+        ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
+        waitFor(() -> ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 2
+                && !((BaseRvAdapter<?>) orders.getAdapter()).getAllList().contains(first));
+
+        page.sectionUserInfo.findViewById(PersonalResources.ViewIds.ll_company).performClick();
+        Intent company = shadowOf(host).getNextStartedActivity();
+        assertEquals(PersonalCompanyInfoActivity.class.getName(), company.getComponent().getClassName());
+        assertEquals("Demo Insurance Agency Co., Ltd.", company.getStringExtra(PersonalCompanyInfoActivity.EXTRA_KEY_COMPANY_NAME));
+    }
+
+    @Test
+    public void theIncomePageShowsTheMonthsFigures() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        PersonalIncomeActivity activity = Robolectric.buildActivity(PersonalIncomeActivity.class,
+                PersonalIncomeActivity.intent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> activity.findViewById(PersonalResources.ViewIds.tv_income) != null
+                && "1,234.50".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString()));
+        assertEquals("2020-10", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_month_select)).getText().toString());
+    }
+
+    @Test
+    public void theCompanyInfoShowsWhatItsIntentCarries() {
+        PersonalCompanyInfoActivity activity = Robolectric.buildActivity(PersonalCompanyInfoActivity.class,
+                PersonalCompanyInfoActivity.intent(RuntimeEnvironment.getApplication(), "Demo Co", "Chen Hua", "91310000MA1DEMO001")).setup().get();
+        assertEquals("Demo Co", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_name)).getText().toString());
+        assertEquals("Chen Hua", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_legal_person)).getText().toString());
+        assertEquals("91310000MA1DEMO001", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_number)).getText().toString());
+    }
+}
