@@ -40,7 +40,7 @@ def run_kotlin():
 def run_java():
     javas = sorted(f for f in files if f.endswith('.java'))
     open(f'/tmp/fix-srcs-{N}.txt', 'w').write('\n'.join(javas + [e for e in extra if e.endswith('.java')]))
-    r = subprocess.run(['javac', '-d', jout, '-cp', cp + ':' + kout + ':' + stdlib, '-processorpath', LOMBOK, '-Xmaxerrs', '1000000', '-nowarn',
+    r = subprocess.run(['javac', '-d', jout, '-cp', cp + ':' + kout + ':' + stdlib + ':' + LOMBOK, '-processorpath', LOMBOK, '-Xmaxerrs', '1000000', '-nowarn',
                         '-encoding', 'UTF-8', '-implicit:none', f'@/tmp/fix-srcs-{N}.txt'], capture_output=True, text=True)
     errf = set(os.path.relpath(m.group(1)) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stdout + r.stderr, re.M))
     nb = errf & files
