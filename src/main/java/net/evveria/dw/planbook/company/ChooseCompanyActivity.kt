@@ -143,7 +143,7 @@ class ChooseCompanyActivity : BaseActivity() {
                     // selectedItem was just assigned from companyList above, so the non-null
                     // assertion holds here.
                     BxsStatsUtils.recordClickEvent(
-                        TAG, "all", selectedItem!!.id.toString()
+                        Companion.TAG, "all", selectedItem!!.id.toString()
                     )
                 }
                 // Any tap closes the screen, even when companyList is empty and nothing was
@@ -166,7 +166,7 @@ class ChooseCompanyActivity : BaseActivity() {
                     PlanCompanyChooseControl.getInstance().setChoseCompany(company)
                     addHistoryList(company)
                     BxsStatsUtils.recordClickEvent(
-                        TAG, "jl", company?.id.toString()
+                        Companion.TAG, "jl", company?.id.toString()
                     )
                 }
                 finish()
@@ -291,7 +291,7 @@ class ChooseCompanyActivity : BaseActivity() {
         binding.searchCompanyInput.setOnClickListener(View.OnClickListener { hideAllCompany() })
         binding.cancelText.setOnClickListener(View.OnClickListener {
             BxsStatsUtils.recordClickEvent(
-                TAG, "qx"
+                Companion.TAG, "qx"
             )
             resetSearchBar()
         })
@@ -330,7 +330,7 @@ class ChooseCompanyActivity : BaseActivity() {
         binding.searchCompanyInput
             .setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    BxsStatsUtils.recordClickEvent(TAG, "search")
+                    BxsStatsUtils.recordClickEvent(Companion.TAG, "search")
                     KeyboardUtils.hideSoftInput(binding.searchCompanyInput)
                     return@OnEditorActionListener true
                 }

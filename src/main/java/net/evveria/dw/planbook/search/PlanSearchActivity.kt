@@ -76,7 +76,7 @@ class PlanSearchActivity : BaseActivity() {
             BxsToastUtils.showShortToast(PlanbookResources.Strings.search_empty_key_word)
             return
         }
-        BxsStatsUtils.recordClickEvent(TAG, "ssk", word)
+        BxsStatsUtils.recordClickEvent(Companion.TAG, "ssk", word)
         val history = (listOf(word) + (historyPreference.get() ?: emptyList()).filter { it != word }).take(HISTORY_MAX)
         historyPreference.set(history)
         searchWord = word

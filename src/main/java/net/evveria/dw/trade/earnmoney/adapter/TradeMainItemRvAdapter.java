@@ -24,7 +24,7 @@ public class TradeMainItemRvAdapter extends CommonHeaderAndFooterRvAdapter<BXIns
     }
 
     @Override
-    protected void bindItem(RecyclerView.ViewHolder holder, int position) {
+    protected void onBindDefViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Flags are set before super.bindItem, so the row already knows what to show when the
         // product data is bound. The logo is always hidden in this list.
         if (holder.itemView instanceof TradeInsuranceItem) {
@@ -33,7 +33,7 @@ public class TradeMainItemRvAdapter extends CommonHeaderAndFooterRvAdapter<BXIns
             itemView.setShowLogo(false);
             itemView.setShowPushMoneyArrow(showPushMoneyArrow);
         }
-        super.bindItem(holder, position);
+        super.onBindDefViewHolder(holder, position);
     }
 
     /**
