@@ -252,7 +252,7 @@ class HomePageFragment : BaseMainFragment() {
                     // The rounded background is rebuilt on each non-empty emission.
                     ShapeDrawableBuilder(headerBinding.clHeaderPerformance)
                         .setSolidColor(Color.parseColor("#FAF6ED"))
-                        .setCornerRadius(dp2px(12))
+                        .setCornerRadius(dp2px(12).toFloat())
                         .build()
                     updateBroadcastView(broadcastList)
                 }
