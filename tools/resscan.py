@@ -51,7 +51,7 @@ def scan(root):
                 refs[('.'.join(parts[:-2]), parts[-2])].add(parts[-1])
                 users[('.'.join(parts[:-2]), parts[-2], parts[-1])].add(path)
         names = '|'.join(sorted(set(alias) | HOLDERS))
-        for m in re.finditer(r'(?<![\w.])((?:[a-z]\w*\.)+)?(%s)\.(\w+)\.(\w+)' % names, code):
+        for m in re.finditer(r'(?<![\w.])((?:[a-z]\w*\.)+)?(%s)\.(\w+)\s*\.\s*(\w+)' % names, code):
             qual, h, nested, name = m.groups()
             if qual:
                 fq = qual + h

@@ -573,6 +573,7 @@ public final class AppResources {
         public static final int MediaUploaderView_spanCount = net.evveria.dw.R.styleable.MediaUploaderView_spanCount;
         public static final int MediaUploaderView_supportMediaType = net.evveria.dw.R.styleable.MediaUploaderView_supportMediaType;
         public static final int MediaUploaderView_videoCountLimit = net.evveria.dw.R.styleable.MediaUploaderView_videoCountLimit;
+        public static final int[] UploadView = net.evveria.dw.R.styleable.UploadView;
     }
 
     public static final class id {
