@@ -60,7 +60,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
      */
     private fun dealWriteDiaryResult(outcome: SealedState<String>) {
         if (outcome is LoadingState) {
-            inflateLoadingDialog()
+            showLoadingDialog(attachedContext)
         } else if (outcome is DoneState) {
             dismissLoadingDialog()
             // On success the returned data, when present, is treated as a scheme and opened before
@@ -187,7 +187,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
     }
 
     private fun showGiveUpEditDialog() {
-        CommonDialog.Builder(context)
+        CommonDialog.createBuilder(context)
                 .setTitle(getString(R.string.training_write_diary_dialog_give_up_edit))
                 .setPositiveBtn(getString(R.string.training_write_diary_dialog_btn_ok))
                 .setPositiveColor(ResourcesCompat.getColor(resources, R.color.bxs_color_text_primary_dark, null))

@@ -348,7 +348,7 @@ public class FriendCircleSubjectActivity extends BaseActivity {
    * @param view v
    */
   private void onHelperClick(View view) {
-    startActivity(FriendCircleHelperActivity.companion.makeIntent(this));
+    startActivity(FriendCircleHelperActivity.Companion.makeIntent(this));
     BxsStatsUtils.recordClickEvent(TAG, "btn_fhpyqsy", String.valueOf(subjectId));
   }
 

@@ -19,8 +19,8 @@ class FriendCircleHelperSearchFragment : SearchFragmentBase() {
     //全局搜索时搜索词
     private var searchWord: String? = ""
 
-    override fun initializeVariable() {
-        super.initializeVariable()
+    override fun beforeCreateView() {
+        super.beforeCreateView()
         // A missing argument bundle leaves searchWord null, while a bundle without the key gives
         // an empty string.
         searchWord = arguments?.getString(EXTRA_SEARCH_WORD, "")
@@ -53,17 +53,17 @@ class FriendCircleHelperSearchFragment : SearchFragmentBase() {
         }
     }
 
-    override fun getDefaultHint(): String {
+    override fun getSearchHint(): String {
         return getString(R.string.assistant_friend_circle_helper_search_default_hint)
     }
 
-    override fun generateResultFragment(): Fragment {
+    override fun createResultFragment(): Fragment {
         // The result fragment receives the initial searchWord, so later edits to the word reach it
         // only through the base's own search flow.
         return SearchResultFragmentBase.getInstance(FriendCircleHelperSearchResultFragment::class.java, searchWord, false)
     }
 
-    override fun getSearchFragmentName(): String {
+    override fun getStatsPage(): String {
         return "FriendCircleHelperSearchFragment"
     }
 

@@ -82,7 +82,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
                 // keyword.
                 reqPage = startPage
                 emptyLayout.setErrorType(1)
-                doSearchFriendCircle(mKeyWord)
+                doSearchFriendCircle(keyWord)
             }
         }
     }
@@ -137,8 +137,8 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
         })
     }
 
-    override fun initializeViews(view: View) {
-        super.initializeViews(view)
+    override fun onViewInflated(view: View) {
+        super.onViewInflated(view)
         initEmptyLayout()
     }
 
@@ -210,11 +210,11 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
         return super.handleMessage2(msg)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.assistant_fragment_friendcircle_helper_search_result
     }
 
-    override fun getEmptyViewId(): Int {
+    override fun getEmptyLayoutId(): Int {
         return R.layout.widget_empty_view
     }
 
@@ -230,7 +230,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
      */
     override fun onSearch(keyword: String?) {
         emptyLayout.setErrorType(1)
-        this.mKeyWord = keyword
+        this.keyWord = keyword
         reqPage = startPage
         searchResults.clear()
         doSearchFriendCircle(keyword)
@@ -247,7 +247,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
             setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore(refreshlayout: RefreshLayout) {
                     reqPage+=1
-                    doSearchFriendCircle(mKeyWord)
+                    doSearchFriendCircle(keyWord)
                 }
             })
         }
@@ -257,8 +257,8 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
             emptyLayout.setErrorType(3)
             mAdapter.addAllAndNotifyChanged(searchResults, true)
         } else {
-            if (mKeyWord != null) {
-                onSearch(mKeyWord)
+            if (keyWord != null) {
+                onSearch(keyWord)
             }
         }
     }

@@ -134,7 +134,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
         })
         ShapeDrawableBuilder(findViewById<BxsCommonButton>(R.id.btn_recommend_turn))
                 .setSolidColor(ResourcesCompat.getColor(resources, R.color.assistant_friend_circle_recommend_turn_bg_color, null))
-                .setCornerRadius(dp2px(11)).build()
+                .setCornerRadius(dp2px(11).toFloat()).build()
         findViewById<BxsCommonButton>(R.id.btn_recommend_turn).setTextColor(ResourcesCompat.getColor(resources, R.color.assistant_friend_circle_recommend_turn_text_color, null))
     }
 
@@ -309,7 +309,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                 findViewById<BxsCommonButton>(R.id.btn_recommend_turn).visibility = View.GONE
                 findViewById<BxsCommonButton>(R.id.btn_recommend_download).visibility = View.VISIBLE
                 findViewById<BxsCommonButton>(R.id.btn_recommend_download).setOnClickListener { downloadVideo(bxsAssist) }
-                findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setOnVideoClickListener(object : ItemVideoPlayer.OnVideoClickListener {
+                findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).setOnVideoClickListener(object : ItemVideoPlayer.VideoClickListener {
                     override fun onVideoClick() {
                         VideoBrowserUtils.viewNetworkVideo(context, bxsAssist.video, bxsAssist.videoStaticPic)
                     }
