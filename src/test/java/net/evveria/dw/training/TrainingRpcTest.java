@@ -2,27 +2,19 @@ package net.evveria.dw.training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static net.evveria.dw.order.StandInBackend.call;
+import static net.evveria.dw.order.StandInBackend.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
 
-import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
-import com.obbelix.generic.rpc.rx.RpcApiError;
-import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.sollevia.audiokit.manager.AudioPlayerManager;
 import com.sollevia.module.base.livedata.DoneState;
-import com.sollevia.module.net.RpcErrorCallback;
-import com.sollevia.tob.model.common.user.BXSalesUser;
-import com.sollevia.tob.service.common.RxICaptchaService;
-import com.sollevia.tob.service.common.RxISalesUserService;
 import com.sollevia.tob.training.model.param.PublishClickInDiaryParam;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
 import com.sollevia.tob.training.service.RxITrainingService;
 
-import net.evveria.dw.stubserver.RpcStubServer;
+import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.clockin.WriteDiaryRepository;
 import net.evveria.dw.training.clockin.WriteDiaryViewModel;
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel;
@@ -33,88 +25,48 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
-
-import rx.Observable;
 
 /**
  * The training tab's requests through the app's own view models against the stand-in backend.
- * The RPC client keeps the server it first reads for the whole class loader, so this class asks
- * for a sandbox of its own (instrumentedPackages) and its own server.
+ * A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "net.evveria.dw.training")
 public class TrainingRpcTest {
-    private static RpcStubServer server;
-    private static String token;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
-        server = new RpcStubServer(data);
-        System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
-        RunMode.setTestMode();
+        StandInBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rpc.server");
-        RunMode.setReleaseMode();
+        StandInBackend.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
-            @Override public String getSesionKey() { return token; }
-        });
-        for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    private static <T> T result(Observable<T> observable) throws InterruptedException {
-        Object[] box = new Object[1];
-        boolean[] ended = new boolean[1];
-        observable.subscribe(new RpcErrorCallback<T>() {
-            @Override public void onSucceed(T r) { box[0] = r; }
-            @Override public void onApiError(RpcApiError e) { }
-            @Override public void onHttpError(RpcHttpError e) { }
-            @Override public void onEnd() { ended[0] = true; }
-        });
-        await(() -> ended[0]);
-        @SuppressWarnings("unchecked") T t = (T) box[0];
-        return t;
-    }
-
-    private static void login() throws InterruptedException {
-        token = null;
-        String mobile = "13800000013";
-        assertNotNull(result(new RxICaptchaService().getSMSVerifyByMobile(mobile)));
-        BXSalesUser user = result(new RxISalesUserService().login(mobile, server.issuedCode(mobile)));
-        token = user.getToken();
+    private static void login() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
     }
 
     /** J14: the course page's detail; not logged in asks for login (1), loaded (4), unknown (2). */
     @Test
     public void systemCourseDetailLoadsAndReportsItsState() throws Exception {
         SystemCourseViewModel viewModel = new SystemCourseViewModel.SystemCourseVMFactory().create(SystemCourseViewModel.class);
-        token = null;
+        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
+            @Override public String getSesionKey() { return null; }
+        });
         viewModel.requestTrainingDetail(1L);
-        await(() -> viewModel.getRequestStatus().getValue() != null);
+        waitFor(() -> viewModel.getRequestStatus().getValue() != null);
         assertEquals(1, (int) viewModel.getRequestStatus().getValue());
 
         login();
         viewModel.requestTrainingDetail(1L);
-        await(() -> viewModel.getRequestStatus().getValue() == 4);
+        waitFor(() -> viewModel.getRequestStatus().getValue() == 4);
         assertNotNull(viewModel.getTrainingDetailLiveData().getValue());
 
         viewModel.requestTrainingDetail(999L);
-        await(() -> viewModel.getRequestStatus().getValue() != 4);
+        waitFor(() -> viewModel.getRequestStatus().getValue() != 4);
         assertEquals(2, (int) viewModel.getRequestStatus().getValue());
     }
 
@@ -125,9 +77,9 @@ public class TrainingRpcTest {
         AudioPlayerManager.getInstance().setDurationByMediaId("YCRA-1", 120000);
         TrainingProgressReporter.reportAudioCurrentPlayProgress(false, "album-1", "YCRA-1", 30000);
         BXMeetingTrainingLesson[] lesson = new BXMeetingTrainingLesson[1];
-        await(() -> {
+        waitFor(() -> {
             try {
-                lesson[0] = result(new RxITrainingService().getLessonDetail(1L));
+                lesson[0] = call(new RxITrainingService().getLessonDetail(1L));
             } catch (InterruptedException e) {
                 return false;
             }
@@ -146,6 +98,6 @@ public class TrainingRpcTest {
         param.setLessonId(1L);
         param.setContent("Practised the opening twice today.");
         viewModel.requestPublishDiary(param);
-        await(() -> viewModel.getPublishResult().getState() instanceof DoneState);
+        waitFor(() -> viewModel.getPublishResult().getState() instanceof DoneState);
     }
 }

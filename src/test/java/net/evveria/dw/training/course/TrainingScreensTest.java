@@ -1,0 +1,182 @@
+package net.evveria.dw.training.course;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.audiokit.MusicService;
+import com.sollevia.audiokit.manager.AudioPlayerManager;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.audiomanager.AudioPlayerController;
+
+import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.training.course.audiodetail.TrainingCourseAudioDetailActivity;
+import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseActivity;
+import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseListActivity;
+import net.evveria.dw.training.course.videodetail.TrainingCourseVideoDetailActivity;
+import net.evveria.dw.training.easycoursekt.TrainingCourseTrainingListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The training tab's screens (J12-J16) opened as the app opens them, against the stand-in backend.
+ * A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.training.course")
+public class TrainingScreensTest {
+    private Application app;
+    private FragmentActivity host;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Before
+    public void login() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Opens a route from the host and starts the activity it asked for. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** J12 and J13: the tab shows the camps and the system courses; "more" opens the camp list, which pages the camps. */
+    @Test
+    public void trainingTabShowsCampsAndCoursesAndOpensTheCampList() throws Exception {
+        TrainingMainFragment tab = new TrainingMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> texts(tab.getView()).contains("Sales basics") && texts(tab.getView()).contains("Product knowledge"));
+
+        View more = tab.getView().findViewById(net.evveria.dw.training.R.id.section_ec_training)
+                .findViewById(net.evveria.dw.training.R.id.cl_description);
+        more.performClick();
+        Activity camps = open(TrainingCourseTrainingListActivity.class, shadowOf(app).getNextStartedActivity());
+        waitFor(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
+    }
+
+    /** J12: a locked course shows its toast and opens nothing. */
+    @Test
+    public void lockedCourseShowsItsToastInsteadOfOpening() throws Exception {
+        TrainingMainFragment tab = new TrainingMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> rowWith(tab.getView(), "Claims handling") != null);
+        rowWith(tab.getView(), "Claims handling").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Opens after Product knowledge", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J14: the course list shows the courses; a course's page by its route shows its title, guide and lesson types. */
+    @Test
+    public void courseListOpensTheCoursePage() throws Exception {
+        TrainingCourseSystemCourseListActivity list = Robolectric.buildActivity(TrainingCourseSystemCourseListActivity.class).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Product knowledge"));
+
+        ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_TRAINING_DETAIL).withString("tid", "1").navigation(host);
+        TrainingCourseSystemCourseActivity page = open(TrainingCourseSystemCourseActivity.class, next());
+        waitFor(() -> texts(page.getWindow().getDecorView()).contains("Product knowledge")
+                && texts(page.getWindow().getDecorView()).contains("Know what you sell.")
+                && texts(page.getWindow().getDecorView()).contains("Basics"));
+    }
+
+    /** J15: the audio lesson's route shows the lesson, and its audio plays through the music service. */
+    @Test
+    public void audioLessonOpensAndPlaysItsAudio() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/lesson-11.mp3"),
+                new ShadowMediaPlayer.MediaInfo(120000, 0));
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+
+        ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
+        TrainingCourseAudioDetailActivity lesson = open(TrainingCourseAudioDetailActivity.class, next());
+        waitFor(() -> texts(lesson.getWindow().getDecorView()).contains("Greeting the client"));
+
+        AudioPlayerController.getInstance().playMediaFromMediaId("YCRA-11");
+        waitFor(() -> AudioPlayerController.getInstance().isPlaying());
+        assertEquals(120000, AudioPlayerManager.getInstance().getDurationByMediaId("YCRA-11"));
+    }
+
+    /** J16: the video lesson's route opens its host with the lesson. */
+    @Test
+    public void videoLessonOpensByItsRoute() throws Exception {
+        ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
+        TrainingCourseVideoDetailActivity video = open(TrainingCourseVideoDetailActivity.class, next());
+        waitFor(() -> texts(video.getWindow().getDecorView()).contains("Opening a conversation"));
+    }
+}

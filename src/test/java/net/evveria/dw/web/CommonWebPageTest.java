@@ -1,0 +1,83 @@
+package net.evveria.dw.web;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sollevia.module.arouter.WebRouter;
+
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * J45: an H5 page opened by route /webview/page; the page's calls on "app" reach their presenters
+ * and are answered. A sandbox of its own (instrumentedPackages): the RPC client keeps the first
+ * server it reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.web")
+public class CommonWebPageTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void pageCallsReachTheirPresentersAndAreAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebRouter.WebPage.postcardWithInitInfo("https://page.example/plan.html", "{\"plan\":7}").navigation(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+
+        WebView webView = findWebView(page.getWindow().getDecorView());
+        ShadowWebView shadow = shadowOf(webView);
+        assertEquals("https://page.example/plan.html", shadow.getLastLoadedUrl());
+        Object app$ = shadow.getJavascriptInterface("app");
+
+        app$.getClass().getMethod("androidChangeWebViewTitle", String.class).invoke(app$, "{\"title\":\"My plan\"}");
+        TextView title = page.findViewById(R.id.tv_title_simple);
+        waitFor(() -> "My plan".equals(title.getText().toString()));
+
+        app$.getClass().getMethod("androidGetInitialInfo").invoke(app$);
+        waitFor(() -> "javascript:androidHandler.jsOnGetInitialInfo({\"plan\":7})".equals(shadow.getLastLoadedUrl()));
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
