@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.base.BaseDialogFragment;
 import com.sollevia.module.share.callback.ShareCompleteListener;
 import com.sollevia.module.share.callback.ShareImageHelper;
@@ -26,6 +28,7 @@ import net.evveria.dw.assistant.databinding.AssistantDialogFragmentPreviewForWeb
  * Image a web page hands over for sharing (by url or as base64 data): preview, save, or share to
  * Moments / a WeChat friend. A page task id, when given, is reported once a share finishes.
  */
+@Route(path = ARouterPath.Assistant.ROUTER_PATH_PREVIEW_FOR_WEB_DIALOG)
 public class PreviewForWebDialogFragment extends BaseDialogFragment implements ShareCompleteListener {
 
     private AssistantDialogFragmentPreviewForWebBinding binding;

@@ -1,5 +1,7 @@
 package net.evveria.dw.crm.familymember.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sollevia.module.arouter.ARouterPath;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -35,6 +37,7 @@ import net.evveria.dw.crm.familymember.adapter.CrmFamilyMemberAdapter;
  * Shows the client's family members followed by possible members in one list. memberRelationIds
  * holds the relations already taken and is passed to the add, edit and relation-picker screens.
  */
+@Route(path = ARouterPath.Crm.ROUTER_PATH_CRM_FAMILY_MEMBER)
 public class CrmFamilyMemberFragment extends BaseFragment {
     private CrmFamilyMemberAdapter adapter;
     private String clientId;
