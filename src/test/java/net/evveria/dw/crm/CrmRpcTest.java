@@ -2,41 +2,28 @@ package net.evveria.dw.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obbelix.generic.rpc.config.RunMode;
-import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
-import com.obbelix.generic.rpc.rx.RpcApiError;
-import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.sollevia.module.arouter.ARouterPath;
-import com.sollevia.module.net.RpcErrorCallback;
-import com.sollevia.tob.model.common.user.BXSalesUser;
-import com.sollevia.tob.service.common.RxICaptchaService;
-import com.sollevia.tob.service.common.RxISalesUserService;
 import com.sollevia.view.ued.input.SingleEditBox;
 
 import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
 import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
-import net.evveria.dw.stubserver.RpcStubServer;
+import net.evveria.dw.order.StandInBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,87 +31,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.function.BooleanSupplier;
-
-import rx.Observable;
 
 /**
  * The customer screens opened by their routes against the stand-in backend. The RPC client keeps
  * the server it first reads for the whole class loader, so this class asks for a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.crm")
+@Config(instrumentedPackages = "net.evveria.dw.crm")
 public class CrmRpcTest {
-    private static RpcStubServer server;
-    private static String token;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
-        server = new RpcStubServer(data);
-        System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
-        RunMode.setTestMode();
+        StandInBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rpc.server");
-        RunMode.setReleaseMode();
-    }
-
-    /** ARouter reads its route table from its cache when the app version is unchanged (no dex scan here). */
-    private static void initRouter() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        String routes = "com.alibaba.android.arouter.routes.ARouter$$";
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putString("LAST_VERSION_NAME", info.versionName)
-                .putInt("LAST_VERSION_CODE", info.versionCode)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app", routes + "Providers$$app",
-                        routes + "Interceptors$$app", routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
-                .commit();
-        ARouter.init(app);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
-            @Override public String getSesionKey() { return token; }
-        });
-        for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    private static <T> T result(Observable<T> observable) throws InterruptedException {
-        Object[] box = new Object[1];
-        boolean[] ended = new boolean[1];
-        observable.subscribe(new RpcErrorCallback<T>() {
-            @Override public void onSucceed(T r) { box[0] = r; }
-            @Override public void onApiError(RpcApiError e) { }
-            @Override public void onHttpError(RpcHttpError e) { }
-            @Override public void onEnd() { ended[0] = true; }
-        });
-        await(() -> ended[0]);
-        @SuppressWarnings("unchecked") T t = (T) box[0];
-        return t;
-    }
-
-    private static void login() throws Exception {
-        token = null;
-        String mobile = "13800000015";
-        assertNotNull(result(new RxICaptchaService().getSMSVerifyByMobile(mobile)));
-        BXSalesUser user = result(new RxISalesUserService().login(mobile, server.issuedCode(mobile)));
-        token = user.getToken();
-        initRouter();
+        StandInBackend.stop();
     }
 
     private static <T extends View> T find(View root, int id) {
@@ -133,6 +59,7 @@ public class CrmRpcTest {
 
     /** Starts the activity the host asked for and returns it. */
     private static Activity openNext(AppCompatActivity host, Class<?> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked") Class<? extends Activity> cls = (Class<? extends Activity>) expected;
@@ -151,13 +78,13 @@ public class CrmRpcTest {
     /** J28: members are listed, edited, added (not without a relation) and deleted. */
     @Test
     public void familyMembersAreListedEditedAddedAndDeleted() throws Exception {
-        login();
+        StandInBackend.login(RuntimeEnvironment.getApplication());
         Fragment fragment = (Fragment) ARouter.getInstance().build(ARouterPath.Crm.ROUTER_PATH_CRM_FAMILY_MEMBER)
                 .withString("cid", "1").withString("cname", "Wang Fang").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertEquals("Li Na;Chen Yu;", names(list));
@@ -166,12 +93,12 @@ public class CrmRpcTest {
         list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
         Activity edit = openNext(host, CrmFamilyMemberEditActivity.class);
         SingleEditBox name = find(edit.getWindow().getDecorView(), AppResources.IdRes.et_name);
-        await(() -> "Li Na".equals(name.getEditContent()));
+        waitFor(() -> "Li Na".equals(name.getEditContent()));
         name.setEditContent("Li Nan");
         find(edit.getWindow().getDecorView(), AppResources.IdRes.btn_save).performClick();
-        await(edit::isFinishing);
+        waitFor(edit::isFinishing);
         fragment.onActivityResult(2, Activity.RESULT_OK, null);
-        await(() -> names(list).startsWith("Li Nan;"));
+        waitFor(() -> names(list).startsWith("Li Nan;"));
 
         // add: refused without a relation, saved once one is picked
         find(fragment.getView(), AppResources.IdRes.rl_add_family_member).performClick();
@@ -185,7 +112,7 @@ public class CrmRpcTest {
 
         SingleEditBox relation = find(form, AppResources.IdRes.et_input);
         relation.getEditTextView().performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
         direct.measure(0, 0);
@@ -194,9 +121,9 @@ public class CrmRpcTest {
         picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm).performClick();
         assertEquals("child", relation.getEditContent());
         find(form, AppResources.IdRes.btn_save).performClick();
-        await(add::isFinishing);
+        waitFor(add::isFinishing);
         fragment.onActivityResult(1, Activity.RESULT_OK, null);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         // delete the edited member after confirming
         list.measure(0, 0);
@@ -206,9 +133,9 @@ public class CrmRpcTest {
         find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
-        await(remove::isFinishing);
+        waitFor(remove::isFinishing);
         fragment.onActivityResult(2, Activity.RESULT_OK, null);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertFalse(names(list).contains("Li Nan"));
