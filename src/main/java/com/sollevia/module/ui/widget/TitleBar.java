@@ -93,6 +93,11 @@ public class TitleBar extends RelativeLayout {
     }
 
     private void show(TextView view, int titleId, boolean clickable, OnClickListener listener) {
+        // -1 names no title (LoginActivity's left title): the view stays hidden.
+        if (titleId == -1) {
+            view.setVisibility(GONE);
+            return;
+        }
         view.setText(titleId);
         view.setVisibility(VISIBLE);
         view.setClickable(clickable);

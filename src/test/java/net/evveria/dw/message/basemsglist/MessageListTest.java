@@ -1,0 +1,64 @@
+package net.evveria.dw.message.basemsglist;
+
+import static org.junit.Assert.assertEquals;
+import static net.evveria.dw.order.StandInBackend.call;
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.sollevia.tob.model.msg.BellStatusWrapper;
+import com.sollevia.tob.service.msg.RxIMsgService;
+
+import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.extend.ExtendMessageListActivity;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J8: a drawer's message list against the stand-in backend; opening a message marks it read there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.message.basemsglist") // own sandbox: the RPC client keeps its first server
+public class MessageListTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void aDrawerListsItsMessagesAndOpeningOneMarksItRead() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        assertEquals(2, call(new RxIMsgService().getBellStatus()).getMsgCount());
+
+        ExtendMessageListActivity activity = Robolectric.buildActivity(ExtendMessageListActivity.class,
+                ExtendMessageListActivity.makeIntent(RuntimeEnvironment.getApplication(), "1", "System")).setup().get();
+        BaseMessageListFragment fragment = (BaseMessageListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ListView list = fragment.lvMessage;
+        waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == 2);
+
+        View first = list.getAdapter().getView(0, null, list);
+        first.findViewById(MessageResourceIds.ViewIds.llex_extend_message_item).performClick();
+        waitFor(() -> {
+            try {
+                BellStatusWrapper bell = call(new RxIMsgService().getBellStatus());
+                return bell.getMsgCount() == 1;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+    }
+}

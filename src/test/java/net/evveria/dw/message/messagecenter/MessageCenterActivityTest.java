@@ -1,0 +1,61 @@
+package net.evveria.dw.message.messagecenter;
+
+import static org.junit.Assert.assertEquals;
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
+
+import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.extend.ExtendMessageListActivity;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J7: the message center lists the backend's drawers with their unread state and opens a drawer's list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.message.messagecenter") // own sandbox: the RPC client keeps its first server
+public class MessageCenterActivityTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void listsTheDrawersAndOpensTheTappedOnesMessages() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(MessageResourceIds.ViewIds.srl_message_center)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 3); // the two drawers and the load-more footer
+
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(MessageResourceIds.ViewIds.fl_red_point).getVisibility());
+        holder.itemView.findViewById(MessageResourceIds.ViewIds.rl_property_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExtendMessageListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("bx_msg_id"));
+    }
+}
