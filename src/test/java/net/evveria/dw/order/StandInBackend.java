@@ -39,6 +39,11 @@ public final class StandInBackend {
         RunMode.setTestMode();
     }
 
+    /** The last code the backend sent to this number. */
+    public static String issuedCode(String mobile) {
+        return server.issuedCode(mobile);
+    }
+
     public static void stop() {
         server.stop();
         System.clearProperty("rpc.server");

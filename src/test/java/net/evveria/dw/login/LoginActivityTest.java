@@ -1,0 +1,109 @@
+package net.evveria.dw.login;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.sollevia.module.utils.BxSalesUserManager;
+import com.sollevia.tob.model.common.user.BXSalesUser;
+
+import net.evveria.dw.DWMainActivity;
+import net.evveria.dw.SplashActivityTest;
+import net.evveria.dw.login.databinding.LoginActivityLoginBinding;
+import net.evveria.dw.login.setting.SettingActivity;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J4 log in with phone and SMS or voice code; J5 log out from the settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.login") // own sandbox: the RPC client keeps its first server
+public class LoginActivityTest {
+    private static final String PHONE = "13800000002";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the login screen, types the number and agrees to the policy. */
+    private static LoginActivityLoginBinding openLogin(Application app) throws Exception {
+        StandInBackend.login(app);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ViewGroup container = login.findViewById(R.id.ll_content_container);
+        LoginActivityLoginBinding binding = LoginActivityLoginBinding.bind(container.getChildAt(container.getChildCount() - 1));
+        binding.sebPhoneNumber.setEditContent(PHONE);
+        binding.icPolicySelected.performClick();
+        return binding;
+    }
+
+    @Test
+    public void theSmsCodeLogsInStoresTheUserAndOpensTheMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivityLoginBinding binding = openLogin(app);
+        binding.tvGainIdentifyingCode.performClick();
+        waitFor(() -> StandInBackend.issuedCode(PHONE) != null);
+
+        binding.sebIdentifyingCode.setEditContent(StandInBackend.issuedCode(PHONE)); // the fourth digit submits
+        waitFor(() -> BxSalesUserManager.getInstance().getBXSalesUser() != null);
+        assertEquals(PHONE, BxSalesUserManager.getInstance().getBXSalesUser().getMobile());
+        Intent next = nextStarted((Activity) binding.getRoot().getContext());
+        assertEquals(DWMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVoiceCodeIsSentAndAWrongCodeShowsTheServersError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivityLoginBinding binding = openLogin(app);
+        binding.tvGainSpeechIdentifyingCode.performClick();
+        waitFor(() -> app.getString(R.string.login_tips_voice_identity_verify).equals(ShadowToast.getTextOfLatestToast()));
+
+        String wrong = StandInBackend.issuedCode(PHONE).equals("1111") ? "2222" : "1111";
+        binding.sebIdentifyingCode.setEditContent(wrong);
+        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(BxSalesUserManager.getInstance().getBXSalesUser());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsEndsTheSessionAndOpensLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        BXSalesUser user = new BXSalesUser();
+        user.setMobile(PHONE);
+        BxSalesUserManager.getInstance().updateBXSalesUser(user);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_logout).performClick();
+        SplashActivityTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.login_setting_dialog_btn_ok)).performClick();
+
+        waitFor(() -> BxSalesUserManager.getInstance().getBXSalesUser() == null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+    }
+}
