@@ -1,0 +1,89 @@
+package net.evveria.dw;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+
+import androidx.fragment.app.Fragment;
+
+import com.sollevia.audiokit.model.MediaItemData;
+
+import net.evveria.dw.homepage.view.BellView;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard from the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.homepage") // own sandbox: the RPC client keeps its first server
+public class DWMainActivityTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static DWMainActivity openMain() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(DWMainActivity.class).setup().get();
+    }
+
+    @Test
+    public void theFourTabsSwitchAndPausedAudioResumesWhereItStopped() throws Exception {
+        DWMainActivity main = openMain();
+        TabHost tabs = main.findViewById(R.id.tab_host);
+        String[] labels = {"首页", "产品", "培训", "我的"};
+        for (int i = labels.length - 1; i >= 0; i--) {
+            tabs.getTabWidget().getChildAt(i).performClick();
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(labels[i]);
+            assertTrue(labels[i], shown != null && shown.isVisible());
+            assertTrue(tabs.getTabWidget().getChildAt(i).isSelected());
+        }
+
+        MediaItemData audio = new MediaItemData();
+        audio.setAlbumId("7");
+        audio.setAudioId("71");
+        audio.setCurrentPosition(42000L);
+        main.playbackListener.onPause(audio);
+        long[] seek = {-1};
+        main.playbackListener.seekByPlaybackProgress(position -> seek[0] = position, "71");
+        assertEquals(42000L, seek[0]);
+    }
+
+    @Test
+    public void homeShowsTheBannersAndTheUnreadCount() throws Exception {
+        DWMainActivity main = openMain();
+        BellView bell = find(main.getWindow().getDecorView(), BellView.class);
+        waitFor(() -> bell.getCurrentMsgCount() == 2);
+        View banners = main.findViewById(R.id.rl_banner_section);
+        waitFor(() -> banners.getVisibility() == View.VISIBLE);
+    }
+}
