@@ -14,6 +14,7 @@ import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.obbelix.generic.rpc.rx.RpcObservables;
+import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 import com.sollevia.tob.service.common.RxICaptchaService;
 import com.sollevia.tob.service.common.RxISalesUserService;
 
@@ -34,6 +35,7 @@ public final class StandInBackend {
 
     public static void start() throws Exception {
         File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
+        forgetServerConfigs();
         server = new RpcStubServer(data);
         System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
         RunMode.setTestMode();
@@ -41,8 +43,20 @@ public final class StandInBackend {
 
     public static void stop() {
         server.stop();
+        forgetServerConfigs();
         System.clearProperty("rpc.server");
         RunMode.setReleaseMode();
+    }
+
+    /** The loader keeps each model's server for the class loader's life; test classes share a sandbox. */
+    private static void forgetServerConfigs() {
+        try {
+            Field cache = ServerConfigLoader.class.getDeclaredField("configCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs the seeded user in and fills ARouter's tables from the generated classes (its dex scan finds none here). */
@@ -60,8 +74,10 @@ public final class StandInBackend {
         Field providers = warehouse.getDeclaredField("providersIndex");
         groups.setAccessible(true);
         providers.setAccessible(true);
-        ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app").newInstance()).loadInto((Map) groups.get(null));
-        ((IProviderGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Providers$$app").newInstance()).loadInto((Map) providers.get(null));
+        for (String module : new String[] {"app", "arouterapi"}) {
+            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module).newInstance()).loadInto((Map) groups.get(null));
+            ((IProviderGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module).newInstance()).loadInto((Map) providers.get(null));
+        }
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import net.evveria.dw.DWApplication;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +32,7 @@ import java.util.List;
 
 /** J22-J23: the personal-insurance order list and its categories, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = DWApplication.class)
 public class PersonalInsuranceOrderTest {
     private FragmentActivity host;
 

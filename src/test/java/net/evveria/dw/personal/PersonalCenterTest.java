@@ -4,7 +4,7 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import net.evveria.dw.DWApplication;
 import android.content.Intent;
 import android.os.Message;
 import android.view.View;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J19-J21: the mine tab's user card and orders, the income page and the company info, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = DWApplication.class)
 public class PersonalCenterTest {
     @BeforeClass
     public static void start() throws Exception {
