@@ -30,7 +30,7 @@ import java.util.zip.GZIPInputStream;
  * Answers POST [root]/&lt;service&gt;/1/&lt;method&gt; with {"c":200,"r":...} or {"c":code,"e":"..."}, working on a
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
- * to field, or a list argument to the field's values, like: substring search, where: fixed values, link: fields of the parent item), page them, or
+ * to field, or a list argument to the field's values, like: substring search, where: fixed values, pluck: one field of each item, link: fields of the parent item), page them, or
  * change them (set: field to value or "$argument"); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
@@ -216,7 +216,7 @@ public class RpcStubServer {
                 return each(route, args, items.get(0));
             case "list": {
                 JSONArray list = new JSONArray();
-                for (JSONObject item : items) list.add(each(route, args, item));
+                for (JSONObject item : items) list.add(route.getString("pluck") != null ? item.get(route.getString("pluck")) : each(route, args, item));
                 if (route.getString("key") == null) return list;
                 JSONObject wrapped = object(route, args, parent);
                 wrapped.put(route.getString("key"), list);
