@@ -2,32 +2,23 @@ package net.evveria.dw.assistant.moment.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static net.evveria.dw.order.StandInBackend.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
 
-import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
-import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssistList;
 import com.sollevia.tob.content.model.content.BXPosterList;
-import com.sollevia.tob.model.common.user.BXSalesUser;
-import com.sollevia.tob.service.common.RxICaptchaService;
-import com.sollevia.tob.service.common.RxISalesUserService;
 
-import net.evveria.dw.stubserver.RpcStubServer;
+import net.evveria.dw.order.StandInBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
 
 /**
  * J32: the moments helper's daily recommendations through RecommendPresenter against the
@@ -36,22 +27,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "net.evveria.dw.assistant")
 public class RecommendPresenterTest {
-    private static RpcStubServer server;
-    private static String token;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
-        server = new RpcStubServer(data);
-        System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
-        RunMode.setTestMode();
+    public static void start() throws Exception {
+        StandInBackend.start();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("rpc.server");
-        RunMode.setReleaseMode();
+    public static void stop() {
+        StandInBackend.stop();
     }
 
     /** The view the recommend fragment would be; records what the presenter hands it. */
@@ -72,61 +55,36 @@ public class RecommendPresenterTest {
         @Override public void updatePoster(BXPosterList posterList) { posters = posterList; }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
-            @Override public String getSesionKey() { return token; }
-        });
-        for (int i = 0; i < 4000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
-    private static void login() throws InterruptedException {
-        token = null;
-        String mobile = "13800000001";
-        final boolean[] sent = new boolean[1];
-        new RxICaptchaService().getSMSVerifyByMobile(mobile).subscribe(new RpcErrorCallback<com.sollevia.tob.model.common.BXCaptchaRecord>() {
-            @Override public void onSucceed(com.sollevia.tob.model.common.BXCaptchaRecord r) { sent[0] = true; }
-        });
-        await(() -> sent[0]);
-        final BXSalesUser[] user = new BXSalesUser[1];
-        new RxISalesUserService().login(mobile, server.issuedCode(mobile)).subscribe(new RpcErrorCallback<BXSalesUser>() {
-            @Override public void onSucceed(BXSalesUser r) { user[0] = r; }
-        });
-        await(() -> user[0] != null);
-        token = user[0].getToken();
-    }
-
     @Test
     public void recommendationsLoadAndAShareIsCounted() throws Exception {
-        login();
+        StandInBackend.login(RuntimeEnvironment.getApplication());
         RecommendPresenter presenter = new RecommendPresenter();
         Screen screen = new Screen();
         presenter.attachView(screen);
 
         presenter.getFriendCircleAssistList(1, true);
-        await(() -> screen.list != null);
+        waitFor(() -> screen.list != null);
         assertEquals("Why health cover matters", screen.list.getFriendCircleAssistList().get(0).getMsgTitle());
 
         presenter.getLatestPoster();
-        await(() -> screen.posters != null);
+        waitFor(() -> screen.posters != null);
         assertFalse(screen.posters.getBxPoster().isEmpty());
 
         Long id = screen.list.getFriendCircleAssistList().get(0).getId();
         presenter.addShareCount(id, null);
-        await(() -> screen.shareCount != null);
+        waitFor(() -> screen.shareCount != null);
         assertEquals("1", screen.shareCount);
     }
 
     @Test
     public void withoutASessionTheShareSendsTheUserToLogin() throws Exception {
-        token = null;
+        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
+            @Override public String getSesionKey() { return null; }
+        });
         RecommendPresenter presenter = new RecommendPresenter();
         Screen screen = new Screen();
         presenter.attachView(screen);
         presenter.addShareCount(1L, null);
-        await(() -> screen.toLogin);
+        waitFor(() -> screen.toLogin);
     }
 }

@@ -1,0 +1,149 @@
+package net.evveria.dw.assistant.poster;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sollevia.module.model.PosterSettingModel;
+import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
+import com.sollevia.module.utils.sp.GlobalPreferencesManager;
+import com.sollevia.tob.content.model.content.BXPosterList;
+import com.sollevia.tob.content.model.content.BXPosterTab;
+
+import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
+import net.evveria.dw.assistant.poster.activity.PosterActivity;
+import net.evveria.dw.assistant.poster.activity.PosterSettingActivity;
+import net.evveria.dw.assistant.poster.activity.PreviewPosterActivity;
+import net.evveria.dw.assistant.poster.fragment.CustomPosterShareFragment;
+import net.evveria.dw.assistant.poster.fragment.PosterFragment;
+import net.evveria.dw.assistant.poster.view.StickerLayout;
+import net.evveria.dw.DWApplication;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J38-J40: the poster gallery, preview with its overlays and the custom poster on the stand-in backend (own sandbox for the RPC client). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.poster")
+public class PosterScreensTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theGalleryOpensOnTheAskedTabAndATappedPosterOpensThePreview() throws Exception {
+        PosterActivity gallery = open(PosterActivity.class, new Intent().putExtra("tab_id", 2L));
+        ViewPager pager = gallery.findViewById(AppResources.ViewIds.vp_new_poster);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals(1, pager.getCurrentItem());
+        PosterFragment holiday = (PosterFragment) gallery.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PosterFragment && ((BXPosterTab) f.getArguments().getSerializable("EXTRA_KEY_TAB")).getPosterTabId() == 2L)
+                .findFirst().get();
+        RecyclerView grid = ((BxsSmartRefreshLayout) holiday.getView().findViewById(AppResources.ViewIds.srl_new_poster)).getRecyclerView();
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent preview = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(PreviewPosterActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("Happy holiday", ((BXPosterList) preview.getSerializableExtra("posterList")).getBxPoster().get(0).getName());
+    }
+
+    @Test
+    public void thePreviewDrawsTheInfoStripOnlyWhenTheSettingsKeepIt() throws Exception {
+        PosterSettingActivity settings = open(PosterSettingActivity.class, new Intent());
+        CompoundButton info = settings.findViewById(AppResources.ViewIds.switch_button_info);
+        assertTrue(info.isChecked());
+        info.setChecked(false);
+        settings.finish();
+        Intent chosen = shadowOf(settings).getResultIntent();
+        assertEquals(302, shadowOf(settings).getResultCode());
+        assertFalse(GlobalPreferencesManager.getInstance().getPosterSettingSwitchState().get().isInfoFlag());
+
+        PreviewPosterActivity preview = open(PreviewPosterActivity.class, new Intent()
+                .putExtra("key_is_scheme", true).putExtra("key_tab_id", 1L).putExtra("key_poster_id", 1L));
+        View content = preview.findViewById(AppResources.ViewIds.cl_new_preview_poster_container);
+        View strip = preview.findViewById(AppResources.ViewIds.iv_new_preview_poster_info);
+        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, strip.getVisibility());
+
+        preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting).performClick();
+        Intent toSettings = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PosterSettingActivity.class.getName(), toSettings.getComponent().getClassName());
+        PosterSettingModel on = new PosterSettingModel();
+        shadowOf(preview).receiveResult(toSettings, 302, new Intent().putExtra(PosterSettingActivity.EXTRA_KEY_SETTING_VALUE, on));
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        shadowOf(preview).receiveResult(toSettings, 302, chosen);
+        assertEquals(View.GONE, strip.getVisibility());
+    }
+
+    @Test
+    public void aCustomPosterWithTextIsComposedForSharingAndNeedsAPhoto() throws Exception {
+        CustomPosterActivity empty = open(CustomPosterActivity.class, new Intent());
+        withText(empty.getWindow().getDecorView(), empty.getString(AppResources.Strings.assistant_custom_poster_next)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(empty.getBitmap());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent().putExtra("path", photo.getPath()));
+        assertEquals(View.GONE, editor.findViewById(AppResources.ViewIds.from_photo).getVisibility());
+        ((StickerLayout) editor.findViewById(AppResources.ViewIds.sticker_layout)).setText("Stay healthy");
+        withText(editor.getWindow().getDecorView(), editor.getString(AppResources.Strings.assistant_custom_poster_next)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View poster = editor.findViewById(AppResources.ViewIds.cl_custom_poster_container);
+        assertEquals(poster.getWidth(), editor.getBitmap().getWidth());
+        Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
+        assertTrue(top instanceof CustomPosterShareFragment);
+    }
+}
