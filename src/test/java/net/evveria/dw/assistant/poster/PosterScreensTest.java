@@ -26,6 +26,7 @@ import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.model.content.BXPosterTab;
+import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
@@ -69,6 +70,15 @@ public class PosterScreensTest {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
+    /** Lays the screen out at phone size and clicks the view with this text. */
+    private static void click(Activity screen, String text) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        withText(decor, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static TextView withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -88,7 +98,7 @@ public class PosterScreensTest {
                 .filter(f -> f instanceof PosterFragment && ((BXPosterTab) f.getArguments().getSerializable("EXTRA_KEY_TAB")).getPosterTabId() == 2L)
                 .findFirst().get();
         RecyclerView grid = ((BxsSmartRefreshLayout) holiday.getView().findViewById(AppResources.ViewIds.srl_new_poster)).getRecyclerView();
-        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        waitFor(() -> grid.getAdapter().getItemCount() - (((LoadMoreAdapterWrapper) grid.getAdapter()).hasLoadMore() ? 1 : 0) == 1);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -128,8 +138,7 @@ public class PosterScreensTest {
     @Test
     public void aCustomPosterWithTextIsComposedForSharingAndNeedsAPhoto() throws Exception {
         CustomPosterActivity empty = open(CustomPosterActivity.class, new Intent());
-        withText(empty.getWindow().getDecorView(), empty.getString(AppResources.Strings.assistant_custom_poster_next)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(empty, empty.getString(AppResources.Strings.assistant_custom_poster_next));
         assertNull(empty.getBitmap());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
@@ -139,8 +148,7 @@ public class PosterScreensTest {
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent().putExtra("path", photo.getPath()));
         assertEquals(View.GONE, editor.findViewById(AppResources.ViewIds.from_photo).getVisibility());
         ((StickerLayout) editor.findViewById(AppResources.ViewIds.sticker_layout)).setText("Stay healthy");
-        withText(editor.getWindow().getDecorView(), editor.getString(AppResources.Strings.assistant_custom_poster_next)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(editor, editor.getString(AppResources.Strings.assistant_custom_poster_next));
         View poster = editor.findViewById(AppResources.ViewIds.cl_custom_poster_container);
         assertEquals(poster.getWidth(), editor.getBitmap().getWidth());
         Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);

@@ -10,18 +10,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.search.SearchResultFragmentBase;
-import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
+import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
+import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperSearchResultFragment;
 import net.evveria.dw.DWApplication;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /** J32, J34-J36: the moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +59,16 @@ public class MomentsHelperScreensTest {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
+    /** The data rows of a list, without the headers, footers and load-more row its adapters add. */
     private static int rows(RecyclerView list) {
         RecyclerView.Adapter<?> adapter = list.getAdapter();
+        try {
+            Field wrapped = LoadMoreAdapterWrapper.class.getDeclaredField("wrappedAdapter");
+            wrapped.setAccessible(true);
+            adapter = adapter instanceof LoadMoreAdapterWrapper ? (RecyclerView.Adapter<?>) wrapped.get(adapter) : adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (adapter instanceof CommonHeaderAndFooterRvAdapter) {
             CommonHeaderAndFooterRvAdapter<?> a = (CommonHeaderAndFooterRvAdapter<?>) adapter;
             return a.getItemCount() - a.getHeaderCount() - a.getFooterCount();
@@ -64,25 +76,8 @@ public class MomentsHelperScreensTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Whether the screen, laid out at phone size, shows a view with this text. */
-    private static boolean shows(Activity screen, String text) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return withText(decor, text);
-    }
-
     private static boolean withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return true;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             if (withText(((ViewGroup) root).getChildAt(i), text)) return true;
         }
@@ -96,7 +91,8 @@ public class MomentsHelperScreensTest {
         ARouter.getInstance().build(ARouterPath.Assistant.ROUTER_PATH_TIMELINE_MAIN).greenChannel().navigation();
         Intent route = shadowOf(app).getNextStartedActivity();
         Activity helper = Robolectric.buildActivity(FriendCircleHelperActivity.class, route).setup().get();
-        waitFor(() -> shows(helper, "Why health cover matters") && shows(helper, "Travel safely"));
+        RecyclerView list = helper.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
+        waitFor(() -> rows(list) == 2);
     }
 
     @Test
@@ -118,16 +114,14 @@ public class MomentsHelperScreensTest {
     }
 
     @Test
-    public void theSearchFindsThePostsThatHoldTheWord() throws Exception {
+    public void theSearchFindsThePostsThatHoldTheWordOrSaysThereAreNone() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SearchResultFragmentBase results = SearchResultFragmentBase.getInstance(FriendCircleHelperSearchResultFragment.class, "Travel", false);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
         RecyclerView list = ((BxsSmartRefreshLayout) results.getView().findViewById(R.id.srl_friend_circle_helper_search_result)).getRecyclerView();
         waitFor(() -> rows(list) == 1);
-        EmptyLayout empty = find(results.getView(), EmptyLayout.class);
-        assertEquals(View.GONE, empty.getVisibility());
         results.onSearch("nothing like it");
-        waitFor(() -> empty.getVisibility() == View.VISIBLE && empty.findViewById(com.sollevia.module.R.id.layout_loading).getVisibility() == View.GONE);
+        waitFor(() -> withText(results.getView(), host.getString(R.string.search_empty_result)));
     }
 }

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
-import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 
 import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanItem;
 import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
@@ -78,18 +78,25 @@ public class PlanMoreDialogFragmentTest {
         assertFalse(posters.getShowCustomPoster());
     }
 
+    /** The posting plan's step row, once the plan is laid out with it. */
+    private static View stepRow(FriendCircleHelperPlanFragment plan) {
+        RecyclerView rows = ((BxsSmartRefreshLayout) plan.getView().findViewById(AppResources.ViewIds.srl_friend_circle_plan)).getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof FriendCircleHelperPlanItem) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void sharingAStepsPosterFinishesTheStep() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
-        RecyclerView rows = ((BxsSmartRefreshLayout) plan.getView().findViewById(AppResources.ViewIds.srl_friend_circle_plan)).getRecyclerView();
-        CommonHeaderAndFooterRvAdapter<?> adapter = (CommonHeaderAndFooterRvAdapter<?>) rows.getAdapter();
-        waitFor(() -> adapter.getItemCount() - adapter.getHeaderCount() - adapter.getFooterCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        View step = rows.findViewHolderForAdapterPosition(adapter.getHeaderCount()).itemView;
+        waitFor(() -> stepRow(plan) != null);
+        View step = stepRow(plan);
         assertEquals(View.GONE, step.findViewById(AppResources.ViewIds.iv_friend_circle_plan_finish).getVisibility());
         RecyclerView posters = step.findViewById(AppResources.ViewIds.rv_friend_circle_plan_poster);
         posters.measure(0, 0);
@@ -103,8 +110,7 @@ public class PlanMoreDialogFragmentTest {
         }
         assertTrue(StandInBackend.call(new RxIFriendCircleAssistService().changeManagementPlanDetail()).getDetailVoList().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        rows.layout(0, 0, 1000, 3000);
-        View finished = rows.findViewHolderForAdapterPosition(adapter.getHeaderCount()).itemView;
+        View finished = stepRow(plan);
         assertEquals(View.VISIBLE, finished.findViewById(AppResources.ViewIds.iv_friend_circle_plan_finish).getVisibility());
     }
 }
