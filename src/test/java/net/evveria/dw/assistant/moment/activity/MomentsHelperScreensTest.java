@@ -1,0 +1,127 @@
+package net.evveria.dw.assistant.moment.activity;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.search.SearchResultFragmentBase;
+import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
+import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
+import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
+
+import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
+import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperSearchResultFragment;
+import net.evveria.dw.DWApplication;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** J32, J34-J36: the moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.moment.activity")
+public class MomentsHelperScreensTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The data rows of a list, without the headers, footers and load-more row its adapters add. */
+    private static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        try {
+            Field wrapped = LoadMoreAdapterWrapper.class.getDeclaredField("wrappedAdapter");
+            wrapped.setAccessible(true);
+            adapter = adapter instanceof LoadMoreAdapterWrapper ? (RecyclerView.Adapter<?>) wrapped.get(adapter) : adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (adapter instanceof CommonHeaderAndFooterRvAdapter) {
+            CommonHeaderAndFooterRvAdapter<?> a = (CommonHeaderAndFooterRvAdapter<?>) adapter;
+            return a.getItemCount() - a.getHeaderCount() - a.getFooterCount();
+        }
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static boolean withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return true;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (withText(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theHelperOpensOnItsRouteWithTheDaysRecommendations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        ARouter.getInstance().build(ARouterPath.Assistant.ROUTER_PATH_TIMELINE_MAIN).greenChannel().navigation();
+        Intent route = shadowOf(app).getNextStartedActivity();
+        Activity helper = Robolectric.buildActivity(FriendCircleHelperActivity.class, route).setup().get();
+        RecyclerView list = helper.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
+        waitFor(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void aSubjectShowsItsTitleAndListsItsPosts() throws Exception {
+        Activity subject = open(FriendCircleSubjectActivity.class, new Intent().putExtra("tid", 1L));
+        TextView title = subject.findViewById(R.id.tv_subject_title);
+        RecyclerView list = ((BxsSmartRefreshLayout) subject.findViewById(R.id.srl_friend_circle_helper_subject)).getRecyclerView();
+        waitFor(() -> "Health".contentEquals(title.getText()) && rows(list) == 2);
+    }
+
+    @Test
+    public void remindersShowTheSavedTimeAndBackSavesAndCloses() throws Exception {
+        Activity remind = open(FriendCircleRemindActivity.class, new Intent());
+        CompoundButton once = remind.findViewById(R.id.switch_friend_circle_helper_remind_once);
+        waitFor(() -> once.isEnabled() && once.isChecked());
+        assertEquals("08:30", ((TextView) remind.findViewById(R.id.tv_friend_circle_helper_remind_once_time)).getText().toString());
+        remind.onBackPressed();
+        waitFor(remind::isFinishing);
+    }
+
+    @Test
+    public void theSearchFindsThePostsThatHoldTheWordOrSaysThereAreNone() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchResultFragmentBase results = SearchResultFragmentBase.getInstance(FriendCircleHelperSearchResultFragment.class, "Travel", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
+        RecyclerView list = ((BxsSmartRefreshLayout) results.getView().findViewById(R.id.srl_friend_circle_helper_search_result)).getRecyclerView();
+        waitFor(() -> rows(list) == 1);
+        results.onSearch("nothing like it");
+        waitFor(() -> withText(results.getView(), host.getString(R.string.search_empty_result)));
+    }
+}
