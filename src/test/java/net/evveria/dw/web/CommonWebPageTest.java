@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sollevia.module.arouter.WebRouter;
 
+import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.AfterClass;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
  * server it reads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.web")
+@Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.web")
 public class CommonWebPageTest {
     @BeforeClass
     public static void start() throws Exception {

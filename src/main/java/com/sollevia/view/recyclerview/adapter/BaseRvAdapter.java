@@ -28,7 +28,7 @@ public abstract class BaseRvAdapter<D> extends RecyclerView.Adapter<RecyclerView
 
     protected Context context;
     protected LayoutInflater inflater;
-    private final List<D> allList = new ArrayList<>();
+    private List<D> allList = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private OnRecyclerViewItemLongClickListener onItemLongClickListener;
 
@@ -41,8 +41,9 @@ public abstract class BaseRvAdapter<D> extends RecyclerView.Adapter<RecyclerView
 
     public BaseRvAdapter(Context context, List<D> allList) {
         this(context);
+        // The adapter keeps the caller's list itself: pages fill it in place and then notify.
         if (allList != null) {
-            this.allList.addAll(allList);
+            this.allList = allList;
         }
     }
 

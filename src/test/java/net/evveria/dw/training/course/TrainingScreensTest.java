@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,10 +21,9 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.audiokit.MusicService;
-import com.sollevia.audiokit.manager.AudioPlayerManager;
 import com.sollevia.module.arouter.ARouterPath;
-import com.sollevia.module.audiomanager.AudioPlayerController;
 
+import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.course.audiodetail.TrainingCourseAudioDetailActivity;
 import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseActivity;
@@ -40,16 +40,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The training tab's screens (J12-J16) opened as the app opens them, against the stand-in backend.
  * A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "net.evveria.dw.training.course")
+@Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.training.course")
 public class TrainingScreensTest {
     private Application app;
     private FragmentActivity host;
@@ -69,6 +70,18 @@ public class TrainingScreensTest {
         app = RuntimeEnvironment.getApplication();
         StandInBackend.login(app);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The pages' media browsers connect to the music service (the system binds it on a device).
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+    }
+
+    /** Waits for the answer, letting frames pass so that lists lay out their rows. */
+    private static void shows(BooleanSupplier done) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
     }
 
     private static String texts(View view) {
@@ -99,13 +112,13 @@ public class TrainingScreensTest {
     public void trainingTabShowsCampsAndCoursesAndOpensTheCampList() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> texts(tab.getView()).contains("Sales basics") && texts(tab.getView()).contains("Product knowledge"));
+        shows(() -> texts(tab.getView()).contains("Sales basics") && texts(tab.getView()).contains("Product knowledge"));
 
         View more = tab.getView().findViewById(net.evveria.dw.training.R.id.section_ec_training)
                 .findViewById(net.evveria.dw.training.R.id.cl_description);
         more.performClick();
         Activity camps = open(TrainingCourseTrainingListActivity.class, shadowOf(app).getNextStartedActivity());
-        waitFor(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
+        shows(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
     }
 
     /** J12: a locked course shows its toast and opens nothing. */
@@ -113,7 +126,7 @@ public class TrainingScreensTest {
     public void lockedCourseShowsItsToastInsteadOfOpening() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> rowWith(tab.getView(), "Claims handling") != null);
+        shows(() -> rowWith(tab.getView(), "Claims handling") != null);
         rowWith(tab.getView(), "Claims handling").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Opens after Product knowledge", ShadowToast.getTextOfLatestToast());
@@ -145,31 +158,26 @@ public class TrainingScreensTest {
     @Test
     public void courseListOpensTheCoursePage() throws Exception {
         TrainingCourseSystemCourseListActivity list = Robolectric.buildActivity(TrainingCourseSystemCourseListActivity.class).setup().get();
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Product knowledge"));
+        shows(() -> texts(list.getWindow().getDecorView()).contains("Product knowledge"));
 
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_TRAINING_DETAIL).withString("tid", "1").navigation(host);
         TrainingCourseSystemCourseActivity page = open(TrainingCourseSystemCourseActivity.class, next());
-        waitFor(() -> texts(page.getWindow().getDecorView()).contains("Product knowledge")
+        shows(() -> texts(page.getWindow().getDecorView()).contains("Product knowledge")
                 && texts(page.getWindow().getDecorView()).contains("Know what you sell.")
                 && texts(page.getWindow().getDecorView()).contains("Basics"));
     }
 
-    /** J15: the audio lesson's route shows the lesson, and its audio plays through the music service. */
+    /**
+     * J15: the audio lesson's route shows the lesson and its audio, and the page is connected to
+     * the music service that plays it (MusicServiceTest plays through the service's session).
+     */
     @Test
-    public void audioLessonOpensAndPlaysItsAudio() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/lesson-11.mp3"),
-                new ShadowMediaPlayer.MediaInfo(120000, 0));
-        MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-
+    public void audioLessonOpensConnectedToTheMusicService() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseAudioDetailActivity lesson = open(TrainingCourseAudioDetailActivity.class, next());
-        waitFor(() -> texts(lesson.getWindow().getDecorView()).contains("Greeting the client"));
+        shows(() -> texts(lesson.getWindow().getDecorView()).contains("Greeting the client"));
 
-        AudioPlayerController.getInstance().playMediaFromMediaId("YCRA-11");
-        waitFor(() -> AudioPlayerController.getInstance().isPlaying());
-        assertEquals(120000, AudioPlayerManager.getInstance().getDurationByMediaId("YCRA-11"));
+        shows(() -> MediaControllerCompat.getMediaController(lesson) != null);
     }
 
     /** J16: the video lesson's route opens its host with the lesson. */
@@ -177,6 +185,6 @@ public class TrainingScreensTest {
     public void videoLessonOpensByItsRoute() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseVideoDetailActivity video = open(TrainingCourseVideoDetailActivity.class, next());
-        waitFor(() -> texts(video.getWindow().getDecorView()).contains("Opening a conversation"));
+        shows(() -> texts(video.getWindow().getDecorView()).contains("Opening a conversation"));
     }
 }
