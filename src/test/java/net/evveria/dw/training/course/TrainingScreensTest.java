@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -167,12 +166,9 @@ public class TrainingScreensTest {
                 && texts(page.getWindow().getDecorView()).contains("Basics"));
     }
 
-    /**
-     * J15: the audio lesson's route shows the lesson and its audio, and the page is connected to
-     * the music service that plays it (MusicServiceTest plays through the service's session).
-     */
+    /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
     @Test
-    public void audioLessonOpensConnectedToTheMusicService() throws Exception {
+    public void audioLessonOpensByItsRoute() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseAudioDetailActivity lesson = open(TrainingCourseAudioDetailActivity.class, next());
         shows(() -> texts(lesson.getWindow().getDecorView()).contains("Greeting the client"));

@@ -45,7 +45,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentEasyCourseSystemCourseGuideBinding.bind(view)
+        val binding = FragmentEasyCourseSystemCourseGuideBinding.bind(currentContentView)
         systemCourseViewModel.trainingDetailLiveData.observe(viewLifecycleOwner, Observer {
             binding.contentText.text = it?.courseIntro?.content
             val list = it?.courseIntro?.imgUrlList
