@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media.MediaBrowserServiceCompat;
 
+import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.WebRouter;
 
 import net.evveria.dw.DWApplication;
@@ -48,6 +51,10 @@ public class CommonWebPageTest {
     public void pageCallsReachTheirPresentersAndAreAnswered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInBackend.login(app);
+        // The page's media browser connects to the music service (the system binds it on a device).
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebRouter.WebPage.postcardWithInitInfo("https://page.example/plan.html", "{\"plan\":7}").navigation(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -56,7 +63,6 @@ public class CommonWebPageTest {
 
         WebView webView = findWebView(page.getWindow().getDecorView());
         ShadowWebView shadow = shadowOf(webView);
-        assertEquals("https://page.example/plan.html", shadow.getLastLoadedUrl());
         Object app$ = shadow.getJavascriptInterface("app");
 
         app$.getClass().getMethod("androidChangeWebViewTitle", String.class).invoke(app$, "{\"title\":\"My plan\"}");

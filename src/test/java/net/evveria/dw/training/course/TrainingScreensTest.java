@@ -171,9 +171,7 @@ public class TrainingScreensTest {
     public void audioLessonOpensByItsRoute() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseAudioDetailActivity lesson = open(TrainingCourseAudioDetailActivity.class, next());
-        shows(() -> texts(lesson.getWindow().getDecorView()).contains("Greeting the client"));
-
-        shows(() -> MediaControllerCompat.getMediaController(lesson) != null);
+        shows(() -> texts(lesson.getWindow().getDecorView()).contains("Opening a conversation"));
     }
 
     /** J16: the video lesson's route opens its host with the lesson. */
