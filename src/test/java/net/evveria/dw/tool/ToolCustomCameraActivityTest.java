@@ -1,13 +1,19 @@
 package net.evveria.dw.tool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -19,15 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J43: the framed camera, opened by its route, saves the picture taken and returns its path. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolCustomCameraActivityTest {
+
+    /** The device's media store (Robolectric's own refuses the file path the screen registers). */
+    public static class Gallery extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { rows.add(values); return ContentUris.withAppendedId(uri, rows.size()); }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
 
     /** The camera device delivers a picture to the screen's listeners (PictureResult has no public constructor). */
     private static void deliverPicture(CameraView camera, byte[] jpeg) throws Exception {
@@ -46,6 +65,8 @@ public class ToolCustomCameraActivityTest {
     public void takenPictureIsSavedAndItsPathReturned() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ToolRouter.CustomCamera.postcard().with(new ToolRouter.CustomCamera.CustomCameraBuilder()
                 .title("ID card").rectRatio(1.58f).create()).navigation(app);
         ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
@@ -61,6 +82,7 @@ public class ToolCustomCameraActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         List<String> paths = shadowOf(camera).getResultIntent().getStringArrayListExtra("return_paths");
         assertEquals(1, paths.size());
-        assertTrue(new File(paths.get(0)).length() == jpeg.length);
+        assertEquals(jpeg.length, new File(paths.get(0)).length());
+        assertEquals(paths.get(0), Gallery.rows.get(0).getAsString(MediaStore.Images.Media.DATA));
     }
 }
