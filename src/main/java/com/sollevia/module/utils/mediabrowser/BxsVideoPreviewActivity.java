@@ -215,6 +215,6 @@ public class BxsVideoPreviewActivity extends BasicActivity {
     }
 
     private void hideLoading() {
-        hideLoading();
+        dismissProgressDialog();
     }
 }

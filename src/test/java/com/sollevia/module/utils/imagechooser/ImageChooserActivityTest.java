@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,7 +29,6 @@ import java.util.Arrays;
 
 /** J46: images picked in the album come back to the screen that opened the chooser. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageChooserActivityTest {
 
     private static ListView findList(View view) {
