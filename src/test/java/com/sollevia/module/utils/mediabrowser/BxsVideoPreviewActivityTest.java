@@ -1,0 +1,70 @@
+package com.sollevia.module.utils.mediabrowser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.VideoView;
+
+import com.sollevia.module.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** J47: a video opened from the app plays in the preview screen, which offers its download. */
+@RunWith(RobolectricTestRunner.class)
+public class BxsVideoPreviewActivityTest {
+
+    private static BxsVideoPreviewActivity openRemote(String url) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoBrowserUtils.viewNetworkVideo(caller, url, "https://cdn.stub.local/cover.jpg");
+        Intent opened = shadowOf(caller).getNextStartedActivity();
+        return Robolectric.buildActivity(BxsVideoPreviewActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void remoteVideoPlaysOnceReadyWithItsCoverAndDownload() {
+        BxsVideoPreviewActivity screen = openRemote("https://cdn.stub.local/course.mp4");
+        VideoView video = screen.findViewById(R.id.vv_video_preview);
+        ShadowVideoView shadow = shadowOf(video);
+        assertEquals("https://cdn.stub.local/course.mp4", shadow.getVideoURIString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_video_cover).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_download).getVisibility());
+        assertFalse(video.isPlaying());
+
+        shadow.getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
+
+        screen.findViewById(R.id.if_close).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void failedDownloadClosesTheLoadingDialogAndSaysSo() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BxsVideoPreviewActivity screen = openRemote("http://127.0.0.1:1/course.mp4");
+        screen.findViewById(R.id.iv_download).performClick();
+        assertTrue(screen.progressDialog.isShowing());
+
+        String expected = RuntimeEnvironment.getApplication().getString(R.string.base_tips_download_fail);
+        for (int i = 0; i < 2000 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.progressDialog != null && screen.progressDialog.isShowing());
+    }
+}
