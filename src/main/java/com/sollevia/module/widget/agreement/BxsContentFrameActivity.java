@@ -64,6 +64,8 @@ public class BxsContentFrameActivity extends BaseActivity {
 
     private void onAgreeClicked(View v) {
         recordAgreeClick();
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
