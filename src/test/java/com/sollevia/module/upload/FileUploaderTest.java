@@ -74,14 +74,32 @@ public class FileUploaderTest {
         return r;
     }
 
-    @Test
-    public void uploadedFileComesBackAsItsOssUrl() throws Exception {
+    private static void login() throws InterruptedException {
         DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment() {
             @Override public String getSesionKey() { return token; }
         });
+        token = null;
         result(new RxICaptchaService().getSMSVerifyByMobile("13800000001"));
         BXSalesUser user = result(new RxISalesUserService().login("13800000001", server.issuedCode("13800000001")));
         token = user.getToken();
+    }
+
+    /** Listens to one upload: {the succeeded model, the failed model, TRUE when login was asked for}. */
+    private static Object[] outcome(Runnable upload) throws InterruptedException {
+        Object[] out = new Object[3];
+        FileUploader.getInstance().setUploadFileUiDisplayListener(new UploadListenerAdapter() {
+            @Override public void uploadSuccess(UploadFileModel model) { out[0] = model; }
+            @Override public void uploadFail(UploadFileModel model) { out[1] = model; }
+            @Override public void jumpToVerify() { out[2] = Boolean.TRUE; }
+        });
+        upload.run();
+        idleUntil(() -> out[0] != null || out[1] != null || out[2] != null);
+        return out;
+    }
+
+    @Test
+    public void uploadedFileComesBackAsItsOssUrl() throws Exception {
+        login();
 
         File file = File.createTempFile("policy", ".pdf");
         Files.write(file.toPath(), "policy scan".getBytes(StandardCharsets.UTF_8));
@@ -99,5 +117,27 @@ public class FileUploaderTest {
         assertNotNull(done[0]);
         assertEquals("http://dw-files.oss.stub.local/upload/f0001.pdf", done[0].getFileUrl());
         assertArrayEquals("policy scan".getBytes(StandardCharsets.UTF_8), OSSClient.storedObject(done[0].getFileUrl()));
+    }
+
+    @Test
+    public void uploadWithoutLoginAsksForIt() throws Exception {
+        DefaultRpcEnvironment.singleton().setDelegate(new DefaultRpcEnvironment());
+        File file = File.createTempFile("policy", ".pdf");
+        Object[] out = outcome(() -> FileUploader.getInstance().doUploadFile(file.getAbsolutePath(), ".pdf",
+                new FileUploader.RequestBuilder().organization("tob").bizType("sharedFiles").create()));
+        assertEquals(Boolean.TRUE, out[2]);
+        assertNull(out[0]);
+    }
+
+    /** An organization the upload RPC has no host for: the file fails before any bytes go up. */
+    @Test
+    public void uploadWithoutHostFailsWithItsLocalPath() throws Exception {
+        login();
+        File file = File.createTempFile("scan", ".pdf");
+        Object[] out = outcome(() -> FileUploader.getInstance().doUploadFile(file.getAbsolutePath(), ".pdf",
+                new FileUploader.RequestBuilder().organization("nobody").bizType("sharedFiles").create()));
+        assertNull(out[0]);
+        assertEquals(file.getAbsolutePath(), ((UploadFileModel) out[1]).getFilePath());
+        assertEquals(1, ((UploadFileModel) out[1]).getState());
     }
 }
