@@ -69,4 +69,24 @@ public class ImageChooserActivityTest {
         assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"),
                 shadowOf(chooser).getResultIntent().getStringArrayListExtra(ImageChooserActivity.EXTRA_KEY_RETURN_MULTI_PATHS));
     }
+
+    /** Each camera answers under its own key; the chooser hands every answer on under its one key, and a cancel closes it. */
+    @Test
+    public void cameraAnswersComeBackUnderTheChooserKey() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = ImageChooserActivity.chooseMultiImagesIntent(RuntimeEnvironment.getApplication(), 3, null);
+        Intent own = new Intent().putExtra(BxsCameraActivity.EXTRA_KEY_RETURN_PATH, "/sdcard/DCIM/v.mp4");
+        Intent framing = new Intent().putStringArrayListExtra(com.sollevia.module.arouter.ARouterPath.Tool.EXTRA_KEY_CUSTOM_CAMERA_RETURN_PATHS,
+                new ArrayList<>(Arrays.asList("/sdcard/DCIM/c1.jpg", "/sdcard/DCIM/c2.jpg")));
+        Object[][] cases = {{10104, own, Arrays.asList("/sdcard/DCIM/v.mp4")},
+                {10105, framing, Arrays.asList("/sdcard/DCIM/c1.jpg", "/sdcard/DCIM/c2.jpg")}, {10103, null, null}};
+        for (Object[] c : cases) {
+            ImageChooserActivity chooser = Robolectric.buildActivity(ImageChooserActivity.class, open).setup().get();
+            chooser.onActivityResult((Integer) c[0], c[1] == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, (Intent) c[1]);
+            assertTrue(chooser.isFinishing());
+            Intent result = shadowOf(chooser).getResultIntent();
+            assertEquals(c[2], result == null ? null : result.getStringArrayListExtra(ImageChooserActivity.EXTRA_KEY_RETURN_MULTI_PATHS));
+        }
+    }
 }

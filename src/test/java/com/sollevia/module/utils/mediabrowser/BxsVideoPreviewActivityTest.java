@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.sollevia.module.R;
+import com.sollevia.videokit.BxsVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,17 @@ public class BxsVideoPreviewActivityTest {
 
         screen.findViewById(R.id.if_close).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void playerScreenStartsTheVideoAndCloses() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BxsVideoPlayerActivity player = Robolectric.buildActivity(BxsVideoPlayerActivity.class,
+                BxsVideoPlayerActivity.makeRemoteVideoIntent(caller, "https://cdn.stub.local/course.mp4", null)).setup().get();
+        BxsVideoPlayer view = player.findViewById(R.id.vv_video_preview);
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, view.getCurrentPlayer().getCurrentState());
+        player.findViewById(R.id.if_close).performClick();
+        assertTrue(player.isFinishing());
     }
 
     @Test
