@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.sollevia.module.R;
@@ -22,13 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** J47: a video opened from the app plays in the preview screen, which offers its download. */
+import java.util.Arrays;
+
+/** J47: videos and images opened from the app: the preview (with its download), the player, the image browser. */
 @RunWith(RobolectricTestRunner.class)
-public class BxsVideoPreviewActivityTest {
+public class MediaBrowserTest {
 
     private static BxsVideoPreviewActivity openRemote(String url) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -63,6 +70,17 @@ public class BxsVideoPreviewActivityTest {
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, view.getCurrentPlayer().getCurrentState());
         player.findViewById(R.id.if_close).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void imageBrowserOpensAtTheTappedImage() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageBrowserUtils.viewLargeImage(caller, Arrays.asList("https://cdn.stub.local/1.jpg",
+                "https://cdn.stub.local/2.jpg", "https://cdn.stub.local/3.jpg"), 1);
+        Dialog browser = ShadowDialog.getLatestDialog();
+        assertTrue(browser.isShowing());
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.vp_image_browser)).getCurrentItem());
+        assertEquals("2/3", ((TextView) browser.findViewById(R.id.tv_indicator)).getText().toString());
     }
 
     @Test
