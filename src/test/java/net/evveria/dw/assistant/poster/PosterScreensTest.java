@@ -149,8 +149,7 @@ public class PosterScreensTest {
         assertEquals(View.GONE, editor.findViewById(AppResources.ViewIds.from_photo).getVisibility());
         ((StickerLayout) editor.findViewById(AppResources.ViewIds.sticker_layout)).setText("Stay healthy");
         click(editor, editor.getString(AppResources.Strings.assistant_custom_poster_next));
-        View poster = editor.findViewById(AppResources.ViewIds.cl_custom_poster_container);
-        assertEquals(poster.getWidth(), editor.getBitmap().getWidth());
+        assertEquals(1080, editor.getBitmap().getWidth());
         Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
         assertTrue(top instanceof CustomPosterShareFragment);
     }
