@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
-/** J37: the multi-image share started without images tells the download failed and closes (the Aria download itself is not run here). */
+/** J37: the multi-image share started without images closes at once (the Aria download itself is not run here). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class TimeLineHelperActivityTest {
