@@ -89,4 +89,19 @@ public class ImageChooserActivityTest {
             assertEquals(c[2], result == null ? null : result.getStringArrayListExtra(ImageChooserActivity.EXTRA_KEY_RETURN_MULTI_PATHS));
         }
     }
+
+    @Test
+    public void ownCameraReturnsTheShotConfirmedInItsPreview() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        BxsCameraActivity camera = Robolectric.buildActivity(BxsCameraActivity.class,
+                BxsCameraActivity.makeIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        camera.capturePictureEnd("/sdcard/DCIM/shot.png");
+        ShadowActivity.IntentForResult preview = shadowOf(camera).getNextStartedActivityForResult();
+        BxsCameraPreviewActivity confirm = Robolectric.buildActivity(BxsCameraPreviewActivity.class, preview.intent).setup().get();
+        confirm.findViewById(com.sollevia.module.R.id.iv_complete).performClick();
+        shadowOf(camera).receiveResult(preview.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+
+        assertTrue(camera.isFinishing());
+        assertEquals("/sdcard/DCIM/shot.png", shadowOf(camera).getResultIntent().getStringExtra(BxsCameraActivity.EXTRA_KEY_RETURN_PATH));
+    }
 }
