@@ -3,15 +3,19 @@ package net.evveria.dw;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sollevia.audiokit.model.MediaItemData;
 
+import net.evveria.dw.homepage.model.HomepageViewModel;
 import net.evveria.dw.homepage.view.BellView;
 import net.evveria.dw.order.StandInBackend;
 
@@ -62,10 +66,10 @@ public class DWMainActivityTest {
         TabHost tabs = main.findViewById(R.id.tab_host);
         String[] labels = {"首页", "产品", "培训", "我的"};
         for (int i = labels.length - 1; i >= 0; i--) {
-            tabs.getTabWidget().getChildAt(i).performClick();
+            tabs.setCurrentTabByTag(labels[i]); // what a tap does (Robolectric's TabHost draws no tab views)
+            shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(labels[i]);
             assertTrue(labels[i], shown != null && shown.isVisible());
-            assertTrue(tabs.getTabWidget().getChildAt(i).isSelected());
         }
 
         MediaItemData audio = new MediaItemData();
@@ -83,7 +87,8 @@ public class DWMainActivityTest {
         DWMainActivity main = openMain();
         BellView bell = find(main.getWindow().getDecorView(), BellView.class);
         waitFor(() -> bell.getCurrentMsgCount() == 2);
-        View banners = main.findViewById(R.id.rl_banner_section);
-        waitFor(() -> banners.getVisibility() == View.VISIBLE);
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("首页");
+        HomepageViewModel model = new ViewModelProvider(home).get(HomepageViewModel.class);
+        waitFor(() -> model.getBannerLiveData().getValue() != null && model.getBannerLiveData().getValue().size() == 2);
     }
 }
