@@ -1,0 +1,143 @@
+package net.evveria.dw.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.view.ued.input.SingleEditBox;
+
+import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
+import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/**
+ * The customer screens opened by their routes against the stand-in backend. The RPC client keeps
+ * the server it first reads for the whole class loader, so this class asks for a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.crm")
+public class CrmRpcTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInBackend.stop();
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** Starts the activity the host asked for and returns it. */
+    private static Activity openNext(AppCompatActivity host, Class<?> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked") Class<? extends Activity> cls = (Class<? extends Activity>) expected;
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String names(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(AppResources.IdRes.tv_home_member_name);
+            out.append(name.getText()).append(';');
+        }
+        return out.toString();
+    }
+
+    /** J28: members are listed, edited, added (not without a relation) and deleted. */
+    @Test
+    public void familyMembersAreListedEditedAddedAndDeleted() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        Fragment fragment = (Fragment) ARouter.getInstance().build(ARouterPath.Crm.ROUTER_PATH_CRM_FAMILY_MEMBER)
+                .withString("cid", "1").withString("cname", "Wang Fang").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals("Li Na;Chen Yu;", names(list));
+
+        // edit the member: the form is filled from the member's client record
+        list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        Activity edit = openNext(host, CrmFamilyMemberEditActivity.class);
+        SingleEditBox name = find(edit.getWindow().getDecorView(), AppResources.IdRes.et_name);
+        waitFor(() -> "Li Na".equals(name.getEditContent()));
+        name.setEditContent("Li Nan");
+        find(edit.getWindow().getDecorView(), AppResources.IdRes.btn_save).performClick();
+        waitFor(edit::isFinishing);
+        fragment.onActivityResult(2, Activity.RESULT_OK, null);
+        waitFor(() -> names(list).startsWith("Li Nan;"));
+
+        // add: refused without a relation, saved once one is picked
+        find(fragment.getView(), AppResources.IdRes.rl_add_family_member).performClick();
+        Activity add = openNext(host, CrmFamilyMemberAddActivity.class);
+        View form = add.getWindow().getDecorView();
+        SingleEditBox newName = find(form, AppResources.IdRes.et_name);
+        newName.setEditContent("Wang Xiao");
+        find(form, AppResources.IdRes.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(add.isFinishing());
+
+        SingleEditBox relation = find(form, AppResources.IdRes.et_input);
+        relation.getEditTextView().performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
+        direct.measure(0, 0);
+        direct.layout(0, 0, 1000, 1000);
+        direct.getChildAt(1).performClick();
+        picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm).performClick();
+        assertEquals("child", relation.getEditContent());
+        find(form, AppResources.IdRes.btn_save).performClick();
+        waitFor(add::isFinishing);
+        fragment.onActivityResult(1, Activity.RESULT_OK, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // delete the edited member after confirming
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        Activity remove = openNext(host, CrmFamilyMemberEditActivity.class);
+        find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
+        waitFor(remove::isFinishing);
+        fragment.onActivityResult(2, Activity.RESULT_OK, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertFalse(names(list).contains("Li Nan"));
+    }
+}
