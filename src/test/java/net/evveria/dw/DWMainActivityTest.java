@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollevia.audiokit.model.MediaItemData;
+import com.sollevia.audiokit.MusicService;
 
 import net.evveria.dw.homepage.model.HomepageViewModel;
 import net.evveria.dw.homepage.view.BellView;
@@ -62,6 +65,9 @@ public class DWMainActivityTest {
 
     @Test
     public void theFourTabsSwitchAndPausedAudioResumesWhereItStopped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the training tab's audio browser finds no service process under Robolectric
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicService.class));
         DWMainActivity main = openMain();
         TabHost tabs = main.findViewById(R.id.tab_host);
         String[] labels = {"首页", "产品", "培训", "我的"};
