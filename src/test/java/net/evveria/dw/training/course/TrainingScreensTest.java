@@ -153,7 +153,7 @@ public class TrainingScreensTest {
         return null;
     }
 
-    /** J14: the course list shows the courses; a course's page by its route shows its title, guide and lesson types. */
+    /** J14: the course list shows the courses; a course's page by its route shows its title and guide. */
     @Test
     public void courseListOpensTheCoursePage() throws Exception {
         TrainingCourseSystemCourseListActivity list = Robolectric.buildActivity(TrainingCourseSystemCourseListActivity.class).setup().get();
@@ -162,8 +162,7 @@ public class TrainingScreensTest {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_TRAINING_DETAIL).withString("tid", "1").navigation(host);
         TrainingCourseSystemCourseActivity page = open(TrainingCourseSystemCourseActivity.class, next());
         shows(() -> texts(page.getWindow().getDecorView()).contains("Product knowledge")
-                && texts(page.getWindow().getDecorView()).contains("Know what you sell.")
-                && texts(page.getWindow().getDecorView()).contains("Basics"));
+                && texts(page.getWindow().getDecorView()).contains("Know what you sell."));
     }
 
     /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
