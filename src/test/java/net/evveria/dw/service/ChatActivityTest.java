@@ -1,11 +1,10 @@
 package net.evveria.dw.service;
 
-import static org.junit.Assert.assertTrue;
+import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +13,15 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.obbelix.generic.rpc.config.RunMode;
 import com.sollevia.module.arouter.ServiceComm;
-import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.BxSalesUserManager;
-import com.sollevia.tob.model.common.user.BXSalesUser;
-import com.sollevia.tob.service.common.RxICaptchaService;
 import com.sollevia.tob.service.common.RxISalesUserService;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 
+import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.service.activity.ChatActivity;
-import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,50 +31,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
-import rx.Observable;
-
-/** J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM service. */
+/**
+ * J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM
+ * service. A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.service")
 public class ChatActivityTest {
-    private static RpcStubServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        File data = new File("stubs/rpc-data.json").exists() ? new File("stubs/rpc-data.json") : new File("../stubs/rpc-data.json");
-        server = new RpcStubServer(data);
-        System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
-        RunMode.setTestMode();
+        StandInBackend.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rpc.server");
-        RunMode.setReleaseMode();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 2000 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", condition.call());
-    }
-
-    private static <T> T run(Observable<T> observable) throws Exception {
-        Object[] box = new Object[2];
-        observable.subscribe(new RpcErrorCallback<T>() {
-            @Override public void onSucceed(T r) { box[0] = r; }
-            @Override public void onEnd() { box[1] = true; }
-        });
-        waitFor(() -> box[1] != null);
-        @SuppressWarnings("unchecked") T result = (T) box[0];
-        return result;
+        StandInBackend.stop();
     }
 
     private static ActivityController<ChatActivity> openChat() {
@@ -111,9 +81,8 @@ public class ChatActivityTest {
 
     @Test
     public void sentTextAndAgentReplyAreShownAndKeptInHistory() throws Exception {
-        run(new RxICaptchaService().getSMSVerifyByMobile("13800000001"));
-        BXSalesUser user = run(new RxISalesUserService().login("13800000001", server.issuedCode("13800000001")));
-        BxSalesUserManager.getInstance().updateBXSalesUser(user);
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        BxSalesUserManager.getInstance().updateBXSalesUser(StandInBackend.call(new RxISalesUserService().getUserInfo()));
 
         ActivityController<ChatActivity> chat = openChat();
         ChatActivity activity = chat.get();
