@@ -1,0 +1,124 @@
+package net.evveria.dw.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.arouter.CrmRouter;
+import com.sollevia.view.ued.input.SingleEditBox;
+
+import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
+import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
+import net.evveria.dw.crm.interaction.InteractDetailItem;
+import net.evveria.dw.crm.visitor.VisitorDetailActivity;
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/**
+ * J29-J31, not passing yet: the screens open (their list layouts now carry the refresh layout's tag)
+ * but the rows never showed within the wait on an overloaded host; see the i15 report.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.crm")
+public class CrmPagedScreensTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInBackend.stop();
+    }
+
+    /** Whether a text view under the view shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first customer row of the interaction (newest first). */
+    private static InteractDetailItem firstItem(View view) {
+        if (view instanceof InteractDetailItem) return (InteractDetailItem) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            InteractDetailItem item = firstItem(((ViewGroup) view).getChildAt(i));
+            if (item != null) return item;
+        }
+        return null;
+    }
+
+    private static Activity open(Postcard postcard) {
+        Application app = RuntimeEnvironment.getApplication();
+        postcard.navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked") Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** J29: an interaction lists the customers who took part; a customer opens the visitor detail. */
+    @Test
+    public void interactionListsItsCustomersAndOpensAVisitor() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        Activity detail = open(CrmRouter.InteractionDetail.postcard("i-0001"));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "Wang Fang") && shows(root, "Zhao Lei"));
+        waitFor(() -> shows(root, "Wang Fang read your article"));
+        firstItem(root).performClick();
+        Intent visitor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VisitorDetailActivity.class.getName(), visitor.getComponent().getClassName());
+        assertEquals("c-0001", visitor.getStringExtra("uuid"));
+    }
+
+    /** J30: the acquisition articles page, a page of two then the rest. */
+    @Test
+    public void articlesArePaged() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        View root = open(CrmRouter.Article.postcard()).getWindow().getDecorView();
+        waitFor(() -> shows(root, "Market update") && shows(root, "Planning for retirement"));
+        assertFalse(shows(root, "Health cover basics"));
+    }
+
+    /** J31: the visitor detail shows the client's card and footprints. */
+    @Test
+    public void visitorDetailShowsFootprints() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        View root = open(CrmRouter.VisitorDetail.postcard("c-0001")).getWindow().getDecorView();
+        waitFor(() -> shows(root, "Read the article") && shows(root, "Opened the plan book"));
+    }
+}
