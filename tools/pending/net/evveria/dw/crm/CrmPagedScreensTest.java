@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29-J31, not passing yet: the screens open (their list layouts now carry the refresh layout's tag)
- * but the rows never showed within the wait on an overloaded host; see the i15 report.
+ * but their rows did not show within the wait; the cause is not found yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
