@@ -1,0 +1,188 @@
+package net.evveria.dw.trade.earnmoney;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevia.base.component.ComponentProvider;
+import com.sollevia.module.base.BaseActivity;
+import com.sollevia.module.component.AndroidComponent;
+import com.sollevia.module.listener.TitleBarController;
+import com.sollevia.module.utils.BxSalesUserManager;
+import com.sollevia.tob.service.common.RxISalesUserService;
+import com.sollevia.tob.trade.model.sales.BXInsureProduct;
+import com.sollevia.view.listitem.ListItem;
+import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
+
+import net.evveria.dw.R;
+import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J9-J11 on the products tab itself: category column, the shown tab's list, the insurer chooser and the commission eye. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.trade.earnmoney")
+public class TradeEarnMoneyFragmentTest {
+    /** Hosts the tab as the main screen does: an app activity that hands out its component and holds the tab's title bar. */
+    public static class Host extends BaseActivity implements ComponentProvider<AndroidComponent>, TitleBarController {
+        View bar;
+        @Override protected int getLayoutId() { return R.layout.activity_base; }
+        @Override public AndroidComponent getComponent() { return getActivityComponent(); }
+        @Override public void setSupportTitleBar(View titleBar) {
+            removeSupportTitleBar();
+            bar = titleBar;
+            if (bar != null) ((ViewGroup) findViewById(android.R.id.content)).addView(bar);
+        }
+        @Override public void removeSupportTitleBar() {
+            if (bar != null) ((ViewGroup) bar.getParent()).removeView(bar);
+            bar = null;
+        }
+        @Override public void titleBarAnim(boolean show) { }
+        @Override public void resetTitleBar() { removeSupportTitleBar(); }
+        @Override public void setBarBackground(int color) { }
+        @Override public void setBarBackgroundAlpha(int alphaVal) { }
+        @Override public void setDarkStatusBarText(boolean isDarkMode) { }
+        @Override public void setBarShadow(boolean showShadow) { }
+    }
+
+    private Host host;
+    private TradeEarnMoneyFragment tab;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Before
+    public void openTab() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        BxSalesUserManager.getInstance().updateBXSalesUser(StandInBackend.call(new RxISalesUserService().getUserInfo()));
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    private void open(TradeEarnMoneyFragment fragment) {
+        tab = fragment;
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, tab).commitNow();
+    }
+
+    /** The rows the lists under the view bind for their items, as the lists would show them. */
+    private static List<ListItem<?>> rows(View view) {
+        List<ListItem<?>> out = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row;
+                try {
+                    row = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                } catch (IllegalStateException headerOrFooterAlreadyInTheList) {
+                    continue;
+                }
+                ((RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter).bindViewHolder(row, i);
+                if (row.itemView instanceof ListItem) out.add((ListItem<?>) row.itemView);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(rows(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The product rows of the pager's shown page. */
+    private List<ListItem<?>> productRows() {
+        List<ListItem<?>> out = new ArrayList<>();
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (!page.isMenuVisible() || page.getView() == null) continue;
+            for (ListItem<?> row : rows(page.getView())) if (row.getData() instanceof BXInsureProduct) out.add(row);
+        }
+        return out;
+    }
+
+    /** The category names of the left column. */
+    private String tabs() {
+        StringBuilder out = new StringBuilder();
+        for (ListItem<?> row : rows(tab.getView().findViewById(TradeResources.Id.left_recycler_view))) out.append(((TradeEarnMoneyTabModel) row.getData()).data.getName()).append(';');
+        return out.toString();
+    }
+
+    private String products() {
+        StringBuilder out = new StringBuilder();
+        for (ListItem<?> row : productRows()) out.append(((BXInsureProduct) row.getData()).getId()).append(';');
+        return out.toString();
+    }
+
+    @Test
+    public void theTabShowsTheServersCategoriesAndTheClickedCategorysProducts() throws Exception {
+        open(new TradeEarnMoneyFragment());
+        waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;102;103;104;105;"));
+        RecyclerView left = tab.getView().findViewById(TradeResources.Id.left_recycler_view);
+        ((BaseRvAdapter<?>) left.getAdapter()).getOnItemClickListener().onItemClick(null, 1);
+        waitFor(() -> products().equals("102;103;106;"));
+    }
+
+    @Test
+    public void anInsurerPickedInTheChooserFiltersTheList() throws Exception {
+        open(new TradeEarnMoneyFragment());
+        waitFor(() -> products().equals("101;102;103;104;105;"));
+        host.bar.findViewById(TradeResources.Id.ll_company).performClick();
+        Intent chooserIntent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Activity chooser = Robolectric.buildActivity(TradeChooseCompanyActivity.class, chooserIntent).setup().get();
+        GridView companies = chooser.findViewById(TradeResources.Id.gv_choose_company);
+        waitFor(() -> companies.getAdapter().getCount() == 2);
+        companies.getAdapter().getView(1, null, companies).findViewById(TradeResources.Id.tv_company_name).performClick();
+        waitFor(chooser::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitFor(() -> products().equals("102;105;107;"));
+        assertEquals("Harbor P&C", ((TextView) host.bar.findViewById(TradeResources.Id.tv_company)).getText().toString());
+    }
+
+    @Test
+    public void theEyeSwitchesTheCommissionOnForTheUserAndItsRows() throws Exception {
+        open(new TradeEarnMoneyFragment());
+        waitFor(() -> products().equals("101;102;103;104;105;"));
+        assertEquals(View.GONE, commissionOfFirstRow().getVisibility());
+        host.bar.findViewById(TradeResources.Id.iv_eye).performClick();
+        waitFor(() -> BxSalesUserManager.getInstance().getBXSalesUser().getIsProPriceShow());
+        waitFor(() -> commissionOfFirstRow().getVisibility() == View.VISIBLE);
+        assertEquals("+30", ((TextView) ((View) productRows().get(0)).findViewById(TradeResources.id.tv_product_ad_value)).getText().toString());
+    }
+
+    /** A tab opened from elsewhere for a classification (type -1) selects that classification's page, not the first. */
+    @Test
+    public void aTabOpenedForAClassificationShowsThatClassification() throws Exception {
+        open(TradeEarnMoneyFragment.Companion.instance("{\"type\":-1,\"classificationId\":11}"));
+        waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;104;"));
+    }
+
+    private View commissionOfFirstRow() {
+        return productRows().get(0).findViewById(TradeResources.id.ll_product_ad_value);
+    }
+}
