@@ -1,0 +1,122 @@
+package net.evveria.dw.planbook;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sollevia.module.search.view.WYSearchBar;
+
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.tob.model.planbook.BXInsuranceType;
+import com.sollevia.tob.model.planbook.BXPlanbookSearch;
+import com.sollevia.tob.model.planbook.BXCompany;
+
+import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.planbook.company.ChooseCompanyActivity;
+import net.evveria.dw.planbook.main.PlanbookMainActivity;
+import net.evveria.dw.planbook.search.PlanSearchActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** J25-J27: the plan-book home, the insurer chooser and the plan search on the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.planbook")
+public class PlanbookScreensTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    private static WYSearchBar searchBar(View view) {
+        if (view instanceof WYSearchBar) return (WYSearchBar) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WYSearchBar bar = searchBar(((ViewGroup) view).getChildAt(i));
+            if (bar != null) return bar;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeRouteShowsTheChosenInsurersClassificationsAsTabs() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build(ARouterPath.Planbook.ROUTER_PATH_PLANBOOK_HOME).navigation(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlanbookMainActivity.class.getName(), started.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(PlanbookMainActivity.class, started).setup().get();
+        View root = home.getWindow().getDecorView();
+        ViewPager pager = root.findViewById(PlanbookResources.ViewIds.vp_tab_content);
+        waitFor(() -> pager.getAdapter().getCount() == 2);
+        assertEquals("Health", pager.getAdapter().getPageTitle(1));
+        // An insurer without classifications gets the single fallback tab instead of none.
+        BXCompany harbor = new BXCompany();
+        harbor.setId(2L);
+        harbor.setName("Harbor P&C");
+        PlanCompanyChooseControl.getInstance().setChoseCompany(harbor);
+        waitFor(() -> pager.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void anInsurerFoundBySearchBecomesTheChoiceAndTopsTheHistory() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        Activity chooser = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
+        GridView all = chooser.findViewById(PlanbookResources.ViewIds.gv_choose_company);
+        waitFor(() -> all.getAdapter().getCount() == 2);
+        ((EditText) chooser.findViewById(PlanbookResources.ViewIds.det_search_company)).setText("Harbor");
+        ListView results = chooser.findViewById(PlanbookResources.ViewIds.lv_search_result);
+        waitFor(() -> results.isShown() && results.getAdapter().getCount() == 1);
+        results.performItemClick(null, 0, 0);
+        assertTrue(chooser.isFinishing());
+        assertEquals(Long.valueOf(2), PlanCompanyChooseControl.getInstance().getCompanyLiveData().getValue().getId());
+        Activity again = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
+        GridView history = again.findViewById(PlanbookResources.ViewIds.gv_choose_company_history);
+        assertTrue(history.isShown());
+        assertEquals("Harbor P&C", ((BXCompany) history.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void searchGroupsPlanBooksByInsurerAndRefusesABlankKeyword() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        Activity search = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
+        WYSearchBar bar = searchBar(search.getWindow().getDecorView());
+        bar.doSearch("  ");
+        assertEquals(search.getString(PlanbookResources.Strings.search_empty_key_word), ShadowToast.getTextOfLatestToast());
+        ExpandableListView results = search.findViewById(PlanbookResources.ViewIds.elv_search_result);
+        ExpandableListAdapter groups = results.getExpandableListAdapter();
+        assertEquals(0, groups.getGroupCount());
+        bar.doSearch("Critical");
+        waitFor(() -> groups.getGroupCount() > 0);
+        assertEquals(1, groups.getGroupCount());
+        assertEquals("Sunrise Life", ((BXPlanbookSearch) groups.getGroup(0)).getCompanyName());
+        assertEquals(1, groups.getChildrenCount(0));
+        assertEquals("Critical illness plan", ((BXInsuranceType) groups.getChild(0, 0)).getName());
+    }
+}
