@@ -38,7 +38,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM
  * service. A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
- * Parked: passed alone before the move to StandInBackend; in the full run the injected reply was not shown.
+ * Parked: passed with its own server and login user; on StandInBackend (getUserInfo user, its bare RPC
+ * environment) the injected reply is not shown, alone or in the full run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.service")
