@@ -14,6 +14,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +29,7 @@ import com.sollevia.tob.model.planbook.BXCompany;
 
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.planbook.company.ChooseCompanyActivity;
+import net.evveria.dw.planbook.item.PlanBookListItem;
 import net.evveria.dw.planbook.main.PlanbookMainActivity;
 import net.evveria.dw.planbook.search.PlanSearchActivity;
 
@@ -56,11 +58,11 @@ public class PlanbookScreensTest {
         StandInBackend.stop();
     }
 
-    private static WYSearchBar searchBar(View view) {
-        if (view instanceof WYSearchBar) return (WYSearchBar) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WYSearchBar bar = searchBar(((ViewGroup) view).getChildAt(i));
-            if (bar != null) return bar;
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
         }
         return null;
     }
@@ -76,6 +78,10 @@ public class PlanbookScreensTest {
         ViewPager pager = root.findViewById(PlanbookResources.ViewIds.vp_tab_content);
         waitFor(() -> pager.getAdapter().getCount() == 2);
         assertEquals("Health", pager.getAdapter().getPageTitle(1));
+        // The first tab lists the plan books of its classification.
+        waitFor(() -> find(pager, PlanBookListItem.class) != null);
+        TextView title = find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
+        assertEquals("Whole life plan", title.getText().toString());
         // An insurer without classifications gets the single fallback tab instead of none.
         BXCompany harbor = new BXCompany();
         harbor.setId(2L);
@@ -106,7 +112,7 @@ public class PlanbookScreensTest {
     public void searchGroupsPlanBooksByInsurerAndRefusesABlankKeyword() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         Activity search = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
-        WYSearchBar bar = searchBar(search.getWindow().getDecorView());
+        WYSearchBar bar = find(search.getWindow().getDecorView(), WYSearchBar.class);
         bar.doSearch("  ");
         assertEquals(search.getString(PlanbookResources.Strings.search_empty_key_word), ShadowToast.getTextOfLatestToast());
         ExpandableListView results = search.findViewById(PlanbookResources.ViewIds.elv_search_result);
