@@ -13,6 +13,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
@@ -22,6 +24,7 @@ import com.tencent.TIMMessage;
 
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.service.activity.ChatActivity;
+import net.evveria.dw.service.activity.ChatViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,8 +41,6 @@ import java.nio.charset.StandardCharsets;
 /**
  * J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM
  * service. A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
- * Parked: passed with its own server and login user; on StandInBackend (getUserInfo user, its bare RPC
- * environment) the injected reply is not shown, alone or in the full run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.service")
@@ -89,7 +90,10 @@ public class ChatActivityTest {
         ActivityController<ChatActivity> chat = openChat();
         ChatActivity activity = chat.get();
         EditText input = activity.findViewById(ServiceResources.Id.input);
-        // connected once the IM sign-in is done and the (empty) history is read
+        // the (empty) history is read once the chat listens to the message stream (500 ms after the
+        // IM sign-in); a reply that comes before is not shown
+        ChatViewModel model = new ViewModelProvider(activity).get(ChatViewModel.class);
+        waitFor(() -> !model.hasMoreHistory());
         waitFor(() -> {
             input.setText("Does the plan cover dental care?");
             activity.findViewById(ServiceResources.Id.btn_send).performClick();
