@@ -65,18 +65,20 @@ public abstract class BaseRvAdapter<D> extends RecyclerView.Adapter<RecyclerView
             context = parent.getContext();
             inflater = LayoutInflater.from(context);
         }
-        return onCreateDefViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindDefViewHolder(holder, position);
+        RecyclerView.ViewHolder holder = onCreateDefViewHolder(parent, viewType);
+        // Set once here, so a row that sets its own click listener while being bound keeps it.
         holder.itemView.setOnClickListener(v -> {
             int adapterPosition = holder.getAdapterPosition();
             if (onItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                 onItemClickListener.onItemClick(v, adapterPosition);
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindDefViewHolder(holder, position);
         if (onItemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION
                     && onItemLongClickListener.onItemLongClick(v, holder.getAdapterPosition()));

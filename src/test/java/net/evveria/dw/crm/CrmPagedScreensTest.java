@@ -7,25 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.arouter.CrmRouter;
-import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
-import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
 import net.evveria.dw.crm.interaction.InteractDetailItem;
 import net.evveria.dw.crm.visitor.VisitorDetailActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -38,13 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-
-/**
- * J29-J31, not passing yet: the screens open (their list layouts now carry the refresh layout's tag)
- * but their rows did not show within the wait; the cause is not found yet.
- */
+/** J29-J31: the CRM's paged list screens, each opened by its route, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class CrmPagedScreensTest {
