@@ -1,0 +1,143 @@
+package net.evveria.dw.web;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.sollevia.audiokit.MusicService;
+import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.arouter.WebRouter;
+import com.valbedor.mobilepayment.activity.MainActivity;
+
+import net.evveria.dw.DWApplication;
+import net.evveria.dw.data.DWShareInfo;
+import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderActivity;
+import net.evveria.dw.planbook.main.PlanbookMainActivity;
+import net.evveria.dw.service.activity.ChatActivity;
+import net.evveria.dw.share.CommonCenterShareActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J45 presenter rules, called as the page calls them on "app": a jump type opens the screen it
+ * names, a share to several channels opens the share center with the page's share, and a payment
+ * through the ValbeDor SDK (a stand-in that never pays) answers the page unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.web")
+public class WebBridgePresenterRulesTest {
+    private ActivityController<CommonWebViewActivity> page;
+    private ShadowWebView web;
+    private Object app$;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        StandInBackend.stop();
+    }
+
+    @Before
+    public void openPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebRouter.WebPage.postcardWithInitInfo("https://page.example/pay.html", "{}").navigation(host);
+        page = Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        WebView webView = (WebView) find(page.get().getWindow().getDecorView(), WebView.class);
+        web = shadowOf(webView);
+        app$ = web.getJavascriptInterface("app");
+    }
+
+    @Test
+    public void jumpTypesOpenTheScreensTheyName() throws Exception {
+        assertEquals(PlanbookMainActivity.class.getName(), jump("{\"type\":\"planbookHome\"}").getComponent().getClassName());
+        Intent chat = jump("{\"type\":\"customerService\",\"data\":\"{\\\"productId\\\":9}\"}");
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("{\"productId\":9}", chat.getStringExtra(ARouterPath.Service.EXTRA_KEY_PRODUCT_INFO));
+        Intent order = jump("{\"type\":\"personalInsurance\",\"data\":\"{\\\"tab\\\":\\\"2\\\"}\"}");
+        assertEquals(PersonalInsuranceOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("2", order.getStringExtra(ARouterPath.Order.EXTRA_KEY_ORDER_TAB_INDEX));
+    }
+
+    @Test
+    public void shareToSeveralChannelsOpensTheShareCenterWithThePagesShare() throws Exception {
+        call("androidShare", "{\"title\":\"Plan 7\",\"shareUrl\":\"https://page.example/s/7\","
+                + "\"shareChannel\":[\"wechat_friends\",\"qq_friends\"]}");
+        Intent share = nextStarted();
+        assertEquals(CommonCenterShareActivity.class.getName(), share.getComponent().getClassName());
+        DWShareInfo info = (DWShareInfo) share.getSerializableExtra("key_share_info");
+        assertEquals("Plan 7", info.getTitle());
+        assertEquals("https://page.example/s/7", info.getShareUrl());
+    }
+
+    @Test
+    public void valbeDorPaymentAnswersThePageUnpaid() throws Exception {
+        call("androidPay", "{\"channel\":4,\"info\":\"order=77\"}");
+        Intent pay = nextStarted();
+        assertEquals(MainActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("order=77", pay.getStringExtra("orderInfo"));
+        page.pause();
+        Robolectric.buildActivity(MainActivity.class, pay).setup();
+        page.resume();
+        waitFor(() -> "javascript:androidHandler.jsOnPayingDone({\"resultStatus\":\"cancel\"})".equals(web.getLastLoadedUrl()));
+    }
+
+    private Intent jump(String json) throws Exception {
+        call("androidGotoPrimitiveView", json);
+        return nextStarted();
+    }
+
+    private void call(String method, String json) throws Exception {
+        app$.getClass().getMethod(method, String.class).invoke(app$, json);
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> started.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null);
+        return started.get();
+    }
+
+    private static android.view.View find(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
