@@ -1,0 +1,61 @@
+package net.evveria.dw.crm.co;
+
+import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sollevia.module.arouter.ARouterPath;
+
+import net.evveria.dw.order.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J31: the operation centre, opened by its route, shows the stand-in backend's counts and trends. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "net.evveria.dw.crm")
+public class OperationCenterActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInBackend.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().equals(text);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void showsClientCountAndTrendsOfTheHomePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        ARouter.getInstance().build(ARouterPath.Crm.ROUTER_PATH_OPERATION_CENTER).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(OperationCenterActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(OperationCenterActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> shows(root, "All customers") && shows(root, "Wang Fang read your article") && shows(root, "2 visitors"));
+    }
+}
