@@ -19,7 +19,7 @@ import com.sollevia.audiokit.model.AudioPlaylistBean;
 import com.sollevia.audiokit.model.MediaItemData;
 import com.sollevia.audiokit.model.MusicProvider;
 import com.sollevia.audiokit.playback.Playback;
-import com.sollevia.audiokit.playback.mpplayback.LocalPlayback;
+import com.sollevia.audiokit.playback.LocalPlayback;
 import com.sollevia.audiokit.util.QueueUtils;
 
 import java.util.ArrayList;
@@ -48,6 +48,8 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
     private List<MediaItemData> audioList = new ArrayList<>();
     private int queueIndex = -1;
     private int lastState = PlaybackStateCompat.STATE_NONE;
+    /** The stored position is restored once each start, not on each ready report. */
+    private boolean restorePending;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -110,6 +112,9 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
         startService(new Intent(getApplicationContext(), MusicService.class));
         MediaSessionCompat.QueueItem item = queue.get(queueIndex);
         session.setMetadata(provider.getMusic(item.getDescription().getMediaId()));
+        // Each start is told as a play, even of the next track while one plays.
+        lastState = PlaybackStateCompat.STATE_NONE;
+        restorePending = true;
         playback.play(item);
     }
 
@@ -179,16 +184,21 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
     public void onPlayerReady() {
         MediaItemData item = currentItem();
         AudioPlayerManager.getInstance().onPlayerReady(item);
-        if (item != null) {
+        if (item != null && restorePending) {
+            restorePending = false;
             // Posted: the player reports ready just before it starts, and seeks only once playing.
             handler.post(() -> AudioPlayerManager.getInstance().seekByPlaybackProgress(playback::seekTo, item.getAudioId()));
         }
     }
 
-    /** Turns state changes into the manager's play, pause and stop events. */
+    /**
+     * Turns state changes into the manager's play, pause and stop events. Buffering (a seek, a
+     * stall) is no change of its own: playing on after it is no new play, and a pause during it
+     * is still a pause.
+     */
     @Override
     public void onPlaybackStatusChanged(int state) {
-        if (state != lastState) {
+        if (state != lastState && state != PlaybackStateCompat.STATE_BUFFERING) {
             MediaItemData item = currentItem();
             if (state == PlaybackStateCompat.STATE_PLAYING) {
                 AudioPlayerManager.getInstance().onPlay(item);

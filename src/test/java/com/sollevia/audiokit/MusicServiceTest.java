@@ -1,10 +1,13 @@
 package com.sollevia.audiokit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -14,24 +17,31 @@ import com.sollevia.audiokit.manager.AudioPlayerManager;
 import com.sollevia.audiokit.manager.PlaybackListener;
 import com.sollevia.audiokit.model.AudioPlaylistBean;
 import com.sollevia.audiokit.model.MediaItemData;
+import com.sollevia.audiokit.playback.PlaybackProgress;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * J55: the background audio service plays a lesson's list through its media session, tells the
- * playback listeners, and pauses on the unplugged-headphones command.
+ * J55: the background audio service plays a lesson's list through its media session (ExoPlayer on
+ * local files), tells the playback listeners, keeps a chosen speed for the next track, and
+ * pauses when headphones are unplugged.
  * Under Robolectric a media controller does not reach the session (on a device the system relays
  * it), so the commands go to the session's callback as the system delivers them.
  */
@@ -39,18 +49,36 @@ import java.util.List;
 @Config(application = Application.class)
 public class MusicServiceTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The player's thread runs on the paused clock, so the main looper moves it on. */
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
     }
 
-    @Test
-    public void sessionPlaysFromTheListAndPausesOnCommand() throws Exception {
-        for (String url : new String[]{"https://media.example/a.mp3", "https://media.example/b.mp3"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+    /**
+     * Ten seconds of MPEG-1 layer III frames (32 kbit/s, 32 kHz, mono) with empty bodies: the
+     * extractor reads their length, and with no decoder here the player's clock plays them.
+     */
+    private String mp3(String name) throws IOException {
+        byte[] data = new byte[144 * 278];
+        for (int frame = 0; frame < data.length; frame += 144) {
+            data[frame] = (byte) 0xFF;
+            data[frame + 1] = (byte) 0xFB;
+            data[frame + 2] = 0x18;
+            data[frame + 3] = (byte) 0xC0;
         }
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), data);
+        return Uri.fromFile(file).toString();
+    }
+
+    @Test
+    public void sessionPlaysFromTheListKeepsTheSpeedAndPausesOnCommand() throws Exception {
         ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
         MediaSessionCompat session = ReflectionHelpers.getField(service.get(), "session");
         Object impl = ReflectionHelpers.getField(session, "mImpl");
@@ -59,12 +87,14 @@ public class MusicServiceTest {
         PlaybackListener listener = new PlaybackListener() {
             @Override public void onPlay(MediaItemData item) { events.add("play " + item.getAudioId()); }
             @Override public void onPause(MediaItemData item) { events.add("pause " + item.getAudioId()); }
+            // As the main screen restores a stored position once the player is ready.
+            @Override public void seekByPlaybackProgress(PlaybackProgress progress, String audioId) { progress.seekTo(4000); }
         };
         AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
 
         AudioPlaylistBean playlist = new AudioPlaylistBean(new ArrayList<>(Arrays.asList(
-                new MediaItemData("album-1", "YCRA-11", "One", null, null, "https://media.example/a.mp3", null, 0L, 0L, null),
-                new MediaItemData("album-1", "YCRA-12", "Two", null, null, "https://media.example/b.mp3", null, 0L, 0L, null))));
+                new MediaItemData("album-1", "YCRA-11", "One", null, null, mp3("a.mp3"), null, 0L, 0L, null),
+                new MediaItemData("album-1", "YCRA-12", "Two", null, null, mp3("b.mp3"), null, 0L, 0L, null))));
         Bundle extras = new Bundle();
         extras.putSerializable(MusicService.EXTRA_PLAYLIST, playlist);
         commands.onCustomAction(MusicService.ACTION_REFRESH_LIST, extras);
@@ -72,14 +102,31 @@ public class MusicServiceTest {
         commands.onPlayFromMediaId("YCRA-12", null);
         idle();
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state(impl).getState());
-        assertEquals(60000, AudioPlayerManager.getInstance().getDurationByMediaId("YCRA-12"));
+        assertEquals(10008, AudioPlayerManager.getInstance().getDurationByMediaId("YCRA-12"));
+        assertTrue(state(impl).getPosition() >= 4000);
 
-        service.withIntent(new Intent(MusicService.ACTION_CMD).putExtra(MusicService.CMD_NAME, MusicService.CMD_PAUSE))
-                .startCommand(0, 1);
+        Bundle speed = new Bundle();
+        speed.putFloat(MusicService.EXTRA_SPEED, 1.5f);
+        commands.onCustomAction(MusicService.ACTION_SPEED, speed);
+        idle();
+        assertEquals(1.5f, state(impl).getPlaybackSpeed(), 0f);
+        commands.onSkipToPrevious();
+        idle();
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state(impl).getState());
+        assertEquals(1.5f, state(impl).getPlaybackSpeed(), 0f);
+
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle();
+        Intent command;
+        do {
+            command = shadowOf(app).getNextStartedService();
+        } while (!MusicService.ACTION_CMD.equals(command.getAction()));
+        service.withIntent(command).startCommand(0, 1);
         idle();
         AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
         assertEquals(PlaybackStateCompat.STATE_PAUSED, state(impl).getState());
-        assertEquals("[play YCRA-12, pause YCRA-12]", events.toString());
+        assertEquals("[play YCRA-12, play YCRA-11, pause YCRA-11]", events.toString());
     }
 
     private static PlaybackStateCompat state(Object sessionImpl) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -49,17 +50,7 @@ public class CommonWebPageTest {
 
     @Test
     public void pageCallsReachTheirPresentersAndAreAnswered() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StandInBackend.login(app);
-        // The page's media browser connects to the music service (the system binds it on a device).
-        MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebRouter.WebPage.postcardWithInitInfo("https://page.example/plan.html", "{\"plan\":7}").navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
-        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        CommonWebViewActivity page = openPage("https://page.example/plan.html", "{\"plan\":7}").get();
 
         WebView webView = findWebView(page.getWindow().getDecorView());
         ShadowWebView shadow = shadowOf(webView);
@@ -73,7 +64,22 @@ public class CommonWebPageTest {
         waitFor(() -> "javascript:androidHandler.jsOnGetInitialInfo({\"plan\":7})".equals(shadow.getLastLoadedUrl()));
     }
 
-    private static WebView findWebView(android.view.View view) {
+    /** Logs in and opens the page by its route from a host screen, its media browser bound. */
+    static ActivityController<CommonWebViewActivity> openPage(String url, String initInfo) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        // The page's media browser connects to the music service (the system binds it on a device).
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebRouter.WebPage.postcardWithInitInfo(url, initInfo).navigation(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
+    }
+
+    static WebView findWebView(android.view.View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.media.MediaBrowserServiceCompat;
 
-import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.ARouterPath;
-import com.sollevia.module.arouter.WebRouter;
 import com.valbedor.mobilepayment.activity.MainActivity;
 
 import net.evveria.dw.DWApplication;
@@ -63,15 +58,8 @@ public class WebBridgePresenterRulesTest {
 
     @Before
     public void openPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        StandInBackend.login(app);
-        MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebRouter.WebPage.postcardWithInitInfo("https://page.example/pay.html", "{}").navigation(host);
-        page = Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        WebView webView = (WebView) find(page.get().getWindow().getDecorView(), WebView.class);
+        page = CommonWebPageTest.openPage("https://page.example/pay.html", "{}");
+        WebView webView = CommonWebPageTest.findWebView(page.get().getWindow().getDecorView());
         web = shadowOf(webView);
         app$ = web.getJavascriptInterface("app");
     }
@@ -124,20 +112,5 @@ public class WebBridgePresenterRulesTest {
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> started.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null);
         return started.get();
-    }
-
-    private static android.view.View find(android.view.View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
