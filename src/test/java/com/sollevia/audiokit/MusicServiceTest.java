@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * J55: the background audio service plays a lesson's list through its media session (ExoPlayer on
@@ -52,12 +53,16 @@ public class MusicServiceTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The player's thread runs on the paused clock, so the main looper moves it on. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+    /**
+     * The player's thread runs on the paused clock, so the main looper moves it on, 10 ms a step,
+     * until done (4 s of play at most: the tracks last 10).
+     */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
+        assertTrue(done.getAsBoolean());
     }
 
     /**
@@ -87,6 +92,7 @@ public class MusicServiceTest {
         PlaybackListener listener = new PlaybackListener() {
             @Override public void onPlay(MediaItemData item) { events.add("play " + item.getAudioId()); }
             @Override public void onPause(MediaItemData item) { events.add("pause " + item.getAudioId()); }
+            @Override public void onPlayListRefresh(List<MediaItemData> queue) { events.add("list " + queue.size()); }
             // As the main screen restores a stored position once the player is ready.
             @Override public void seekByPlaybackProgress(PlaybackProgress progress, String audioId) { progress.seekTo(4000); }
         };
@@ -98,35 +104,35 @@ public class MusicServiceTest {
         Bundle extras = new Bundle();
         extras.putSerializable(MusicService.EXTRA_PLAYLIST, playlist);
         commands.onCustomAction(MusicService.ACTION_REFRESH_LIST, extras);
-        idle();
+        idleUntil(() -> events.contains("list 2"));
         commands.onPlayFromMediaId("YCRA-12", null);
-        idle();
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, state(impl).getState());
+        idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PLAYING && state(impl).getPosition() >= 4000);
         assertEquals(10008, AudioPlayerManager.getInstance().getDurationByMediaId("YCRA-12"));
-        assertTrue(state(impl).getPosition() >= 4000);
 
         Bundle speed = new Bundle();
         speed.putFloat(MusicService.EXTRA_SPEED, 1.5f);
         commands.onCustomAction(MusicService.ACTION_SPEED, speed);
-        idle();
-        assertEquals(1.5f, state(impl).getPlaybackSpeed(), 0f);
+        idleUntil(() -> state(impl).getPlaybackSpeed() == 1.5f);
         commands.onSkipToPrevious();
-        idle();
+        idleUntil(() -> events.contains("play YCRA-11"));
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state(impl).getState());
         assertEquals(1.5f, state(impl).getPlaybackSpeed(), 0f);
 
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        idle();
-        Intent command;
-        do {
-            command = shadowOf(app).getNextStartedService();
-        } while (!MusicService.ACTION_CMD.equals(command.getAction()));
-        service.withIntent(command).startCommand(0, 1);
-        idle();
+        Intent[] command = new Intent[1];
+        idleUntil(() -> {
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                if (MusicService.ACTION_CMD.equals(started.getAction())) {
+                    command[0] = started;
+                }
+            }
+            return command[0] != null;
+        });
+        service.withIntent(command[0]).startCommand(0, 1);
+        idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PAUSED);
         AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, state(impl).getState());
-        assertEquals("[play YCRA-12, play YCRA-11, pause YCRA-11]", events.toString());
+        assertEquals("[list 2, play YCRA-12, play YCRA-11, pause YCRA-11]", events.toString());
     }
 
     private static PlaybackStateCompat state(Object sessionImpl) {
