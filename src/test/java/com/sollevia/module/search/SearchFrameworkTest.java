@@ -18,10 +18,10 @@ import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderSearchActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,15 +39,8 @@ import java.util.List;
 public class SearchFrameworkTest {
     private Preference<List<String>> history;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Before
     public void login() throws Exception {

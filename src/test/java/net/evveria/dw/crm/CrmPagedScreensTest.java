@@ -19,9 +19,9 @@ import net.evveria.dw.crm.interaction.InteractDetailItem;
 import net.evveria.dw.crm.visitor.VisitorDetailActivity;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +32,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class CrmPagedScreensTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     /** Whether a text view under the view shows the text. */
     private static boolean shows(View view, String text) {

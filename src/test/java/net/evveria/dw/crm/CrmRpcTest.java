@@ -25,9 +25,9 @@ import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
 import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class CrmRpcTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static <T extends View> T find(View root, int id) {
         return root.findViewById(id);

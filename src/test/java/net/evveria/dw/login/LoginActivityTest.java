@@ -20,9 +20,9 @@ import net.evveria.dw.login.databinding.LoginActivityLoginBinding;
 import net.evveria.dw.login.setting.SettingActivity;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest {
     private static final String PHONE = "13800000002";
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static Intent nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();

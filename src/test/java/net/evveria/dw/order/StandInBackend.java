@@ -20,6 +20,8 @@ import com.sollevia.tob.service.common.RxISalesUserService;
 
 import net.evveria.dw.stubserver.RpcStubServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -39,6 +41,14 @@ public final class StandInBackend {
         server = new RpcStubServer(data);
         System.setProperty("rpc.server", "http://127.0.0.1:" + server.start(0) + "/");
         RunMode.setTestMode();
+    }
+
+    /** The server for one test class: {@code @ClassRule public static final ExternalResource BACKEND = forClass();} */
+    public static ExternalResource forClass() {
+        return new ExternalResource() {
+            @Override protected void before() throws Exception { start(); }
+            @Override protected void after() { stop(); }
+        };
     }
 
     /** The last code the backend sent to this number. */

@@ -20,9 +20,9 @@ import net.evveria.dw.personal.company.PersonalCompanyInfoActivity;
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding;
 import net.evveria.dw.personal.income.PersonalIncomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,15 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class PersonalCenterTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Test
     public void theCardShowsTheStoredUserAndItsCompanyOpensTheCompanyInfo() throws Exception {

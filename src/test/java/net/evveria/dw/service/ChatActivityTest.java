@@ -26,9 +26,9 @@ import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.service.activity.ChatActivity;
 import net.evveria.dw.service.activity.ChatViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,15 +45,8 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.service")
 public class ChatActivityTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static ActivityController<ChatActivity> openChat() {
         Application app = RuntimeEnvironment.getApplication();

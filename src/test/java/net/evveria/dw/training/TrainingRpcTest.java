@@ -20,9 +20,9 @@ import net.evveria.dw.training.clockin.WriteDiaryViewModel;
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel;
 import net.evveria.dw.training.report.TrainingProgressReporter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,15 +35,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "net.evveria.dw.training")
 public class TrainingRpcTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static void login() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());

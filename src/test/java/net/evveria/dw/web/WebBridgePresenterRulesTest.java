@@ -20,10 +20,10 @@ import net.evveria.dw.planbook.main.PlanbookMainActivity;
 import net.evveria.dw.service.activity.ChatActivity;
 import net.evveria.dw.share.CommonCenterShareActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,15 +46,8 @@ public class WebBridgePresenterRulesTest {
     private ShadowWebView web;
     private Object app$;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Before
     public void openPage() throws Exception {

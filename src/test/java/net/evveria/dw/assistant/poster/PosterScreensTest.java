@@ -39,9 +39,9 @@ import net.evveria.dw.assistant.poster.view.StickerLayout;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,15 +55,8 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.poster")
 public class PosterScreensTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());

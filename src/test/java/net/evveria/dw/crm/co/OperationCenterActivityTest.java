@@ -16,9 +16,9 @@ import com.sollevia.module.arouter.ARouterPath;
 
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class OperationCenterActivityTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView) return ((TextView) view).getText().toString().equals(text);

@@ -16,9 +16,9 @@ import net.evveria.dw.message.MessageResourceIds;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +29,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.message.basemsglist") // own sandbox: the RPC client keeps its first server
 public class MessageListTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Test
     public void aDrawerListsItsMessagesAndOpeningOneMarksItRead() throws Exception {

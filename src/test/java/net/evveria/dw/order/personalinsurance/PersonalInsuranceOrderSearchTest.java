@@ -13,9 +13,9 @@ import com.sollevia.view.listitem.ListItem;
 import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +26,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersonalInsuranceOrderSearchTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     /** The orders of the rows the list shows. */
     private static String shownUuids(RecyclerView list) {

@@ -17,10 +17,10 @@ import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
 
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,15 +36,8 @@ import java.util.List;
 public class PersonalInsuranceOrderTest {
     private FragmentActivity host;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Before
     public void login() throws Exception {

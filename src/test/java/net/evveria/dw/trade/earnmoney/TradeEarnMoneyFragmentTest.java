@@ -29,10 +29,10 @@ import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.trade.TradeResources;
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -71,15 +71,8 @@ public class TradeEarnMoneyFragmentTest {
     private Host host;
     private TradeEarnMoneyFragment tab;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Before
     public void openTab() throws Exception {

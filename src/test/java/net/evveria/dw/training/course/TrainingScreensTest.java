@@ -30,10 +30,10 @@ import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseLis
 import net.evveria.dw.training.course.videodetail.TrainingCourseVideoDetailActivity;
 import net.evveria.dw.training.easycoursekt.TrainingCourseTrainingListActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,15 +54,8 @@ public class TrainingScreensTest {
     private Application app;
     private FragmentActivity host;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Before
     public void login() throws Exception {

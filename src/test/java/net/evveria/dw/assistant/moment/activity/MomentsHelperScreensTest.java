@@ -29,9 +29,9 @@ import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperSearchResultFr
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +44,8 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.moment.activity")
 public class MomentsHelperScreensTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());

@@ -25,9 +25,9 @@ import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +43,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.moment.fragment")
 public class PlanMoreDialogFragmentTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     @Test
     public void theStepsPostersListAndATapReachesThePlan() throws Exception {

@@ -12,9 +12,9 @@ import com.sollevia.tob.content.model.content.BXPosterList;
 
 import net.evveria.dw.order.StandInBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,15 +27,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "net.evveria.dw.assistant")
 public class RecommendPresenterTest {
-    @BeforeClass
-    public static void start() throws Exception {
-        StandInBackend.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandInBackend.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     /** The view the recommend fragment would be; records what the presenter hands it. */
     static class Screen implements RecommendView {
