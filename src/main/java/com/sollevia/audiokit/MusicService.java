@@ -8,6 +8,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.media.MediaBrowserServiceCompat;
@@ -48,7 +49,7 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
     private List<MediaItemData> audioList = new ArrayList<>();
     private int queueIndex = -1;
     private int lastState = PlaybackStateCompat.STATE_NONE;
-    /** The stored position is restored once each start, not on each ready report. */
+    /** The stored position is restored once a track is loaded, not on each ready report. */
     private boolean restorePending;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -114,7 +115,10 @@ public class MusicService extends MediaBrowserServiceCompat implements Playback.
         session.setMetadata(provider.getMusic(item.getDescription().getMediaId()));
         // Each start is told as a play, even of the next track while one plays.
         lastState = PlaybackStateCompat.STATE_NONE;
-        restorePending = true;
+        // The playback loads the track anew when it changes or no player is left (NONE, STOPPED).
+        int state = playback.getState();
+        restorePending = !TextUtils.equals(item.getDescription().getMediaId(), playback.getCurrentMediaId())
+                || state == PlaybackStateCompat.STATE_NONE || state == PlaybackStateCompat.STATE_STOPPED;
         playback.play(item);
     }
 

@@ -41,8 +41,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * J55: the background audio service plays a lesson's list through its media session (ExoPlayer on
- * local files), tells the playback listeners, keeps a chosen speed for the next track, and
- * pauses when headphones are unplugged.
+ * local files), tells the playback listeners, keeps a chosen speed for the next track,
+ * pauses when headphones are unplugged, and restores a stored position once per loaded track.
  * Under Robolectric a media controller does not reach the session (on a device the system relays
  * it), so the commands go to the session's callback as the system delivers them.
  */
@@ -94,7 +94,10 @@ public class MusicServiceTest {
             @Override public void onPause(MediaItemData item) { events.add("pause " + item.getAudioId()); }
             @Override public void onPlayListRefresh(List<MediaItemData> queue) { events.add("list " + queue.size()); }
             // As the main screen restores a stored position once the player is ready.
-            @Override public void seekByPlaybackProgress(PlaybackProgress progress, String audioId) { progress.seekTo(4000); }
+            @Override public void seekByPlaybackProgress(PlaybackProgress progress, String audioId) {
+                events.add("restore " + audioId);
+                progress.seekTo(4000);
+            }
         };
         AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
 
@@ -131,8 +134,16 @@ public class MusicServiceTest {
         });
         service.withIntent(command[0]).startCommand(0, 1);
         idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PAUSED);
+        // Resumed where it was sought to: the track is not loaded again, so nothing is restored.
+        commands.onSeekTo(1000);
+        commands.onPlay();
+        idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PLAYING);
+        commands.onPause();
+        idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PAUSED);
         AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
-        assertEquals("[list 2, play YCRA-12, play YCRA-11, pause YCRA-11]", events.toString());
+        assertEquals("[list 2, play YCRA-12, restore YCRA-12, play YCRA-11, restore YCRA-11, pause YCRA-11, "
+                + "play YCRA-11, pause YCRA-11]", events.toString());
+        assertTrue(state(impl).getPosition() < 4000);
     }
 
     private static PlaybackStateCompat state(Object sessionImpl) {
