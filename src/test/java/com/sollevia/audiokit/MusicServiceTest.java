@@ -117,8 +117,8 @@ public class MusicServiceTest {
         commands.onCustomAction(MusicService.ACTION_SPEED, speed);
         idleUntil(() -> state(impl).getPlaybackSpeed() == 1.5f);
         commands.onSkipToPrevious();
-        idleUntil(() -> events.contains("play YCRA-11"));
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, state(impl).getState());
+        idleUntil(() -> events.contains("restore YCRA-11")
+                && state(impl).getState() == PlaybackStateCompat.STATE_PLAYING && state(impl).getPosition() >= 4000);
         assertEquals(1.5f, state(impl).getPlaybackSpeed(), 0f);
 
         Application app = RuntimeEnvironment.getApplication();
