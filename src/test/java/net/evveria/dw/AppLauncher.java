@@ -43,7 +43,7 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
-                View agree = SplashActivityTest.findText(dialog.getWindow().getDecorView(), "同意");
+                View agree = Views.findText(dialog.getWindow().getDecorView(), "同意");
                 if (agree != null) {
                     System.out.println("dialog: agreement, agreed");
                     agree.performClick();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
@@ -37,19 +35,6 @@ import org.robolectric.annotation.Config;
 public class DWMainActivityTest {
     @ClassRule
     public static final ExternalResource BACKEND = StandInBackend.forClass();
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static DWMainActivity openMain() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -84,7 +69,7 @@ public class DWMainActivityTest {
     @Test
     public void homeShowsTheBannersAndTheUnreadCount() throws Exception {
         DWMainActivity main = openMain();
-        BellView bell = find(main.getWindow().getDecorView(), BellView.class);
+        BellView bell = Views.find(main.getWindow().getDecorView(), BellView.class);
         waitFor(() -> bell.getCurrentMsgCount() == 2);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("首页");
         HomepageViewModel model = new ViewModelProvider(home).get(HomepageViewModel.class);

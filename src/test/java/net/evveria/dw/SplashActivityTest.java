@@ -12,9 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import net.evveria.dw.login.LoginActivity;
@@ -42,27 +39,12 @@ public class SplashActivityTest {
         return splash;
     }
 
-    public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void agreeingEndsOnTheLoginScreen() {
         SplashActivity splash = startSplash();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNotNull(agreement);
-        findText(agreement.getWindow().getDecorView(), "同意").performClick();
+        Views.findText(agreement.getWindow().getDecorView(), "同意").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -92,7 +74,7 @@ public class SplashActivityTest {
             }
         });
         try {
-            findText(agreement.getWindow().getDecorView(), "退出应用").performClick();
+            Views.findText(agreement.getWindow().getDecorView(), "退出应用").performClick();
         } catch (SecurityException expected) {
             // the app asked the runtime to exit
         } finally {

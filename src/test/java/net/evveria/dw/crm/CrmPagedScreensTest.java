@@ -9,12 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.sollevia.module.arouter.CrmRouter;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.crm.interaction.InteractDetailItem;
 import net.evveria.dw.crm.visitor.VisitorDetailActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -37,23 +37,7 @@ public class CrmPagedScreensTest {
 
     /** Whether a text view under the view shows the text. */
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** The first customer row of the interaction (newest first). */
-    private static InteractDetailItem firstItem(View view) {
-        if (view instanceof InteractDetailItem) return (InteractDetailItem) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            InteractDetailItem item = firstItem(((ViewGroup) view).getChildAt(i));
-            if (item != null) return item;
-        }
-        return null;
+        return Views.find(view, TextView.class, shown -> shown.getText().toString().contains(text)) != null;
     }
 
     private static Activity open(Postcard postcard) {
@@ -76,7 +60,7 @@ public class CrmPagedScreensTest {
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "Wang Fang") && shows(root, "Zhao Lei"));
         waitFor(() -> shows(root, "Wang Fang read your article"));
-        firstItem(root).performClick();
+        Views.find(root, InteractDetailItem.class).performClick();
         Intent visitor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VisitorDetailActivity.class.getName(), visitor.getComponent().getClassName());
         assertEquals("c-0001", visitor.getStringExtra("uuid"));

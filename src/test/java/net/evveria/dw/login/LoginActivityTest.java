@@ -16,6 +16,7 @@ import com.sollevia.tob.model.common.user.BXSalesUser;
 
 import net.evveria.dw.DWMainActivity;
 import net.evveria.dw.SplashActivityTest;
+import net.evveria.dw.Views;
 import net.evveria.dw.login.databinding.LoginActivityLoginBinding;
 import net.evveria.dw.login.setting.SettingActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -92,7 +93,7 @@ public class LoginActivityTest {
         BxSalesUserManager.getInstance().updateBXSalesUser(user);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_logout).performClick();
-        SplashActivityTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 app.getString(R.string.login_setting_dialog_btn_ok)).performClick();
 
         waitFor(() -> BxSalesUserManager.getInstance().getBXSalesUser() == null);

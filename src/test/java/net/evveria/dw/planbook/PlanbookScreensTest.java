@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -27,6 +26,7 @@ import com.sollevia.tob.model.planbook.BXInsuranceType;
 import com.sollevia.tob.model.planbook.BXPlanbookSearch;
 import com.sollevia.tob.model.planbook.BXCompany;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.planbook.company.ChooseCompanyActivity;
 import net.evveria.dw.planbook.item.PlanBookListItem;
@@ -51,15 +51,6 @@ public class PlanbookScreensTest {
     @ClassRule
     public static final ExternalResource BACKEND = StandInBackend.forClass();
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void homeRouteShowsTheChosenInsurersClassificationsAsTabs() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -72,8 +63,8 @@ public class PlanbookScreensTest {
         waitFor(() -> pager.getAdapter().getCount() == 2);
         assertEquals("Health", pager.getAdapter().getPageTitle(1));
         // The first tab lists the plan books of its classification.
-        waitFor(() -> find(pager, PlanBookListItem.class) != null);
-        TextView title = find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
+        waitFor(() -> Views.find(pager, PlanBookListItem.class) != null);
+        TextView title = Views.find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
         assertEquals("Whole life plan", title.getText().toString());
         // An insurer without classifications gets the single fallback tab instead of none.
         BXCompany harbor = new BXCompany();
@@ -105,7 +96,7 @@ public class PlanbookScreensTest {
     public void searchGroupsPlanBooksByInsurerAndRefusesABlankKeyword() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         Activity search = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
-        WYSearchBar bar = find(search.getWindow().getDecorView(), WYSearchBar.class);
+        WYSearchBar bar = Views.find(search.getWindow().getDecorView(), WYSearchBar.class);
         bar.doSearch("  ");
         assertEquals(search.getString(PlanbookResources.Strings.search_empty_key_word), ShadowToast.getTextOfLatestToast());
         ExpandableListView results = search.findViewById(PlanbookResources.ViewIds.elv_search_result);

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -22,6 +21,7 @@ import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.service.activity.ChatActivity;
 import net.evveria.dw.service.activity.ChatViewModel;
@@ -66,13 +66,7 @@ public class ChatActivityTest {
     }
 
     private static boolean contains(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText)) return ((TextView) view).getText().toString().contains(text);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return Views.find(view, TextView.class, shown -> !(shown instanceof EditText) && shown.getText().toString().contains(text)) != null;
     }
 
     @Test

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sollevia.module.arouter.ToolRouter;
+
+import net.evveria.dw.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +35,7 @@ public class ToolPdfViewActivityTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return Views.findText(view, text) != null;
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.WebRouter;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.ClassRule;
@@ -45,7 +46,7 @@ public class CommonWebPageTest {
     public void pageCallsReachTheirPresentersAndAreAnswered() throws Exception {
         CommonWebViewActivity page = openPage("https://page.example/plan.html", "{\"plan\":7}").get();
 
-        WebView webView = findWebView(page.getWindow().getDecorView());
+        WebView webView = Views.find(page.getWindow().getDecorView(), WebView.class);
         ShadowWebView shadow = shadowOf(webView);
         Object app$ = shadow.getJavascriptInterface("app");
 
@@ -70,20 +71,5 @@ public class CommonWebPageTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
-    }
-
-    static WebView findWebView(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

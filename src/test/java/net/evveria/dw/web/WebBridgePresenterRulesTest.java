@@ -13,6 +13,7 @@ import com.sollevia.module.arouter.ARouterPath;
 import com.valbedor.mobilepayment.activity.MainActivity;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Views;
 import net.evveria.dw.data.DWShareInfo;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderActivity;
@@ -52,7 +53,7 @@ public class WebBridgePresenterRulesTest {
     @Before
     public void openPage() throws Exception {
         page = CommonWebPageTest.openPage("https://page.example/pay.html", "{}");
-        WebView webView = CommonWebPageTest.findWebView(page.get().getWindow().getDecorView());
+        WebView webView = Views.find(page.get().getWindow().getDecorView(), WebView.class);
         web = shadowOf(webView);
         app$ = web.getJavascriptInterface("app");
     }

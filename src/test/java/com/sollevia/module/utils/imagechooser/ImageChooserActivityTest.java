@@ -10,11 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.zhihu.matisse.Matisse;
+
+import net.evveria.dw.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +31,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ImageChooserActivityTest {
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void albumPicksReturnToTheCaller() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -54,7 +43,7 @@ public class ImageChooserActivityTest {
         ImageChooserActivity chooser = Robolectric.buildActivity(ImageChooserActivity.class, opened.intent).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
-        ListView list = findList(sheet.getWindow().getDecorView());
+        ListView list = Views.find(sheet.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 1, 1);
         ShadowActivity.IntentForResult album = shadowOf(chooser).getNextStartedActivityForResult();
         assertEquals(10103, album.requestCode);

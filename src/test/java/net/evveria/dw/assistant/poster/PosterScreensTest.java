@@ -13,9 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +26,7 @@ import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.model.content.BXPosterTab;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
 import net.evveria.dw.assistant.poster.activity.PosterActivity;
@@ -68,17 +67,8 @@ public class PosterScreensTest {
         View decor = screen.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        withText(decor, text).performClick();
+        Views.findText(decor, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

@@ -8,12 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.ClassRule;
@@ -33,11 +32,7 @@ public class OperationCenterActivityTest {
     public static final ExternalResource BACKEND = StandInBackend.forClass();
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString().equals(text);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        return Views.findText(view, text) != null;
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperSearchResultFragment;
@@ -70,11 +70,7 @@ public class MomentsHelperScreensTest {
     }
 
     private static boolean withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return true;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (withText(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
+        return Views.find(root, TextView.class, view -> view.isShown() && text.contentEquals(view.getText())) != null;
     }
 
     @Test
