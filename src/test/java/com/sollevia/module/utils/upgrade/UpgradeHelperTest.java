@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -17,8 +21,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.obbelix.generic.rpc.config.RunMode;
+import com.sollevia.module.AppResources;
 import com.sollevia.module.utils.upgrade.download.DownloadApkHelper;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.AfterClass;
@@ -30,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +46,7 @@ import java.nio.file.Files;
 
 import okhttp3.OkHttpClient;
 
-/** J53: the version check shows the dialog that the served version config calls for. */
+/** J53: the version check shows the dialog that the served version config calls for; its download ends in the installer. */
 /* A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.sollevia.module.utils.upgrade")
@@ -115,5 +123,24 @@ public class UpgradeHelperTest {
         }
         assertEquals(expected, ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theDownloadedUpdateOpensTheInstallerOnDownloadComplete() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Dialog dialog = check("2.1.5");
+        Application app = RuntimeEnvironment.getApplication();
+        Views.findText(dialog.getWindow().getDecorView(), app.getString(AppResources.Strings.upgrade_dialog_btn_download)).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        // The download manager writes the file and reports it done.
+        Files.write(new File(shadowOf(downloads.getRequest(0)).getDestination().getPath()).toPath(), "apk bytes".getBytes(StandardCharsets.UTF_8));
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION, installer.getFlags());
     }
 }

@@ -158,7 +158,7 @@ public class DownloadApkHelper {
     private static void installApkUri(Context context, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         //安卓7.0起需授予临时读取Uri的权限，否则访问不了安装包文件Uri，会崩溃
-        intent.setFlags(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Intent.FLAG_GRANT_READ_URI_PERMISSION : Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Intent.FLAG_GRANT_READ_URI_PERMISSION : 0));
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
