@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import net.evveria.dw.DWApplication;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sollevia.module.arouter.OrderRouter;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
 
+import net.evveria.dw.Views;
+import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.Before;
@@ -62,11 +66,18 @@ public class PersonalInsuranceOrderTest {
         assertEquals(PersonalInsuranceOrderActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("tabIndex"));
 
-        PersonalInsuranceOrderFragment issued = PersonalInsuranceOrderFragment.getInstance(2);
-        show(issued);
-        waitFor(() -> "P-1001".equals(uuids(issued.adapter.getAllList())));
-        PersonalInsuranceOrderFragment all = PersonalInsuranceOrderFragment.getInstance(0);
-        show(all);
+        PersonalInsuranceOrderActivity orders = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, opened).setup().get();
+        assertEquals(1, orders.vpCarInsuranceOrder.getCurrentItem());
+        int[] titles = {OrderResourceIds.string.order_insurance_order_all, OrderResourceIds.string.order_insurance_order_ready_pay,
+                OrderResourceIds.string.order_personal_insurance_order_pending_insure, OrderResourceIds.string.order_insurance_order_already_issue,
+                OrderResourceIds.string.order_personal_insurance_order_renewal_insure};
+        for (int tab = 0; tab < titles.length; tab++) {
+            Views.findText(orders.getWindow().getDecorView(), orders.getString(titles[tab])).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tab, orders.vpCarInsuranceOrder.getCurrentItem());
+        }
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) orders.vpCarInsuranceOrder.getAdapter();
+        PersonalInsuranceOrderFragment all = (PersonalInsuranceOrderFragment) tabs.getItem(0);
         waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(all.adapter.getAllList())));
     }
 
