@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import net.evveria.dw.DWApplication;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Message;
 import android.view.View;
@@ -13,12 +14,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
+import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.personal.company.PersonalCompanyInfoActivity;
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding;
 import net.evveria.dw.personal.income.PersonalIncomeActivity;
+import net.evveria.dw.personal.income.itemview.PersonalIncomeItem;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -69,13 +73,39 @@ public class PersonalCenterTest {
     }
 
     @Test
-    public void theIncomePageShowsTheMonthsFigures() throws Exception {
+    public void theIncomePageFromTheMineTabShowsTheMonthsFiguresAndListsAnotherChosenMonth() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
-        PersonalIncomeActivity activity = Robolectric.buildActivity(PersonalIncomeActivity.class,
-                PersonalIncomeActivity.intent(RuntimeEnvironment.getApplication())).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalCenterFragment()).commitNow();
+        host.findViewById(PersonalResources.ViewIds.section_mine_income).findViewById(PersonalResources.ViewIds.tv_more).performClick();
+        PersonalIncomeActivity activity = Robolectric.buildActivity(PersonalIncomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(() -> activity.findViewById(PersonalResources.ViewIds.tv_income) != null
                 && "1,234.50".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString()));
-        assertEquals("2020-10", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_month_select)).getText().toString());
+        TextView month = activity.findViewById(PersonalResources.ViewIds.tv_month_select);
+        assertEquals("2020-10", month.getText().toString());
+
+        month.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView years = picker.findViewById(com.sollevia.module.R.id.year);
+        years.setCurrentItem(years.getItems().indexOf("2023"));
+        WheelView months = picker.findViewById(com.sollevia.module.R.id.month);
+        months.setCurrentItem(months.getItems().indexOf("11"));
+        picker.findViewById(com.sollevia.module.R.id.tv_summit).performClick();
+        assertEquals("2023-11", month.getText().toString());
+        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(PersonalResources.ViewIds.srl_layout)).getRecyclerView();
+        waitFor(() -> "30.00".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString())
+                && "订单金额：30.00".equals(shownPrices(list)));
+    }
+
+    /** The order amounts of the income rows the list shows. */
+    private static String shownPrices(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof PersonalIncomeItem) {
+                out.append(((TextView) list.getChildAt(i).findViewById(PersonalResources.ViewIds.tv_order_price)).getText()).append(' ');
+            }
+        }
+        return out.toString().trim();
     }
 
     @Test

@@ -88,8 +88,8 @@ class PersonalIncomeActivity : BaseActivity() {
                 vm.requestIncome(currentMonth)
                 // Paging is reset before requesting, so the list for the new month starts again
                 // from the first page instead of continuing the old one.
-                pageDelegate.resetRequestParam()
-                pageDelegate.requestData()
+                contentDelegate.resetRequestParam()
+                contentDelegate.requestData()
                 pvCustomTime!!.dismiss()
             })
                     .setLayoutRes(ModuleR.layout.pickview_custom_time) {
@@ -100,8 +100,8 @@ class PersonalIncomeActivity : BaseActivity() {
                             currentMonth = defaultMonth
                             tv_month_select.text = defaultMonth
                             vm.requestIncome(defaultMonth)
-                            pageDelegate.resetRequestParam()
-                            pageDelegate.requestData()
+                            contentDelegate.resetRequestParam()
+                            contentDelegate.requestData()
                             pvCustomTime!!.dismiss()
                         }
                         tvSummit.setOnClickListener {
