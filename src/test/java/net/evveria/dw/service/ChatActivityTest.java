@@ -1,10 +1,12 @@
 package net.evveria.dw.service;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /**
  * J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM
@@ -81,6 +84,12 @@ public class ChatActivityTest {
         // IM sign-in); a reply that comes before is not shown
         ChatViewModel model = new ViewModelProvider(activity).get(ChatViewModel.class);
         waitFor(() -> !model.hasMoreHistory());
+        // typed text shows the send button beside the input, under the list that fills the rest
+        input.setText("Does the plan cover dental care?");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View list = activity.findViewById(ServiceResources.id.lv_chat);
+        View send = activity.findViewById(ServiceResources.Id.btn_send);
+        assertTrue(list.isShown() && list.getHeight() > send.getHeight() && send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
         waitFor(() -> {
             input.setText("Does the plan cover dental care?");
             activity.findViewById(ServiceResources.Id.btn_send).performClick();

@@ -1,6 +1,7 @@
 package net.evveria.dw.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,12 @@ public class CommonCenterShareActivityTest {
 
         assertEquals(View.GONE, sheet.findViewById(ShareResources.ShareIds.ll_wx_friend).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(ShareResources.ShareIds.ll_qq).getVisibility());
-        sheet.findViewById(ShareResources.ShareIds.share_qq).performClick();
+        // each button sits in its channel's row: the hidden rows take theirs along
+        View qqButton = sheet.findViewById(ShareResources.ShareIds.share_qq);
+        assertEquals(sheet.findViewById(ShareResources.ShareIds.ll_qq), qqButton.getParent());
+        assertTrue(qqButton.isShown() && qqButton.getWidth() > 0 && qqButton.getHeight() > 0);
+        assertFalse(sheet.findViewById(ShareResources.ShareIds.share_weixin).isShown());
+        qqButton.performClick();
 
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", sent.getPackage());

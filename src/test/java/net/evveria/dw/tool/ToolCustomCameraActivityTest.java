@@ -1,6 +1,7 @@
 package net.evveria.dw.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -35,6 +38,7 @@ import java.util.List;
 
 /** J43: the framed camera, opened by its route, saves the picture taken and returns its path. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the mask draws into bitmaps of its measured size
 public class ToolCustomCameraActivityTest {
 
     /** The device's media store (Robolectric's own refuses the file path the screen registers). */
@@ -71,6 +75,8 @@ public class ToolCustomCameraActivityTest {
                 .title("ID card").rectRatio(1.58f).create()).navigation(app);
         ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        View mask = camera.findViewById(ToolRes.IdRes.camera_mask);
+        assertTrue(mask.isShown() && mask.getWidth() > 0 && mask.getHeight() > 0);
 
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         deliverPicture(camera.findViewById(ToolRes.IdRes.cameraView), jpeg);
