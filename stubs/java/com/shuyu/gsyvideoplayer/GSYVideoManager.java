@@ -1,14 +1,15 @@
-// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served). A video engine: this plain
-// one decodes nothing; it prepares at once, keeps the play position by the clock while playing,
-// knows no duration (0), and hands its events to the one player that holds it.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer, not served). A video engine over the
+// platform MediaPlayer: it prepares the url, reports the media's position and duration from its
+// player, and hands its events to the one player that holds it.
 package com.shuyu.gsyvideoplayer;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 public class GSYVideoManager {
@@ -25,11 +27,9 @@ public class GSYVideoManager {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private GSYVideoView listener;
-    private String url;
+    private MediaPlayer player;
     private boolean prepared;
     private boolean needMute;
-    private long basePosition;
-    private long startedAt = -1;
     private String playTag = "";
     private int playPosition = -22;
 
@@ -47,52 +47,65 @@ public class GSYVideoManager {
     }
 
     public void prepare(final String url, Map<String, String> headers, boolean loop, float speed, boolean cache, File cachePath) {
-        this.url = url;
-        prepared = false;
-        basePosition = 0;
-        startedAt = -1;
+        releaseMediaPlayer();
         final GSYVideoView target = listener;
-        main.post(() -> {
-            if (target != null && target == listener && url != null && url.equals(this.url)) {
+        if (target == null || url == null) return;
+        final MediaPlayer media = new MediaPlayer();
+        player = media;
+        media.setLooping(loop);
+        media.setOnPreparedListener(mp -> {
+            if (mp == player && target == listener) {
                 prepared = true;
+                setNeedMute(needMute);
                 target.onPrepared();
             }
         });
-    }
-
-    public void start() {
-        if (prepared && startedAt < 0) startedAt = SystemClock.elapsedRealtime();
-    }
-
-    public void pause() {
-        if (startedAt >= 0) {
-            basePosition += SystemClock.elapsedRealtime() - startedAt;
-            startedAt = -1;
+        media.setOnCompletionListener(mp -> {
+            if (mp == player && listener != null) listener.onAutoCompletion();
+        });
+        media.setOnErrorListener((mp, what, extra) -> {
+            if (mp == player && listener != null) listener.onError(what, extra);
+            return true;
+        });
+        try {
+            media.setDataSource(target.getContext(), Uri.parse(url), headers);
+            media.prepareAsync();
+        } catch (IOException | RuntimeException e) {
+            // told after the caller has entered its preparing state, as the engine's own errors are
+            main.post(() -> {
+                if (media == player && target == listener) target.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            });
         }
     }
 
+    public void start() {
+        if (prepared && !player.isPlaying()) player.start();
+    }
+
+    public void pause() {
+        if (prepared && player.isPlaying()) player.pause();
+    }
+
     public void seekTo(long position) {
-        basePosition = Math.max(0, position);
-        if (startedAt >= 0) startedAt = SystemClock.elapsedRealtime();
+        if (prepared) player.seekTo((int) Math.max(0, position));
     }
 
     public long getCurrentPosition() {
-        return basePosition + (startedAt >= 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
+        return prepared ? player.getCurrentPosition() : 0;
     }
 
     public long getDuration() {
-        return 0;
+        return prepared ? player.getDuration() : 0;
     }
 
     public boolean isPlaying() {
-        return startedAt >= 0;
+        return prepared && player.isPlaying();
     }
 
     public void releaseMediaPlayer() {
         prepared = false;
-        startedAt = -1;
-        basePosition = 0;
-        url = null;
+        if (player != null) player.release();
+        player = null;
     }
 
     public boolean isNeedMute() {
@@ -101,6 +114,7 @@ public class GSYVideoManager {
 
     public void setNeedMute(boolean needMute) {
         this.needMute = needMute;
+        if (prepared) player.setVolume(needMute ? 0f : 1f, needMute ? 0f : 1f);
     }
 
     public String getPlayTag() {

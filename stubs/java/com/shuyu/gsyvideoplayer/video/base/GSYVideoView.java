@@ -211,6 +211,12 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         releaseNetWorkState();
     }
 
+    /** The engine could not load or play the media. */
+    public void onError(int what, int extra) {
+        setStateAndUi(CURRENT_STATE_ERROR);
+        if (mVideoAllCallBack != null) mVideoAllCallBack.onPlayError(mOriginUrl, mTitle, this);
+    }
+
     /** The real library watches the network while playing; this stand-in has no watcher to stop. */
     protected void releaseNetWorkState() {
     }

@@ -138,9 +138,9 @@ public class GoodCoursesUtils {
             }
             //如果是Easy视频课程
             String[] split = videoId.split("-");
-            // Only "YCRV-<id>" gives an entrance id; otherwise ecEntranceId stays null and parsing
-            // it throws here.
-            if(split.length > 0 & EASY_VIDEO_PREFIX.equals(split[0])) {
+            // Easy videos are keyed "YCRA-<id>" as audios are (EcVideoIdUtil); only that shape
+            // gives an entrance id, otherwise ecEntranceId stays null and parsing it throws here.
+            if(split.length > 0 & EASY_AUDIO_PREFIX.equals(split[0])) {
                 String ecEntranceId = null;
                 if(split.length == 2) {
                     ecEntranceId = split[1];

@@ -29,10 +29,12 @@ import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
+import net.evveria.dw.assistant.poster.activity.MaterialPosterActivity;
 import net.evveria.dw.assistant.poster.activity.PosterActivity;
 import net.evveria.dw.assistant.poster.activity.PosterSettingActivity;
 import net.evveria.dw.assistant.poster.activity.PreviewPosterActivity;
 import net.evveria.dw.assistant.poster.fragment.CustomPosterShareFragment;
+import net.evveria.dw.assistant.poster.fragment.MaterialPosterFragment;
 import net.evveria.dw.assistant.poster.fragment.PosterFragment;
 import net.evveria.dw.assistant.poster.view.StickerLayout;
 import net.evveria.dw.DWApplication;
@@ -135,5 +137,34 @@ public class PosterScreensTest {
         assertEquals(1080, editor.getBitmap().getWidth());
         Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
         assertTrue(top instanceof CustomPosterShareFragment);
+    }
+
+    /** J40: the custom poster's material entry opens the library, whose tabs list the stickers of their type. */
+    @Test
+    public void theMaterialLibraryListsTheStickersOfEachType() throws Exception {
+        CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent());
+        RecyclerView materials = editor.findViewById(AppResources.ViewIds.recycle_poster);
+        materials.measure(0, 0);
+        materials.layout(0, 0, 1000, 300);
+        materials.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent library = shadowOf(editor).getNextStartedActivity();
+        assertEquals(MaterialPosterActivity.class.getName(), library.getComponent().getClassName());
+
+        MaterialPosterActivity screen = Robolectric.buildActivity(MaterialPosterActivity.class, library).setup().get();
+        RecyclerView recommended = grid(screen, 1);
+        RecyclerView covers = grid(screen, 3);
+        waitFor(() -> stickers(recommended) == 2 && stickers(covers) == 1);
+    }
+
+    /** The grid of the shown material tab of this type. */
+    private static RecyclerView grid(MaterialPosterActivity screen, int type) {
+        Fragment tab = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialPosterFragment && f.getArguments().getInt("EXTRA_KEY_TYPE") == type).findFirst().get();
+        return ((BxsSmartRefreshLayout) tab.getView().findViewById(AppResources.ViewIds.srl_new_poster)).getRecyclerView();
+    }
+
+    /** Rows of a material grid, without its load-more footer. */
+    private static int stickers(RecyclerView grid) {
+        return grid.getAdapter().getItemCount() - (((LoadMoreAdapterWrapper) grid.getAdapter()).hasLoadMore() ? 1 : 0);
     }
 }

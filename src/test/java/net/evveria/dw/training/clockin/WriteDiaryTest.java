@@ -3,16 +3,23 @@ package net.evveria.dw.training.clockin;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.utils.mediauploader.MediaUploaderView;
 
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
@@ -26,6 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** J18: the clock-in diary from its route refuses an empty diary and publishes one with text (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +48,7 @@ public class WriteDiaryTest {
     @ClassRule
     public static final ExternalResource BACKEND = StandInBackend.forClass();
 
-    @Test
-    public void anEmptyDiaryIsRefusedAndOneWithTextIsPublished() throws Exception {
+    private static WriteDiaryActivity open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInBackend.login(app);
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_WRITE_DIARY).greenChannel().withString("cid", "1").withString("lid", "2").navigation();
@@ -44,6 +57,12 @@ public class WriteDiaryTest {
         WriteDiaryActivity diary = Robolectric.buildActivity(WriteDiaryActivity.class, route).setup().get();
         TextView title = diary.findViewById(R.id.tv_title);
         waitFor(() -> "Daily practice".contentEquals(title.getText()));
+        return diary;
+    }
+
+    @Test
+    public void anEmptyDiaryIsRefusedAndOneWithTextIsPublished() throws Exception {
+        WriteDiaryActivity diary = open();
 
         diary.findViewById(R.id.btn_publish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,5 +71,29 @@ public class WriteDiaryTest {
         ((EditText) diary.findViewById(R.id.et_content)).setText("Called three clients today");
         diary.findViewById(R.id.btn_publish).performClick();
         waitFor(diary::isFinishing);
+    }
+
+    /** A picked 64 x 48 photo is uploaded and kept as its file's URL with the image's size query. */
+    @Test
+    public void aPickedImageIsUploadedWithItsSizeInTheUrl() throws Exception {
+        WriteDiaryActivity diary = open();
+        File photo = new File(diary.getCacheDir(), "diary.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View decor = diary.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        MediaUploaderView images = diary.findViewById(R.id.muv_add_image);
+        RecyclerView.ViewHolder add = images.findViewHolderForAdapterPosition(images.getAdapter().getItemCount() - 1);
+        add.itemView.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(diary).getNextStartedActivityForResult();
+        shadowOf(diary).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("key_return_multi_paths", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        waitFor(() -> !images.getUploadSuccessMediaUrls(1).isEmpty());
+        List<String> urls = images.getUploadSuccessMediaUrls(1);
+        assertEquals(1, urls.size());
+        assertTrue(urls.get(0), urls.get(0).matches("https?://[^?\\s]+\\?x-oss-process=image/resize,w_64,h_48"));
     }
 }

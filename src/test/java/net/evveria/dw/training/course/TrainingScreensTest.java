@@ -2,6 +2,7 @@ package net.evveria.dw.training.course;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,10 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.db.model.VideoProgressModel;
+import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
+import com.sollevia.tob.training.service.RxITrainingService;
+import com.sollevia.videokit.BxsVideoPlayer;
 
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
@@ -28,6 +33,7 @@ import net.evveria.dw.training.course.audiodetail.TrainingCourseAudioDetailActiv
 import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseActivity;
 import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseListActivity;
 import net.evveria.dw.training.course.videodetail.TrainingCourseVideoDetailActivity;
+import net.evveria.dw.training.course.videodetail.VideoPlayRecordHelper;
 import net.evveria.dw.training.easycoursekt.TrainingCourseTrainingListActivity;
 
 import org.junit.Before;
@@ -38,8 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -172,5 +181,42 @@ public class TrainingScreensTest {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseVideoDetailActivity video = open(TrainingCourseVideoDetailActivity.class, next());
         shows(() -> texts(video.getWindow().getDecorView()).contains("Opening a conversation"));
+    }
+
+    /**
+     * J16 and J17: the video lesson played for 30 s of its 120 s and left (paused) keeps its place
+     * on the device and tells the backend the learned share and the study time.
+     */
+    @Test
+    public void videoLessonPausedReportsItsShareAndStudyTime() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/lesson-11.mp3"), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        String readBefore = StandInBackend.call(new RxITrainingService().getLessonDetail(1L)).getReadCount();
+        ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
+        Intent route = next();
+        assertEquals(TrainingCourseVideoDetailActivity.class.getName(), route.getComponent().getClassName());
+        ActivityController<TrainingCourseVideoDetailActivity> screen = Robolectric.buildActivity(TrainingCourseVideoDetailActivity.class, route).setup();
+        BxsVideoPlayer player = screen.get().findViewById(net.evveria.dw.training.R.id.player);
+        shows(() -> texts(screen.get().getWindow().getDecorView()).contains("Opening a conversation"));
+
+        screen.get().findViewById(net.evveria.dw.training.R.id.cl_play_video).performClick();
+        shows(() -> player.isPlaying);
+        assertEquals(120000, player.getDuration());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        screen.pause();
+
+        BXMeetingTrainingLesson[] lesson = new BXMeetingTrainingLesson[1];
+        waitFor(() -> {
+            try {
+                lesson[0] = StandInBackend.call(new RxITrainingService().getLessonDetail(1L));
+            } catch (InterruptedException e) {
+                return false;
+            }
+            return lesson[0].getStudyInfo() != null && !readBefore.equals(lesson[0].getReadCount());
+        });
+        assertEquals(0.25, Double.parseDouble(lesson[0].getStudyInfo()), 0.01);
+        assertEquals(Integer.parseInt(readBefore) + 1, Integer.parseInt(lesson[0].getReadCount()));
+        VideoProgressModel[] kept = new VideoProgressModel[1];
+        waitFor(() -> (kept[0] = VideoPlayRecordHelper.getEcVideoProgress("YCRA-1")) != null);
+        assertEquals(30000, (long) kept[0].getProgress(), 1000);
     }
 }
