@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 
@@ -64,9 +66,12 @@ public class MediaBrowserTest {
     @Test
     public void playerScreenStartsTheVideoAndCloses() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // The player's engine plays over MediaPlayer, which knows this media (a device loads it).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.stub.local/course.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         BxsVideoPlayerActivity player = Robolectric.buildActivity(BxsVideoPlayerActivity.class,
                 BxsVideoPlayerActivity.makeRemoteVideoIntent(caller, "https://cdn.stub.local/course.mp4", null)).setup().get();
         BxsVideoPlayer view = player.findViewById(R.id.vv_video_preview);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, view.getCurrentPlayer().getCurrentState());
         player.findViewById(R.id.if_close).performClick();
         assertTrue(player.isFinishing());
