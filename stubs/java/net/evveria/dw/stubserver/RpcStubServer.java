@@ -30,7 +30,7 @@ import java.util.zip.GZIPInputStream;
  * Answers POST [root]/&lt;service&gt;/1/&lt;method&gt; with {"c":200,"r":...} or {"c":code,"e":"..."}, working on a
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
- * to field, or a list argument to the field's values, like: substring search, where: fixed values, pluck: one field of each item, link: fields of the parent item), page them, or
+ * ("a.b" for field b of object argument a) to field, or a list argument to the field's values, like: substring search, where: fixed values, pluck: one field of each item, link: fields of the parent item), page them, or
  * change them (set: field to value or "$argument"); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
@@ -138,7 +138,7 @@ public class RpcStubServer {
     private Object call(JSONObject route, JSONObject args, JSONObject user, HttpExchange ex) throws Fault {
         JSONArray required = route.getJSONArray("required");
         for (int i = 0; required != null && i < required.size(); i++) {
-            if (isEmpty(args.get(required.getString(i)))) throw new Fault(400, "missing " + required.getString(i));
+            if (isEmpty(arg(args, required.getString(i)))) throw new Fault(400, "missing " + required.getString(i));
         }
         if (route.getString("in") != null) args = args.getJSONObject(route.getString("in")) == null ? new JSONObject() : args.getJSONObject(route.getString("in"));
         String op = route.getString("op");
@@ -281,7 +281,7 @@ public class RpcStubServer {
         for (int i = 0; i < all.size(); i++) {
             JSONObject item = all.getJSONObject(i);
             for (String arg : match == null ? new ArrayList<String>() : match.keySet()) {
-                Object v = args.get(arg);
+                Object v = arg(args, arg);
                 if (v instanceof JSONArray ? !((JSONArray) v).contains(item.get(match.getString(arg)))
                         : !isEmpty(v) && !String.valueOf(v).equals(item.getString(match.getString(arg)))) continue next;
             }
@@ -371,6 +371,14 @@ public class RpcStubServer {
             target.put(path[path.length - 1], last);
         }
         return last;
+    }
+
+    /** A request argument; "a.b" is field b of the object argument a. */
+    private static Object arg(JSONObject args, String name) {
+        int dot = name.indexOf('.');
+        if (dot < 0) return args.get(name);
+        JSONObject outer = args.getJSONObject(name.substring(0, dot));
+        return outer == null ? null : outer.get(name.substring(dot + 1));
     }
 
     private JSONArray collection(String name) {

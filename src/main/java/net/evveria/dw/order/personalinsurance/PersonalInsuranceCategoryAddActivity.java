@@ -12,6 +12,10 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.base.component.ComponentProvider;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.component.AndroidComponent;
+import com.sollevia.module.net.RpcErrorCallback;
+import com.sollevia.tob.trade.constant.PersonalInsuranceOrderCategoryType;
+import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
+import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.input.SingleEditBox;
 
@@ -45,15 +49,36 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
         // Chinese, English and digits are allowed.
         singleEditBox.setValidatorType(19);
         if (singleEditBox.checkValidity()) {
-            saveCategory(singleEditBox.getEditContent());
+            storeCategory(singleEditBox.getEditContent());
         } else {
             singleEditBox.showErrorInfo("仅支持中文、英文及数字");
         }
     }
 
     /**
-     * Hands the name (and the id, 0 for a new category) back to the caller; a new category then
-     * goes on to its setting screen.
+     * Stores the name on the server: a new category when the id is 0, else a rename; the stored
+     * category's id is kept for the result.
+     */
+    private void storeCategory(String name) {
+        BXSalesUserClientTagContent content = new BXSalesUserClientTagContent();
+        content.setTagContent(name);
+        content.setTagContentId(categoryId);
+        content.setTagTypeCode(PersonalInsuranceOrderCategoryType.PERSONAL_INSURANCE_CATEGORY_CUSTOM);
+        manageRpcCall(new RxIInsurePolicyService().saveOrUpdatePersonalInsuranceOrderCategory(content),
+                new RpcErrorCallback<BXSalesUserClientTagContent>() {
+                    @Override
+                    public void onSucceed(BXSalesUserClientTagContent saved) {
+                        if (null != saved && null != saved.getTagContentId()) {
+                            categoryId = saved.getTagContentId();
+                        }
+                        saveCategory(name);
+                    }
+                });
+    }
+
+    /**
+     * Hands the stored name and id back to the caller; a new category then goes on to its setting
+     * screen.
      */
     private void saveCategory(String name) {
         Intent data = new Intent();

@@ -76,6 +76,14 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
     }
 
     private void removeCategory(int index, BXSalesUserClientTagContent tagContent) {
+        manageRpcCall(new RxIInsurePolicyService().deletePersonalInsuranceOrderCategory(tagContent),
+                new RpcErrorCallback<Void>() {
+                    @Override
+                    public void onSucceed(Void result) {
+                        adapter.getAllList().remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
+                });
     }
 
     /**

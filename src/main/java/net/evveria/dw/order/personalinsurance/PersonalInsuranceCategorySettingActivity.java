@@ -16,10 +16,17 @@ import butterknife.BindView;
 import com.sollevia.base.component.ComponentProvider;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.component.AndroidComponent;
+import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.ui.empty.EmptyLayout;
+import com.sollevia.tob.trade.constant.PersonalInsuranceOrderCategoryType;
+import com.sollevia.tob.trade.model.common.BXPageResult;
+import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
+import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.dialog.CommonDialog;
+
+import java.util.Collections;
 
 import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
@@ -79,8 +86,23 @@ public class PersonalInsuranceCategorySettingActivity extends BaseActivity imple
 
     }
 
+    /**
+     * Lists the orders put into this category and counts them; none shows the empty layout.
+     */
     private void refreshData() {
-
+        BXSalesUserClientTagContent content = new BXSalesUserClientTagContent();
+        content.setTagContent(categoryName);
+        content.setTagContentId(categoryId);
+        content.setTagTypeCode(PersonalInsuranceOrderCategoryType.PERSONAL_INSURANCE_CATEGORY_CUSTOM);
+        manageRpcCall(new RxIInsurePolicyService().getPersonalInsurancePolicyByCategory(content, 0L, 0L, 0L, categoryId),
+                new RpcErrorCallback<BXPageResult>() {
+                    @Override
+                    public void onSucceed(BXPageResult pageResult) {
+                        adapter.addAllAndNotifyChanged(null == pageResult ? null : pageResult.getPolicyList(), true);
+                        emptyLayout.setVisibility(adapter.getAllList().isEmpty() ? View.VISIBLE : View.GONE);
+                        addNum.setText(getString(R.string.order_personal_insurance_setting_number_tip, adapter.getAllList().size()));
+                    }
+                });
     }
 
     @Override
@@ -110,7 +132,7 @@ public class PersonalInsuranceCategorySettingActivity extends BaseActivity imple
         recyclerView.setAdapter(adapter);
         btnAdd.setOnClickListener(v -> openCategorySelect(v));
 
-        // The counter starts at 0 and is not updated anywhere in this class.
+        // The counter starts at 0 until refreshData counts the category's orders.
         addNum.setText(getString(R.string.order_personal_insurance_setting_number_tip, 0));
     }
 
@@ -149,8 +171,18 @@ public class PersonalInsuranceCategorySettingActivity extends BaseActivity imple
         }
     }
 
+    /**
+     * Takes the order out of this category (the order itself stays), then lists the category again.
+     */
     private void deleteItem(int position) {
-
+        BXInsurePolicy policy = adapter.getAllList().get(position);
+        manageRpcCall(new RxIInsurePolicyService().removePersonalInsurancePolicyFromCategory(categoryId, Collections.singletonList(policy.getUuid())),
+                new RpcErrorCallback<Void>() {
+                    @Override
+                    public void onSucceed(Void result) {
+                        refreshData();
+                    }
+                });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package net.evveria.dw.order.personalinsurance;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Message;
@@ -600,8 +601,18 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
     }
 
 
+    /**
+     * 添加模式：把选中的保单放进当前分类，成功后带结果返回设置页
+     */
     private void initTitleAndContent() {
+        manageRpcCall(new RxIInsurePolicyService().addPersonalInsurancePolicyToCategory(selectedTagContent.getTagContentId(), getSelectedUuids()), new RpcErrorCallback<Void>() {
 
+            @Override
+            public void onSucceed(Void result) {
+                getActivity().setResult(Activity.RESULT_OK);
+                getActivity().finish();
+            }
+        });
     }
 
 

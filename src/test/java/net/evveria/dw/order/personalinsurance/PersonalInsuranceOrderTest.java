@@ -2,9 +2,13 @@ package net.evveria.dw.order.personalinsurance;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.view.View;
 import net.evveria.dw.DWApplication;
 import android.content.Intent;
 
@@ -15,7 +19,9 @@ import com.sollevia.module.arouter.OrderRouter;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXSalesUserClientTagContent;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -27,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -70,22 +78,82 @@ public class PersonalInsuranceOrderTest {
         waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(all.adapter.getAllList())));
     }
 
-    @Test
-    public void aCategoryFiltersTheListAndANewOneIsHandedBackByName() throws Exception {
-        BXSalesUserClientTagContent category = new BXSalesUserClientTagContent();
-        category.setTagContent("Education");
-        category.setTagContentId(3L);
-        PersonalInsuranceOrderFragment fragment = PersonalInsuranceOrderFragment.getAllInstance(1, category);
-        show(fragment);
-        waitFor(() -> "P-1003".equals(uuids(fragment.adapter.getAllList())));
+    /** The view that takes the tap (or long press) for the row that shows the text. */
+    private static View row(Activity screen, String text, boolean longPress) {
+        View view = Views.findText(screen.getWindow().getDecorView(), text);
+        while (longPress ? !view.isLongClickable() : !view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
 
-        ActivityController<PersonalInsuranceCategoryAddActivity> add = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class,
-                PersonalInsuranceCategoryAddActivity.makeIntent(RuntimeEnvironment.getApplication(), null, 0, true)).setup();
-        add.get().singleEditBox.setEditContent("Family");
-        add.get().bxsCommonButton.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(add.get()).getResultCode());
-        assertEquals("Family", shadowOf(add.get()).getResultIntent().getStringExtra("extra_name"));
-        assertEquals(PersonalInsuranceCategorySettingActivity.class.getName(),
-                shadowOf(add.get()).getNextStartedActivity().getComponent().getClassName());
+    private static boolean shows(Activity screen, String text) {
+        return Views.findText(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void aCategoryAddedRenamedFilledAndDeletedStaysSoAfterTheManageScreenReloads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<PersonalInsuranceCategoryManageActivity> manage =
+                Robolectric.buildActivity(PersonalInsuranceCategoryManageActivity.class, PersonalInsuranceCategoryManageActivity.makeIntent(app)).setup();
+        waitFor(() -> shows(manage.get(), "Education"));
+
+        // add: the new category comes back from the backend with its id and opens its setting screen
+        manage.get().btnAdd.performClick();
+        ShadowActivity.IntentForResult toAdd = shadowOf(manage.get()).getNextStartedActivityForResult();
+        PersonalInsuranceCategoryAddActivity add = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class, toAdd.intent).setup().get();
+        add.singleEditBox.setEditContent("Family");
+        add.bxsCommonButton.performClick();
+        waitFor(add::isFinishing);
+        Intent added = shadowOf(add).getResultIntent();
+        assertEquals("Family", added.getStringExtra("extra_name"));
+        long id = added.getLongExtra("extra_id", 0);
+        assertNotEquals(0, id);
+        shadowOf(manage.get()).receiveResult(toAdd.intent, Activity.RESULT_OK, added);
+        waitFor(() -> shows(manage.get(), "Family"));
+        Intent toSetting = shadowOf(add).getNextStartedActivity();
+        assertEquals(id, toSetting.getLongExtra("extra_id", 0));
+        PersonalInsuranceCategorySettingActivity setting = Robolectric.buildActivity(PersonalInsuranceCategorySettingActivity.class, toSetting).setup().get();
+
+        // put an order in through the select screen
+        setting.btnAdd.performClick();
+        ShadowActivity.IntentForResult toSelect = shadowOf(setting).getNextStartedActivityForResult();
+        PersonalInsuranceCategorySelectActivity select = Robolectric.buildActivity(PersonalInsuranceCategorySelectActivity.class, toSelect.intent).setup().get();
+        PersonalInsuranceOrderFragment orders = (PersonalInsuranceOrderFragment) select.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(orders.adapter.getAllList())));
+        View order = Views.find(select.getWindow().getDecorView(), PersonalInsuranceOrderItem.class,
+                item -> "P-1002".equals(((BXInsurePolicy) item.getData()).getUuid()));
+        while (!order.hasOnClickListeners()) order = (View) order.getParent();
+        order.performClick();
+        orders.btnAdd.performClick();
+        waitFor(select::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(setting).receiveResult(toSelect.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "P-1002".equals(uuids(((InsuranceOrderAdapter) setting.recyclerView.getAdapter()).getAllList())));
+        setting.onBackPressed();
+
+        // from the manage screen: the category lists its order; rename it, and the reloaded list has the new name
+        row(manage.get(), "Family", false).performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(manage.get()).getNextStartedActivityForResult();
+        PersonalInsuranceCategorySettingActivity edit = Robolectric.buildActivity(PersonalInsuranceCategorySettingActivity.class, toEdit.intent).setup().get();
+        waitFor(() -> "P-1002".equals(uuids(((InsuranceOrderAdapter) edit.recyclerView.getAdapter()).getAllList())));
+        edit.rlCategoryContainer.performClick();
+        ShadowActivity.IntentForResult toRename = shadowOf(edit).getNextStartedActivityForResult();
+        PersonalInsuranceCategoryAddActivity rename = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class, toRename.intent).setup().get();
+        rename.singleEditBox.setEditContent("Kids");
+        rename.bxsCommonButton.performClick();
+        waitFor(rename::isFinishing);
+        shadowOf(edit).receiveResult(toRename.intent, Activity.RESULT_OK, shadowOf(rename).getResultIntent());
+        assertEquals("Kids", edit.tvCategoryName.getText().toString());
+        edit.onBackPressed();
+        shadowOf(manage.get()).receiveResult(toEdit.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor(() -> shows(manage.get(), "Kids") && !shows(manage.get(), "Family"));
+
+        // delete by long press, confirmed; a fresh manage screen no longer has it
+        row(manage.get(), "Kids", true).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
+        waitFor(() -> !shows(manage.get(), "Kids"));
+        PersonalInsuranceCategoryManageActivity reloaded = Robolectric.buildActivity(PersonalInsuranceCategoryManageActivity.class,
+                PersonalInsuranceCategoryManageActivity.makeIntent(app)).setup().get();
+        waitFor(() -> shows(reloaded, "Education"));
+        assertFalse(shows(reloaded, "Kids"));
     }
 }

@@ -553,6 +553,241 @@ public class IInsurePolicyService implements ServiceInfo {
         rpcRequest.call(policyUuidList, this);
         return rpcRequest;
     }
+    /**
+     * Request for saveOrUpdatePersonalInsuranceOrderCategory: a custom category with no id is added, one
+     * with an id is renamed; the stored category comes back.
+     */
+    public static class SaveOrUpdatePersonalInsuranceOrderCategory extends RpcRequest<BXSalesUserClientTagContent> {
+        public SaveOrUpdatePersonalInsuranceOrderCategory() {
+            setModelName("TobTrade");
+        }
+
+        public SaveOrUpdatePersonalInsuranceOrderCategory(ContextIdProvider provider) {
+            setModelName("TobTrade");
+            setRpcContextCallback(provider);
+
+            if (provider != null) {
+                RpcInvoker.addRequest(this);
+            }
+        }
+
+        public boolean call(BXSalesUserClientTagContent content) {
+            return call(content, new IInsurePolicyService());
+        }
+
+        public boolean call(BXSalesUserClientTagContent content, IInsurePolicyService agent) {
+            JSONObject params = new JSONObject();
+            try {
+                params.put("content", (content == null ? null : content._getAsObject(isConfusionMode())));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return RpcInvoker.invoke(agent, "saveOrUpdatePersonalInsuranceOrderCategory", params, this);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public BXSalesUserClientTagContent getResult() {
+
+            BXSalesUserClientTagContent returnValue = null;
+            try {
+                returnValue = (BXSalesUserClientTagContent) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                        BXSalesUserClientTagContent.class, null, 0, isConfusionMode());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return returnValue;
+        }
+    }
+
+
+    public SaveOrUpdatePersonalInsuranceOrderCategory saveOrUpdatePersonalInsuranceOrderCategory(BXSalesUserClientTagContent content) {
+        return saveOrUpdatePersonalInsuranceOrderCategory(content, null);
+    }
+
+    public SaveOrUpdatePersonalInsuranceOrderCategory saveOrUpdatePersonalInsuranceOrderCategory(BXSalesUserClientTagContent content, SaveOrUpdatePersonalInsuranceOrderCategory rpcRequest) {
+        if (rpcRequest == null) {
+            rpcRequest = new SaveOrUpdatePersonalInsuranceOrderCategory();
+        }
+        rpcRequest.setAsyncCall(false);
+        rpcRequest.call(content, this);
+        return rpcRequest;
+    }
+    /**
+     * Request for deletePersonalInsuranceOrderCategory, which removes the custom category that the
+     * content names by its id. No payload comes back.
+     */
+    public static class DeletePersonalInsuranceOrderCategory extends RpcRequest<Void> {
+        public DeletePersonalInsuranceOrderCategory() {
+            setModelName("TobTrade");
+        }
+
+        public DeletePersonalInsuranceOrderCategory(ContextIdProvider provider) {
+            setModelName("TobTrade");
+            setRpcContextCallback(provider);
+
+            if (provider != null) {
+                RpcInvoker.addRequest(this);
+            }
+        }
+
+        public boolean call(BXSalesUserClientTagContent content) {
+            return call(content, new IInsurePolicyService());
+        }
+
+        public boolean call(BXSalesUserClientTagContent content, IInsurePolicyService agent) {
+            JSONObject params = new JSONObject();
+            try {
+                params.put("content", (content == null ? null : content._getAsObject(isConfusionMode())));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return RpcInvoker.invoke(agent, "deletePersonalInsuranceOrderCategory", params, this);
+        }
+
+        @Override
+        public Void getResult() {
+            return null;
+        }
+    }
+
+
+    public DeletePersonalInsuranceOrderCategory deletePersonalInsuranceOrderCategory(BXSalesUserClientTagContent content) {
+        return deletePersonalInsuranceOrderCategory(content, null);
+    }
+
+    public DeletePersonalInsuranceOrderCategory deletePersonalInsuranceOrderCategory(BXSalesUserClientTagContent content, DeletePersonalInsuranceOrderCategory rpcRequest) {
+        if (rpcRequest == null) {
+            rpcRequest = new DeletePersonalInsuranceOrderCategory();
+        }
+        rpcRequest.setAsyncCall(false);
+        rpcRequest.call(content, this);
+        return rpcRequest;
+    }
+    /**
+     * Request for addPersonalInsurancePolicyToCategory, which puts the listed policies into the
+     * custom category categoryId. No payload comes back.
+     */
+    public static class AddPersonalInsurancePolicyToCategory extends RpcRequest<Void> {
+        public AddPersonalInsurancePolicyToCategory() {
+            setModelName("TobTrade");
+        }
+
+        public AddPersonalInsurancePolicyToCategory(ContextIdProvider provider) {
+            setModelName("TobTrade");
+            setRpcContextCallback(provider);
+
+            if (provider != null) {
+                RpcInvoker.addRequest(this);
+            }
+        }
+
+        public boolean call(Long categoryId, List<String> policyUuidList) {
+            return call(categoryId, policyUuidList, new IInsurePolicyService());
+        }
+
+        public boolean call(Long categoryId, List<String> policyUuidList, IInsurePolicyService agent) {
+            JSONObject params = new JSONObject();
+            try {
+                params.put("categoryId", (categoryId == null ? null : categoryId));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                JSONArray array = (policyUuidList == null ? null : new JSONArray());
+                if (policyUuidList != null) {
+                    for (String item : policyUuidList) {
+                        array.add(item);
+                    }
+                }
+                params.put("policyUuidList", (array));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return RpcInvoker.invoke(agent, "addPersonalInsurancePolicyToCategory", params, this);
+        }
+
+        @Override
+        public Void getResult() {
+            return null;
+        }
+    }
+
+
+    public AddPersonalInsurancePolicyToCategory addPersonalInsurancePolicyToCategory(Long categoryId, List<String> policyUuidList) {
+        return addPersonalInsurancePolicyToCategory(categoryId, policyUuidList, null);
+    }
+
+    public AddPersonalInsurancePolicyToCategory addPersonalInsurancePolicyToCategory(Long categoryId, List<String> policyUuidList, AddPersonalInsurancePolicyToCategory rpcRequest) {
+        if (rpcRequest == null) {
+            rpcRequest = new AddPersonalInsurancePolicyToCategory();
+        }
+        rpcRequest.setAsyncCall(false);
+        rpcRequest.call(categoryId, policyUuidList, this);
+        return rpcRequest;
+    }
+    /**
+     * Request for removePersonalInsurancePolicyFromCategory, which takes the listed policies out of
+     * the custom category categoryId; the policies themselves stay. No payload comes back.
+     */
+    public static class RemovePersonalInsurancePolicyFromCategory extends RpcRequest<Void> {
+        public RemovePersonalInsurancePolicyFromCategory() {
+            setModelName("TobTrade");
+        }
+
+        public RemovePersonalInsurancePolicyFromCategory(ContextIdProvider provider) {
+            setModelName("TobTrade");
+            setRpcContextCallback(provider);
+
+            if (provider != null) {
+                RpcInvoker.addRequest(this);
+            }
+        }
+
+        public boolean call(Long categoryId, List<String> policyUuidList) {
+            return call(categoryId, policyUuidList, new IInsurePolicyService());
+        }
+
+        public boolean call(Long categoryId, List<String> policyUuidList, IInsurePolicyService agent) {
+            JSONObject params = new JSONObject();
+            try {
+                params.put("categoryId", (categoryId == null ? null : categoryId));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                JSONArray array = (policyUuidList == null ? null : new JSONArray());
+                if (policyUuidList != null) {
+                    for (String item : policyUuidList) {
+                        array.add(item);
+                    }
+                }
+                params.put("policyUuidList", (array));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return RpcInvoker.invoke(agent, "removePersonalInsurancePolicyFromCategory", params, this);
+        }
+
+        @Override
+        public Void getResult() {
+            return null;
+        }
+    }
+
+
+    public RemovePersonalInsurancePolicyFromCategory removePersonalInsurancePolicyFromCategory(Long categoryId, List<String> policyUuidList) {
+        return removePersonalInsurancePolicyFromCategory(categoryId, policyUuidList, null);
+    }
+
+    public RemovePersonalInsurancePolicyFromCategory removePersonalInsurancePolicyFromCategory(Long categoryId, List<String> policyUuidList, RemovePersonalInsurancePolicyFromCategory rpcRequest) {
+        if (rpcRequest == null) {
+            rpcRequest = new RemovePersonalInsurancePolicyFromCategory();
+        }
+        rpcRequest.setAsyncCall(false);
+        rpcRequest.call(categoryId, policyUuidList, this);
+        return rpcRequest;
+    }
 
     @Override
     public int getVersion() {

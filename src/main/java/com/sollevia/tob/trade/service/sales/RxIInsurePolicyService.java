@@ -106,5 +106,41 @@ public class RxIInsurePolicyService {
         });
     }
 
+    public Observable<BXSalesUserClientTagContent> saveOrUpdatePersonalInsuranceOrderCategory(final BXSalesUserClientTagContent content) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IInsurePolicyService.SaveOrUpdatePersonalInsuranceOrderCategory>(new IInsurePolicyService.SaveOrUpdatePersonalInsuranceOrderCategory()) {
+            @Override
+            protected void onCall(IInsurePolicyService.SaveOrUpdatePersonalInsuranceOrderCategory request) {
+                request.call(content);
+            }
+        });
+    }
+
+    public Observable<Void> deletePersonalInsuranceOrderCategory(final BXSalesUserClientTagContent content) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IInsurePolicyService.DeletePersonalInsuranceOrderCategory>(new IInsurePolicyService.DeletePersonalInsuranceOrderCategory()) {
+            @Override
+            protected void onCall(IInsurePolicyService.DeletePersonalInsuranceOrderCategory request) {
+                request.call(content);
+            }
+        });
+    }
+
+    public Observable<Void> addPersonalInsurancePolicyToCategory(final Long categoryId, final List<String> policyUuidList) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IInsurePolicyService.AddPersonalInsurancePolicyToCategory>(new IInsurePolicyService.AddPersonalInsurancePolicyToCategory()) {
+            @Override
+            protected void onCall(IInsurePolicyService.AddPersonalInsurancePolicyToCategory request) {
+                request.call(categoryId, policyUuidList);
+            }
+        });
+    }
+
+    public Observable<Void> removePersonalInsurancePolicyFromCategory(final Long categoryId, final List<String> policyUuidList) {
+        return RpcObservables.createObservable(new RpcObservables.RpcCall<IInsurePolicyService.RemovePersonalInsurancePolicyFromCategory>(new IInsurePolicyService.RemovePersonalInsurancePolicyFromCategory()) {
+            @Override
+            protected void onCall(IInsurePolicyService.RemovePersonalInsurancePolicyFromCategory request) {
+                request.call(categoryId, policyUuidList);
+            }
+        });
+    }
+
 
 }
