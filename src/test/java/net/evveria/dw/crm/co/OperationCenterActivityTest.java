@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J31: the operation centre, opened by its route, shows the stand-in backend's counts and trends. */
+/** J31: the operation centre, opened by its route, shows the stand-in backend's counts, trends and articles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class OperationCenterActivityTest {
@@ -36,7 +36,7 @@ public class OperationCenterActivityTest {
     }
 
     @Test
-    public void showsClientCountAndTrendsOfTheHomePage() throws Exception {
+    public void showsClientCountTrendsAndArticlesAndATapOpensTheArticle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInBackend.login(app);
         ARouter.getInstance().build(ARouterPath.Crm.ROUTER_PATH_OPERATION_CENTER).navigation(app);
@@ -45,5 +45,15 @@ public class OperationCenterActivityTest {
         Activity activity = Robolectric.buildActivity(OperationCenterActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         waitFor(() -> shows(root, "All customers") && shows(root, "Wang Fang read your article") && shows(root, "2 visitors"));
+
+        // the recommended article and the article rows: the backend's four newest articles
+        waitFor(() -> shows(root, "Market update") && shows(root, "Planning for retirement")
+                && shows(root, "Health cover basics") && shows(root, "Saving for a child's education"));
+        View article = Views.findText(root, "Planning for retirement");
+        while (!article.hasOnClickListeners()) article = (View) article.getParent();
+        article.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("net.evveria.dw.web.CommonWebViewActivity", opened.getComponent().getClassName());
+        assertEquals("https://news.example/2", opened.getStringExtra("url"));
     }
 }
