@@ -3,6 +3,7 @@ package net.evveria.dw.login;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,13 @@ public class LoginActivityTest {
         user.setMobile(PHONE);
         BxSalesUserManager.getInstance().updateBXSalesUser(user);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The rows the page fills or answers, and the log-out button, have a size; the version row shows its title.
+        for (int row : new int[] {R.id.sl_registered_phone_number, R.id.sl_commission_visible, R.id.sl_clear_cache,
+                R.id.sl_app_version, R.id.sl_privacy_policy, R.id.tv_logout}) {
+            assertTrue(settings.findViewById(row).getHeight() > 0);
+        }
+        assertTrue(Views.findText(settings.findViewById(R.id.sl_app_version), app.getString(R.string.login_setting_item_app_version)) != null);
         settings.findViewById(R.id.tv_logout).performClick();
         Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 app.getString(R.string.login_setting_dialog_btn_ok)).performClick();

@@ -3,6 +3,7 @@ package net.evveria.dw.training.course;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -156,6 +157,9 @@ public class TrainingScreensTest {
         TrainingCourseSystemCourseActivity page = open(TrainingCourseSystemCourseActivity.class, next());
         shows(() -> texts(page.getWindow().getDecorView()).contains("Product knowledge")
                 && texts(page.getWindow().getDecorView()).contains("Know what you sell."));
+        // The content tab's pager fills the space under the header, so its lesson rows have a size.
+        shows(() -> rowWith(page.getWindow().getDecorView(), "Opening a conversation") != null);
+        assertTrue(rowWith(page.getWindow().getDecorView(), "Opening a conversation").getHeight() > 0);
     }
 
     /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
@@ -164,6 +168,9 @@ public class TrainingScreensTest {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseAudioDetailActivity lesson = open(TrainingCourseAudioDetailActivity.class, next());
         shows(() -> texts(lesson.getWindow().getDecorView()).contains("Opening a conversation"));
+        // The list fills the space under the header, so the audio row has a size.
+        shows(() -> rowWith(lesson.getWindow().getDecorView(), "Greeting the client") != null);
+        assertTrue(rowWith(lesson.getWindow().getDecorView(), "Greeting the client").getHeight() > 0);
     }
 
     /** J16: the video lesson's route opens its host with the lesson. */
@@ -172,5 +179,8 @@ public class TrainingScreensTest {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
         TrainingCourseVideoDetailActivity video = open(TrainingCourseVideoDetailActivity.class, next());
         shows(() -> texts(video.getWindow().getDecorView()).contains("Opening a conversation"));
+        // The list fills the space under the player and header, so the video row has a size.
+        shows(() -> rowWith(video.getWindow().getDecorView(), "Greeting the client") != null);
+        assertTrue(rowWith(video.getWindow().getDecorView(), "Greeting the client").getHeight() > 0);
     }
 }
