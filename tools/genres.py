@@ -465,6 +465,67 @@ for L in LAYOUTS.values():
         if k == 'view' and tg == 'View':
             L['children'][idn] = ('view', best_type(idn, None) if ID_TYPES.get(idn) else 'View')
 
+# ---------------------------------------------------------------- how a root places its children
+KIND_KNOWN = {'LinearLayout': 'linear', 'RadioGroup': 'linear', 'TableLayout': 'linear', 'AppBarLayout': 'linear',
+              'RelativeLayout': 'relative', 'ConstraintLayout': 'constraint', 'FrameLayout': 'frame', 'CardView': 'frame',
+              'MaterialCardView': 'frame', 'CoordinatorLayout': 'coordinator', 'ScrollView': 'scroll', 'NestedScrollView': 'scroll',
+              'HorizontalScrollView': 'scroll', 'View': 'view', 'ViewGroup': 'group', 'TextView': 'view', 'ImageView': 'view',
+              'EditText': 'view', 'Button': 'view', 'RecyclerView': 'group', 'ListView': 'group', 'GridView': 'group',
+              'ViewPager': 'group', 'WebView': 'view', 'SmartRefreshLayout': 'scroll', 'SwipeRefreshLayout': 'scroll'}
+KINDS = {}
+def class_file(tag):
+    for base in (JAVA, os.path.join(ROOT, 'stubs/java')):
+        for ext in ('.java', '.kt'):
+            f = os.path.join(base, tag.replace('.', '/') + ext)
+            if os.path.exists(f):
+                return f
+    return None
+
+def base_kind(tag, depth=0):
+    """linear, relative, constraint, frame, scroll, view, group (places its own children) or None (no view)."""
+    simple = tag.split('.')[-1]
+    if simple in KIND_KNOWN:
+        return KIND_KNOWN[simple]
+    if tag in KINDS or depth > 8:
+        return KINDS.get(tag)
+    KINDS[tag] = None
+    f = class_file(tag) if '.' in tag else None
+    if f:
+        code = read(f)
+        m = re.search(r'class\s+%s\b[^{]*?(?:extends\s+([\w.]+)|\)\s*:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(|^\s*%s\s*[^:{]*?:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\()' % (simple, simple), code, re.S | re.M)
+        if not m:
+            m = re.search(r'class\s+%s\s*(?:<[^>]*>)?\s*:\s*([\w.]+)' % simple, code)
+        if m:
+            sup = [g for g in m.groups() if g][0]
+            pkg = re.search(r'^\s*package\s+([\w.]+)', code, re.M)
+            k = base_kind(tag_for(sup, imports_of(code), pkg.group(1) if pkg else ''), depth + 1)
+            if k in ('linear', 'relative', 'constraint', 'frame') and re.search(r'fun\s+onLayout|void\s+onLayout|setOrientation|orientation\s*=', code):
+                k = 'group'  # the code places the children itself
+            KINDS[tag] = k
+    return KINDS[tag]
+
+INTO_VIEW = defaultdict(set)   # layout -> kinds of the views that inflate it into themselves
+for path in all_src:
+    if '/databinding/' in path:
+        continue
+    cm = re.search(r'^\s*package\s+([\w.]+)', read(path), re.M)
+    cls = (cm.group(1) + '.' if cm else '') + os.path.basename(path).rsplit('.', 1)[0]
+    k = base_kind(cls)
+    if k is None or k == 'view':
+        continue
+    code = read(path)
+    for r in file_refs(code, path)[0]:
+        if r[2] == 'layout':
+            INTO_VIEW[r[3]].add(k)
+    for m in re.finditer(r'(\w+Binding)\.inflate\(', code):
+        if m.group(1) in BIND_LAYOUT:
+            INTO_VIEW[BIND_LAYOUT[m.group(1)]].add(k)
+INCLUDED = set(BIND_LAYOUT.get(tg) for L in LAYOUTS.values() for (k, tg) in L['children'].values() if k == 'include')
+for f in glob.glob(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'res-overrides/layout/*.xml')):
+    INCLUDED.update(re.findall(r'layout="@layout/(\w+)"', open(f).read()))
+FILL_RE = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|Pager|RefreshLayout|LoadMoreContainer)$')
+IMAGE_RE = re.compile(r'ImageView$')
+
 # ---------------------------------------------------------------- write layouts
 SINGLE_CHILD = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SmartRefreshLayout', 'BxsSmartRefreshLayout',
                 'SwipeRefreshLayout', 'MaxHeightScrollView')
@@ -481,12 +542,11 @@ for lname, L in sorted(LAYOUTS.items()):
     root = L['root']
     simple = root.split('.')[-1]
     root_id = None
-    if not L['merge'] and simple in SINGLE_CHILD:
-        same = [k for k in kids if k[1] == ('view', root)]
-        if len(same) == 1:
-            root_id = same[0][0]  # findViewById matches the root itself
-            kids.remove(same[0])
-            LAYOUT_IDS.add(root_id)
+    same = [k for k in kids if k[1] == ('view', root)]
+    if not L['merge'] and len(same) == 1 and (simple in SINGLE_CHILD or len(kids) == 1 and lname not in INCLUDED):
+        root_id = same[0][0]  # findViewById matches the root itself
+        kids.remove(same[0])
+        LAYOUT_IDS.add(root_id)
     # a load-more container holds its list as first child
     inner = {}
     for i, (idn, (k, tg)) in enumerate(kids):
@@ -500,58 +560,141 @@ for lname, L in sorted(LAYOUTS.items()):
     inner_kids = {a: [kk for kk in kids if kk[0] == b][0] for a, b in inner.items()}
     kids = [kk for kk in kids if kk[0] not in nested_ids]
     lines = []
-    def child(idn, k, tg, prev, parent_simple, ind):
+
+    def is_merge_include(k, tg):
+        return k == 'include' and LAYOUTS.get(BIND_LAYOUT.get(tg), {}).get('merge')
+
+    def place(kids, kind, fill_ok):
+        """Position attributes and sizes of the children, stacked one below another, the first list filling the rest."""
+        fill = None
+        if fill_ok:
+            for i, (idn, (k, tg)) in enumerate(kids):
+                if k == 'view' and (FILL_RE.search(tg.split('.')[-1]) or re.search(r'fragment_?container', idn, re.I)):
+                    fill = i
+                    break
+        refs = [i for i, (idn, (k, tg)) in enumerate(kids) if not is_merge_include(k, tg)]
+        out = []
+        for i, (idn, (k, tg)) in enumerate(kids):
+            attrs, h = '', None
+            if i in refs:
+                before = [j for j in refs if j < i]
+                after = [j for j in refs if j > i]
+                prev = kids[before[-1]][0] if before else None
+                nxt = kids[after[0]][0] if after else None
+                below = fill is None or i <= fill
+                if kind == 'relative':
+                    if below and prev:
+                        attrs += ' android:layout_below="@id/%s"' % prev
+                    if fill is not None and i >= fill:
+                        attrs += ' android:layout_above="@+id/%s"' % nxt if nxt else ' android:layout_alignParentBottom="true"'
+                elif kind == 'constraint':
+                    if below:
+                        attrs += ' app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else ' app:layout_constraintTop_toTopOf="parent"'
+                    if fill is not None and i >= fill:
+                        attrs += ' app:layout_constraintBottom_toTopOf="@+id/%s"' % nxt if nxt else ' app:layout_constraintBottom_toBottomOf="parent"'
+            if i == fill:
+                h = 'match_parent' if kind == 'relative' else '0dp'
+                if kind == 'linear':
+                    attrs += ' android:layout_weight="1"'
+            out.append((attrs, h))
+        return out
+
+    def child(idn, k, tg, attrs, h, ind):
         LAYOUT_IDS.add(idn)
         if k == 'include':
             inc = BIND_LAYOUT.get(tg)
             if not inc:
                 return '%s<!-- %s: unknown binding %s -->' % (ind, idn, tg)
-            return '%s<include layout="@layout/%s" android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="wrap_content"%s />' % (
-                ind, inc, idn, rel(prev, parent_simple))
-        h = 'match_parent' if tg.split('.')[-1] in ('RecyclerView', 'ViewPager', 'ViewPager2', 'WebView', 'LoadMoreRecyclerView') and False else 'wrap_content'
+            return '%s<include layout="@layout/%s" android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />' % (
+                ind, inc, idn, h or 'wrap_content', attrs)
+        st = tg.split('.')[-1]
+        w = 'match_parent'
+        if not h:
+            if tg == 'View':
+                h = '1px'  # a divider or spacer: wrap_content would take all the height it is offered
+            elif re.search(r'(Indicator|TabLayout)$', st):
+                h = '44dp'  # a tab strip: its pager-title children would take all the height
+            elif IMAGE_RE.search(st):
+                w, h = ('match_parent', '96dp') if re.search(r'(bg|banner|cover|poster)', idn) else ('48dp', '48dp')
+            else:
+                h = 'wrap_content'
+        if st.endswith('EmptyLayout'):
+            attrs += ' android:visibility="gone"'  # shown by setErrorType
         if idn in inner_kids:
             ci, (ck, ct) = inner_kids[idn]
             LAYOUT_IDS.add(ci)
-            return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s>\n%s    <%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="wrap_content" />\n%s</%s>' % (
-                ind, tg, idn, h, rel(prev, parent_simple), ind, ct, ci, ind, tg)
-        return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />' % (ind, tg, idn, h, rel(prev, parent_simple))
-    def rel(prev, parent_simple):
-        if not prev:
-            return ''
-        if parent_simple == 'RelativeLayout' or parent_simple.endswith('RelativeLayout'):
-            return ' android:layout_below="@id/%s"' % prev
-        if parent_simple == 'ConstraintLayout':
-            return ' app:layout_constraintTop_toBottomOf="@id/%s"' % prev
-        return ''
+            return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s>\n%s    <%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="match_parent" />\n%s</%s>' % (
+                ind, tg, idn, h, attrs, ind, ct, ci, ind, tg)
+        return '%s<%s android:id="@+id/%s" android:layout_width="%s" android:layout_height="%s"%s />' % (ind, tg, idn, w, h, attrs)
+
+    def children(kids, kind, fill_ok, ind):
+        if kind == 'coordinator':
+            # app bars stay the coordinator's children (their behavior), the rest scrolls below them
+            bars = [kk for kk in kids if kk[1][1].endswith('AppBarLayout')]
+            rest = [kk for kk in kids if kk not in bars]
+            for idn, (k, tg) in bars:
+                lines.append(child(idn, k, tg, '', None, ind))
+            if rest:
+                beh = ' app:layout_behavior="@string/appbar_scrolling_view_behavior"' if bars else ''
+                lines.append('%s<LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical"%s>' % (ind, beh))
+                children(rest, 'linear', True, ind + '    ')
+                lines.append('%s</LinearLayout>' % ind)
+            return
+        if kind in ('frame', 'scroll'):
+            # a root that does not stack its children holds them in a vertical LinearLayout
+            hh = 'match_parent' if fill_ok else 'wrap_content'
+            lines.append('%s<LinearLayout android:layout_width="match_parent" android:layout_height="%s" android:orientation="vertical">' % (ind, hh))
+            children(kids, 'linear', fill_ok, ind + '    ')
+            lines.append('%s</LinearLayout>' % ind)
+            return
+        for (idn, (k, tg)), (attrs, h) in zip(kids, place(kids, kind, fill_ok)):
+            lines.append(child(idn, k, tg, attrs, h, ind))
+
     ns = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
+    wraps = bool(re.search(r'(item|section|header|footer|title|tag|cell|divider|_tab|bar|dialog|popup|sheet|menu)', lname)) \
+        or lname in INCLUDED or bool(INTO_VIEW.get(lname))
     if L['merge']:
         lines.append('<merge %s>' % ns)
-        prev = None
-        for idn, (k, tg) in kids:
-            lines.append(child(idn, k, tg, None, 'merge', '    '))
+        pk = sorted(INTO_VIEW.get(lname, ()))
+        kind = pk[0] if len(pk) == 1 else 'group'
+        if kind in ('relative', 'constraint'):
+            children(kids, kind, False, '    ')
+        elif kind == 'linear' or len(kids) < 2:
+            for idn, (k, tg) in kids:
+                a_, h_ = place([(idn, (k, tg))], 'linear', False)[0]
+                lines.append(child(idn, k, tg, a_, h_, '    '))
+        else:
+            children(kids, 'frame', False, '    ')
         lines.append('</merge>')
     else:
-        orient = ' android:orientation="vertical"' if (simple.endswith('LinearLayout') or '.' in root and simple not in SINGLE_CHILD) else ''
+        kind = base_kind(root) or 'group'
+        orient = ' android:orientation="vertical"' if kind == 'linear' else ''
+        vis = ' android:visibility="gone"' if simple.endswith('EmptyLayout') else ''
+        rid = ' android:id="@+id/%s"' % root_id if root_id else ''
         if kids and simple in NON_GROUP:
             # a view that is no ViewGroup: findViewById matches the root itself
             LAYOUT_IDS.add(kids[0][0])
             lines.append('<%s %s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="wrap_content" />' % (root, ns, kids[0][0]))
         elif not kids:
-            lines.append('<%s %s android:layout_width="match_parent" android:layout_height="wrap_content"%s />' % (root, ns, orient))
+            rh = 'match_parent' if root_id and not wraps else 'wrap_content'
+            lines.append('<%s %s%s android:layout_width="match_parent" android:layout_height="%s"%s%s />' % (root, ns, rid, rh, orient, vis))
         else:
-            rh = 'wrap_content' if re.search(r'(item|section|header|footer|title|tag|cell|divider|_tab|bar|dialog|popup|sheet|menu)', lname) else 'match_parent'
-            rid = ' android:id="@+id/%s"' % root_id if root_id else ''
-            lines.append('<%s %s%s android:layout_width="match_parent" android:layout_height="%s"%s>' % (root, ns, rid, rh, orient))
-            ind, ps = '    ', simple
-            if simple in SINGLE_CHILD and len(kids) > 1:
-                lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">')
-                ind, ps = '        ', 'LinearLayout'
-            prev = None
-            for idn, (k, tg) in kids:
-                lines.append(child(idn, k, tg, prev, ps, ind))
-                prev = idn if k == 'view' else prev
-            if ind == '        ':
-                lines.append('    </LinearLayout>')
+            rh = 'wrap_content' if wraps else 'match_parent'
+            lines.append('<%s %s%s android:layout_width="match_parent" android:layout_height="%s"%s%s>' % (root, ns, rid, rh, orient, vis))
+            if kind == 'group' and simple not in SINGLE_CHILD:
+                # places its children itself (or unknown): as the code declares them
+                for idn, (k, tg) in kids:
+                    a_, h_ = place([(idn, (k, tg))], 'linear', False)[0]
+                    lines.append(child(idn, k, tg, a_, h_, '    '))
+            elif simple in SINGLE_CHILD or kind == 'scroll':
+                if len(kids) > 1:
+                    scroll = 'Scroll' in simple
+                    children(kids, 'frame', rh == 'match_parent' and not scroll, '    ')
+                else:
+                    idn, (k, tg) = kids[0]
+                    lines.append(child(idn, k, tg, '', None if 'Scroll' in simple else 'match_parent', '    '))
+            else:
+                children(kids, kind, rh == 'match_parent', '    ')
             lines.append('</%s>' % root)
     with open(os.path.join(RES, 'layout', lname + '.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n' + '\n'.join(lines) + '\n')

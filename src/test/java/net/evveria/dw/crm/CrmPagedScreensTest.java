@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /** J29-J31: the CRM's paged list screens, each opened by its route, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "net.evveria.dw.crm")
+@Config(instrumentedPackages = "net.evveria.dw.crm", qualifiers = "h1200dp") // rows stack their fields: a tall screen shows the two customers at once
 public class CrmPagedScreensTest {
     @ClassRule
     public static final ExternalResource BACKEND = StandInBackend.forClass();

@@ -2,6 +2,7 @@ package net.evveria.dw.personal;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import net.evveria.dw.DWApplication;
@@ -54,6 +55,7 @@ public class PersonalCenterTest {
 
         RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
         waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
+        assertTrue(orders.getHeight() > 0);
 
         // A row's delete button asks the page; confirming deletes the order on the server and reloads the list.
         Object first = ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().get(0);

@@ -1,6 +1,7 @@
 package net.evveria.dw.message.basemsglist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static net.evveria.dw.order.StandInBackend.call;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ public class MessageListTest {
         BaseMessageListFragment fragment = (BaseMessageListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ListView list = fragment.lvMessage;
         waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == 2);
+        assertTrue(list.getHeight() > 0); // the list, not the title bar or the edit bar, has the page's height
 
         View first = list.getAdapter().getView(0, null, list);
         first.findViewById(MessageResourceIds.ViewIds.llex_extend_message_item).performClick();
