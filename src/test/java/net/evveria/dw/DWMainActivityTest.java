@@ -74,5 +74,6 @@ public class DWMainActivityTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("首页");
         HomepageViewModel model = new ViewModelProvider(home).get(HomepageViewModel.class);
         waitFor(() -> model.getBannerLiveData().getValue() != null && model.getBannerLiveData().getValue().size() == 2);
+        assertTrue(Views.find(home.getView(), androidx.recyclerview.widget.RecyclerView.class).getHeight() > 0); // the title bar leaves the list room
     }
 }

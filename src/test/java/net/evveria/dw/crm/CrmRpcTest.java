@@ -1,6 +1,7 @@
 package net.evveria.dw.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,7 @@ public class CrmRpcTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(list.getHeight() > 0); // the empty layout starts gone
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertEquals("Li Na;Chen Yu;", names(list));

@@ -64,6 +64,7 @@ public class PlanbookScreensTest {
         assertEquals("Health", pager.getAdapter().getPageTitle(1));
         // The first tab lists the plan books of its classification.
         waitFor(() -> Views.find(pager, PlanBookListItem.class) != null);
+        assertTrue(pager.getHeight() > 0);
         TextView title = Views.find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
         assertEquals("Whole life plan", title.getText().toString());
         // An insurer without classifications gets the single fallback tab instead of none.

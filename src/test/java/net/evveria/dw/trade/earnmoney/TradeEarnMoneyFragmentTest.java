@@ -2,6 +2,7 @@ package net.evveria.dw.trade.earnmoney;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,6 +137,7 @@ public class TradeEarnMoneyFragmentTest {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;102;103;104;105;"));
         RecyclerView left = tab.getView().findViewById(TradeResources.Id.left_recycler_view);
+        assertTrue(left.getHeight() > 0 && tab.getView().findViewById(TradeResources.Id.right_view_pager).getHeight() > 0);
         ((BaseRvAdapter<?>) left.getAdapter()).getOnItemClickListener().onItemClick(null, 1);
         waitFor(() -> products().equals("102;103;106;"));
     }
