@@ -128,6 +128,8 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceCategorySelectActivity select = Robolectric.buildActivity(PersonalInsuranceCategorySelectActivity.class, toSelect.intent).setup().get();
         PersonalInsuranceOrderFragment orders = (PersonalInsuranceOrderFragment) select.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(orders.adapter.getAllList())));
+        orders.loadMoreRecyclerView.scrollToPosition(1); // rows are taller than the screen
+        shadowOf(Looper.getMainLooper()).idle();
         View order = Views.find(select.getWindow().getDecorView(), PersonalInsuranceOrderItem.class,
                 item -> "P-1002".equals(((BXInsurePolicy) item.getData()).getUuid()));
         while (!order.hasOnClickListeners()) order = (View) order.getParent();
