@@ -49,8 +49,9 @@ public class DWMainActivityTest {
         DWMainActivity main = openMain();
         TabHost tabs = main.findViewById(R.id.tab_host);
         String[] labels = {"首页", "产品", "培训", "我的"};
+        assertTrue(tabs.getTabWidget().getHeight() > 0);
         for (int i = labels.length - 1; i >= 0; i--) {
-            tabs.setCurrentTabByTag(labels[i]); // what a tap does (Robolectric's TabHost draws no tab views)
+            tabs.getTabWidget().getChildTabViewAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(labels[i]);
             assertTrue(labels[i], shown != null && shown.isVisible());
