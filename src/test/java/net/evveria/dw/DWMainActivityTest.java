@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard from the backend. */
+/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard and visitor block from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.homepage") // own sandbox: the RPC client keeps its first server
 public class DWMainActivityTest {
@@ -76,5 +79,19 @@ public class DWMainActivityTest {
         HomepageViewModel model = new ViewModelProvider(home).get(HomepageViewModel.class);
         waitFor(() -> model.getBannerLiveData().getValue() != null && model.getBannerLiveData().getValue().size() == 2);
         assertTrue(Views.find(home.getView(), androidx.recyclerview.widget.RecyclerView.class).getHeight() > 0); // the title bar leaves the list room
+
+        // the visitor block shows the count, and a tap on its "More" opens the link of the same answer
+        waitFor(() -> Views.findText(home.getView(), "3 new this week") != null);
+        View more = home.getView().findViewById(R.id.ll_huoke_tab_more);
+        View window = main.getWindow().getDecorView();
+        Rect at = new Rect();
+        assertTrue(Views.findText(more, "More") != null && more.isShown() && more.getGlobalVisibleRect(at)
+                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at));
+        shadowOf(main).clearNextStartedActivities();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("weiease://crm/clientTrent", shadowOf(main).getNextStartedActivity().getDataString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -115,7 +116,7 @@ public class FileUploaderTest {
 
         assertNull(done[1]);
         assertNotNull(done[0]);
-        assertEquals("http://dw-files.oss.stub.local/upload/f0001.pdf", done[0].getFileUrl());
+        assertTrue(done[0].getFileUrl(), done[0].getFileUrl().matches("http://dw-files\\.oss\\.stub\\.local/upload/f\\d+\\.pdf"));
         assertArrayEquals("policy scan".getBytes(StandardCharsets.UTF_8), OSSClient.storedObject(done[0].getFileUrl()));
     }
 

@@ -89,9 +89,8 @@ public class GoodCoursesUtils {
                     // ecEntranceId stays null and Long.parseLong throws, which the method does not
                     // catch.
                     addEcStudyTime(courseId, Long.parseLong(ecEntranceId),totalPlayTime);
-                    // This returns rather than continues, so once an Easy audio record is
-                    // reported, the rest of the map is skipped.
-                    return;
+                    // The rest of the map is reported too.
+                    continue;
                 }
             }
             // 音频的媒体id和类型
@@ -146,9 +145,8 @@ public class GoodCoursesUtils {
                     ecEntranceId = split[1];
                 }
                 addEcStudyTime(sourceId,Long.parseLong(ecEntranceId),videoLong);
-                // This returns rather than continues, so records after an Easy video are not
-                // reported.
-                return;
+                // Records after an Easy video are reported too.
+                continue;
             }
 
             // 视频的媒体id和类型

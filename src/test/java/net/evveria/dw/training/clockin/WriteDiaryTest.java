@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.utils.mediauploader.MediaUploaderView;
 
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /** J18: the clock-in diary from its route refuses an empty diary and publishes one with text (own sandbox for the RPC client). */
@@ -73,13 +74,17 @@ public class WriteDiaryTest {
         waitFor(diary::isFinishing);
     }
 
-    /** A picked 64 x 48 photo is uploaded and kept as its file's URL with the image's size query. */
+    /** Picked 64 x 48 and 32 x 24 photos go up to URLs of their own, each with its image's size query and its own bytes. */
     @Test
-    public void aPickedImageIsUploadedWithItsSizeInTheUrl() throws Exception {
+    public void pickedImagesAreUploadedEachToItsOwnUrl() throws Exception {
         WriteDiaryActivity diary = open();
-        File photo = new File(diary.getCacheDir(), "diary.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        ArrayList<String> photos = new ArrayList<>();
+        for (int w : new int[] {64, 32}) {
+            File photo = new File(diary.getCacheDir(), "diary" + w + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(w, w * 3 / 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(photo.getPath());
         }
         View decor = diary.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -89,11 +94,13 @@ public class WriteDiaryTest {
         add.itemView.performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(diary).getNextStartedActivityForResult();
         shadowOf(diary).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("key_return_multi_paths", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+                .putStringArrayListExtra("key_return_multi_paths", photos));
 
-        waitFor(() -> !images.getUploadSuccessMediaUrls(1).isEmpty());
+        waitFor(() -> images.getUploadSuccessMediaUrls(1).size() == 2);
         List<String> urls = images.getUploadSuccessMediaUrls(1);
-        assertEquals(1, urls.size());
         assertTrue(urls.get(0), urls.get(0).matches("https?://[^?\\s]+\\?x-oss-process=image/resize,w_64,h_48"));
+        assertTrue(urls.get(1), urls.get(1).matches("https?://[^?\\s]+\\?x-oss-process=image/resize,w_32,h_24"));
+        byte[] first = OSSClient.storedObject(urls.get(0).split("\\?")[0]), second = OSSClient.storedObject(urls.get(1).split("\\?")[0]);
+        assertTrue(first != null && second != null && !Arrays.equals(first, second));
     }
 }

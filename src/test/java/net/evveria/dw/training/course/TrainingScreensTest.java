@@ -194,12 +194,13 @@ public class TrainingScreensTest {
     }
 
     /**
-     * J16 and J17: the video lesson played for 30 s of its 120 s and left (paused) keeps its place
-     * on the device and tells the backend the learned share and the study time.
+     * J16 and J17: the video lesson played for 30 s of its 120 s, then its second video, and left
+     * (paused) keeps its place on the device and tells the backend the learned share and both study times.
      */
     @Test
     public void videoLessonPausedReportsItsShareAndStudyTime() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/lesson-11.mp3"), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/lesson-12.mp3"), new ShadowMediaPlayer.MediaInfo(90000, 0));
         String readBefore = StandInBackend.call(new RxITrainingService().getLessonDetail(1L)).getReadCount();
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
         Intent route = next();
@@ -212,6 +213,9 @@ public class TrainingScreensTest {
         shows(() -> player.isPlaying);
         assertEquals(120000, player.getDuration());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        rowWith(screen.get().getWindow().getDecorView(), "Asking about needs").performClick();
+        shows(() -> player.isPlaying && player.getDuration() == 90000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         screen.pause();
 
         BXMeetingTrainingLesson[] lesson = new BXMeetingTrainingLesson[1];
@@ -228,5 +232,12 @@ public class TrainingScreensTest {
         VideoProgressModel[] kept = new VideoProgressModel[1];
         waitFor(() -> (kept[0] = VideoPlayRecordHelper.getEcVideoProgress("YCRA-1")) != null);
         assertEquals(30000, (long) kept[0].getProgress(), 1000);
+        waitFor(() -> { // the second video's study time
+            try {
+                return "1".equals(StandInBackend.call(new RxITrainingService().getLessonDetail(2L)).getReadCount());
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
     }
 }
