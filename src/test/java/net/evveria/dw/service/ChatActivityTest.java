@@ -68,6 +68,16 @@ public class ChatActivityTest {
         return false;
     }
 
+    /** The horizontal middle, in the list, of the shown text that holds the words. */
+    private static int middle(View list, String words) {
+        TextView text = Views.find(list, TextView.class, shown -> shown.isShown() && shown.getText().toString().contains(words));
+        int[] at = new int[2];
+        int[] from = new int[2];
+        text.getLocationInWindow(at);
+        list.getLocationInWindow(from);
+        return at[0] - from[0] + text.getWidth() / 2;
+    }
+
     private static boolean contains(View view, String text) {
         return Views.find(view, TextView.class, shown -> !(shown instanceof EditText) && shown.getText().toString().contains(text)) != null;
     }
@@ -105,6 +115,9 @@ public class ChatActivityTest {
         message.addElement(elem);
         TIMManager.getInstance().deliverIncoming("cs-agent-01", message);
         waitFor(() -> shows(activity, "Yes, after a 90-day wait."));
+        // own messages on the right of the list, the agent's on the left
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(middle(list, "dental care?") > list.getWidth() / 2 && middle(list, "90-day wait") < list.getWidth() / 2);
         chat.pause().stop().destroy();
 
         ChatActivity reopened = openChat().get();

@@ -1,6 +1,7 @@
 package net.evveria.dw.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sollevia.module.arouter.ToolRouter;
 
+import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 
 import org.junit.Test;
@@ -49,10 +51,15 @@ public class ToolPdfViewActivityTest {
         assertEquals(2, ((PDFView) viewer.findViewById(ToolRes.IdRes.pdfView)).getPageCount());
         assertTrue(shows(viewer.getWindow().getDecorView(), "Policy terms"));
         assertEquals(View.VISIBLE, viewer.findViewById(ToolRes.IdRes.rl_share).getVisibility());
-        viewer.findViewById(ToolRes.IdRes.btn_share).performClick();
+        // the page area fills the screen above the share bar
+        View page = viewer.findViewById(ToolRes.IdRes.pdfView);
+        assertTrue(page.getHeight() > viewer.getWindow().getDecorView().getHeight() / 2);
+        Taps.tap(viewer.findViewById(ToolRes.IdRes.btn_share));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
 
-        assertEquals(View.GONE, open(pdf.getPath(), false).findViewById(ToolRes.IdRes.rl_share).getVisibility());
+        ToolPdfViewActivity plain = open(pdf.getPath(), false);
+        assertEquals(View.GONE, plain.findViewById(ToolRes.IdRes.rl_share).getVisibility());
+        assertFalse(plain.findViewById(ToolRes.IdRes.btn_share).isShown());
     }
 }

@@ -2,11 +2,13 @@ package net.evveria.dw.web;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.WebRouter;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 
@@ -56,6 +59,13 @@ public class CommonWebPageTest {
 
         app$.getClass().getMethod("androidGetInitialInfo").invoke(app$);
         waitFor(() -> "javascript:androidHandler.jsOnGetInitialInfo({\"plan\":7})".equals(shadow.getLastLoadedUrl()));
+
+        // the title bar on top, the web view's parent filling the rest; Back closes the page
+        View bar = page.findViewById(R.id.toolbar);
+        View web = (View) webView.getParent();
+        assertTrue(bar.getTop() == 0 && web.getTop() == bar.getBottom() && web.getBottom() == ((View) web.getParent()).getHeight());
+        Taps.tap(page.findViewById(R.id.if_back));
+        assertTrue(page.isFinishing());
     }
 
     /** Logs in and opens the page by its route from a host screen, its media browser bound. */

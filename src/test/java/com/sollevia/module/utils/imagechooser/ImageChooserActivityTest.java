@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.zhihu.matisse.Matisse;
 
+import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 
 import org.junit.Test;
@@ -57,6 +58,12 @@ public class ImageChooserActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"),
                 shadowOf(chooser).getResultIntent().getStringArrayListExtra(ImageChooserActivity.EXTRA_KEY_RETURN_MULTI_PATHS));
+
+        // the sheet's Cancel row closes the chooser
+        ImageChooserActivity again = Robolectric.buildActivity(ImageChooserActivity.class, opened.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(com.sollevia.module.R.string.ued_bottom_list_sheet_cancel)));
+        assertTrue(again.isFinishing());
     }
 
     /** Each camera answers under its own key; the chooser hands every answer on under its one key, and a cancel closes it. */

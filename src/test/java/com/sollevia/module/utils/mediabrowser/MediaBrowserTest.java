@@ -84,6 +84,9 @@ public class MediaBrowserTest {
                 "https://cdn.stub.local/2.jpg", "https://cdn.stub.local/3.jpg"), 1);
         Dialog browser = ShadowDialog.getLatestDialog();
         assertTrue(browser.isShowing());
+        // the browser fills the screen, not a floating dialog's width
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(caller.getWindow().getDecorView().getWidth(), browser.findViewById(R.id.vp_image_browser).getWidth());
         assertEquals(1, ((ViewPager) browser.findViewById(R.id.vp_image_browser)).getCurrentItem());
         assertEquals("2/3", ((TextView) browser.findViewById(R.id.tv_indicator)).getText().toString());
     }

@@ -14,6 +14,8 @@ import com.sollevia.module.R;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.base.BasicActivity;
 
+import net.evveria.dw.Taps;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,8 @@ public class RecordScreenServiceTest {
         assertNotNull(dialog);
         String path = dialog.getArguments().getString("key_video_path");
         assertTrue(path.endsWith(".mp4") && new File(path).exists());
-        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.btn_share).getVisibility());
+        // Share, shown with its word in the dialog, hands the video to the system's chooser
+        Taps.tap(dialog.getView().findViewById(R.id.btn_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

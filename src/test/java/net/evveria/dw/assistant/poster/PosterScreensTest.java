@@ -26,6 +26,7 @@ import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.model.content.BXPosterTab;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
+import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
@@ -110,7 +111,13 @@ public class PosterScreensTest {
         waitFor(() -> content.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, strip.getVisibility());
 
-        preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting).performClick();
+        // the poster has a height; Back and the share bar's entries show on screen
+        assertTrue(preview.findViewById(AppResources.ViewIds.vp_new_preview_poster).getHeight() > 0);
+        for (int id : new int[]{AppResources.ViewIds.tv_new_preview_poster_download, AppResources.ViewIds.tv_new_preview_poster_moment,
+                AppResources.ViewIds.tv_new_preview_poster_wechat, AppResources.ViewIds.ic_new_preview_poster_back}) {
+            Taps.shown(preview.findViewById(id));
+        }
+        Taps.tap(preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting));
         Intent toSettings = shadowOf(preview).getNextStartedActivity();
         assertEquals(PosterSettingActivity.class.getName(), toSettings.getComponent().getClassName());
         PosterSettingModel on = new PosterSettingModel();
@@ -137,6 +144,10 @@ public class PosterScreensTest {
         assertEquals(1080, editor.getBitmap().getWidth());
         Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
         assertTrue(top instanceof CustomPosterShareFragment);
+        // the share page shows the composed poster at size
+        shadowOf(Looper.getMainLooper()).idle();
+        View composed = Taps.shown(top.getView().findViewById(AppResources.ViewIds.imageView));
+        assertTrue(composed.getWidth() > top.getView().getWidth() / 2);
     }
 
     /** J40: the custom poster's material entry opens the library, whose tabs list the stickers of their type. */

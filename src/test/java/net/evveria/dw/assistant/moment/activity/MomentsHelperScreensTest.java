@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -19,9 +20,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.search.SearchResultFragmentBase;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
+import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
+import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
@@ -82,6 +85,16 @@ public class MomentsHelperScreensTest {
         Activity helper = Robolectric.buildActivity(FriendCircleHelperActivity.class, route).setup().get();
         RecyclerView list = helper.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
         waitFor(() -> rows(list) == 2);
+        // a post's Share counts a share of it; the title bar's search entry opens the search
+        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown()));
+        long shares = 0;
+        for (int i = 0; i < 100 && shares == 0; i++) {
+            shares = StandInBackend.call(new RxIFriendCircleAssistService().getFriendCircleAssistList(1, 10)).getFriendCircleAssistList().get(0).getShareCount();
+        }
+        assertEquals(1, shares);
+        Taps.tap(helper.findViewById(R.id.rl_friend_circle_helper_search));
+        assertEquals(FriendCircleHelperSearchActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
