@@ -1,6 +1,7 @@
 package com.sollevia.module.ui.imguploader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ public class UploadMoreActivityTest {
         UploadMoreActivity page = Robolectric.buildActivity(UploadMoreActivity.class,
                 UploadMoreActivity.viewIntent(RuntimeEnvironment.getApplication(), urls)).setup().get();
         assertEquals(View.GONE, page.tvDeleteAll.getVisibility());
+        assertTrue(page.tvUploadedPic.getText().toString().contains("2")); // the count line shows the count
         page.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals(urls, shadowOf(page).getResultIntent().getStringArrayListExtra("key_pic"));
