@@ -3,6 +3,7 @@ package net.evveria.dw.training.clockin;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.utils.mediauploader.MediaUploaderView;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.R;
 
@@ -60,16 +64,30 @@ public class WriteDiaryTest {
         return diary;
     }
 
+    /** A real touch at the middle of the view, which shows a word and has a size inside its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        assertNotNull(Views.find(view, TextView.class, text -> text.isShown() && text.length() > 0));
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void anEmptyDiaryIsRefusedAndOneWithTextIsPublished() throws Exception {
         WriteDiaryActivity diary = open();
 
-        diary.findViewById(R.id.btn_publish).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(diary.findViewById(R.id.btn_publish));
         assertFalse(diary.isFinishing());
 
         ((EditText) diary.findViewById(R.id.et_content)).setText("Called three clients today");
-        diary.findViewById(R.id.btn_publish).performClick();
+        tap(diary.findViewById(R.id.btn_publish));
         waitFor(diary::isFinishing);
     }
 
@@ -86,7 +104,7 @@ public class WriteDiaryTest {
         decor.layout(0, 0, 1080, 1920);
         MediaUploaderView images = diary.findViewById(R.id.muv_add_image);
         RecyclerView.ViewHolder add = images.findViewHolderForAdapterPosition(images.getAdapter().getItemCount() - 1);
-        add.itemView.performClick();
+        tap(add.itemView);
         ShadowActivity.IntentForResult chooser = shadowOf(diary).getNextStartedActivityForResult();
         shadowOf(diary).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("key_return_multi_paths", new ArrayList<>(Collections.singletonList(photo.getPath()))));

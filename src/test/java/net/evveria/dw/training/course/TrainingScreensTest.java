@@ -2,6 +2,7 @@ package net.evveria.dw.training.course;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +33,7 @@ import com.sollevia.tob.training.service.RxITrainingService;
 import com.sollevia.videokit.BxsVideoPlayer;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.course.audiodetail.TrainingCourseAudioDetailActivity;
 import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseActivity;
@@ -52,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -99,6 +106,44 @@ public class TrainingScreensTest {
         return out.toString();
     }
 
+    /** A real touch at the middle of the view, which shows a word and has a size inside its window. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        assertNotNull(Views.find(view, TextView.class, text -> text.isShown() && text.length() > 0));
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row's shown texts lie beside or under one another, none on top of another. */
+    private static void apart(View view, List<Rect> seen) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView) {
+            Rect at = new Rect();
+            view.getGlobalVisibleRect(at);
+            for (Rect other : seen) {
+                assertFalse(((TextView) view).getText() + " lies on another text", Rect.intersects(at, other));
+            }
+            seen.add(at);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            apart(((ViewGroup) view).getChildAt(i), seen);
+        }
+    }
+
+    private static void apart(View row) {
+        assertTrue(row.getHeight() > 0);
+        apart(row, new ArrayList<>());
+    }
+
     /** Opens a route from the host and starts the activity it asked for. */
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -109,7 +154,7 @@ public class TrainingScreensTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    /** J12 and J13: the tab shows the camps and the system courses; "more" opens the camp list, which pages the camps. */
+    /** J12 and J13: the tab shows the camps and the system courses; a tap on "more" opens the camp list, which pages the camps. */
     @Test
     public void trainingTabShowsCampsAndCoursesAndOpensTheCampList() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
@@ -118,7 +163,8 @@ public class TrainingScreensTest {
 
         View more = tab.getView().findViewById(net.evveria.dw.training.R.id.section_ec_training)
                 .findViewById(net.evveria.dw.training.R.id.cl_description);
-        more.performClick();
+        assertTrue(texts(more).contains("更多"));
+        tap(more);
         Activity camps = open(TrainingCourseTrainingListActivity.class, shadowOf(app).getNextStartedActivity());
         shows(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
     }
@@ -168,7 +214,7 @@ public class TrainingScreensTest {
                 && texts(page.getWindow().getDecorView()).contains("Know what you sell."));
         // The content tab's pager fills the space under the header, so its lesson rows have a size.
         shows(() -> rowWith(page.getWindow().getDecorView(), "Opening a conversation") != null);
-        assertTrue(rowWith(page.getWindow().getDecorView(), "Opening a conversation").getHeight() > 0);
+        apart(rowWith(page.getWindow().getDecorView(), "Opening a conversation"));
     }
 
     /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
@@ -180,6 +226,7 @@ public class TrainingScreensTest {
         // The list fills the space under the header, so the audio row has a size.
         shows(() -> rowWith(lesson.getWindow().getDecorView(), "Greeting the client") != null);
         assertTrue(rowWith(lesson.getWindow().getDecorView(), "Greeting the client").getHeight() > 0);
+        apart(rowWith(lesson.getWindow().getDecorView(), "课程介绍"));
     }
 
     /** J16: the video lesson's route opens its host with the lesson. */
@@ -191,6 +238,7 @@ public class TrainingScreensTest {
         // The list fills the space under the player and header, so the video row has a size.
         shows(() -> rowWith(video.getWindow().getDecorView(), "Greeting the client") != null);
         assertTrue(rowWith(video.getWindow().getDecorView(), "Greeting the client").getHeight() > 0);
+        apart(rowWith(video.getWindow().getDecorView(), "课程介绍"));
     }
 
     /**
@@ -208,8 +256,10 @@ public class TrainingScreensTest {
         BxsVideoPlayer player = screen.get().findViewById(net.evveria.dw.training.R.id.player);
         shows(() -> texts(screen.get().getWindow().getDecorView()).contains("Opening a conversation"));
 
-        screen.get().findViewById(net.evveria.dw.training.R.id.cl_play_video).performClick();
+        tap(screen.get().findViewById(net.evveria.dw.training.R.id.cl_play_video));
         shows(() -> player.isPlaying);
+        // The bar under the picture shows its time labels.
+        assertNotNull(Views.find(player.findViewById(net.evveria.dw.training.R.id.layout_bottom), TextView.class, text -> text.isShown() && text.length() > 0));
         assertEquals(120000, player.getDuration());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         screen.pause();
