@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TabHost;
 
@@ -19,6 +20,7 @@ import com.sollevia.audiokit.MusicService;
 import net.evveria.dw.homepage.model.HomepageViewModel;
 import net.evveria.dw.homepage.view.BellView;
 import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.trade.earnmoney.view.TradeInsuranceItem;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -56,6 +58,15 @@ public class DWMainActivityTest {
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(labels[i]);
             assertTrue(labels[i], shown != null && shown.isVisible());
         }
+
+        // J9: the products tab shows its products on the first screen, above the tab bar
+        RealTap.on(tabs.getTabWidget().getChildTabViewAt(1));
+        Rect screen = new Rect();
+        main.findViewById(R.id.fl_content).getGlobalVisibleRect(screen);
+        waitFor(() -> Views.find(main.getWindow().getDecorView(), TradeInsuranceItem.class, row -> {
+            Rect shown = new Rect();
+            return row.getGlobalVisibleRect(shown) && Rect.intersects(screen, shown);
+        }) != null);
 
         MediaItemData audio = new MediaItemData();
         audio.setAlbumId("7");

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import net.evveria.dw.DWApplication;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +21,10 @@ import com.bigkoo.pickerview.lib.WheelView;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
+import net.evveria.dw.RealTap;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderActivity;
 import net.evveria.dw.personal.company.PersonalCompanyInfoActivity;
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding;
 import net.evveria.dw.personal.income.PersonalIncomeActivity;
@@ -60,6 +65,18 @@ public class PersonalCenterTest {
         RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
         waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
         assertTrue(orders.getHeight() > 0);
+        // J19: a row's texts lie one below another; J22: "全部订单" takes a tap and opens the order list
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup row = (ViewGroup) orders.getChildAt(0);
+        for (int i = 0, below = 0; i < row.getChildCount(); i++) {
+            View text = row.getChildAt(i);
+            if (!(text instanceof TextView) || text.getVisibility() != View.VISIBLE) continue;
+            assertTrue(text.getTop() >= below);
+            below = text.getBottom();
+        }
+        page.getRoot().scrollTo(0, page.orderSection.getTop()); // the user scrolls to the orders
+        RealTap.on(Views.findText(page.orderSection, "全部订单"));
+        assertEquals(PersonalInsuranceOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // A row's delete button asks the page; confirming deletes the order on the server and reloads the list.
         Object first = ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().get(0);

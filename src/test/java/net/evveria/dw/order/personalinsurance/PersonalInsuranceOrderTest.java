@@ -4,6 +4,7 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.sollevia.module.arouter.OrderRouter;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 
+import net.evveria.dw.R;
+import net.evveria.dw.RealTap;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.StandInBackend;
@@ -85,6 +88,27 @@ public class PersonalInsuranceOrderTest {
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) orders.vpCarInsuranceOrder.getAdapter();
         PersonalInsuranceOrderFragment all = (PersonalInsuranceOrderFragment) tabs.getItem(0);
         waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(all.adapter.getAllList())));
+
+        // J22: the filter bar's label opens its popup under the bar, whose reset closes it; J23: its manage link opens the manage screen
+        OrderRouter.PersonalOrder.postcard("0").navigation(host);
+        PersonalInsuranceOrderActivity first = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
+        waitFor(() -> shown.adapter.getItemCount() > 0);
+        View filter = shown.getView().findViewById(OrderResourceIds.id.tv_category);
+        RealTap.on(filter);
+        String manage = first.getString(R.string.order_personal_insurance_category_manage);
+        View screen = first.getWindow().getDecorView();
+        waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
+        int[] bar = new int[2], link = new int[2];
+        filter.getLocationInWindow(bar);
+        Views.findText(screen, manage).getLocationInWindow(link);
+        assertTrue(link[1] >= bar[1] + filter.getHeight());
+        RealTap.on(Views.findText(screen, first.getString(R.string.order_personal_insurance_filter_reset)));
+        assertFalse(shows(first, manage));
+        RealTap.on(filter);
+        waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
+        RealTap.on(Views.findText(screen, manage));
+        assertEquals(PersonalInsuranceCategoryManageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The view that takes the tap (or long press) for the row that shows the text. */
@@ -106,11 +130,11 @@ public class PersonalInsuranceOrderTest {
         waitFor(() -> shows(manage.get(), "Education"));
 
         // add: the new category comes back from the backend with its id and opens its setting screen
-        manage.get().btnAdd.performClick();
+        RealTap.on(manage.get().btnAdd);
         ShadowActivity.IntentForResult toAdd = shadowOf(manage.get()).getNextStartedActivityForResult();
         PersonalInsuranceCategoryAddActivity add = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class, toAdd.intent).setup().get();
         add.singleEditBox.setEditContent("Family");
-        add.bxsCommonButton.performClick();
+        RealTap.on(add.bxsCommonButton);
         waitFor(add::isFinishing);
         Intent added = shadowOf(add).getResultIntent();
         assertEquals("Family", added.getStringExtra("extra_name"));
@@ -123,7 +147,7 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceCategorySettingActivity setting = Robolectric.buildActivity(PersonalInsuranceCategorySettingActivity.class, toSetting).setup().get();
 
         // put an order in through the select screen
-        setting.btnAdd.performClick();
+        RealTap.on(setting.btnAdd);
         ShadowActivity.IntentForResult toSelect = shadowOf(setting).getNextStartedActivityForResult();
         PersonalInsuranceCategorySelectActivity select = Robolectric.buildActivity(PersonalInsuranceCategorySelectActivity.class, toSelect.intent).setup().get();
         PersonalInsuranceOrderFragment orders = (PersonalInsuranceOrderFragment) select.getSupportFragmentManager().getFragments().get(0);
@@ -134,7 +158,7 @@ public class PersonalInsuranceOrderTest {
                 item -> "P-1002".equals(((BXInsurePolicy) item.getData()).getUuid()));
         while (!order.hasOnClickListeners()) order = (View) order.getParent();
         order.performClick();
-        orders.btnAdd.performClick();
+        RealTap.on(orders.btnAdd);
         waitFor(select::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(setting).receiveResult(toSelect.intent, Activity.RESULT_OK, null);

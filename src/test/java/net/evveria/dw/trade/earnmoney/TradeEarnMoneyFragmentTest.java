@@ -2,6 +2,7 @@ package net.evveria.dw.trade.earnmoney;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
 import net.evveria.dw.R;
+import net.evveria.dw.RealTap;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.trade.TradeResources;
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
@@ -146,12 +148,13 @@ public class TradeEarnMoneyFragmentTest {
     public void anInsurerPickedInTheChooserFiltersTheList() throws Exception {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> products().equals("101;102;103;104;105;"));
-        host.bar.findViewById(TradeResources.Id.ll_company).performClick();
+        RealTap.on(host.bar.findViewById(TradeResources.Id.ll_company));
         Intent chooserIntent = shadowOf(host).getNextStartedActivityForResult().intent;
         Activity chooser = Robolectric.buildActivity(TradeChooseCompanyActivity.class, chooserIntent).setup().get();
         GridView companies = chooser.findViewById(TradeResources.Id.gv_choose_company);
-        waitFor(() -> companies.getAdapter().getCount() == 2);
-        companies.getAdapter().getView(1, null, companies).findViewById(TradeResources.Id.tv_company_name).performClick();
+        waitFor(() -> companies.getAdapter().getCount() == 2 && companies.getChildCount() == 2);
+        assertFalse(chooser.findViewById(TradeResources.id.btn_confirm).isShown()); // its hidden bar holds it
+        RealTap.on(companies.getChildAt(1).findViewById(TradeResources.Id.tv_company_name));
         waitFor(chooser::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
