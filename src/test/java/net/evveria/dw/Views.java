@@ -1,5 +1,11 @@
 package net.evveria.dw;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,5 +37,23 @@ public final class Views {
     /** The first text view that shows exactly the text. */
     public static TextView findText(View view, String text) {
         return find(view, TextView.class, found -> text.contentEquals(found.getText()));
+    }
+
+    /**
+     * A user's tap at the middle of a control: it must be shown whole inside its window with a word
+     * on it; the touch goes to the window's root, so it reaches whatever lies on top there.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        View root = view.getRootView();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.width() != view.getWidth() || shown.height() != view.getHeight()
+                || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(shown) || find(view, TextView.class, t -> t.isShown() && t.length() > 0) == null) {
+            throw new AssertionError("not shown whole with a word: " + view + " at " + shown);
+        }
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

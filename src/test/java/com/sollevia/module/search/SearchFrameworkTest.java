@@ -15,6 +15,7 @@ import com.sollevia.tob.model.search.BXSearchHotWord;
 import com.sollevia.tob.trade.model.sales.BXInsureProduct;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderSearchActivity;
 
@@ -63,6 +64,8 @@ public class SearchFrameworkTest {
         page.wySearchBar.doSearch("  ");
         assertEquals(activity.getString(R.string.search_empty_key_word), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Zhao", "Wang"), history.get());
+        Views.tap(page.wySearchBar.findViewById(R.id.tv_search_cancel));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

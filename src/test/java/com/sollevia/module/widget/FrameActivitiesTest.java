@@ -17,6 +17,8 @@ import com.sollevia.module.widget.advertisement.AdShowRecord;
 import com.sollevia.module.widget.advertisement.BxsPictureFrameActivity;
 import com.sollevia.module.widget.agreement.BxsContentFrameActivity;
 
+import net.evveria.dw.Views;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,7 +80,8 @@ public class FrameActivitiesTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(agree.isEnabled());
-        agree.performClick();
+        assertTrue(frame.findViewById(R.id.tv_agreement_title).getBottom() <= agree.getTop());
+        Views.tap(agree);
         assertTrue(frame.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(frame).getResultCode());
     }

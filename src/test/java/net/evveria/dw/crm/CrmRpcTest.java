@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.view.ued.input.SingleEditBox;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberAddActivity;
 import net.evveria.dw.crm.familymember.activity.CrmFamilyMemberEditActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -96,12 +97,12 @@ public class CrmRpcTest {
         waitFor(() -> names(list).startsWith("Li Nan;"));
 
         // add: refused without a relation, saved once one is picked
-        find(fragment.getView(), AppResources.IdRes.rl_add_family_member).performClick();
+        Views.tap(find(fragment.getView(), AppResources.IdRes.rl_add_family_member));
         Activity add = openNext(host, CrmFamilyMemberAddActivity.class);
         View form = add.getWindow().getDecorView();
         SingleEditBox newName = find(form, AppResources.IdRes.et_name);
         newName.setEditContent("Wang Xiao");
-        find(form, AppResources.IdRes.btn_save).performClick();
+        Views.tap(find(form, AppResources.IdRes.btn_save));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(add.isFinishing());
 

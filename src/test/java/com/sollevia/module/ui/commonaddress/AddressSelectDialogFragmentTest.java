@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sollevia.module.R;
 
+import net.evveria.dw.Views;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +81,7 @@ public class AddressSelectDialogFragmentTest {
         pick(visibleList(root, 2));
         shadowOf(Looper.getMainLooper()).idle();
         TextView submit = root.findViewById(R.id.tv_submit);
-        assertTrue(submit.performClick());
+        Views.tap(submit);
 
         assertTrue(ids[0] > 0 && ids[1] > 0 && ids[2] > 0);
         assertEquals(3, java.util.Arrays.stream(picked).filter(s -> s != null && !s.isEmpty()).count());

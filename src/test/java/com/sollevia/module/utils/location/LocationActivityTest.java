@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.R;
 
+import net.evveria.dw.Views;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,7 +96,8 @@ public class LocationActivityTest {
         RecyclerView nearby = picker.findViewById(R.id.rv_location);
         idleUntil(() -> nearby.getAdapter().getItemCount() == 3);
 
-        picker.findViewById(R.id.rl_location_search).performClick();
+        assertTrue(picker.findViewById(R.id.map).getHeight() > 0);
+        Views.tap(picker.findViewById(R.id.rl_location_search));
         ShadowActivity.IntentForResult search = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals("Hangzhou", search.intent.getStringExtra(LocationSearchActivity.EXTRA_KEY_CITY));
         LocationSearchActivity searcher = Robolectric.buildActivity(LocationSearchActivity.class, search.intent).setup().get();
@@ -106,7 +109,8 @@ public class LocationActivityTest {
 
         shadowOf(picker).receiveResult(search.intent, shadowOf(searcher).getResultCode(), shadowOf(searcher).getResultIntent());
         idleUntil(() -> nearby.getAdapter().getItemCount() == 2);
-        picker.findViewById(AppResources.Id.itb_right_title).performClick();
+        assertEquals(picker.findViewById(AppResources.Id.itb_left_title).getTop(), picker.findViewById(AppResources.Id.itb_right_title).getTop());
+        Views.tap(picker.findViewById(AppResources.Id.itb_right_title));
 
         LocationModel picked = (LocationModel) shadowOf(picker).getResultIntent().getSerializableExtra(LocationActivity.RESULT_EXTRA_LOCATION_INFO);
         assertEquals("Zhejiang Museum", picked.getName());

@@ -2,22 +2,22 @@ package net.evveria.dw.assistant.moment.activity;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
-import com.sollevia.module.search.SearchResultFragmentBase;
+import com.sollevia.module.search.view.WYSearchBar;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
@@ -25,7 +25,6 @@ import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
-import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperSearchResultFragment;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
@@ -90,6 +89,9 @@ public class MomentsHelperScreensTest {
         TextView title = subject.findViewById(R.id.tv_subject_title);
         RecyclerView list = ((BxsSmartRefreshLayout) subject.findViewById(R.id.srl_friend_circle_helper_subject)).getRecyclerView();
         waitFor(() -> "Health".contentEquals(title.getText()) && rows(list) == 2);
+        assertTrue(((View) title.getParent()).getBottom() <= subject.findViewById(R.id.srl_friend_circle_helper_subject).getTop());
+        Views.tap(subject.findViewById(R.id.ic_subject_back));
+        assertTrue(subject.isFinishing());
     }
 
     @Test
@@ -98,19 +100,23 @@ public class MomentsHelperScreensTest {
         CompoundButton once = remind.findViewById(R.id.switch_friend_circle_helper_remind_once);
         waitFor(() -> once.isEnabled() && once.isChecked());
         assertEquals("08:30", ((TextView) remind.findViewById(R.id.tv_friend_circle_helper_remind_once_time)).getText().toString());
+        Views.tap(remind.findViewById(R.id.switch_friend_circle_helper_remind_twice));
+        View start = remind.findViewById(R.id.rl_friend_circle_helper_remind_twice_start);
+        assertTrue(start.isShown() && ((ViewGroup) start.getParent()).indexOfChild(start) < ((ViewGroup) start.getParent()).indexOfChild(remind.findViewById(R.id.rl_friend_circle_helper_remind_twice_end)));
         remind.onBackPressed();
         waitFor(remind::isFinishing);
     }
 
+    /** A tap on a hot word searches it; a word that some posts hold lists them. */
     @Test
     public void theSearchFindsThePostsThatHoldTheWordOrSaysThereAreNone() throws Exception {
-        StandInBackend.login(RuntimeEnvironment.getApplication());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchResultFragmentBase results = SearchResultFragmentBase.getInstance(FriendCircleHelperSearchResultFragment.class, "Travel", false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
-        RecyclerView list = ((BxsSmartRefreshLayout) results.getView().findViewById(R.id.srl_friend_circle_helper_search_result)).getRecyclerView();
+        Activity search = open(FriendCircleHelperSearchActivity.class, new Intent());
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> withText(root, "Family health plan"));
+        Views.tap((View) Views.findText(root, "Family health plan").getParent());
+        waitFor(() -> withText(root, search.getString(R.string.search_empty_result)));
+        Views.find(root, WYSearchBar.class).doSearch("Travel");
+        RecyclerView list = ((BxsSmartRefreshLayout) root.findViewById(R.id.srl_friend_circle_helper_search_result)).getRecyclerView();
         waitFor(() -> rows(list) == 1);
-        results.onSearch("nothing like it");
-        waitFor(() -> withText(results.getView(), host.getString(R.string.search_empty_result)));
     }
 }
