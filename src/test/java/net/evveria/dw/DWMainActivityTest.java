@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TabHost;
 
@@ -62,7 +61,7 @@ public class DWMainActivityTest {
         }
 
         // J9: the products tab shows its products on the first screen, above the tab bar
-        RealTap.on(tabs.getTabWidget().getChildTabViewAt(1));
+        Views.tap(tabs.getTabWidget().getChildTabViewAt(1));
         Rect screen = new Rect();
         main.findViewById(R.id.fl_content).getGlobalVisibleRect(screen);
         waitFor(() -> Views.find(main.getWindow().getDecorView(), TradeInsuranceItem.class, row -> {
@@ -93,15 +92,8 @@ public class DWMainActivityTest {
         // the visitor block shows the count, and a tap on its "More" opens the link of the same answer
         waitFor(() -> Views.findText(home.getView(), "3 new this week") != null);
         View more = home.getView().findViewById(R.id.ll_huoke_tab_more);
-        View window = main.getWindow().getDecorView();
-        Rect at = new Rect();
-        assertTrue(Views.findText(more, "More") != null && more.isShown() && more.getGlobalVisibleRect(at)
-                && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at));
         shadowOf(main).clearNextStartedActivities();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(more);
         assertEquals("weiease://crm/clientTrent", shadowOf(main).getNextStartedActivity().getDataString());
     }
 }

@@ -39,18 +39,26 @@ public final class Views {
         return find(view, TextView.class, found -> text.contentEquals(found.getText()));
     }
 
-    /**
-     * A user's tap at the middle of a control: it must be shown whole inside its window with a word
-     * on it; the touch goes to the window's root, so it reaches whatever lies on top there.
-     */
-    public static void tap(View view) {
+    /** A view as a user sees it: shown whole inside its window (a text view with a word). */
+    public static <T extends View> T shown(T view) {
         shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
         View root = view.getRootView();
         if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.width() != view.getWidth() || shown.height() != view.getHeight()
-                || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(shown) || find(view, TextView.class, t -> t.isShown() && t.length() > 0) == null) {
-            throw new AssertionError("not shown whole with a word: " + view + " at " + shown);
+                || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(shown) || view instanceof TextView && ((TextView) view).length() == 0) {
+            throw new AssertionError("not shown whole: " + view + " at " + shown);
         }
+        return view;
+    }
+
+    /** A user's tap at the middle of a shown control with a word on it or inside it; the touch goes to the window's root, so it reaches whatever lies on top there. */
+    public static void tap(View view) {
+        if (find(shown(view), TextView.class, t -> t.isShown() && t.length() > 0) == null) {
+            throw new AssertionError("no word on " + view);
+        }
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));

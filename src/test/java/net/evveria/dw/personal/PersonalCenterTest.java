@@ -21,7 +21,6 @@ import com.bigkoo.pickerview.lib.WheelView;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
-import net.evveria.dw.RealTap;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderActivity;
@@ -75,7 +74,7 @@ public class PersonalCenterTest {
             below = text.getBottom();
         }
         page.getRoot().scrollTo(0, page.orderSection.getTop()); // the user scrolls to the orders
-        RealTap.on(Views.findText(page.orderSection, "全部订单"));
+        Views.tap(Views.findText(page.orderSection, "全部订单"));
         assertEquals(PersonalInsuranceOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // A row's delete button asks the page; confirming deletes the order on the server and reloads the list.

@@ -13,7 +13,6 @@ import android.view.View;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sollevia.module.arouter.ToolRouter;
 
-import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class ToolPdfViewActivityTest {
         // the page area fills the screen above the share bar
         View page = viewer.findViewById(ToolRes.IdRes.pdfView);
         assertTrue(page.getHeight() > viewer.getWindow().getDecorView().getHeight() / 2);
-        Taps.tap(viewer.findViewById(ToolRes.IdRes.btn_share));
+        Views.tap(viewer.findViewById(ToolRes.IdRes.btn_share));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
 

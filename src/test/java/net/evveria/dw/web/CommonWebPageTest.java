@@ -19,7 +19,6 @@ import com.sollevia.audiokit.MusicService;
 import com.sollevia.module.arouter.WebRouter;
 
 import net.evveria.dw.DWApplication;
-import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 
@@ -64,7 +63,7 @@ public class CommonWebPageTest {
         View bar = page.findViewById(R.id.toolbar);
         View web = (View) webView.getParent();
         assertTrue(bar.getTop() == 0 && web.getTop() == bar.getBottom() && web.getBottom() == ((View) web.getParent()).getHeight());
-        Taps.tap(page.findViewById(R.id.if_back));
+        Views.tap(page.findViewById(R.id.if_back));
         assertTrue(page.isFinishing());
     }
 

@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import com.zhihu.matisse.Matisse;
 
-import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 
 import org.junit.Test;
@@ -62,7 +61,7 @@ public class ImageChooserActivityTest {
         // the sheet's Cancel row closes the chooser
         ImageChooserActivity again = Robolectric.buildActivity(ImageChooserActivity.class, opened.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Taps.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(com.sollevia.module.R.string.ued_bottom_list_sheet_cancel)));
+        Views.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(com.sollevia.module.R.string.ued_bottom_list_sheet_cancel)));
         assertTrue(again.isFinishing());
     }
 

@@ -14,7 +14,8 @@ import com.sollevia.module.R;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.base.BasicActivity;
 
-import net.evveria.dw.Taps;
+import net.evveria.dw.Views;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public class RecordScreenServiceTest {
         String path = dialog.getArguments().getString("key_video_path");
         assertTrue(path.endsWith(".mp4") && new File(path).exists());
         // Share, shown with its word in the dialog, hands the video to the system's chooser
-        Taps.tap(dialog.getView().findViewById(R.id.btn_share));
+        Views.tap(dialog.getView().findViewById(R.id.btn_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

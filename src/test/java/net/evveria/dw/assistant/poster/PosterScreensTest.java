@@ -26,7 +26,6 @@ import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.model.content.BXPosterTab;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
-import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
@@ -115,9 +114,9 @@ public class PosterScreensTest {
         assertTrue(preview.findViewById(AppResources.ViewIds.vp_new_preview_poster).getHeight() > 0);
         for (int id : new int[]{AppResources.ViewIds.tv_new_preview_poster_download, AppResources.ViewIds.tv_new_preview_poster_moment,
                 AppResources.ViewIds.tv_new_preview_poster_wechat, AppResources.ViewIds.ic_new_preview_poster_back}) {
-            Taps.shown(preview.findViewById(id));
+            Views.shown(preview.findViewById(id));
         }
-        Taps.tap(preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting));
+        Views.tap(preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting));
         Intent toSettings = shadowOf(preview).getNextStartedActivity();
         assertEquals(PosterSettingActivity.class.getName(), toSettings.getComponent().getClassName());
         PosterSettingModel on = new PosterSettingModel();
@@ -146,7 +145,7 @@ public class PosterScreensTest {
         assertTrue(top instanceof CustomPosterShareFragment);
         // the share page shows the composed poster at size
         shadowOf(Looper.getMainLooper()).idle();
-        View composed = Taps.shown(top.getView().findViewById(AppResources.ViewIds.imageView));
+        View composed = Views.shown(top.getView().findViewById(AppResources.ViewIds.imageView));
         assertTrue(composed.getWidth() > top.getView().getWidth() / 2);
     }
 

@@ -22,7 +22,6 @@ import com.sollevia.module.arouter.OrderRouter;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 
 import net.evveria.dw.R;
-import net.evveria.dw.RealTap;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.StandInBackend;
@@ -95,7 +94,7 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
         waitFor(() -> shown.adapter.getItemCount() > 0);
         View filter = shown.getView().findViewById(OrderResourceIds.id.tv_category);
-        RealTap.on(filter);
+        Views.tap(filter);
         String manage = first.getString(R.string.order_personal_insurance_category_manage);
         View screen = first.getWindow().getDecorView();
         waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
@@ -103,11 +102,11 @@ public class PersonalInsuranceOrderTest {
         filter.getLocationInWindow(bar);
         Views.findText(screen, manage).getLocationInWindow(link);
         assertTrue(link[1] >= bar[1] + filter.getHeight());
-        RealTap.on(Views.findText(screen, first.getString(R.string.order_personal_insurance_filter_reset)));
+        Views.tap(Views.findText(screen, first.getString(R.string.order_personal_insurance_filter_reset)));
         assertFalse(shows(first, manage));
-        RealTap.on(filter);
+        Views.tap(filter);
         waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
-        RealTap.on(Views.findText(screen, manage));
+        Views.tap(Views.findText(screen, manage));
         assertEquals(PersonalInsuranceCategoryManageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -130,11 +129,11 @@ public class PersonalInsuranceOrderTest {
         waitFor(() -> shows(manage.get(), "Education"));
 
         // add: the new category comes back from the backend with its id and opens its setting screen
-        RealTap.on(manage.get().btnAdd);
+        Views.tap(manage.get().btnAdd);
         ShadowActivity.IntentForResult toAdd = shadowOf(manage.get()).getNextStartedActivityForResult();
         PersonalInsuranceCategoryAddActivity add = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class, toAdd.intent).setup().get();
         add.singleEditBox.setEditContent("Family");
-        RealTap.on(add.bxsCommonButton);
+        Views.tap(add.bxsCommonButton);
         waitFor(add::isFinishing);
         Intent added = shadowOf(add).getResultIntent();
         assertEquals("Family", added.getStringExtra("extra_name"));
@@ -147,7 +146,7 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceCategorySettingActivity setting = Robolectric.buildActivity(PersonalInsuranceCategorySettingActivity.class, toSetting).setup().get();
 
         // put an order in through the select screen
-        RealTap.on(setting.btnAdd);
+        Views.tap(setting.btnAdd);
         ShadowActivity.IntentForResult toSelect = shadowOf(setting).getNextStartedActivityForResult();
         PersonalInsuranceCategorySelectActivity select = Robolectric.buildActivity(PersonalInsuranceCategorySelectActivity.class, toSelect.intent).setup().get();
         PersonalInsuranceOrderFragment orders = (PersonalInsuranceOrderFragment) select.getSupportFragmentManager().getFragments().get(0);
@@ -158,7 +157,7 @@ public class PersonalInsuranceOrderTest {
                 item -> "P-1002".equals(((BXInsurePolicy) item.getData()).getUuid()));
         while (!order.hasOnClickListeners()) order = (View) order.getParent();
         order.performClick();
-        RealTap.on(orders.btnAdd);
+        Views.tap(orders.btnAdd);
         waitFor(select::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(setting).receiveResult(toSelect.intent, Activity.RESULT_OK, null);

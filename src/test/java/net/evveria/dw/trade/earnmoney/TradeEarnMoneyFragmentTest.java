@@ -27,7 +27,7 @@ import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
 import net.evveria.dw.R;
-import net.evveria.dw.RealTap;
+import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.trade.TradeResources;
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
@@ -148,13 +148,13 @@ public class TradeEarnMoneyFragmentTest {
     public void anInsurerPickedInTheChooserFiltersTheList() throws Exception {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> products().equals("101;102;103;104;105;"));
-        RealTap.on(host.bar.findViewById(TradeResources.Id.ll_company));
+        Views.tap(host.bar.findViewById(TradeResources.Id.ll_company));
         Intent chooserIntent = shadowOf(host).getNextStartedActivityForResult().intent;
         Activity chooser = Robolectric.buildActivity(TradeChooseCompanyActivity.class, chooserIntent).setup().get();
         GridView companies = chooser.findViewById(TradeResources.Id.gv_choose_company);
         waitFor(() -> companies.getAdapter().getCount() == 2 && companies.getChildCount() == 2);
         assertFalse(chooser.findViewById(TradeResources.id.btn_confirm).isShown()); // its hidden bar holds it
-        RealTap.on(companies.getChildAt(1).findViewById(TradeResources.Id.tv_company_name));
+        Views.tap(companies.getChildAt(1).findViewById(TradeResources.Id.tv_company_name));
         waitFor(chooser::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());

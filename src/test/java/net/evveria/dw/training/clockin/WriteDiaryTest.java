@@ -3,7 +3,6 @@ package net.evveria.dw.training.clockin;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,30 +61,15 @@ public class WriteDiaryTest {
         return diary;
     }
 
-    /** A real touch at the middle of the view, which shows a word and has a size inside its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
-        assertNotNull(Views.find(view, TextView.class, text -> text.isShown() && text.length() > 0));
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void anEmptyDiaryIsRefusedAndOneWithTextIsPublished() throws Exception {
         WriteDiaryActivity diary = open();
 
-        tap(diary.findViewById(R.id.btn_publish));
+        Views.tap(diary.findViewById(R.id.btn_publish));
         assertFalse(diary.isFinishing());
 
         ((EditText) diary.findViewById(R.id.et_content)).setText("Called three clients today");
-        tap(diary.findViewById(R.id.btn_publish));
+        Views.tap(diary.findViewById(R.id.btn_publish));
         waitFor(diary::isFinishing);
     }
 
@@ -104,12 +85,9 @@ public class WriteDiaryTest {
             }
             photos.add(photo.getPath());
         }
-        View decor = diary.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
         MediaUploaderView images = diary.findViewById(R.id.muv_add_image);
         RecyclerView.ViewHolder add = images.findViewHolderForAdapterPosition(images.getAdapter().getItemCount() - 1);
-        tap(add.itemView);
+        Views.tap(add.itemView);
         ShadowActivity.IntentForResult chooser = shadowOf(diary).getNextStartedActivityForResult();
         shadowOf(diary).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("key_return_multi_paths", photos));

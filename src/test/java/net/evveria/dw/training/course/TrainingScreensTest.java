@@ -14,8 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,21 +104,6 @@ public class TrainingScreensTest {
         return out.toString();
     }
 
-    /** A real touch at the middle of the view, which shows a word and has a size inside its window. */
-    static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
-        assertNotNull(Views.find(view, TextView.class, text -> text.isShown() && text.length() > 0));
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row's shown texts lie beside or under one another, none on top of another. */
     private static void apart(View view, List<Rect> seen) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
@@ -164,7 +147,7 @@ public class TrainingScreensTest {
         View more = tab.getView().findViewById(net.evveria.dw.training.R.id.section_ec_training)
                 .findViewById(net.evveria.dw.training.R.id.cl_description);
         assertTrue(texts(more).contains("更多"));
-        tap(more);
+        Views.tap(more);
         Activity camps = open(TrainingCourseTrainingListActivity.class, shadowOf(app).getNextStartedActivity());
         shows(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
     }
@@ -257,7 +240,7 @@ public class TrainingScreensTest {
         BxsVideoPlayer player = screen.get().findViewById(net.evveria.dw.training.R.id.player);
         shows(() -> texts(screen.get().getWindow().getDecorView()).contains("Opening a conversation"));
 
-        tap(screen.get().findViewById(net.evveria.dw.training.R.id.cl_play_video));
+        Views.tap(screen.get().findViewById(net.evveria.dw.training.R.id.cl_play_video));
         shows(() -> player.isPlaying);
         // The bar under the picture shows its time labels.
         assertNotNull(Views.find(player.findViewById(net.evveria.dw.training.R.id.layout_bottom), TextView.class, text -> text.isShown() && text.length() > 0));

@@ -24,7 +24,6 @@ import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
-import net.evveria.dw.Taps;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
@@ -86,13 +85,13 @@ public class MomentsHelperScreensTest {
         waitFor(() -> rows(list) == 2);
         // a post's Share counts a share of it; the title bar's search entry opens the search
         shadowOf(Looper.getMainLooper()).idle();
-        Taps.tap(Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown()));
+        Views.tap(Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown()));
         long shares = 0;
         for (int i = 0; i < 100 && shares == 0; i++) {
             shares = StandInBackend.call(new RxIFriendCircleAssistService().getFriendCircleAssistList(1, 10)).getFriendCircleAssistList().get(0).getShareCount();
         }
         assertEquals(1, shares);
-        Taps.tap(helper.findViewById(R.id.rl_friend_circle_helper_search));
+        Views.tap(helper.findViewById(R.id.rl_friend_circle_helper_search));
         assertEquals(FriendCircleHelperSearchActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
