@@ -28,6 +28,7 @@ import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
 import net.evveria.dw.assistant.poster.activity.MaterialPosterActivity;
 import net.evveria.dw.assistant.poster.activity.PosterActivity;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,15 +64,6 @@ public class PosterScreensTest {
     private static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** Lays the screen out at phone size and clicks the view with this text. */
-    private static void click(Activity screen, String text) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        Views.findText(decor, text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -95,6 +88,7 @@ public class PosterScreensTest {
     @Test
     public void thePreviewDrawsTheInfoStripOnlyWhenTheSettingsKeepIt() throws Exception {
         PosterSettingActivity settings = open(PosterSettingActivity.class, new Intent());
+        Views.shown(Views.findText(settings.getWindow().getDecorView(), settings.getString(AppResources.Strings.assistant_poster_setting_title)));
         CompoundButton info = settings.findViewById(AppResources.ViewIds.switch_button_info);
         assertTrue(info.isChecked());
         info.setChecked(false);
@@ -129,7 +123,7 @@ public class PosterScreensTest {
     @Test
     public void aCustomPosterWithTextIsComposedForSharingAndNeedsAPhoto() throws Exception {
         CustomPosterActivity empty = open(CustomPosterActivity.class, new Intent());
-        click(empty, empty.getString(AppResources.Strings.assistant_custom_poster_next));
+        Views.tap(Views.findText(empty.getWindow().getDecorView(), empty.getString(AppResources.Strings.assistant_custom_poster_next)));
         assertNull(empty.getBitmap());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
@@ -138,9 +132,16 @@ public class PosterScreensTest {
         }
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent().putExtra("path", photo.getPath()));
         assertEquals(View.GONE, editor.findViewById(AppResources.ViewIds.from_photo).getVisibility());
+        // the photo tools show with their words; Text opens the text input
+        for (int id : new int[]{R.id.tv_photo, R.id.tv_reverse, R.id.tv_rotate}) {
+            Views.shown(editor.findViewById(id));
+        }
+        Views.tap(editor.findViewById(R.id.tv_text));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         ((StickerLayout) editor.findViewById(AppResources.ViewIds.sticker_layout)).setText("Stay healthy");
-        click(editor, editor.getString(AppResources.Strings.assistant_custom_poster_next));
-        assertEquals(1080, editor.getBitmap().getWidth());
+        Views.tap(Views.findText(editor.getWindow().getDecorView(), editor.getString(AppResources.Strings.assistant_custom_poster_next)));
+        assertEquals(editor.getWindow().getDecorView().getWidth(), editor.getBitmap().getWidth());
         Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
         assertTrue(top instanceof CustomPosterShareFragment);
         // the share page shows the composed poster at size

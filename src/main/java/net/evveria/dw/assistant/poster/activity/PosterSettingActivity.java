@@ -45,8 +45,13 @@ public class PosterSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public boolean initializeTitleBar() {
         setCenterTitle(AppResources.Strings.assistant_poster_setting_title);
+        return true;
+    }
+
+    @Override
+    public void initView() {
         binding = AssistantActivityPosterSettingBinding.bind(findContent());
         binding.switchButton.setChecked(setting.isInfoFlag());
         binding.switchButton.setOnCheckedChangeListener((button, checked) -> {

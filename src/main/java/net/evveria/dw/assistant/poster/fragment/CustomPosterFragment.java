@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.base.BaseFragment;
 import com.sollevia.module.listener.BackPressedListener;
 import com.sollevia.module.net.RpcErrorCallback;
@@ -57,12 +56,18 @@ public class CustomPosterFragment extends BaseFragment implements BackPressedLis
         return AppResources.LayoutIds.assistant_fragment_poster_custom;
     }
 
+    /** Next sits on this page's own bar, which the share page (with its own bar) covers. */
+    @Override
+    public boolean initializeTitleBar() {
+        setRightTitle(AppResources.Strings.assistant_custom_poster_next, true, v -> next());
+        return true;
+    }
+
     @Override
     protected void onViewInflated(View contentView) {
         super.onViewInflated(contentView);
         binding = AssistantFragmentPosterCustomBinding.bind(getCurrentContentView());
         CustomPosterActivity host = (CustomPosterActivity) getActivity();
-        ((BaseActivity) getActivity()).setRightTitle(AppResources.Strings.assistant_custom_poster_next, true, v -> next());
         binding.firstTipMenu.setVisibility(View.GONE);
         binding.firstTipMenuBg.setVisibility(View.GONE);
         binding.indicator.setVisibility(View.GONE);

@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.search.view.WYSearchBar;
+import com.sollevia.module.ui.dialog.CommonToolDialog;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
@@ -38,10 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J32, J34-J36: the moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
+/** J32-J36: the moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.moment.activity")
 public class MomentsHelperScreensTest {
@@ -91,8 +94,21 @@ public class MomentsHelperScreensTest {
             shares = StandInBackend.call(new RxIFriendCircleAssistService().getFriendCircleAssistList(1, 10)).getFriendCircleAssistList().get(0).getShareCount();
         }
         assertEquals(1, shares);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonToolDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         Views.tap(helper.findViewById(R.id.rl_friend_circle_helper_search));
         assertEquals(FriendCircleHelperSearchActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J33: the plan tab's header shows its Change icon with a word, and its name entry opens the plan chooser. */
+    @Test
+    public void thePlanTabsNameEntryOpensThePlanChooser() throws Exception {
+        Activity helper = open(FriendCircleHelperActivity.class, new Intent());
+        ((ViewPager) helper.findViewById(R.id.vp_friend_circle_helper)).setCurrentItem(1, false);
+        waitFor(() -> withText(helper.getWindow().getDecorView(), "Week one"));
+        Views.shown(helper.findViewById(R.id.ic_friend_circle_plan_icon));
+        Views.tap(helper.findViewById(R.id.ll_friend_circle_plan_name));
+        assertEquals(ModifyCustomActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
