@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard and visitor block from the backend. */
+/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard (title bar, banners, entrance icons, visitor block) from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.homepage") // own sandbox: the RPC client keeps its first server
 public class DWMainActivityTest {
@@ -88,6 +89,16 @@ public class DWMainActivityTest {
         HomepageViewModel model = new ViewModelProvider(home).get(HomepageViewModel.class);
         waitFor(() -> model.getBannerLiveData().getValue() != null && model.getBannerLiveData().getValue().size() == 2);
         assertTrue(Views.find(home.getView(), androidx.recyclerview.widget.RecyclerView.class).getHeight() > 0); // the title bar leaves the list room
+        View slogan = main.findViewById(R.id.iv_homepage_title_bar_slogan);
+        assertTrue(Views.shown(bell).getTop() < slogan.getBottom() && bell.getLeft() >= slogan.getRight()); // the title bar is one row
+
+        // a banner shows as a band and opens its link; an entrance icon opens its link
+        shadowOf(main).clearNextStartedActivities();
+        Views.shown(((ViewGroup) home.getView().findViewById(R.id.rvb_recycler)).getChildAt(0)).performClick();
+        assertEquals("weiease://assistant/main", shadowOf(main).getNextStartedActivity().getDataString());
+        waitFor(() -> Views.findText(home.getView(), "Posters") != null);
+        Views.tap(Views.findText(home.getView(), "Posters"));
+        assertEquals("weiease://assistant/posterMain", shadowOf(main).getNextStartedActivity().getDataString());
 
         // the visitor block shows the count, and a tap on its "More" opens the link of the same answer
         waitFor(() -> Views.findText(home.getView(), "3 new this week") != null);

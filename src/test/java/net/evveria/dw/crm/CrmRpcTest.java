@@ -81,12 +81,13 @@ public class CrmRpcTest {
         RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(list.getHeight() > 0); // the empty layout starts gone
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Li Na;Chen Yu;", names(list));
 
-        // edit the member: the form is filled from the member's client record
-        list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        // edit the member: the row's Edit details, beside the name, opens the form filled from the member's client record
+        View row = list.getChildAt(0), editButton = row.findViewById(AppResources.IdRes.btn_family_member_edit_data);
+        assertTrue(editButton.getLeft() >= row.findViewById(AppResources.IdRes.rl_home_member_content).getRight());
+        Views.tap(editButton);
         Activity edit = openNext(host, CrmFamilyMemberEditActivity.class);
         SingleEditBox name = find(edit.getWindow().getDecorView(), AppResources.IdRes.et_name);
         waitFor(() -> "Li Na".equals(name.getEditContent()));

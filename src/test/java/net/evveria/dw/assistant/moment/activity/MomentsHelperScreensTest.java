@@ -27,6 +27,7 @@ import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 import net.evveria.dw.Views;
 import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
+import net.evveria.dw.assistant.moment.view.FriendCircleHelperItem;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
 
@@ -102,6 +103,10 @@ public class MomentsHelperScreensTest {
         RecyclerView list = ((BxsSmartRefreshLayout) subject.findViewById(R.id.srl_friend_circle_helper_subject)).getRecyclerView();
         waitFor(() -> "Health".contentEquals(title.getText()) && rows(list) == 2);
         assertTrue(((View) title.getParent()).getBottom() <= subject.findViewById(R.id.srl_friend_circle_helper_subject).getTop());
+        View row = Views.find(list, FriendCircleHelperItem.class);
+        assertTrue(row.findViewById(R.id.tv_friend_circle_helper_content).getLeft() >= row.findViewById(R.id.iv_friend_circle_helper_header).getRight()); // a post's text beside its picture
+        Views.tap(Views.findText(subject.getWindow().getDecorView(), subject.getString(R.string.assistant_subject_home)));
+        assertEquals(FriendCircleHelperActivity.class.getName(), shadowOf(subject).getNextStartedActivity().getComponent().getClassName());
         Views.tap(subject.findViewById(R.id.ic_subject_back));
         assertTrue(subject.isFinishing());
     }
