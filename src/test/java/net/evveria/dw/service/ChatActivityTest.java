@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.sollevia.module.AppResources;
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
@@ -122,5 +123,10 @@ public class ChatActivityTest {
 
         ChatActivity reopened = openChat().get();
         waitFor(() -> shows(reopened, "Does the plan cover dental care?") && shows(reopened, "Yes, after a 90-day wait."));
+        // Back sits beside the title in the title bar; a tap on it closes the chat
+        View back = reopened.findViewById(AppResources.Id.itb_left_title);
+        assertTrue(back.getRight() <= Views.shown(reopened.findViewById(AppResources.Id.itb_center_title)).getLeft());
+        Views.tap(back);
+        assertTrue(reopened.isFinishing());
     }
 }

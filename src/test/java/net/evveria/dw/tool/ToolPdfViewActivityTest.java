@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.sollevia.module.AppResources;
 import com.sollevia.module.arouter.ToolRouter;
 
 import net.evveria.dw.Views;
@@ -60,5 +61,10 @@ public class ToolPdfViewActivityTest {
         ToolPdfViewActivity plain = open(pdf.getPath(), false);
         assertEquals(View.GONE, plain.findViewById(ToolRes.IdRes.rl_share).getVisibility());
         assertFalse(plain.findViewById(ToolRes.IdRes.btn_share).isShown());
+        // the title bar holds Back beside the title; a tap on Back closes the viewer
+        View back = plain.findViewById(AppResources.Id.itb_left_title);
+        assertTrue(back.getRight() <= Views.shown(plain.findViewById(AppResources.Id.itb_center_title)).getLeft());
+        Views.tap(back);
+        assertTrue(plain.isFinishing());
     }
 }

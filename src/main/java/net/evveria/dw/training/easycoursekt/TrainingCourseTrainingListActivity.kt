@@ -58,9 +58,9 @@ class TrainingCourseTrainingListActivity : BaseActivity() {
 
             override fun onItemClick(view: View?, position: Int) {
                 super.onItemClick(view, position)
-                // Each row opens its own jumpUrl through the scheme router, using the application
-                // context rather than the activity.
-                BxsScheme.bxsSchemeJump(applicationContext, (adapter.getItem(position) as BXTrainingItem).jumpUrl)
+                // Each row opens its own jumpUrl through the scheme router, from this activity (an
+                // application context may not start an activity without a new task).
+                BxsScheme.bxsSchemeJump(this@TrainingCourseTrainingListActivity, (adapter.getItem(position) as BXTrainingItem).jumpUrl)
             }
 
             override fun resetRequestParam() {

@@ -64,6 +64,11 @@ public class WriteDiaryTest {
     @Test
     public void anEmptyDiaryIsRefusedAndOneWithTextIsPublished() throws Exception {
         WriteDiaryActivity diary = open();
+        // the diary's title above, Publish below
+        int[] title = new int[2], publish = new int[2];
+        Views.shown(diary.findViewById(R.id.tv_title)).getLocationInWindow(title);
+        Views.shown(diary.findViewById(R.id.btn_publish)).getLocationInWindow(publish);
+        assertTrue(title[1] < publish[1]);
 
         Views.tap(diary.findViewById(R.id.btn_publish));
         assertFalse(diary.isFinishing());

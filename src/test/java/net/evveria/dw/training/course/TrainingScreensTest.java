@@ -31,6 +31,7 @@ import com.sollevia.tob.training.service.RxITrainingService;
 import com.sollevia.videokit.BxsVideoPlayer;
 
 import net.evveria.dw.DWApplication;
+import net.evveria.dw.DWSchemeActivity;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.course.audiodetail.TrainingCourseAudioDetailActivity;
@@ -137,12 +138,24 @@ public class TrainingScreensTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** A tap on the control starts its link, which the app's link screen opens as the page with the id. */
+    private void opens(View control, Class<? extends Activity> page, String key, String id) {
+        Views.tap(control);
+        DWSchemeActivity link = Robolectric.buildActivity(DWSchemeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(link).getNextStartedActivity();
+        assertEquals(page.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra(key));
+    }
+
     /** J12 and J13: the tab shows the camps and the system courses; a tap on "more" opens the camp list, which pages the camps. */
     @Test
     public void trainingTabShowsCampsAndCoursesAndOpensTheCampList() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shows(() -> texts(tab.getView()).contains("Sales basics") && texts(tab.getView()).contains("Product knowledge"));
+        // a camp's Watch and a course row open the course page their links name
+        opens(tab.getView().findViewById(net.evveria.dw.training.R.id.btn_watch), TrainingCourseSystemCourseActivity.class, "tid", "1");
+        opens(rowWith(tab.getView(), "Product knowledge"), TrainingCourseSystemCourseActivity.class, "tid", "1");
 
         View more = tab.getView().findViewById(net.evveria.dw.training.R.id.section_ec_training)
                 .findViewById(net.evveria.dw.training.R.id.cl_description);
@@ -150,6 +163,7 @@ public class TrainingScreensTest {
         Views.tap(more);
         Activity camps = open(TrainingCourseTrainingListActivity.class, shadowOf(app).getNextStartedActivity());
         shows(() -> texts(camps.getWindow().getDecorView()).contains("Sales basics"));
+        opens(rowWith(camps.getWindow().getDecorView(), "Sales basics"), TrainingCourseSystemCourseActivity.class, "tid", "1");
     }
 
     /** J12: a locked course shows its toast and opens nothing. */
@@ -198,6 +212,10 @@ public class TrainingScreensTest {
         // The content tab's pager fills the space under the header, so its lesson rows have a size.
         shows(() -> rowWith(page.getWindow().getDecorView(), "Opening a conversation") != null);
         apart(rowWith(page.getWindow().getDecorView(), "Opening a conversation"));
+        // a finished lesson's tag has its word; a lesson row opens the lesson its link names
+        View done = rowWith(page.getWindow().getDecorView(), "Asking about needs").findViewById(net.evveria.dw.training.R.id.tag_study_finish);
+        assertEquals(page.getString(net.evveria.dw.training.R.string.training_lesson_finished), Views.shown(Views.find(done, TextView.class)).getText().toString());
+        opens(rowWith(page.getWindow().getDecorView(), "Opening a conversation"), TrainingCourseAudioDetailActivity.class, "cid", "1");
     }
 
     /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
@@ -210,6 +228,11 @@ public class TrainingScreensTest {
         shows(() -> rowWith(lesson.getWindow().getDecorView(), "Greeting the client") != null);
         assertTrue(rowWith(lesson.getWindow().getDecorView(), "Greeting the client").getHeight() > 0);
         apart(rowWith(lesson.getWindow().getDecorView(), "课程介绍"));
+        // the list header's order words lie apart; a tap on one turns the order
+        TextView order = lesson.findViewById(net.evveria.dw.training.R.id.if_audio_order);
+        apart((View) order.getParent());
+        Views.tap(lesson.findViewById(net.evveria.dw.training.R.id.tv_audio_order));
+        assertEquals(lesson.getString(net.evveria.dw.training.R.string.iconfont_reverse_order), order.getText().toString());
     }
 
     /** J16: the video lesson's route opens its host with the lesson. */
