@@ -9,7 +9,6 @@ import net.evveria.dw.DWApplication;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -77,9 +76,9 @@ public class PersonalCenterTest {
         Views.tap(Views.findText(page.orderSection, "全部订单"));
         assertEquals(PersonalInsuranceOrderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
-        // A row's delete button asks the page; confirming deletes the order on the server and reloads the list.
+        // A row's Delete button takes a tap and asks the page; confirming deletes the order on the server and reloads the list.
         Object first = ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().get(0);
-        fragment.handleMessage(Message.obtain(null, page.orderSection.getDeleteEvent(), first));
+        Views.tap(Views.findText(orders.getChildAt(0), "Delete"));
         ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
         waitFor(() -> ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 2
                 && !((BaseRvAdapter<?>) orders.getAdapter()).getAllList().contains(first));

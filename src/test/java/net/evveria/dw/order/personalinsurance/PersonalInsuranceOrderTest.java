@@ -12,6 +12,7 @@ import android.app.Application;
 import android.view.View;
 import net.evveria.dw.DWApplication;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** J22-J23: the personal-insurance order list and its categories, against the stand-in backend. */
@@ -93,6 +95,12 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceOrderActivity first = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
         waitFor(() -> shown.adapter.getItemCount() > 0);
+        // J22: a row's Delete button asks; the confirmed order goes from the server and the list
+        PersonalInsuranceOrderItem row = Views.find(first.getWindow().getDecorView(), PersonalInsuranceOrderItem.class);
+        String deleted = ((BXInsurePolicy) row.getData()).getUuid();
+        Views.tap(Views.findText(row, "Delete"));
+        ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
+        waitFor(() -> shown.adapter.getItemCount() == 2 && !uuids(shown.adapter.getAllList()).contains(deleted));
         View filter = shown.getView().findViewById(OrderResourceIds.id.tv_category);
         Views.tap(filter);
         String manage = first.getString(R.string.order_personal_insurance_category_manage);
@@ -127,6 +135,9 @@ public class PersonalInsuranceOrderTest {
         ActivityController<PersonalInsuranceCategoryManageActivity> manage =
                 Robolectric.buildActivity(PersonalInsuranceCategoryManageActivity.class, PersonalInsuranceCategoryManageActivity.makeIntent(app)).setup();
         waitFor(() -> shows(manage.get(), "Education"));
+        Rect foot = new Rect();
+        Views.shown(manage.get().btnAdd).getGlobalVisibleRect(foot);
+        assertEquals(manage.get().getWindow().getDecorView().getHeight(), foot.bottom); // the add button sits at the foot
 
         // add: the new category comes back from the backend with its id and opens its setting screen
         Views.tap(manage.get().btnAdd);
@@ -150,8 +161,8 @@ public class PersonalInsuranceOrderTest {
         ShadowActivity.IntentForResult toSelect = shadowOf(setting).getNextStartedActivityForResult();
         PersonalInsuranceCategorySelectActivity select = Robolectric.buildActivity(PersonalInsuranceCategorySelectActivity.class, toSelect.intent).setup().get();
         PersonalInsuranceOrderFragment orders = (PersonalInsuranceOrderFragment) select.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(orders.adapter.getAllList())));
-        orders.loadMoreRecyclerView.scrollToPosition(1); // rows are taller than the screen
+        waitFor(() -> uuids(orders.adapter.getAllList()).contains("P-1002")); // the order test may have deleted another
+        orders.loadMoreRecyclerView.scrollToPosition(Arrays.asList(uuids(orders.adapter.getAllList()).split(" ")).indexOf("P-1002")); // rows are taller than the screen
         shadowOf(Looper.getMainLooper()).idle();
         View order = Views.find(select.getWindow().getDecorView(), PersonalInsuranceOrderItem.class,
                 item -> "P-1002".equals(((BXInsurePolicy) item.getData()).getUuid()));
@@ -169,7 +180,7 @@ public class PersonalInsuranceOrderTest {
         ShadowActivity.IntentForResult toEdit = shadowOf(manage.get()).getNextStartedActivityForResult();
         PersonalInsuranceCategorySettingActivity edit = Robolectric.buildActivity(PersonalInsuranceCategorySettingActivity.class, toEdit.intent).setup().get();
         waitFor(() -> "P-1002".equals(uuids(((InsuranceOrderAdapter) edit.recyclerView.getAdapter()).getAllList())));
-        edit.rlCategoryContainer.performClick();
+        Views.tap(edit.rlCategoryContainer); // the name row opens the rename screen
         ShadowActivity.IntentForResult toRename = shadowOf(edit).getNextStartedActivityForResult();
         PersonalInsuranceCategoryAddActivity rename = Robolectric.buildActivity(PersonalInsuranceCategoryAddActivity.class, toRename.intent).setup().get();
         rename.singleEditBox.setEditContent("Kids");

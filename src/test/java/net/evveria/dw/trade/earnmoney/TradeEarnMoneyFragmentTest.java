@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -140,6 +141,13 @@ public class TradeEarnMoneyFragmentTest {
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;102;103;104;105;"));
         RecyclerView left = tab.getView().findViewById(TradeResources.Id.left_recycler_view);
         assertTrue(left.getHeight() > 0 && tab.getView().findViewById(TradeResources.Id.right_view_pager).getHeight() > 0);
+        // J9: the age tags stand apart, and a tap on "Custom" shows the custom age
+        Rect teen = new Rect(), adult = new Rect();
+        Views.shown(Views.findText(tab.getView(), "0-17")).getGlobalVisibleRect(teen);
+        Views.shown(Views.findText(tab.getView(), "18-59")).getGlobalVisibleRect(adult);
+        assertTrue(adult.left > teen.right);
+        Views.tap((View) Views.findText(tab.getView(), "Custom").getParent());
+        Views.shown(tab.getView().findViewById(TradeResources.Id.tv_old));
         ((BaseRvAdapter<?>) left.getAdapter()).getOnItemClickListener().onItemClick(null, 1);
         waitFor(() -> products().equals("102;103;106;"));
     }
