@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,11 @@ public class MomentsHelperScreensTest {
         waitFor(() -> rows(list) == 2);
         // a post's Share counts a share of it; the title bar's search entry opens the search
         shadowOf(Looper.getMainLooper()).idle();
-        Views.tap(Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown()));
+        TextView share = Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown());
+        Rect at = new Rect(0, 0, share.getWidth(), share.getHeight());
+        list.offsetDescendantRectToMyCoords(share, at);
+        list.scrollBy(0, Math.max(0, at.bottom - list.getHeight())); // as a user scrolls to the post's foot
+        Views.tap(share);
         long shares = 0;
         for (int i = 0; i < 100 && shares == 0; i++) {
             shares = StandInBackend.call(new RxIFriendCircleAssistService().getFriendCircleAssistList(1, 10)).getFriendCircleAssistList().get(0).getShareCount();
