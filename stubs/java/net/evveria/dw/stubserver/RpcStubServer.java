@@ -30,8 +30,8 @@ import java.util.zip.GZIPInputStream;
  * Answers POST [root]/&lt;service&gt;/1/&lt;method&gt; with {"c":200,"r":...} or {"c":code,"e":"..."}, working on a
  * store seeded from a data file: {"data": {collection: [items]}, "routes": {"service/method": route}}.
  * A route names an operation (op) on a collection (from); request arguments select items (match: argument
- * ("a.b" for field b of object argument a) to field, or a list argument to the field's values, like: substring search, where: fixed values, pluck: one field of each item, link: fields of the parent item), page them, or
- * change them (set: field to value, "$argument" or "#prefix" for a new name; "get" applies it too); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
+ * ("a.b" for field b of object argument a) to field, or a list argument to the field's values, like: substring search, where: fixed values, pluck: one field of each item (or of the item got), link: fields of the parent item), page them, or
+ * change them (set: field to value, "$argument", "#prefix" for a new name or a sub-route's answer; "get" applies it too); "in" takes the arguments from one object argument. Calls need the session cookie s that login gives,
  * except routes marked public; without it the answer is c=3. Usage: RpcStubServer &lt;port&gt; &lt;data file&gt;.
  */
 public class RpcStubServer {
@@ -214,7 +214,7 @@ public class RpcStubServer {
                     return null;
                 }
                 set(route, args, items.get(0));
-                return each(route, args, items.get(0));
+                return route.getString("pluck") != null ? items.get(0).get(route.getString("pluck")) : each(route, args, items.get(0));
             case "list": {
                 JSONArray list = new JSONArray();
                 for (JSONObject item : items) list.add(route.getString("pluck") != null ? item.get(route.getString("pluck")) : each(route, args, item));
@@ -354,13 +354,14 @@ public class RpcStubServer {
         return copy;
     }
 
-    /** Applies the route's "set" (values, "$arg" for a request argument, "@field" for another field of the item, "#prefix" for the prefix and a new number) to an item; returns the last value. */
-    private Object set(JSONObject route, JSONObject args, JSONObject item) {
+    /** Applies the route's "set" (values, "$arg" for a request argument, "@field" for another field of the item, "#prefix" for the prefix and a new number, {"op": ...} for a sub-route's answer) to an item; returns the last value. */
+    private Object set(JSONObject route, JSONObject args, JSONObject item) throws Fault {
         JSONObject set = route.getJSONObject("set");
         Object last = null;
         for (String field : set == null ? new ArrayList<String>() : set.keySet()) {
             Object v = set.get(field);
-            last = v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1))
+            last = v instanceof JSONObject ? collectionOp(((JSONObject) v).getString("op"), (JSONObject) v, args, item)
+                    : v instanceof String && ((String) v).startsWith("$") ? args.get(((String) v).substring(1))
                     : v instanceof String && ((String) v).startsWith("@") ? item.get(((String) v).substring(1))
                     : v instanceof String && ((String) v).startsWith("#") ? ((String) v).substring(1) + ids.incrementAndGet() : v;
             // "a.b" sets field b of the item's object a (made when absent)

@@ -75,6 +75,14 @@ public class CrmPagedScreensTest {
         assertFalse(shows(root, "Health cover basics"));
     }
 
+    /** J31: the client trends list the interactions, each card with the time the server gives. */
+    @Test
+    public void clientTrendsShowTheirTimes() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        View root = open(CrmRouter.ClientTrent.postcard()).getWindow().getDecorView();
+        waitFor(() -> shows(root, "Wang Fang read your article") && shows(root, "2023-11-14 22:18"));
+    }
+
     /** J31: the visitor detail shows the client's card and footprints. */
     @Test
     public void visitorDetailShowsFootprints() throws Exception {

@@ -62,12 +62,27 @@ public class CrmRpcTest {
     }
 
     private static String names(RecyclerView list) {
+        return texts(list, AppResources.IdRes.tv_home_member_name);
+    }
+
+    private static String texts(RecyclerView list, int id) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(AppResources.IdRes.tv_home_member_name);
-            out.append(name.getText()).append(';');
+            TextView text = list.getChildAt(i).findViewById(id);
+            out.append(text.getText()).append(';');
         }
         return out.toString();
+    }
+
+    /** Picks the relation at the index in the relation dialog that shows now, and confirms it. */
+    private static void pickRelation(int index) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
+        direct.measure(0, 0);
+        direct.layout(0, 0, 1000, 1000);
+        direct.getChildAt(index).performClick();
+        picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm).performClick();
     }
 
     /** J28: members are listed, edited, added (not without a relation) and deleted. */
@@ -83,6 +98,7 @@ public class CrmRpcTest {
         assertTrue(list.getHeight() > 0); // the empty layout starts gone
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Li Na;Chen Yu;", names(list));
+        assertEquals("spouse;;", texts(list, AppResources.IdRes.tv_home_member_relationship));
 
         // edit the member: the row's Edit details, beside the name, opens the form filled from the member's client record
         View row = list.getChildAt(0), editButton = row.findViewById(AppResources.IdRes.btn_family_member_edit_data);
@@ -109,22 +125,26 @@ public class CrmRpcTest {
 
         SingleEditBox relation = find(form, AppResources.IdRes.et_input);
         relation.getEditTextView().performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
-        direct.measure(0, 0);
-        direct.layout(0, 0, 1000, 1000);
-        direct.getChildAt(1).performClick();
-        picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm).performClick();
+        pickRelation(1);
         assertEquals("child", relation.getEditContent());
         find(form, AppResources.IdRes.btn_save).performClick();
         waitFor(add::isFinishing);
         fragment.onActivityResult(1, Activity.RESULT_OK, null);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-
-        // delete the edited member after confirming
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
+        assertEquals("spouse;child;;", texts(list, AppResources.IdRes.tv_home_member_relationship));
+
+        // move the possible member into the family as a parent: its row then shows that relation
+        list.getChildAt(2).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        pickRelation(2);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            return "spouse;child;parent;".equals(texts(list, AppResources.IdRes.tv_home_member_relationship));
+        });
+
+        // delete the edited member after confirming
         list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
         Activity remove = openNext(host, CrmFamilyMemberEditActivity.class);
         find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove).performClick();

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.sollevia.tob.model.msg.BellStatusWrapper;
 import com.sollevia.tob.service.msg.RxIMsgService;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.message.MessageResourceIds;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -46,6 +47,7 @@ public class MessageListTest {
         assertTrue(list.getHeight() > 0); // the list, not the title bar or the edit bar, has the page's height
 
         View first = list.getAdapter().getView(0, null, list);
+        assertTrue(Views.findText(first, "2023-11-14 22:18") != null); // the newest message, with its time
         first.findViewById(MessageResourceIds.ViewIds.llex_extend_message_item).performClick();
         waitFor(() -> {
             try {

@@ -89,6 +89,13 @@ public class PersonalInsuranceOrderTest {
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) orders.vpCarInsuranceOrder.getAdapter();
         PersonalInsuranceOrderFragment all = (PersonalInsuranceOrderFragment) tabs.getItem(0);
         waitFor(() -> "P-1001 P-1002 P-1003".equals(uuids(all.adapter.getAllList())));
+        // each status tab (to pay, review, issued, renew) lists its own order, whose row shows its status word
+        String[] own = {"P-1003 To pay", "P-1002 Under review", "P-1001 Issued", "P-1001 Issued"};
+        for (int tab = 1; tab < titles.length; tab++) {
+            View page = tabs.getItem(tab).getView();
+            String expected = own[tab - 1];
+            waitFor(() -> expected.equals(firstRow(page)));
+        }
 
         // J22: the filter bar's label opens its popup under the bar, whose reset closes it; J23: its manage link opens the manage screen
         OrderRouter.PersonalOrder.postcard("0").navigation(host);
@@ -116,6 +123,12 @@ public class PersonalInsuranceOrderTest {
         waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
         Views.tap(Views.findText(screen, manage));
         assertEquals(PersonalInsuranceCategoryManageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The first order row of a tab: its order and the status word it shows. */
+    private static String firstRow(View page) {
+        PersonalInsuranceOrderItem row = Views.find(page, PersonalInsuranceOrderItem.class);
+        return row == null ? null : ((BXInsurePolicy) row.getData()).getUuid() + " " + row.tvPayStatus.getText();
     }
 
     /** The view that takes the tap (or long press) for the row that shows the text. */
