@@ -12,12 +12,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.component.ApplicationComponent;
 import com.sollevia.module.di.ComponentFactory;
 import com.sollevia.module.listener.LoginListener;
 import com.sollevia.module.listener.LogoutListener;
 import com.sollevia.module.listener.UserInfoListener;
 import com.sollevia.module.net.RpcConfigImpl;
+import com.sollevia.module.ui.smartrefresh.DefaultSmartRefreshFooter;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.module.utils.location.LocationManager;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
@@ -70,6 +72,7 @@ public abstract class BaseApplication extends Application {
         GlobalPreferencesManager.getInstance().init(this);
         DefaultRpcEnvironment.singleton().setDelegate(new RpcConfigImpl(this));
         initRouter();
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new DefaultSmartRefreshFooter(context));
         applicationComponent = ComponentFactory.createApplicationComponent(this);
     }
 

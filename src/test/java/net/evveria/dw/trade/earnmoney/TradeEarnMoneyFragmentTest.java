@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -17,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sollevia.base.component.ComponentProvider;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.component.AndroidComponent;
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,6 +192,32 @@ public class TradeEarnMoneyFragmentTest {
     public void aTabOpenedForAClassificationShowsThatClassification() throws Exception {
         open(TradeEarnMoneyFragment.Companion.instance("{\"type\":-1,\"classificationId\":11}"));
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;104;"));
+    }
+
+    /** Issue 32 (J9): a drag up past the list's end loads the second and last page; the list ends with all its products. */
+    @Test
+    public void aDragPastTheEndLoadsTheLastPage() throws Exception {
+        open(new TradeEarnMoneyFragment());
+        waitFor(() -> products().equals("101;102;103;104;105;"));
+        SmartRefreshLayout list = null;
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page.isMenuVisible() && page.getView() != null) list = page.getView().findViewById(TradeResources.Id.srl_trade);
+        }
+        Rect at = new Rect();
+        Views.shown(list).getGlobalVisibleRect(at);
+        View root = list.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.bottom - 5, 0));
+        for (int i = 1; i <= 40; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, at.exactCenterX(), at.bottom - 5 - 40 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * 41, MotionEvent.ACTION_UP, at.exactCenterX(), at.bottom - 5 - 40 * 40, 0));
+        SmartRefreshLayout dragged = list;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return products().equals("101;102;103;104;105;106;107;") && dragged.getState() == RefreshState.None;
+        });
+        assertFalse(host.isFinishing());
     }
 
     private View commissionOfFirstRow() {
