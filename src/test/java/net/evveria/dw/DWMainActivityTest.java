@@ -2,6 +2,7 @@ package net.evveria.dw;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sollevia.audiokit.model.MediaItemData;
 import com.sollevia.audiokit.MusicService;
+import com.sollevia.module.widget.icon.BXIconInfoView;
 
 import net.evveria.dw.homepage.model.HomepageViewModel;
 import net.evveria.dw.homepage.view.BellView;
@@ -43,6 +45,10 @@ public class DWMainActivityTest {
     private static DWMainActivity openMain() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(DWMainActivity.class).setup().get();
+    }
+
+    private static BXIconInfoView postersIcon(Fragment home) {
+        return Views.find(home.getView(), BXIconInfoView.class, icon -> Views.findText(icon, "Posters") != null);
     }
 
     @Test
@@ -97,8 +103,10 @@ public class DWMainActivityTest {
         Views.shown(((ViewGroup) home.getView().findViewById(R.id.rvb_recycler)).getChildAt(0)).performClick();
         assertEquals("weiease://assistant/main", shadowOf(main).getNextStartedActivity().getDataString());
         waitFor(() -> Views.findText(home.getView(), "Posters") != null);
+        assertTrue(Views.shown(postersIcon(home).findViewById(R.id.fl_red_point)).getWidth() > 0); // its unseen tag's red dot
         Views.tap(Views.findText(home.getView(), "Posters"));
         assertEquals("weiease://assistant/posterMain", shadowOf(main).getNextStartedActivity().getDataString());
+        assertFalse(postersIcon(home).findViewById(R.id.fl_red_point).isShown()); // seen: the dot goes
 
         // the visitor block shows the count, and a tap on its "More" opens the link of the same answer
         waitFor(() -> Views.findText(home.getView(), "3 new this week") != null);

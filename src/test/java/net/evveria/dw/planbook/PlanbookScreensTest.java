@@ -2,6 +2,7 @@ package net.evveria.dw.planbook;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,7 @@ public class PlanbookScreensTest {
         harbor.setName("Harbor P&C");
         PlanCompanyChooseControl.getInstance().setChoseCompany(harbor);
         waitFor(() -> pager.getAdapter().getCount() == 1);
+        assertFalse(root.findViewById(PlanbookResources.ViewIds.indicator_tab_control).isShown()); // one tab: its strip hides with its container
     }
 
     @Test
