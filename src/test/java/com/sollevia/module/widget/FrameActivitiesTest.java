@@ -46,7 +46,9 @@ public class FrameActivitiesTest {
         String rule = "{\"cacheControlKey\":\"home_ad\",\"typeShowRule\":2}";
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = BxsPictureFrameActivity.intent(caller, ad, rule);
-        Robolectric.buildActivity(BxsPictureFrameActivity.class, intent).setup().get().finish();
+        BxsPictureFrameActivity first = Robolectric.buildActivity(BxsPictureFrameActivity.class, intent).setup().get();
+        Views.tap(first.findViewById(R.id.if_close));
+        assertTrue(first.isFinishing());
         BxsPictureFrameActivity frame = Robolectric.buildActivity(BxsPictureFrameActivity.class, intent).setup().get();
         AdShowRecord record = GlobalPreferencesManager.getInstance().getObject("home_ad", AdShowRecord.class).get();
         assertEquals(2, record.getShowTimes());

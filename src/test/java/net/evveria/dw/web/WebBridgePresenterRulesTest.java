@@ -2,14 +2,18 @@ package net.evveria.dw.web;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 
 import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.module.ui.dialog.BottomShareSheet;
 import com.valbedor.mobilepayment.activity.MainActivity;
 
 import net.evveria.dw.DWApplication;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -78,6 +83,18 @@ public class WebBridgePresenterRulesTest {
         DWShareInfo info = (DWShareInfo) share.getSerializableExtra("key_share_info");
         assertEquals("Plan 7", info.getTitle());
         assertEquals("https://page.example/s/7", info.getShareUrl());
+    }
+
+    /** J42: the personal insurance share opens the bottom sheet with the page's channels; a channel's row, worded, shares and closes it. */
+    @Test
+    public void personalInsuranceShareShowsTheSheetWithThePagesChannels() throws Exception {
+        call("androidShowPersonalInsuranceShare", "{\"title\":\"Plan 7\",\"shareUrl\":\"https://page.example/s/7\","
+                + "\"shareChannel\":[\"wechat_friends\",\"qq_friends\"]}");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomShareSheet && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.ll_wx_timeline).getVisibility());
+        Views.tap(sheet.findViewById(R.id.ll_wx_friend));
+        assertFalse(sheet.isShowing());
     }
 
     @Test

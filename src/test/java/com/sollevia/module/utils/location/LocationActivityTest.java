@@ -100,6 +100,9 @@ public class LocationActivityTest {
         Views.tap(picker.findViewById(R.id.rl_location_search));
         ShadowActivity.IntentForResult search = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals("Hangzhou", search.intent.getStringExtra(LocationSearchActivity.EXTRA_KEY_CITY));
+        LocationSearchActivity cancelled = Robolectric.buildActivity(LocationSearchActivity.class, search.intent).setup().get();
+        Views.tap(cancelled.findViewById(R.id.tv_cancel));
+        assertTrue(cancelled.isFinishing());
         LocationSearchActivity searcher = Robolectric.buildActivity(LocationSearchActivity.class, search.intent).setup().get();
         ((EditText) searcher.findViewById(R.id.det_search)).setText("Museum");
         RecyclerView found = searcher.findViewById(R.id.rv_location_search_result);

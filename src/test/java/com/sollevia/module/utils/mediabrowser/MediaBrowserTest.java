@@ -2,6 +2,7 @@ package com.sollevia.module.utils.mediabrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.sollevia.module.R;
+import net.evveria.dw.Views;
 import com.sollevia.videokit.BxsVideoPlayer;
 
 import org.junit.Test;
@@ -73,6 +75,8 @@ public class MediaBrowserTest {
         BxsVideoPlayer view = player.findViewById(R.id.vv_video_preview);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, view.getCurrentPlayer().getCurrentState());
+        Views.tap(Views.findText(view, player.getString(R.string.video_fullscreen)));
+        assertNotNull(view.getFullWindowPlayer());
         player.findViewById(R.id.if_close).performClick();
         assertTrue(player.isFinishing());
     }

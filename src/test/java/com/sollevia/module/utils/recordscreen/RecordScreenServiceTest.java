@@ -53,6 +53,8 @@ public class RecordScreenServiceTest {
         assertNotNull(dialog);
         String path = dialog.getArguments().getString("key_video_path");
         assertTrue(path.endsWith(".mp4") && new File(path).exists());
+        Views.shown(dialog.getView().findViewById(R.id.tv_title));
+        Views.shown(dialog.getView().findViewById(R.id.tv_desc));
         // Share, shown with its word in the dialog, hands the video to the system's chooser
         Views.tap(dialog.getView().findViewById(R.id.btn_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());

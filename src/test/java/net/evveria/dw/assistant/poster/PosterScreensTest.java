@@ -91,7 +91,10 @@ public class PosterScreensTest {
         Views.shown(Views.findText(settings.getWindow().getDecorView(), settings.getString(AppResources.Strings.assistant_poster_setting_title)));
         CompoundButton info = settings.findViewById(AppResources.ViewIds.switch_button_info);
         assertTrue(info.isChecked());
-        info.setChecked(false);
+        // the preview above the switch, which reads its word and takes a tap
+        assertTrue(settings.findViewById(AppResources.ViewIds.cl_poster_setting_preview).getBottom() <= info.getTop());
+        Views.tap(info);
+        assertFalse(info.isChecked());
         settings.finish();
         Intent chosen = shadowOf(settings).getResultIntent();
         assertEquals(302, shadowOf(settings).getResultCode());

@@ -2,11 +2,13 @@ package net.evveria.dw.assistant.moment.activity;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -88,6 +90,13 @@ public class MomentsHelperScreensTest {
         Activity helper = Robolectric.buildActivity(FriendCircleHelperActivity.class, route).setup().get();
         RecyclerView list = helper.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
         waitFor(() -> rows(list) == 2);
+        // the subject tags side by side; a tap on the second opens its subject
+        RecyclerView tags = helper.findViewById(R.id.rv_friend_circle_helper_subject_tab);
+        waitFor(() -> tags.getAdapter().getItemCount() == 2);
+        Views.tap(Views.findText(tags, "Travel"));
+        Intent travel = shadowOf(helper).getNextStartedActivity();
+        assertEquals(FriendCircleSubjectActivity.class.getName(), travel.getComponent().getClassName());
+        assertEquals(2L, travel.getLongExtra("tid", 0L));
         // a post's Share counts a share of it; the title bar's search entry opens the search
         shadowOf(Looper.getMainLooper()).idle();
         TextView share = Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown());
@@ -101,7 +110,9 @@ public class MomentsHelperScreensTest {
         }
         assertEquals(1, shares);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonToolDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Views.tap(Views.findText(sheet.getWindow().getDecorView(), helper.getString(R.string.base_dialog_common_btn_cancel)));
+        assertFalse(sheet.isShowing());
         Views.tap(helper.findViewById(R.id.rl_friend_circle_helper_search));
         assertEquals(FriendCircleHelperSearchActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
@@ -114,7 +125,14 @@ public class MomentsHelperScreensTest {
         waitFor(() -> withText(helper.getWindow().getDecorView(), "Week one"));
         Views.shown(helper.findViewById(R.id.ic_friend_circle_plan_icon));
         Views.tap(helper.findViewById(R.id.ll_friend_circle_plan_name));
-        assertEquals(ModifyCustomActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
+        Intent chooser = shadowOf(helper).getNextStartedActivity();
+        assertEquals(ModifyCustomActivity.class.getName(), chooser.getComponent().getClassName());
+        // Confirm, with its word, closes the chooser when nothing changed
+        Activity plans = Robolectric.buildActivity(ModifyCustomActivity.class, chooser).setup().get();
+        View confirm = plans.findViewById(R.id.tv_modify_custom_confirm);
+        waitFor(confirm::isClickable);
+        Views.tap(confirm);
+        waitFor(plans::isFinishing);
     }
 
     @Test
