@@ -61,6 +61,12 @@ public class DWMainActivityTest {
             assertTrue(labels[i], shown != null && shown.isVisible());
         }
 
+        // J5: the mine tab's title bar reads Settings, which opens the settings
+        Views.tap(tabs.getTabWidget().getChildTabViewAt(3));
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        Views.tap(main.findViewById(R.id.if_mine_setting));
+        assertEquals("net.evveria.dw.login.setting.SettingActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         // J9: the products tab shows its products on the first screen, above the tab bar
         Views.tap(tabs.getTabWidget().getChildTabViewAt(1));
         Rect screen = new Rect();

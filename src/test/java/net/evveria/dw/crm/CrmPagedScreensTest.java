@@ -2,6 +2,7 @@ package net.evveria.dw.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.sollevia.module.arouter.CrmRouter;
 
 import net.evveria.dw.Views;
+import net.evveria.dw.crm.AppResources;
 import net.evveria.dw.crm.interaction.InteractDetailItem;
 import net.evveria.dw.crm.visitor.VisitorDetailActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J29-J31: the CRM's paged list screens, each opened by its route, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +85,9 @@ public class CrmPagedScreensTest {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         View root = open(CrmRouter.VisitorDetail.postcard("c-0001")).getWindow().getDecorView();
         waitFor(() -> shows(root, "Read the article") && shows(root, "Opened the plan book"));
+        // the client's card, whose Copy name entry holds the name, copies it and says so
+        Views.tap(root.findViewById(AppResources.IdRes.cl_client_info));
+        assertEquals("Wang Fang", ClipboardUtils.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -112,10 +112,9 @@ public class CrmRpcTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
-        direct.measure(0, 0);
-        direct.layout(0, 0, 1000, 1000);
-        direct.getChildAt(1).performClick();
-        picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(direct.getChildAt(1));
+        Views.tap(picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm)); // J28: the confirm button reads its word
         assertEquals("child", relation.getEditContent());
         find(form, AppResources.IdRes.btn_save).performClick();
         waitFor(add::isFinishing);

@@ -86,6 +86,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void anEmptyPhoneNumberIsNamedInItsError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivityLoginBinding binding = openLogin(app);
+        binding.sebPhoneNumber.getEditTextView().setText("");
+        Views.tap(binding.tvGainIdentifyingCode);
+        assertEquals(app.getString(R.string.login_phone_number_title) + "不能为空", binding.sebPhoneNumber.getEditTextView().getError().toString());
+    }
+
+    @Test
     public void loggingOutInTheSettingsEndsTheSessionAndOpensLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInBackend.login(app);

@@ -2,6 +2,7 @@ package net.evveria.dw.personal;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,8 @@ public class PersonalCenterTest {
         waitFor(() -> ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 2
                 && !((BaseRvAdapter<?>) orders.getAdapter()).getAllList().contains(first));
 
-        page.sectionUserInfo.findViewById(PersonalResources.ViewIds.ll_company).performClick();
+        page.getRoot().scrollTo(0, 0); // J21: the company row holds the company's name and takes a tap
+        Views.tap(page.sectionUserInfo.findViewById(PersonalResources.ViewIds.ll_company));
         Intent company = shadowOf(host).getNextStartedActivity();
         assertEquals(PersonalCompanyInfoActivity.class.getName(), company.getComponent().getClassName());
         assertEquals("Demo Insurance Agency Co., Ltd.", company.getStringExtra(PersonalCompanyInfoActivity.EXTRA_KEY_COMPANY_NAME));
@@ -94,20 +96,26 @@ public class PersonalCenterTest {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalCenterFragment()).commitNow();
-        host.findViewById(PersonalResources.ViewIds.section_mine_income).findViewById(PersonalResources.ViewIds.tv_more).performClick();
+        Views.tap(host.findViewById(PersonalResources.ViewIds.section_mine_income).findViewById(PersonalResources.ViewIds.tv_more));
         PersonalIncomeActivity activity = Robolectric.buildActivity(PersonalIncomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(() -> activity.findViewById(PersonalResources.ViewIds.tv_income) != null
                 && "1,234.50".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString()));
         TextView month = activity.findViewById(PersonalResources.ViewIds.tv_month_select);
         assertEquals("2020-10", month.getText().toString());
 
+        // J20: the month picker's Cancel closes it; its bar reads Cancel, the title and OK
+        month.performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        Views.shown(Views.findText(cancelled.getWindow().getDecorView(), activity.getString(net.evveria.dw.R.string.picker_view_title_time)));
+        Views.tap(cancelled.findViewById(com.sollevia.module.R.id.tv_cancel));
+        assertFalse(cancelled.isShowing());
         month.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         WheelView years = picker.findViewById(com.sollevia.module.R.id.year);
         years.setCurrentItem(years.getItems().indexOf("2023"));
         WheelView months = picker.findViewById(com.sollevia.module.R.id.month);
         months.setCurrentItem(months.getItems().indexOf("11"));
-        picker.findViewById(com.sollevia.module.R.id.tv_summit).performClick();
+        Views.tap(picker.findViewById(com.sollevia.module.R.id.tv_summit));
         assertEquals("2023-11", month.getText().toString());
         RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(PersonalResources.ViewIds.srl_layout)).getRecyclerView();
         waitFor(() -> "30.00".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString())

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -32,6 +33,8 @@ import net.evveria.dw.planbook.company.ChooseCompanyActivity;
 import net.evveria.dw.planbook.item.PlanBookListItem;
 import net.evveria.dw.planbook.main.PlanbookMainActivity;
 import net.evveria.dw.planbook.search.PlanSearchActivity;
+
+import java.time.Duration;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -67,6 +70,11 @@ public class PlanbookScreensTest {
         assertTrue(pager.getHeight() > 0);
         TextView title = Views.find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
         assertEquals("Whole life plan", title.getText().toString());
+        // J26/J27: the insurer's name sits in its entry, which opens the chooser; the search box reads its word and opens the search
+        Views.tap(root.findViewById(PlanbookResources.ViewIds.ll_company));
+        assertEquals(ChooseCompanyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Views.tap(root.findViewById(PlanbookResources.ViewIds.tv_search_view));
+        assertEquals(PlanSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         // An insurer without classifications gets the single fallback tab instead of none.
         BXCompany harbor = new BXCompany();
         harbor.setId(2L);
@@ -84,7 +92,9 @@ public class PlanbookScreensTest {
         ((EditText) chooser.findViewById(PlanbookResources.ViewIds.det_search_company)).setText("Harbor");
         ListView results = chooser.findViewById(PlanbookResources.ViewIds.lv_search_result);
         waitFor(() -> results.isShown() && results.getAdapter().getCount() == 1);
-        results.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list lays out its rows
+        Views.tap(results.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a list answers a tap once the press has shown
         assertTrue(chooser.isFinishing());
         assertEquals(Long.valueOf(2), PlanCompanyChooseControl.getInstance().getCompanyLiveData().getValue().getId());
         Activity again = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();

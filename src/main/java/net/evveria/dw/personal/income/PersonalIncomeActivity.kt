@@ -111,6 +111,7 @@ class PersonalIncomeActivity : BaseActivity() {
                             pvCustomTime!!.returnData()
                             pvCustomTime!!.dismiss()
                         }
+                        it.findViewById<TextView>(ModuleR.id.tv_cancel).setOnClickListener { pvCustomTime!!.dismiss() }
                     }
                     .build()
         }

@@ -7,12 +7,12 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import com.sollevia.tob.model.msg.BellStatusWrapper;
 import com.sollevia.tob.service.msg.RxIMsgService;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.message.MessageResourceIds;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -45,8 +45,8 @@ public class MessageListTest {
         waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == 2);
         assertTrue(list.getHeight() > 0); // the list, not the title bar or the edit bar, has the page's height
 
-        View first = list.getAdapter().getView(0, null, list);
-        first.findViewById(MessageResourceIds.ViewIds.llex_extend_message_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(list.getChildAt(0).findViewById(MessageResourceIds.ViewIds.llex_extend_message_item));
         waitFor(() -> {
             try {
                 BellStatusWrapper bell = call(new RxIMsgService().getBellStatus());

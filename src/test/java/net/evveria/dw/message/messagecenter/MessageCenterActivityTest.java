@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
+import net.evveria.dw.Views;
 import net.evveria.dw.message.MessageResourceIds;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -40,12 +41,10 @@ public class MessageCenterActivityTest {
         RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(MessageResourceIds.ViewIds.srl_message_center)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 3); // the two drawers and the load-more footer
 
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(MessageResourceIds.ViewIds.fl_red_point).getVisibility());
-        holder.itemView.findViewById(MessageResourceIds.ViewIds.rl_property_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        View first = list.getChildAt(0);
+        Views.shown(first.findViewById(MessageResourceIds.ViewIds.fl_red_point)); // the unread dot is drawn
+        Views.tap(first.findViewById(MessageResourceIds.ViewIds.rl_property_item));
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExtendMessageListActivity.class.getName(), opened.getComponent().getClassName());

@@ -95,6 +95,8 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceOrderActivity first = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
         waitFor(() -> shown.adapter.getItemCount() > 0);
+        // the notification prompt, which the page hides, holds its button: none shows under the filter bar
+        assertFalse(shown.getView().findViewById(OrderResourceIds.id.btn_to_start).isShown());
         // J22: a row's Delete button asks; the confirmed order goes from the server and the list
         PersonalInsuranceOrderItem row = Views.find(first.getWindow().getDecorView(), PersonalInsuranceOrderItem.class);
         String deleted = ((BXInsurePolicy) row.getData()).getUuid();
@@ -112,6 +114,11 @@ public class PersonalInsuranceOrderTest {
         assertTrue(link[1] >= bar[1] + filter.getHeight());
         Views.tap(Views.findText(screen, first.getString(R.string.order_personal_insurance_filter_reset)));
         assertFalse(shows(first, manage));
+        // the time filter's popup reads its choices and OK closes it
+        Views.tap(shown.getView().findViewById(OrderResourceIds.id.tv_time));
+        View ok = screen.findViewById(OrderResourceIds.id.tv_ok);
+        Views.tap(ok);
+        assertFalse(ok.isAttachedToWindow());
         Views.tap(filter);
         waitFor(() -> shows(first, manage) && Views.findText(screen, manage).isShown());
         Views.tap(Views.findText(screen, manage));
