@@ -7,7 +7,6 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import com.sollevia.tob.model.msg.BellStatusWrapper;
@@ -46,9 +45,9 @@ public class MessageListTest {
         waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() == 2);
         assertTrue(list.getHeight() > 0); // the list, not the title bar or the edit bar, has the page's height
 
-        View first = list.getAdapter().getView(0, null, list);
-        assertTrue(Views.findText(first, "2023-11-14 22:18") != null); // the newest message, with its time
-        first.findViewById(MessageResourceIds.ViewIds.llex_extend_message_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Views.findText(list.getChildAt(0), "2023-11-14 22:18") != null); // the newest message, with its time
+        Views.tap(list.getChildAt(0).findViewById(MessageResourceIds.ViewIds.llex_extend_message_item));
         waitFor(() -> {
             try {
                 BellStatusWrapper bell = call(new RxIMsgService().getBellStatus());
