@@ -35,6 +35,7 @@ public class UploadMoreActivityTest {
                 UploadMoreActivity.viewIntent(RuntimeEnvironment.getApplication(), urls)).setup().get();
         assertEquals(View.GONE, page.tvDeleteAll.getVisibility());
         assertTrue(page.tvUploadedPic.getText().toString().contains("2")); // the count line shows the count
+        Views.shown(page.findViewById(R.id.rv_upload_img)); // the images right under it
         page.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals(urls, shadowOf(page).getResultIntent().getStringArrayListExtra("key_pic"));

@@ -90,6 +90,7 @@ public class ImageChooserActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         BxsCameraActivity camera = Robolectric.buildActivity(BxsCameraActivity.class,
                 BxsCameraActivity.makeIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        assertTrue(camera.findViewById(com.sollevia.module.R.id.cameraView).getHeight() > 0); // the capture button leaves the preview room
         camera.capturePictureEnd("/sdcard/DCIM/shot.png");
         ShadowActivity.IntentForResult preview = shadowOf(camera).getNextStartedActivityForResult();
         BxsCameraPreviewActivity confirm = Robolectric.buildActivity(BxsCameraPreviewActivity.class, preview.intent).setup().get();

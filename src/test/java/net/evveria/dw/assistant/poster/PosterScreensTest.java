@@ -158,9 +158,11 @@ public class PosterScreensTest {
     public void theMaterialLibraryListsTheStickersOfEachType() throws Exception {
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent());
         RecyclerView materials = editor.findViewById(AppResources.ViewIds.recycle_poster);
-        materials.measure(0, 0);
-        materials.layout(0, 0, 1000, 300);
-        materials.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView stickerRow = editor.findViewById(AppResources.ViewIds.recycle_sticker);
+        waitFor(() -> stickerRow.getAdapter().getItemCount() > 0);
+        // both rows lie on screen below the poster
+        Views.shown(stickerRow);
+        Views.tap(materials.findViewHolderForAdapterPosition(0).itemView);
         Intent library = shadowOf(editor).getNextStartedActivity();
         assertEquals(MaterialPosterActivity.class.getName(), library.getComponent().getClassName());
 
