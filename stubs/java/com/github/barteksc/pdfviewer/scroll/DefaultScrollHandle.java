@@ -10,6 +10,8 @@ public class DefaultScrollHandle extends TextView implements ScrollHandle {
         super(context);
         setTextColor(Color.BLACK);
         setBackgroundColor(0xCCEEEEEE);
+        int pad = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        setPadding(pad, pad / 2, pad, pad / 2);
     }
 
     @Override

@@ -76,7 +76,8 @@ public class AddressSelectDialogFragmentTest {
         View root = dialog.getView();
         assertNotNull(root);
 
-        pick(visibleList(root, 0));
+        Views.tap(visibleList(root, 0).getChildAt(0)); // a row reads its name and takes a tap at its place
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list clicks once the press shows
         pick(visibleList(root, 1));
         pick(visibleList(root, 2));
         shadowOf(Looper.getMainLooper()).idle();
