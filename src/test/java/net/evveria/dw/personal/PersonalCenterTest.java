@@ -64,13 +64,14 @@ public class PersonalCenterTest {
         RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
         waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
         assertTrue(orders.getHeight() > 0);
-        // J19: a row's texts lie one below another; J22: "全部订单" takes a tap and opens the order list
+        // J19: a row's texts lie one below another, none blank; J22: "全部订单" takes a tap and opens the order list
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup row = (ViewGroup) orders.getChildAt(0);
         for (int i = 0, below = 0; i < row.getChildCount(); i++) {
             View text = row.getChildAt(i);
             if (!(text instanceof TextView) || text.getVisibility() != View.VISIBLE) continue;
             assertTrue(text.getTop() >= below);
+            assertTrue(((TextView) text).length() > 0); // no blank line
             below = text.getBottom();
         }
         page.getRoot().scrollTo(0, page.orderSection.getTop()); // the user scrolls to the orders

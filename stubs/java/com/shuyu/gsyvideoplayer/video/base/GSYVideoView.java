@@ -24,6 +24,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -76,6 +77,7 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
     protected ViewGroup mTopContainer;
     protected ViewGroup mBottomContainer;
     protected ProgressBar mBottomProgressBar;
+    protected TextView mCurrentTimeTextView, mTotalTimeTextView;
     protected ImageView mLockScreen;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -88,6 +90,8 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
                 int progress = duration > 0 ? (int) (position * 100L / duration) : 0;
                 if (mProgressBar != null) mProgressBar.setProgress(progress);
                 if (mBottomProgressBar != null) mBottomProgressBar.setProgress(progress);
+                if (mCurrentTimeTextView != null) mCurrentTimeTextView.setText(CommonUtil.stringForTime(position));
+                if (mTotalTimeTextView != null) mTotalTimeTextView.setText(CommonUtil.stringForTime(duration));
                 if (mGSYVideoProgressListener != null) mGSYVideoProgressListener.onProgress(progress, 0, position, duration);
                 handler.postDelayed(this, 1000);
             }
@@ -132,6 +136,8 @@ public abstract class GSYVideoView extends FrameLayout implements View.OnClickLi
         mBottomContainer = part("layout_bottom");
         mBottomProgressBar = part("bottom_progressbar");
         mLockScreen = part("lock_screen");
+        mCurrentTimeTextView = part("current");
+        mTotalTimeTextView = part("total");
         mAudioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         if (mStartButton != null) mStartButton.setOnClickListener(this);
         if (mThumbImageViewLayout != null) mThumbImageViewLayout.setOnClickListener(this);

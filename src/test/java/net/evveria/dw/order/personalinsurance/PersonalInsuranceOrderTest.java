@@ -4,12 +4,14 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 import net.evveria.dw.DWApplication;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -106,6 +108,7 @@ public class PersonalInsuranceOrderTest {
         assertFalse(shown.getView().findViewById(OrderResourceIds.id.btn_to_start).isShown());
         // J22: a row's Delete button asks; the confirmed order goes from the server and the list
         PersonalInsuranceOrderItem row = Views.find(first.getWindow().getDecorView(), PersonalInsuranceOrderItem.class);
+        assertNull(Views.find(row, TextView.class, text -> text.isShown() && text.length() == 0)); // the row shows no blank line
         String deleted = ((BXInsurePolicy) row.getData()).getUuid();
         Views.tap(Views.findText(row, "Delete"));
         ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();

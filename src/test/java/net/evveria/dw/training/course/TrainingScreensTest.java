@@ -3,6 +3,7 @@ package net.evveria.dw.training.course;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -269,6 +270,9 @@ public class TrainingScreensTest {
         assertNotNull(Views.find(player.findViewById(net.evveria.dw.training.R.id.layout_bottom), TextView.class, text -> text.isShown() && text.length() > 0));
         assertEquals(120000, player.getDuration());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the time labels follow the playing video
+        assertEquals("02:00", ((TextView) player.findViewById(net.evveria.dw.training.R.id.total)).getText().toString());
+        assertNotEquals("00:00", ((TextView) player.findViewById(net.evveria.dw.training.R.id.current)).getText().toString());
         rowWith(screen.get().getWindow().getDecorView(), "Asking about needs").performClick();
         shows(() -> player.isPlaying && player.getDuration() == 90000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
