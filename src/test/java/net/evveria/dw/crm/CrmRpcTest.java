@@ -146,7 +146,9 @@ public class CrmRpcTest {
         // delete the edited member after confirming
         list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
         Activity remove = openNext(host, CrmFamilyMemberEditActivity.class);
-        find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove).performClick();
+        View delete = find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove);
+        ((View) delete.getParent().getParent()).scrollTo(0, delete.getBottom()); // the form scrolls to its Delete on a short screen
+        Views.tap(delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
         waitFor(remove::isFinishing);

@@ -121,5 +121,9 @@ public class PlanbookScreensTest {
         assertEquals("Sunrise Life", ((BXPlanbookSearch) groups.getGroup(0)).getCompanyName());
         assertEquals(1, groups.getChildrenCount(0));
         assertEquals("Critical illness plan", ((BXInsuranceType) groups.getChild(0, 0)).getName());
+        // the keyword is kept: a new search page shows it in the history at the top, above the results
+        Activity again = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
+        Views.shown(Views.findText(again.getWindow().getDecorView(), "Critical"));
+        assertTrue(again.findViewById(PlanbookResources.ViewIds.layout_history).getBottom() <= again.findViewById(PlanbookResources.ViewIds.elv_search_result).getTop());
     }
 }

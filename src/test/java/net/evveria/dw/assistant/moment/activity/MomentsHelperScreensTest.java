@@ -131,6 +131,7 @@ public class MomentsHelperScreensTest {
         Activity plans = Robolectric.buildActivity(ModifyCustomActivity.class, chooser).setup().get();
         View confirm = plans.findViewById(R.id.tv_modify_custom_confirm);
         waitFor(confirm::isClickable);
+        waitFor(() -> withText(plans.getWindow().getDecorView(), "Week one") && withText(plans.getWindow().getDecorView(), "Month one")); // the plans to choose from
         Views.tap(confirm);
         waitFor(plans::isFinishing);
     }
