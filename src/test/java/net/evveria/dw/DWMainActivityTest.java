@@ -3,16 +3,19 @@ package net.evveria.dw;
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +73,10 @@ public class DWMainActivityTest {
         // J5: the mine tab's title bar reads Settings, which opens the settings
         Views.tap(tabs.getTabWidget().getChildTabViewAt(3));
         while (shadowOf(main).getNextStartedActivity() != null) { }
-        Views.tap(main.findViewById(R.id.if_mine_setting));
+        TextView settings = main.findViewById(R.id.if_mine_setting);
+        View behindBar = (View) main.findViewById(R.id.fl_title_status_container).getParent();
+        assertNotEquals(settings.getCurrentTextColor(), ((ColorDrawable) behindBar.getBackground()).getColor()); // white Settings on a transparent bar needs a colour behind it
+        Views.tap(settings);
         assertEquals("net.evveria.dw.login.setting.SettingActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // J9: the products tab shows its products on the first screen, above the tab bar
@@ -81,6 +87,9 @@ public class DWMainActivityTest {
             Rect shown = new Rect();
             return row.getGlobalVisibleRect(shown) && Rect.intersects(screen, shown);
         }) != null);
+        int[] column = new int[2];
+        main.findViewById(R.id.left_recycler_view).getLocationInWindow(column);
+        assertEquals(screen.top, column[1]); // no blank strip between the title bar and the products
 
         MediaItemData audio = new MediaItemData();
         audio.setAlbumId("7");

@@ -90,6 +90,7 @@ public class LoginActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginActivityLoginBinding binding = openLogin(app);
         binding.sebPhoneNumber.getEditTextView().setText("");
+        assertTrue(binding.sebIdentifyingCode.getRight() <= binding.tvGainIdentifyingCode.getLeft()); // Get code lies beside the code box, not on its end
         Views.tap(binding.tvGainIdentifyingCode);
         assertEquals(app.getString(R.string.login_phone_number_title) + "不能为空", binding.sebPhoneNumber.getEditTextView().getError().toString());
     }

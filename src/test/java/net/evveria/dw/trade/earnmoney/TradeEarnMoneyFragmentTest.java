@@ -64,7 +64,7 @@ public class TradeEarnMoneyFragmentTest {
         @Override public void setSupportTitleBar(View titleBar) {
             removeSupportTitleBar();
             bar = titleBar;
-            if (bar != null) ((ViewGroup) findViewById(android.R.id.content)).addView(bar);
+            if (bar != null) ((ViewGroup) findViewById(R.id.ll_content_container)).addView(bar, 0); // above the content, as the main screen stacks it
         }
         @Override public void removeSupportTitleBar() {
             if (bar != null) ((ViewGroup) bar.getParent()).removeView(bar);
@@ -147,6 +147,8 @@ public class TradeEarnMoneyFragmentTest {
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;102;103;104;105;"));
         RecyclerView left = tab.getView().findViewById(TradeResources.Id.left_recycler_view);
         assertTrue(left.getHeight() > 0 && tab.getView().findViewById(TradeResources.Id.right_view_pager).getHeight() > 0);
+        Views.shown(Views.findText(tab.getView(), "¥199")); // a row shows its price and description, not only its name
+        Views.shown(Views.findText(tab.getView(), "Inpatient and outpatient cover for the whole family"));
         // J9: the age tags stand apart, and a tap on "Custom" shows the custom age
         Rect teen = new Rect(), adult = new Rect();
         Views.shown(Views.findText(tab.getView(), "0-17")).getGlobalVisibleRect(teen);
