@@ -15,6 +15,7 @@ import com.sollevia.tob.service.msg.RxIMsgService;
 import net.evveria.dw.Views;
 import net.evveria.dw.message.MessageResourceIds;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
+import net.evveria.dw.message.trade.TradeHelperListActivity;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.ClassRule;
@@ -52,6 +53,22 @@ public class MessageListTest {
             try {
                 BellStatusWrapper bell = call(new RxIMsgService().getBellStatus());
                 return bell.getMsgCount() == 1;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+
+        // the trade helper's list (drawer 3 in the app, here the stand-in's second drawer): a touch on a message's row marks it read too
+        TradeHelperListActivity trade = Robolectric.buildActivity(TradeHelperListActivity.class,
+                TradeHelperListActivity.makeIntent(RuntimeEnvironment.getApplication(), "2", "Orders")).setup().get();
+        ListView tradeList = ((BaseMessageListFragment) trade.getSupportFragmentManager().getFragments().get(0)).lvMessage;
+        waitFor(() -> tradeList.getAdapter().getCount() - tradeList.getFooterViewsCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Views.findText(tradeList.getChildAt(0), "Policy P-1001 was issued") != null);
+        Views.tap(tradeList.getChildAt(0).findViewById(MessageResourceIds.ViewIds.rl_trade_help_item));
+        waitFor(() -> {
+            try {
+                return call(new RxIMsgService().getBellStatus()).getMsgCount() == 0;
             } catch (InterruptedException e) {
                 return false;
             }
