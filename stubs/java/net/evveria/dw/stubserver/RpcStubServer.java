@@ -214,10 +214,10 @@ public class RpcStubServer {
                     return null;
                 }
                 set(route, args, items.get(0));
-                return route.getString("pluck") != null ? items.get(0).get(route.getString("pluck")) : each(route, args, items.get(0));
+                return answer(route, args, items.get(0));
             case "list": {
                 JSONArray list = new JSONArray();
-                for (JSONObject item : items) list.add(route.getString("pluck") != null ? item.get(route.getString("pluck")) : each(route, args, item));
+                for (JSONObject item : items) list.add(answer(route, args, item));
                 if (route.getString("key") == null) return list;
                 JSONObject wrapped = object(route, args, parent);
                 wrapped.put(route.getString("key"), list);
@@ -340,6 +340,11 @@ public class RpcStubServer {
             result.put(field, "object".equals(sub.getString("op")) ? object(sub, args, parent) : collectionOp(sub.getString("op"), sub, args, parent));
         }
         return result;
+    }
+
+    /** What a route answers for one item: the field that "pluck" names, else the item with its "each" fields. */
+    private Object answer(JSONObject route, JSONObject args, JSONObject item) throws Fault {
+        return route.getString("pluck") != null ? item.get(route.getString("pluck")) : each(route, args, item);
     }
 
     /** A copy of an item with the fields that the route's "each" sub-routes compute for it. */
