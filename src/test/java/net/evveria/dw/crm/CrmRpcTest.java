@@ -150,6 +150,8 @@ public class CrmRpcTest {
         ((View) delete.getParent().getParent()).scrollTo(0, delete.getBottom()); // the form scrolls to its Delete on a short screen
         Views.tap(delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Remove this member from the family? Remove", ((TextView) confirm.findViewById(com.sollevia.view.R.id.tv_dialog_base_content)).getText()
+                + " " + ((TextView) confirm.findViewById(com.sollevia.view.R.id.btn_dialog_base_positive)).getText());
         confirm.findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
         waitFor(remove::isFinishing);
         fragment.onActivityResult(2, Activity.RESULT_OK, null);
