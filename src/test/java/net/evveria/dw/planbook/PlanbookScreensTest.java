@@ -103,6 +103,10 @@ public class PlanbookScreensTest {
         GridView history = again.findViewById(PlanbookResources.ViewIds.gv_choose_company_history);
         assertTrue(history.isShown());
         assertEquals("Harbor P&C", ((BXCompany) history.getAdapter().getItem(0)).getName());
+        // a name in the grid shows whole and takes a tap, which closes the chooser
+        Views.tap(history.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(again.isFinishing());
     }
 
     @Test

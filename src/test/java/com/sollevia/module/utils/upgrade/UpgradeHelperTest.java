@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -50,6 +51,7 @@ import okhttp3.OkHttpClient;
 /* A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.sollevia.module.utils.upgrade")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words take the room they take on a device
 public class UpgradeHelperTest {
     private static RpcStubServer server;
 
@@ -130,7 +132,7 @@ public class UpgradeHelperTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Dialog dialog = check("2.1.5");
         Application app = RuntimeEnvironment.getApplication();
-        Views.findText(dialog.getWindow().getDecorView(), app.getString(AppResources.Strings.upgrade_dialog_btn_download)).performClick();
+        Views.tap(Views.findText(dialog.getWindow().getDecorView(), app.getString(AppResources.Strings.upgrade_dialog_btn_download)));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         // The download manager writes the file and reports it done.

@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -67,6 +68,7 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.training.course")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words take the room they take on a device
 public class TrainingScreensTest {
     private Application app;
     private FragmentActivity host;
@@ -299,5 +301,8 @@ public class TrainingScreensTest {
                 return false;
             }
         });
+        // a tap at the middle of the player's "Full screen" control opens the full-screen player
+        Views.tap(Views.findText(player, screen.get().getString(net.evveria.dw.training.R.string.video_fullscreen)));
+        assertNotNull(player.getFullWindowPlayer());
     }
 }
