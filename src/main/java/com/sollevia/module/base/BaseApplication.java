@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.component.ApplicationComponent;
 import com.sollevia.module.di.ComponentFactory;
@@ -72,6 +73,7 @@ public abstract class BaseApplication extends Application {
         GlobalPreferencesManager.getInstance().init(this);
         DefaultRpcEnvironment.singleton().setDelegate(new RpcConfigImpl(this));
         initRouter();
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new DefaultSmartRefreshFooter(context));
         applicationComponent = ComponentFactory.createApplicationComponent(this);
     }
