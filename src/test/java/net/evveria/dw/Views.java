@@ -64,4 +64,19 @@ public final class Views {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A finger drag through the window over a shown view: down from its top (way 1) or up from its bottom (way -1); held runs before the finger lifts. */
+    public static void drag(View view, int way, Runnable held) {
+        Rect at = new Rect();
+        shown(view).getGlobalVisibleRect(at);
+        float y = way > 0 ? at.top + 5 : at.bottom - 5;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), y, 0));
+        for (int i = 1; i <= 40; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, at.exactCenterX(), y + way * 40 * i, 0));
+        }
+        held.run();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * 41, MotionEvent.ACTION_UP, at.exactCenterX(), y + way * 40 * 40, 0));
+    }
 }

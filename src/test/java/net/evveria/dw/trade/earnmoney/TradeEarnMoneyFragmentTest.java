@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -205,15 +203,7 @@ public class TradeEarnMoneyFragmentTest {
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {
             if (page.isMenuVisible() && page.getView() != null) list = page.getView().findViewById(TradeResources.Id.srl_trade);
         }
-        Rect at = new Rect();
-        Views.shown(list).getGlobalVisibleRect(at);
-        View root = list.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.bottom - 5, 0));
-        for (int i = 1; i <= 40; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, at.exactCenterX(), at.bottom - 5 - 40 * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * 41, MotionEvent.ACTION_UP, at.exactCenterX(), at.bottom - 5 - 40 * 40, 0));
+        Views.drag(list, -1, () -> { });
         SmartRefreshLayout dragged = list;
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -15,8 +15,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -180,26 +178,11 @@ public class TrainingScreensTest {
         BxsSmartRefreshLayout list = (BxsSmartRefreshLayout) camps.getListPageDelegateImpl().getListView();
         List<?> shown = camps.getListPageDelegateImpl().getAdapter().getAllList();
         shows(() -> shown.size() == 10 && rowWith(list, "Sales basics") != null);
-        drag(list, 1, () -> Views.shown(Views.findText(list, camps.getString(com.scwang.smart.refresh.header.classics.R.string.srl_header_release))));
+        Views.drag(list, 1, () -> Views.shown(Views.findText(list, camps.getString(com.scwang.smart.refresh.header.classics.R.string.srl_header_release))));
         shows(() -> list.getState() == RefreshState.None && shown.size() == 10);
         assertEquals(0, list.getRecyclerView().getTranslationY(), 0); // the rows back at the top
-        drag(list, -1, () -> { });
+        Views.drag(list, -1, () -> { });
         shows(() -> list.getState() == RefreshState.None && shown.size() == 11);
-    }
-
-    /** A finger drag through the window over the list: down from its top (way 1) or up from its bottom (way -1), checked before the finger lifts. */
-    private static void drag(View list, int way, Runnable held) {
-        Rect at = new Rect();
-        Views.shown(list).getGlobalVisibleRect(at);
-        float y = way > 0 ? at.top + 5 : at.bottom - 5;
-        View root = list.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), y, 0));
-        for (int i = 1; i <= 40; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, at.exactCenterX(), y + way * 40 * i, 0));
-        }
-        held.run();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * 41, MotionEvent.ACTION_UP, at.exactCenterX(), y + way * 40 * 40, 0));
     }
 
     /** J12: a locked course shows its toast and opens nothing. */
