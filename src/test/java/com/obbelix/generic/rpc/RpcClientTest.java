@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.obbelix.generic.rpc.c.cookie.CookieManager2;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.rx.RpcApiError;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.Observable;
@@ -166,6 +168,15 @@ public class RpcClientTest {
         assertEquals(0, r.httpError.getHttpCode());
         assertNull(r.result);
         assertEquals("Network error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void setCookieKeepsAPaddedValueAndHonoursADashedExpiry() {
+        CookieManager2 cookies = CookieManager2.singleton();
+        cookies.parseCookieHeader(Arrays.asList("t=YWJjZA==; Path=/", "old=1; Expires=Fri, 02-Oct-2015 18:19:58 GMT; Path=/"));
+        assertEquals("YWJjZA==", cookies.getCookie("t"));
+        assertNull(cookies.getCookie("old"));
+        cookies.remove("t");
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -84,21 +85,22 @@ public class CookieManager2 {
 		for (int i = 0; i < size; i++) {
 			String data = ss[i];
 			if (i == 0) {
-				String ss2[] = data.split("=");
-				// A value that itself contains '=' splits into more than two parts and the whole
-				// line is dropped, because key stays null.
+				String ss2[] = data.split("=", 2);
+				// Only the first '=' separates the key from the value, so a value that itself
+				// contains '=' is kept whole.
 				if (ss2.length == 2) {
 					key = RpcUtils.decodeUrl(ss2[0]);
 					value = RpcUtils.decodeUrl(ss2[1]);
 				}
 			} else {
-				if (data.startsWith("expires=")) {
+				if (data.toLowerCase(Locale.US).startsWith("expires=")) {
 					try {
-						data = data.substring(8);
+						data = data.substring(8).replace('-', ' ');
 						// Matches a form like "Fri, 02 Oct 2015 18:19:58 GMT"; the dashed form
-						// "02-Oct-2015" fails to parse, is logged, and the cookie is kept with
+						// "02-Oct-2015" is read the same way once its dashes become spaces. A value
+						// that still fails to parse is logged, and the cookie is kept with
 						// expireTime 0, meaning it never expires.
-						SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
+						SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
 						sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
 						Date d = sdf.parse(data);
 
