@@ -784,7 +784,8 @@ public class JsonConverter2 {
 		// 基本对象直接返回
 		if (cls == String.class || cls == Integer.class || cls == JSONObject.class || cls == JSONArray.class
 				|| cls == Long.class || cls == Boolean.class || cls == Double.class || cls == int.class
-				|| cls == double.class || cls == long.class || cls == boolean.class || cls == byte.class) {
+				|| cls == double.class || cls == long.class || cls == boolean.class || cls == byte.class
+				|| cls == Byte.class || cls == Float.class || cls == float.class) {
 			return obj;
 		}
 
