@@ -1,5 +1,6 @@
 package com.obbelix.generic.rpc.core;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.http.DefaultHttpHeaders;
 import io.netty.handler.codec.http.HttpHeaders;
@@ -340,7 +341,10 @@ public class ProxyConnection implements WebSocketCallback {
             }
 
             if (frame instanceof BinaryWebSocketFrame) {
-                processMessage(((BinaryWebSocketFrame)frame).content().array());
+                ByteBuf content = ((BinaryWebSocketFrame)frame).content();
+                byte[] bytes = new byte[content.readableBytes()];
+                content.getBytes(content.readerIndex(), bytes);
+                processMessage(bytes);
             }
         } catch (Exception e) {
             log.error("onMessage", e);
@@ -502,9 +506,15 @@ public class ProxyConnection implements WebSocketCallback {
 
             synchronized (this) {
                 if (!isConnected()) {
+                    synchronized (pendingCalls) {
+                        pendingCalls.remove(requestId);
+                    }
                     return false;
                 }
                 if (request.isCanceledOrFinished()) {
+                    synchronized (pendingCalls) {
+                        pendingCalls.remove(requestId);
+                    }
                     return true;
                 }
 
@@ -588,6 +598,9 @@ public class ProxyConnection implements WebSocketCallback {
 
         } catch (Exception e) {
             log.error("sendRequest", e);
+            synchronized (pendingCalls) {
+                pendingCalls.values().remove(request);
+            }
             return false;
         }
 
