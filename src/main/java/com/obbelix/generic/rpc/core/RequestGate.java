@@ -23,6 +23,7 @@ public class RequestGate {
                 request.setRequestGroup(requestGroup);
             }
 
+            while (true) {
             synchronized (lock) {
                 if (runningCount<1) {
                     currentGroup = requestGroup;
@@ -37,6 +38,8 @@ public class RequestGate {
                     return;
                 }
             }   // synchronized (lock)
+            waitDone();
+            }
         } // if (request.blockOtherRequest())
 
         waitDone();
