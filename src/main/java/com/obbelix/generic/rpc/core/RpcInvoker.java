@@ -581,6 +581,9 @@ public class RpcInvoker   {
                 }
 
 
+            builder.setConnectTimeout(timeout * 1000).setConnectionRequestTimeout(timeout * 1000).setSocketTimeout(timeout * 1000);
+            httpRequest.setConfig(builder.build());
+
             if (entity != null) {
                 httpRequest.setEntity(entity);
             } else if (multipartBuilder != null) {
