@@ -94,6 +94,8 @@ public class RpcObservables {
                 }
             } else if(e instanceof RpcHttpError) {
                 onHttpError((RpcHttpError) e);
+            } else {
+                onHttpError(new RpcHttpError(0, e.toString()));
             }
             onEnd();
         }
