@@ -73,7 +73,7 @@ public class SecureFile {
         try {
             File file = new File(path);
             File parent = file.getParentFile();
-            if(!parent.exists()) {
+            if(parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
             os = new FileOutputStream(file);
