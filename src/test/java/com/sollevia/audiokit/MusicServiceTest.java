@@ -36,7 +36,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -144,6 +146,45 @@ public class MusicServiceTest {
         assertEquals("[list 2, play YCRA-12, restore YCRA-12, play YCRA-11, restore YCRA-11, pause YCRA-11, "
                 + "play YCRA-11, pause YCRA-11]", events.toString());
         assertTrue(state(impl).getPosition() < 4000);
+    }
+
+    @Test
+    public void listeningTimeOfEachTrackIsBookedWhenPlaybackStops() throws Exception {
+        ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
+        Object impl = ReflectionHelpers.getField(ReflectionHelpers.getField(service.get(), "session"), "mImpl");
+        MediaSessionCompat.Callback commands = ReflectionHelpers.callInstanceMethod(impl, "getCallback");
+        List<String> events = new ArrayList<>();
+        Map<String, Long> booked = new HashMap<>();
+        PlaybackListener listener = new PlaybackListener() {
+            @Override public void onPlay(MediaItemData item) { events.add("play " + item.getAudioId()); }
+            @Override public void onPlayListRefresh(List<MediaItemData> queue) { events.add("list " + queue.size()); }
+            @Override public void recordAudioPlayTime() {
+                for (AudioPlayerManager.PlayTimeRecord r : AudioPlayerManager.getInstance().getPlayTimeMap().values()) {
+                    if (r != null) booked.merge(r.getAudioId(), r.getTotalTime(), Long::sum);
+                }
+            }
+        };
+        AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
+        Bundle extras = new Bundle();
+        extras.putSerializable(MusicService.EXTRA_PLAYLIST, new AudioPlaylistBean(new ArrayList<>(Arrays.asList(
+                new MediaItemData("album-2", "YCRA-21", "One", null, null, mp3("c.mp3"), null, 0L, 0L, null),
+                new MediaItemData("album-2", "YCRA-22", "Two", null, null, mp3("d.mp3"), null, 0L, 0L, null)))));
+        commands.onCustomAction(MusicService.ACTION_REFRESH_LIST, extras);
+        idleUntil(() -> events.contains("list 2"));
+
+        // One track is played a while, then the next one, and playback is stopped.
+        commands.onPlayFromMediaId("YCRA-21", null);
+        idleUntil(() -> events.contains("play YCRA-21"));
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        commands.onSkipToNext();
+        idleUntil(() -> events.contains("play YCRA-22"));
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        commands.onStop();
+        AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
+
+        assertTrue(booked.toString(), booked.getOrDefault("YCRA-21", 0L) > 0 && booked.getOrDefault("YCRA-22", 0L) > 0);
     }
 
     private static PlaybackStateCompat state(Object sessionImpl) {

@@ -151,10 +151,13 @@ public class AudioPlayerManager {
      */
     private void startProgressTimer(MediaItemData item) {
         stopProgressTimer();
+        if (currentItem != null) {
+            accumulatePlayTime(currentItem.getAudioId());
+        }
         beginPlayTime(item);
 
         progressSubscription = Observable.interval(20, TimeUnit.SECONDS).
-                observeOn(Schedulers.computation()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(AndroidSchedulers.mainThread()).
                 subscribe(tick -> onTimerTick(item, tick), throwable -> logError(throwable));
     }
@@ -197,9 +200,10 @@ public class AudioPlayerManager {
         }
 
         // Time is accumulated after the listeners are notified and is flushed at once; the timer
-        // itself is not stopped here.
+        // is then stopped.
         playTimes.put(item.getAudioId(), accumulatePlayTime(item.getAudioId()));
         flushPlayTimes();
+        stopProgressTimer();
     }
 
     public void onPause(MediaItemData item) {
@@ -273,9 +277,12 @@ public class AudioPlayerManager {
             }
         }
 
-        // Flushes without accumulating first, so a segment still open since the last begin is
-        // dropped from totalTime.
+        // Accumulates the segment still open since the last begin, flushes, and stops the timer.
+        if (currentItem != null) {
+            accumulatePlayTime(currentItem.getAudioId());
+        }
         flushPlayTimes();
+        stopProgressTimer();
     }
 
     public void registerAudioPlaybackListenerListener(PlaybackListener listener) {
