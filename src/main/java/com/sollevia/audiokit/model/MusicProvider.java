@@ -195,8 +195,9 @@ public class MusicProvider {
     /**
      * 刷新资源数据
      */
-    public void refreshSource(AudioPlaylistBean playlist, CatalogReadyListener listener) {
+    public synchronized void refreshSource(AudioPlaylistBean playlist, CatalogReadyListener listener) {
         this.playlist = playlist;
+        catalog.clear();
         // Resetting the state forces retrieveMediaAsync to rebuild instead of reporting the
         // previous catalog as ready.
         state = State.NON_INITIALIZED;
