@@ -308,6 +308,8 @@ public final class LocalPlayback implements Playback {
                     extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(source)));
             exoPlayer.prepare(mediaSource);
             wifiLock.acquire();
+        } else if (!wifiLock.isHeld()) {
+            wifiLock.acquire();
         }
 
         // Runs whether or not the player was re-prepared, so it also resumes the same track.
