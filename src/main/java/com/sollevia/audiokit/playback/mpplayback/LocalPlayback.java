@@ -89,6 +89,7 @@ public final class LocalPlayback implements Playback {
     @Override
     public void pause() {
         // The player is kept so a later play() of the same media can resume instead of reloading.
+        resumeOnFocus = false;
         if (player != null) {
             player.pause();
         }
@@ -113,7 +114,9 @@ public final class LocalPlayback implements Playback {
         // A duck-allowed loss keeps playing at normal volume here; only a full or transient loss
         // pauses.
         if (audioFocus == AUDIO_NO_FOCUS_NO_DUCK) { // We have no focus and can't duck
+            boolean resume = resumeOnFocus;
             pause();
+            resumeOnFocus = resume;
         } else { // We have full audio focus again
             registerNoisyReceiver();
             // resumeOnFocus is set by play() or by a transient loss while playing, and is cleared
