@@ -221,8 +221,10 @@ public class MusicPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
 
     @Override
     public void onSeekComplete(MediaPlayer mediaPlayer) {
-        // Called without a null check, so a seek finishing after removeListener throws.
-        listener.onPlayerStateChanged(getPlayState());
+        // Skipped when no listener is set, e.g. after removeListener.
+        if (null != listener) {
+            listener.onPlayerStateChanged(getPlayState());
+        }
     }
 
     /**
