@@ -120,6 +120,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
         player = null;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler.getLooper().quit();
         }
         handler = null;
         super.onDestroy();
