@@ -244,12 +244,13 @@ public class MediaPlayerWrapper {
     public void doBindService(Context context) {
         context.bindService(new Intent(context, MediaPlayerService.class), connection, Context.BIND_AUTO_CREATE);
         // Marked bound right after the bind request regardless of whether it succeeded; the flag
-        // is never reset after unbinding.
+        // is reset after unbinding.
         bound = true;
     }
 
     public void doUnbindService(Context context) {
         if (bound) {
+            bound = false;
             context.unbindService(connection);
         }
     }
