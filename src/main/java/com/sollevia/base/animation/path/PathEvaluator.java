@@ -8,8 +8,8 @@ import android.animation.TypeEvaluator;
  */
 public class PathEvaluator implements TypeEvaluator<Point2[]> {
     /**
-     * Every sample is recorded here and never cleared, so one evaluator instance holds at most
-     * 5000 samples in total.
+     * Every sample is recorded here; when the buffer is full the newest sample moves to the front
+     * and recording continues, so at most 5000 samples are held at once.
      */
     private float[][] points = new float[5000][2];
     private int pointCount = 0;
@@ -69,14 +69,18 @@ public class PathEvaluator implements TypeEvaluator<Point2[]> {
                 tx = end.x;
                 ty = end.y;
             }
+            if (this.pointCount >= 5000) {
+                this.points[0][0] = this.points[this.pointCount - 1][0];
+                this.points[0][1] = this.points[this.pointCount - 1][1];
+                this.pointCount = 1;
+            }
             this.points[this.pointCount][0] = tx;
             this.points[this.pointCount][1] = ty;
             // The first sample has no predecessor, so its heading is 0 degrees.
             if (this.pointCount == 0) {
                 this.angle = 0.0f;
             } else {
-                // This check runs after the write at this index, so index 5000 fails with an
-                // ArrayIndexOutOfBoundsException before it is reached.
+                // The buffer wraps before index 5000 is written, so this check is not reached.
                 if (this.pointCount >= 5000) {
                     throw new IllegalStateException("set the stack POINT_COUNT higher!");
                 }
