@@ -22,8 +22,8 @@ public class SlideAnimator extends BaseAnimator<SlideAnimator> {
     Float slideDistanceX;
     Float slideDistanceY;
     /**
-     * The animator fields persist between calls. endAnimator is only ever set, never cleared, so
-     * after one slide-out from the top every later run also plays that animator.
+     * The animator fields persist between calls. endAnimator is cleared at the start of each
+     * build, so it only plays in a slide-out to the top.
      */
     ObjectAnimator startAnimator;
     ObjectAnimator endAnimator;
@@ -54,6 +54,7 @@ public class SlideAnimator extends BaseAnimator<SlideAnimator> {
         ViewGroup rootView = (ViewGroup) target.getRootView();
         int[] location = new int[2];
         target.getLocationOnScreen(location);
+        endAnimator = null;
         switch (slideMode) {
             case 1:
                 switch (direction) {
