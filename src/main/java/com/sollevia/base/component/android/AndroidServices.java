@@ -21,6 +21,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
 
+import javax.inject.Named;
+
 /**
  * Entry point for platform services and app-level values, all taken from the application context.
  */
@@ -70,11 +72,13 @@ public interface AndroidServices {
      * Directories
      */
 
+    @Named("cacheDir")
     File cacheDirectory();
 
     /**
      * Internal storage directories of the application context.
      */
+    @Named("filesDir")
     File filesDirectory();
 
     // Application Context

@@ -25,6 +25,8 @@ import dagger.Provides;
 
 import java.io.File;
 
+import javax.inject.Named;
+
 /**
  * Provides the platform services and package values of AndroidServices from the application.
  */
@@ -141,11 +143,13 @@ public class AndroidModule {
     }
 
     @Provides
+    @Named("cacheDir")
     File provideCacheDirectory(Application app) {
         return app.getCacheDir();
     }
 
     @Provides
+    @Named("filesDir")
     File provideFilesDirectory(Application app) {
         return app.getFilesDir();
     }
