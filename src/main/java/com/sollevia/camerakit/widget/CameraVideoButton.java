@@ -41,10 +41,12 @@ public class CameraVideoButton extends View {
     private boolean videoRecordingEnabled = true;
     private boolean photoTakingEnabled = true;
     private boolean recording;
+    private boolean recordStarted;
     private long recordStartTime;
 
     private final Runnable startRecordRunnable = () -> {
         recording = true;
+        recordStarted = true;
         recordStartTime = SystemClock.uptimeMillis();
         if (actionListener != null) {
             actionListener.onStartRecord();
@@ -83,6 +85,7 @@ public class CameraVideoButton extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                recordStarted = false;
                 if (videoRecordingEnabled) {
                     postDelayed(startRecordRunnable, ViewConfiguration.getLongPressTimeout());
                 }
@@ -91,7 +94,7 @@ public class CameraVideoButton extends View {
                 removeCallbacks(startRecordRunnable);
                 if (recording) {
                     endRecord(SystemClock.uptimeMillis() - recordStartTime < MIN_VIDEO_DURATION);
-                } else if (photoTakingEnabled && actionListener != null) {
+                } else if (!recordStarted && photoTakingEnabled && actionListener != null) {
                     actionListener.onSingleTap();
                 }
                 return true;
