@@ -651,7 +651,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         checkAndCreate();
         _setToCache(field,null);
         try {
-            ((JSONObject)mObj).put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            if(value==null){
+                ((JSONObject)mObj).remove(field);
+            }else{
+                ((JSONObject)mObj).put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            }
         }catch(JSONException e){
             e.printStackTrace();
             return false;
@@ -660,10 +664,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         return true;
     }
     /**
-     * Adopts the given object as is, without clearing the cache or resetting mChanged. Cached
-     * values may then disagree with the new object until the fields are set again.
+     * Adopts the given object as is and clears the cache, without resetting mChanged, so the
+     * getters read from the new object.
      */
     public BXPageResult _setJSONObject(JSONObject obj){
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -731,10 +736,16 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
             if(obj instanceof String){
                 String jsonStr = (String) obj;
                 // Only strings starting with "{" are parsed; anything else, including leading
-                // whitespace, returns false. Parse errors from fastjson are not caught here.
+                // whitespace, returns false. A parse error from fastjson also returns false.
                 if(jsonStr.startsWith("{")){
                     _clearCache();
-                    JSONObject temp = JSONObject.parseObject(jsonStr);
+                    JSONObject temp;
+                    try {
+                        temp = JSONObject.parseObject(jsonStr);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return false;
+                    }
                     if(isConfusionObj){
                         temp = confusionToRawObject(temp, cloneObj);
                     }else if(cloneObj){
