@@ -572,8 +572,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
     public boolean _setField(String fieldName,Object value)
     {
         // The cache entry is cleared before the put so that a later getter re-reads the converted
-        // value from mObj. value.getClass() throws NullPointerException on a null value, and that
-        // exception is not caught here; only JSONException is.
+        // value from mObj. A null value removes the key, as the typed setters do.
         mChanged = true;
 
         checkAndCreate();
@@ -582,7 +581,14 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
 
         try
         {
-            mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            if(value == null)
+            {
+                mObj.remove(fieldName);
+            }
+            else
+            {
+                mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            }
         }
         catch(JSONException jex)
         {
@@ -600,11 +606,13 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
     }
 
     /**
-     * The object is shared, not copied, and neither the cache nor mChanged is reset. Any cached
-     * getter values therefore stay in place and can hide the contents of the new object.
+     * The object is shared, not copied. The cache is cleared so getters read the new object, but
+     * mChanged is not reset.
      */
     public BXAliyunAuthVerifyToken _setJSONObject(JSONObject value)
     {
+        _clearCache();
+
         mObj = value;
 
         return this;
@@ -727,13 +735,21 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
             String srcStr = (String)src;
 
             // Only input that starts with "{" is parsed. Leading whitespace or a JSON array makes
-            // the method return false without parsing. Malformed JSON makes parseObject throw, and
-            // that exception is not caught here.
+            // the method return false without parsing. Malformed JSON also returns false.
             if(srcStr.startsWith("{")) {
 
                 _clearCache();
 
-                JSONObject obj = (JSONObject) JSONObject.parseObject(srcStr);
+                JSONObject obj;
+                try
+                {
+                    obj = (JSONObject) JSONObject.parseObject(srcStr);
+                }
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                    return false;
+                }
 
                 if(confusion) {
 
