@@ -88,10 +88,11 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
 
 
     /**
-     * Replaces the backing object without clearing the cache. Cached values from the previous
-     * object can still be returned until the cache is cleared.
+     * Replaces the backing object and clears the cache, so the getters read from the new
+     * object.
      */
     public BXAppVersionConfig _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -753,7 +754,11 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         checkAndCreate();
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException th) {
             th.printStackTrace();
             // On a conversion failure mChanged is still left true, and the observer is not
@@ -1005,9 +1010,15 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
             // other text make the method return false without touching the state.
             if (str.startsWith("{")) {
                 _clearCache();
-                // A malformed string that passes the prefix check raises fastjson's parse
-                // exception out of this method. The cache has already been cleared by then.
-                JSONObject object = JSONObject.parseObject(str);
+                // A malformed string that passes the prefix check returns false. The cache has
+                // already been cleared by then.
+                JSONObject object;
+                try {
+                    object = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusion)
                     object = confusionToRawObject(object, copy);
                 else if (copy)
