@@ -437,9 +437,12 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 		_setToCache(field, null);
 
 		try {
-			// mViewClass.getClass() throws NullPointerException for a null value. That exception
-			// is not caught here.
-			mObj.put(field,JsonConverter2.objectToJSONObject(mViewClass, mViewClass.getClass(), false));
+			// A null value removes the key, as the typed setters do.
+			if (mViewClass == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field,JsonConverter2.objectToJSONObject(mViewClass, mViewClass.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -453,8 +456,9 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 	}
 
 	public BXBuriedPointStrategy _setJSONObject(JSONObject obj) {
-		// The object is replaced without clearing mValueCache, so typed getters may keep returning
-		// values cached from the previous object.
+		// The cache is cleared along with the object, so typed getters re-read from the new
+		// object.
+		_clearCache();
 		mObj = obj;
 
 		return this;
@@ -552,7 +556,13 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 			if (jsonStr.startsWith("{")) {
 				_clearCache();
 
-				JSONObject ret = JSONObject.parseObject(jsonStr);
+				JSONObject ret;
+				try {
+					ret = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confuse) {
 					ret = confusionToRawObject(ret, copy);
 				} else {
