@@ -628,8 +628,8 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
 
     /**
      * Clears the cached decoded value before writing, so the next typed getter decodes from mObj
-     * again. A null value throws NullPointerException at value.getClass(), and only JSONException
-     * is turned into a false return.
+     * again. A null value removes the key, as the typed setters do, and only JSONException is
+     * turned into a false return.
      */
     @Override
     public boolean _setField(String field, Object value) {
@@ -637,7 +637,11 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field,  JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field,  JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -649,10 +653,11 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     }
 
     /**
-     * Swaps the backing object without clearing mValueCache, so cached values from the old object
-     * can still be returned.
+     * Swaps the backing object and clears mValueCache, so the typed getters decode from the new
+     * object.
      */
     public BXIMGroupInfo _setJSONObject(JSONObject obj){
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -754,12 +759,17 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
         }
         if (obj instanceof String) {
             String str = (String) obj;
-            // Only text that starts with "{" is parsed. Leading whitespace or an array makes this
-            // return false, and malformed JSON throws from parseObject because nothing catches it
-            // here.
+            // Only text that starts with "{" is parsed. Leading whitespace, an array or malformed
+            // JSON makes this return false.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject json = JSONObject.parseObject(str);
+                JSONObject json;
+                try {
+                    json = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusionObj) {
                     json = confusionToRawObject(json, copy);
                 }else if (copy) {
