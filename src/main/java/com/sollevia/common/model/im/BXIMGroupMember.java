@@ -554,9 +554,12 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
         checkAndCreate();
         _setToCache(fieldName, null);
         try {
-            // obj must be non-null: obj.getClass() is called on it, so a null argument throws
-            // NullPointerException, which is not caught here.
-            this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null obj removes the key, as the typed setters do.
+            if (obj == null) {
+                this.mObj.remove(fieldName);
+            } else {
+                this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -568,10 +571,11 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     }
 
     /**
-     * Swaps the backing object without clearing mValueCache or setting mChanged, so cached getter
-     * values from the previous object can persist.
+     * Swaps the backing object and clears mValueCache, without setting mChanged, so getters read
+     * from the new object.
      */
     public BXIMGroupMember _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -668,7 +672,12 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
             _clearCache();
             // A freshly parsed object is already private, so the clone below only adds a second
             // copy.
-            _obj = JSONObject.parseObject((String) obj);
+            try {
+                _obj = JSONObject.parseObject((String) obj);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (confusion) {
                 _obj = confusionToRawObject(_obj, cloneIfJsonObject);
             } else if (cloneIfJsonObject) {
