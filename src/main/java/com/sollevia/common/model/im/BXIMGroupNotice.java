@@ -792,9 +792,12 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
         checkAndCreate();
         _setToCache(name, null);    //clear the cache
         try {
-            // obj.getClass() requires a non-null value; to remove a field, use the typed setters
-            // with null instead.
-            mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null value removes the field, as the typed setters do.
+            if (obj == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -805,9 +808,10 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
         return true;
     }
 
-    // Replaces the backing JSON without clearing the cache or touching mChanged, so typed getters
-    // may still return values cached from the previous object.
+    // Replaces the backing JSON and clears the cache without touching mChanged, so typed getters
+    // read values from the new object.
     public BXIMGroupNotice _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -895,7 +899,13 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
         } else if ((obj instanceof String) && (((String) obj).startsWith("{"))) {
             _clearCache();
             String json = (String) obj;
-            JSONObject tmp = (JSONObject) JSONObject.parseObject(json);
+            JSONObject tmp;
+            try {
+                tmp = (JSONObject) JSONObject.parseObject(json);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (confusion) {
                 tmp = confusionToRawObject(tmp, needClone);
             } else if (needClone) {
