@@ -303,7 +303,8 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 		checkAndCreate();
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+			if(fieldValue == null) mObj.remove(fieldName);
+			else mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
 		} catch (com.alibaba.fastjson.JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -313,10 +314,10 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 	}
 
 	/**
-	 * Replaces the backing object without clearing mValueCache, so cached getter values from the
-	 * previous object can still be returned.
+	 * Replaces the backing object and clears mValueCache, so getters read from the new object.
 	 */
 	public BXIMGroupNoticeReader _setJSONObject(com.alibaba.fastjson.JSONObject value) {
+		_clearCache();
 		this.mObj = value; return this;
 	}
 	public void _setObjectObserver(ChangeListener observer) {
@@ -389,9 +390,16 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 			java.lang.String string = (java.lang.String)obj;
 			// Only text that starts with "{" with no leading whitespace is parsed. Other strings
 			// return false and leave the current state untouched apart from mChanged being reset.
+			// Malformed text also returns false.
 			if(string.startsWith("{")) {
 				_clearCache();
-				com.alibaba.fastjson.JSONObject result =  (com.alibaba.fastjson.JSONObject)(convertConfision ? confusionToRawObject(com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj), cloneObj) : (cloneObj ? (com.alibaba.fastjson.JSONObject)com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj).clone() : com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj)));
+				com.alibaba.fastjson.JSONObject result;
+				try {
+					result =  (com.alibaba.fastjson.JSONObject)(convertConfision ? confusionToRawObject(com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj), cloneObj) : (cloneObj ? (com.alibaba.fastjson.JSONObject)com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj).clone() : com.alibaba.fastjson.JSONObject.parseObject((java.lang.String)obj)));
+				} catch (com.alibaba.fastjson.JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				mObj = result;
 				return true;					
 			}
