@@ -489,7 +489,11 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
         _setToCache(name, null);
 
         try {
-            mObj.put(name, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+            if (object == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -504,6 +508,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
 
     public BXIMUserProperties _setJSONObject(JSONObject aObj) {
 
+        _clearCache();
         mObj = aObj;
         return this;
     }
@@ -599,10 +604,16 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
             String str = (String) obj;
             // Only text whose first character is "{" is parsed. Leading whitespace, arrays and
             // other JSON values return false and leave the current content untouched. Malformed
-            // text starting with "{" makes fastjson throw, and that exception propagates.
+            // text starting with "{" also returns false.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject jsonObj = JSONObject.parseObject(str);
+                JSONObject jsonObj;
+                try {
+                    jsonObj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (anOfuscate) {
                     jsonObj = confusionToRawObject(jsonObj, anClone);
                 } else if (anClone) {
