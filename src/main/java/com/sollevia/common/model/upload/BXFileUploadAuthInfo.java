@@ -270,7 +270,11 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
         _setToCache(key, null);
         try {
             // The value is converted with its runtime class before it is stored.
-            mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(key);
+            } else {
+                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -280,6 +284,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     }
 
     public BXFileUploadAuthInfo _setJSONObject(JSONObject mObj) {
+        _clearCache();
         this.mObj = mObj;
         return this;
     }
@@ -397,8 +402,14 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
             // branch return false.
             if (strSource.startsWith("{")) {
                 _clearCache();
-                // parseObject throws on malformed text; the exception is not caught here.
-                JSONObject inputObj = JSONObject.parseObject(strSource);
+                // Malformed text returns false.
+                JSONObject inputObj;
+                try {
+                    inputObj = JSONObject.parseObject(strSource);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (hasConfusion) {
                     inputObj = confusionToRawObject(inputObj, needCopy);
                 } else {
