@@ -457,10 +457,13 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
         _setToCache(name, null);
         Object conV = null;
         try {
-            // Throws NullPointerException when v is null because of v.getClass(); only
-            // JSONException is caught, so that escapes to the caller.
-            conV = JsonConverter2.objectToJSONObject(v, v.getClass(), false);
-            mObj.put(name, conV);
+            // A null v removes the key, as the typed setters do.
+            if (v == null) {
+                mObj.remove(name);
+            } else {
+                conV = JsonConverter2.objectToJSONObject(v, v.getClass(), false);
+                mObj.put(name, conV);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -471,11 +474,11 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     }
 
     /**
-     * Replaces the backing object without clearing the cache or the changed flag, so cached getter
-     * values may no longer match the new JSON.
+     * Replaces the backing object and clears the cache; the changed flag is left as it was.
      */
     public BXFileUploadHostInfo _setJSONObject(JSONObject obj) {
         mObj = obj;
+        _clearCache();
         return this;
     }
 
@@ -603,10 +606,16 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
             String str = (String) srcV;
             // Only strings starting with "{" are parsed; leading whitespace, arrays or other text
             // return false with state untouched. A string that starts with "{" but is malformed
-            // throws from parseObject after the cache is already cleared.
+            // returns false after the cache is already cleared.
             if (str.startsWith("{") == true) {
                 _clearCache();
-                JSONObject jsonObj = JSONObject.parseObject(str);
+                JSONObject jsonObj;
+                try {
+                    jsonObj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) {
                     jsonObj = confusionToRawObject(jsonObj, usePriv);
                 } else {
