@@ -451,9 +451,13 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		_setToCache(field, null);
 		try
 		{
-			// A null value throws NullPointerException at getClass, which the JSONException catch
-			// does not handle; only a failed conversion returns false.
-			mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			// A null value removes the key, as the typed setters do; only a failed conversion
+			// returns false.
+			if(value == null){
+				mObj.remove(field);
+			}else{
+				mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			}
 		}
 		catch(JSONException e)
 		{
@@ -467,6 +471,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 	}
 
 	public	 BXFileUploadRequest _setJSONObject(JSONObject json){
+		_clearCache();
 		this.mObj=json;
 		return this;
 	}
@@ -572,9 +577,18 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 			// make this return false and leave the current state untouched.
 			if(json.startsWith("{")){
 				_clearCache();
-				// A malformed object string makes fastjson throw here, after the cache has already
-				// been cleared.
-				JSONObject result = JSONObject.parseObject(json);
+				// A malformed object string returns false, after the cache has already been
+				// cleared.
+				JSONObject result;
+				try
+				{
+					result = JSONObject.parseObject(json);
+				}
+				catch (JSONException e)
+				{
+					e.printStackTrace();
+					return false;
+				}
 				if(confusion){
 					result = confusionToRawObject(result,deepCopy);
 				}else if(deepCopy){
@@ -619,8 +633,8 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 			return null;
 		}
 		// A cached value is returned before the JSON is read, so edits made straight to the object
-		// from _getRawJSONObject or _setJSONObject are not seen until the cache is cleared;
-		// convertFrom and merge clear it, _setJSONObject does not.
+		// from _getRawJSONObject are not seen until the cache is cleared; convertFrom, merge and
+		// _setJSONObject clear it.
 		String resultObj = (String)_getFromCache(FIELD_BIZTYPE);
 		if(resultObj != null){
 			return resultObj;
