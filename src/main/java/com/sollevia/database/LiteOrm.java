@@ -29,6 +29,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -393,6 +394,10 @@ public class LiteOrm extends SQLiteOpenHelper {
             if (t == String.class) return c.getString(i);
             if (t == long.class || t == Long.class) return c.getLong(i);
             if (t == int.class || t == Integer.class) return c.getInt(i);
+            if (t == short.class || t == Short.class) return c.getShort(i);
+            if (t == byte.class || t == Byte.class) return (byte) c.getInt(i);
+            if (t == char.class || t == Character.class) return c.getString(i).charAt(0);
+            if (t == BigDecimal.class) return BigDecimal.valueOf(c.getLong(i));
             if (t == double.class || t == Double.class) return c.getDouble(i);
             if (t == float.class || t == Float.class) return c.getFloat(i);
             if (t == boolean.class || t == Boolean.class) return Boolean.parseBoolean(c.getString(i));
