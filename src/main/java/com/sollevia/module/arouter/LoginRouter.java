@@ -31,9 +31,11 @@ public class LoginRouter {
             if (started) return;
             Postcard loginPostcard = postcard();
             if (context != null && RouteCompleter.complete(context, loginPostcard) != null) {
-                // It starts the activity directly from the completed destination, so the flags set
-                // in postcard() are not applied here.
-                context.startActivity(new Intent(context, loginPostcard.getDestination()));
+                // It starts the activity directly from the completed destination and applies the
+                // flags set in postcard().
+                Intent intent = new Intent(context, loginPostcard.getDestination());
+                intent.setFlags(loginPostcard.getFlags());
+                context.startActivity(intent);
                 started = true;
             }
         }
