@@ -41,6 +41,7 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
     private final int containerId;
     private final MediaBrowserCompat mediaBrowser;
     private MediaControllerCompat controller;
+    private boolean connecting;
     private boolean needControls;
     private boolean enabled;
     private Lifecycle lifecycle;
@@ -77,7 +78,13 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
                 new MediaBrowserCompat.ConnectionCallback() {
                     @Override
                     public void onConnected() {
+                        connecting = false;
                         onBrowserConnected();
+                    }
+
+                    @Override
+                    public void onConnectionFailed() {
+                        connecting = false;
                     }
                 }, null);
     }
@@ -131,7 +138,10 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
     public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             if (!mediaBrowser.isConnected()) {
-                mediaBrowser.connect();
+                if (!connecting) {
+                    connecting = true;
+                    mediaBrowser.connect();
+                }
             } else if (controller != null) {
                 onBrowserConnected();
             }

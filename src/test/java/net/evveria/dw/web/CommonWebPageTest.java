@@ -2,6 +2,7 @@ package net.evveria.dw.web;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,18 @@ public class CommonWebPageTest {
         assertTrue(bar.getTop() == 0 && web.getTop() == bar.getBottom() && web.getBottom() == ((View) web.getParent()).getHeight());
         Views.tap(page.findViewById(R.id.if_back));
         assertTrue(page.isFinishing());
+    }
+
+    /** Left and come back to before its media browser has connected, the page stays open. */
+    @Test
+    public void pageStoppedAndStartedBeforeItsMediaBrowserConnectsStaysOpen() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebRouter.WebPage.postcardWithInitInfo("https://page.example/plan.html", "{}").navigation(host);
+        ActivityController<CommonWebViewActivity> page = Robolectric.buildActivity(CommonWebViewActivity.class,
+                shadowOf(host).getNextStartedActivity());
+        page.create().start().stop().restart();
+        assertFalse(page.get().isFinishing());
     }
 
     /** Logs in and opens the page by its route from a host screen, its media browser bound. */
