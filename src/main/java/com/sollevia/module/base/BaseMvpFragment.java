@@ -39,7 +39,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
     @Override
     public void onDetach() {
         super.onDetach();
-        mvpDelegate.onDestroy();
+        mvpDelegate.onDetach();
     }
 
     @Override

@@ -50,6 +50,10 @@ public class MvpDelegate<V extends MvpView, P extends MvpPresenter<V>> {
         // A retained presenter stays in the fragment instance; nothing goes into the bundle.
     }
 
+    public void onDetach() {
+        // Nothing is held past onDestroyView.
+    }
+
     public void onDestroy() {
         // The presenter was already detached (and, when not retained, destroyed) in onDestroyView.
     }
