@@ -40,8 +40,9 @@ public class DeviceIdHelper implements IIdentifierListener {
     }
 
     /**
-     * Prefers the OAID; if it is empty, uses the MD5 of the three IDs joined together. The chosen
-     * value is also saved to preferences.
+     * Prefers the OAID; if it is empty, uses the MD5 of the three IDs joined together, or the stored
+     * ID (a new random one if none) when all three are empty. The chosen value is also saved to
+     * preferences.
      */
     private void saveDeviceId(String oaid, String amd5Id, String s) {
         if (callback != null) {
@@ -59,11 +60,23 @@ public class DeviceIdHelper implements IIdentifierListener {
         String oaid = _supplier.getOAID();
         String vaid = _supplier.getVAID();
         String aaid = _supplier.getAAID();
-        String amd5Id = TextFormatUtils.strToMd5(oaid + vaid + aaid);
+        String amd5Id = (TextUtils.isEmpty(oaid) && TextUtils.isEmpty(vaid) && TextUtils.isEmpty(aaid))
+                ? fallbackDeviceId() : TextFormatUtils.strToMd5(oaid + vaid + aaid);
         _supplier.shutDown();
         // The emitted empty string is ignored; it only moves saveDeviceId onto the main thread.
         Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> saveDeviceId(oaid, amd5Id, s), DeviceIdHelper::logError);
+    }
+
+    private static String fallbackDeviceId() {
+        String deviceId = null;
+        if (GlobalPreferencesManager.getInstance().getDeviceId() != null) {
+            deviceId = GlobalPreferencesManager.getInstance().getDeviceId().get();
+        }
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = "bxs_" + UUID.randomUUID().toString();
+        }
+        return deviceId;
     }
 
     public void getDeviceId(Context context, IdAvailableCallback callback) {
