@@ -12,6 +12,7 @@ import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.module.utils.upgrade.UpgradeHelper;
 import com.sollevia.module.utils.upgrade.download.DownloadApkHelper;
 
+import dagger.Module;
 import dagger.Provides;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  * Supplies objects tied to one Activity; the helpers built here hold that Activity, so they should
  * not outlive it.
  */
+@Module
 public class ActivityModule {
     private final Activity activity;
 
