@@ -192,7 +192,9 @@ public class FloatWindowManager {
      */
     public void close() {
         if (floatView != null && windowManager != null) {
-            windowManager.removeView(floatView);
+            if (showing) {
+                windowManager.removeView(floatView);
+            }
             floatView = null;
             showing = false;
         }
