@@ -139,9 +139,8 @@ public class BxsScheme {
                     boolean isLowVersion = VersionUtils.isLowVersion(baseVersion, AppUtils.getAppVersionName());
                     if (!isLowVersion) {
                         Logger2.d("mixingAddressUrl", "isSupportVersion go to hybrid");
-                        // Recursion uses the short overload, so externalOpen, the callback and
-                        // requestCode are not passed on.
-                        bxsSchemeJump(context, mixingAddr);
+                        // Recursion passes on externalOpen, the callback and requestCode.
+                        bxsSchemeJump(context, mixingAddr, externalOpen, navigationCallback, requestCode);
                         return;
                     } else {
                         Logger2.d("mixingAddressUrl", "isLowVersion go to H5");
