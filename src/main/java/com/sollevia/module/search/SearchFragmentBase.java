@@ -309,9 +309,10 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         // The result fragment is created once and reused if the view is rebuilt.
         if (resultFragment == null)
             resultFragment = createResultFragment();
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fl_result_content, resultFragment)
-                .commit();
+        if (!resultFragment.isAdded())
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_result_content, resultFragment)
+                    .commit();
         // Results stay hidden until the first search makes the container visible.
         flResultContent.setVisibility(View.GONE);
     }
@@ -520,8 +521,8 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     }
 
     private void setupHistoryList() {
-        if (historyAdapter == null)
-            historyAdapter = new CommonHeaderAndFooterRvAdapter<>(getContext(), R.layout.item_search_history, getHandler());
+        // A fresh adapter per view, so headers from an earlier view are not kept.
+        historyAdapter = new CommonHeaderAndFooterRvAdapter<>(getContext(), R.layout.item_search_history, getHandler());
         lvSearchHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         lvSearchHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
