@@ -2,11 +2,13 @@ package com.sollevia.module.search.injection;
 
 import com.sollevia.module.search.callback.PresenterProvider;
 
+import dagger.Module;
 import dagger.Provides;
 
 /**
  * Takes the presenter from a PresenterProvider supplied by the host.
  */
+@Module
 public class SearchModule {
 
     private final PresenterProvider presenterProvider;
