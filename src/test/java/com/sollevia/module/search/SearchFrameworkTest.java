@@ -4,12 +4,15 @@ import static net.evveria.dw.order.StandInBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.sollevia.module.R;
+import com.sollevia.module.search.callback.SearchInputListener;
 import com.sollevia.module.search.injection.SearchContract;
+import com.sollevia.module.search.view.WYSearchBar;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.search.BXSearchHotWord;
 import com.sollevia.tob.trade.model.sales.BXInsureProduct;
@@ -107,6 +110,22 @@ public class SearchFrameworkTest {
         presenter.cleanHistory();
         assertTrue(view.histories.isEmpty());
         assertTrue(history.get().isEmpty());
+    }
+
+    @Test
+    public void pastedTextOverTheLimitReachesTheListenerCutToTheLimit() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        activity.setTheme(R.style.AppTheme);
+        WYSearchBar bar = new WYSearchBar(activity);
+        List<String> reported = new ArrayList<>();
+        bar.setSearchBarWatcher(new SearchInputListener() {
+            @Override public void onInputTextChanged(String keyword) { reported.add(keyword); }
+        });
+        int max = activity.getResources().getInteger(R.integer.search_key_word_max_length);
+        String pasted = "Family health plan for two adults and one child";
+        bar.setText(pasted);
+        assertEquals(pasted.substring(0, max), bar.getText().toString());
+        assertEquals(pasted.substring(0, max), reported.get(reported.size() - 1));
     }
 
     private static SearchPresenterBase presenter(Preference<List<String>> history) {

@@ -71,13 +71,14 @@ public class WYSearchBar extends FrameLayout {
                 if (inputLength > keyWordMaxLen) {
                     searchInput.setText(s.subSequence(0, keyWordMaxLen));
                     BxsToastUtils.showShortToast(AppResources.Strings.search_key_word_max_length, keyWordMaxLen);
+                    return;
                 } else if (inputLength == keyWordMaxLen) {
                     searchInput.setSelection(s.length());
                 }
 
                 if (searchBarWatcher != null) {
-                    // Reports the text before truncation, so the listener can get the over-long
-                    // value first and the cut value next.
+                    // Reports only text within the limit; the cut value comes from the nested call
+                    // made by setText above.
                     searchBarWatcher.onInputTextChanged(input);
                 }
             }
