@@ -1,5 +1,6 @@
 package com.sollevia.module.share
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
@@ -50,7 +51,9 @@ class ShareFacade private constructor(private val context: Context) : ShareChann
             putExtra(Intent.EXTRA_STREAM, uri)
             type = shareContentType
         }
-        context.startActivity(Intent.createChooser(shareIntent, "分享文件"))
+        val chooser = Intent.createChooser(shareIntent, "分享文件")
+        if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
     }
 
     /**
