@@ -73,6 +73,7 @@ public class EmptyLayout extends LinearLayout {
      */
     private boolean nestedScrollEnabled = false;
     private View.OnClickListener actionListener;
+    private ObjectAnimator loadingAnimator;
 
     public EmptyLayout(Context context) {
         this(context, null);
@@ -169,6 +170,7 @@ public class EmptyLayout extends LinearLayout {
             }
         });
         animator.start();
+        loadingAnimator = animator;
     }
 
     public void dismiss() {
@@ -289,5 +291,21 @@ public class EmptyLayout extends LinearLayout {
             this.errorType = 3;
         }
         super.setVisibility(visibility);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingAnimator != null && !loadingAnimator.isStarted()) {
+            loadingAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
