@@ -162,9 +162,9 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
     }
 
     int getRemainingCount() {
-        // This throws if setData has not been called yet, and hasHeadItem calls it during
+        // Before setData has been called the list counts as empty; hasHeadItem calls this during
         // getItemCount.
-        return maxCount - imageList.size();
+        return maxCount - (imageList == null ? 0 : imageList.size());
     }
     void setMaxCount(int maxCount) {
         this.maxCount = maxCount;
@@ -174,9 +174,8 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
         if (isLinearLayout()) {
             return new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         }
-        // The grid always has 2 columns, whatever gridSpanCount returns; gridSpanCount only
-        // affects itemWidth and the linear choice.
-        return new GridLayoutManager(context, 2);
+        // The grid has as many columns as gridSpanCount returns, matching itemWidth.
+        return new GridLayoutManager(context, gridSpanCount());
     }
 
     RecyclerView.ItemDecoration createItemDecoration() {
