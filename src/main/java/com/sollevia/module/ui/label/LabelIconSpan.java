@@ -119,9 +119,9 @@ public class LabelIconSpan extends ReplacementSpan implements TextLengthProvider
         //fm.descent：下行线，通俗的说就是字母y下面的线
         //fm.ascent：字母上行线，顶多数都用小写字母去测量的，ascent上去查看小写字母x的位置，而top判断线则会更高一些
         //fm.top baseline向上最大距离的坐标
-        float drawableTop = fm.ascent - fm.top + (fm.descent - fm.ascent - height) / 2f;
+        float drawableTop = y + fm.ascent + (fm.descent - fm.ascent - height) / 2f;
         //防止跟上面一行文字产生叠加影响
-        drawableTop = drawableTop < 0 ? 0 : drawableTop;
+        drawableTop = drawableTop < top ? top : drawableTop;
         //圆角矩形
 
         RectF rectF = new RectF(x + 0.5f, drawableTop, x + width, drawableTop + height);
