@@ -23,6 +23,8 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
 
     private View refreshView;
 
+    private ObjectAnimator objectAnimator;
+
     /**
      * Last clamped pull progress. The listener's on/off callbacks fire only when this value leaves
      * or returns to 0.
@@ -78,8 +80,8 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
     @Override
     public void onUIRefreshBegin(PtrFrameLayout frame) {
         // Spins one full turn every 400 ms, linearly, repeating without end. A new animator is
-        // made on each refresh begin and is not kept in a field.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(refreshView, "rotation", 0f, 360f);
+        // made on each refresh begin and kept in a field so that refresh completion can cancel it.
+        objectAnimator = ObjectAnimator.ofFloat(refreshView, "rotation", 0f, 360f);
         objectAnimator.setDuration(400);
         objectAnimator.setInterpolator(new LinearInterpolator());
         objectAnimator.setRepeatCount(-1);
@@ -108,7 +110,10 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
 
     @Override
     public void onUIRefreshComplete(PtrFrameLayout frame) {
-
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+            objectAnimator = null;
+        }
     }
 
     @Override
