@@ -10,9 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import androidx.cardview.widget.CardView;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -350,7 +354,9 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
             tvTime.setVisibility(GONE);
         } else {
             tvTime.setVisibility(VISIBLE);
-            tvTime.setText(TimeUtils.millis2String(time, "mm:ss"));
+            SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            tvTime.setText(format.format(new Date(time)));
         }
     }
 
