@@ -62,6 +62,10 @@ public class VideoAutoPlayer {
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastPosition = layoutManager.findLastVisibleItemPosition();
                 // Visible count is inclusive: first 3 and last 5 give 5 - 3 + 1 = 3 children.
+                if (isDisabled) {
+                    visibleCount = lastPosition - firstPosition + 1;
+                    return;
+                }
                 onScroll(recyclerView, firstPosition, lastPosition - firstPosition + 1);
             }
         });
