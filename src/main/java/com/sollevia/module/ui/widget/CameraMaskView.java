@@ -126,8 +126,8 @@ public class CameraMaskView extends View {
         // rectangle's pixels are absent, which punches the hole.
         canvas.drawBitmap(rectBitmap, rectLeft, rectTop, paint); // 先绘制DST(矩形区域)
         paint.setXfermode(xfermode);
-        // Paint alpha is set to 255 minus maskAlpha times 255; with 175/255 that is 80.
-        paint.setAlpha((int) (255 - maskAlpha * 255));
+        // Paint alpha is set to maskAlpha times 255; with 175/255 that is 175.
+        paint.setAlpha((int) (maskAlpha * 255));
         canvas.drawBitmap(fullBitmap, 0, 0, paint); // 再绘制SRC(全屏)
         // The xfermode is cleared so the outline and corners draw normally.
         paint.setXfermode(null);
@@ -198,9 +198,8 @@ public class CameraMaskView extends View {
     private void applyRectRatio(int width, int height) {
         if (ratio <= 0)
             return;
-        // Aspect ratio of the whole limit box: (0.9-0.1)*1080/1920*(0.8-0.1) is about 0.315. Note
-        // it multiplies by the height fraction rather than dividing.
-        float ratioSrc = (rectLimitRight - rectLimitLeft) * width / height * (rectLimitBottom - rectLimitTop);
+        // Aspect ratio of the whole limit box: (0.9-0.1)*1080/(1920*(0.8-0.1)) is about 0.643.
+        float ratioSrc = (rectLimitRight - rectLimitLeft) * width / (height * (rectLimitBottom - rectLimitTop));
         if (ratio >= ratioSrc) { //wh比 x>=x'
             //调整Top
             adjustRectForWidth(ratio, width * 1f, height * 1f);
