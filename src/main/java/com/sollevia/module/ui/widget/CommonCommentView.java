@@ -109,6 +109,8 @@ public class CommonCommentView extends RelativeLayout {
 
     public CommonCommentView(Context context) {
         this(context, null);
+        // Created in code, onFinishInflate never runs, so attach the listeners here.
+        setupListeners();
     }
 
     public CommonCommentView(Context context, AttributeSet attrs) {
