@@ -141,13 +141,16 @@ public class UmAnalyticsUtil {
             }
 
             String mac = null;
-            // The wlan0 address is tried first; if eth0 is also missing, the exception is caught
-            // by the outer handler and null is returned.
+            // The wlan0 address is tried first; if eth0 is also missing, the MAC stays null.
             FileReader fstream;
             try {
                 fstream = new FileReader("/sys/class/net/wlan0/address");
             } catch (FileNotFoundException e) {
-                fstream = new FileReader("/sys/class/net/eth0/address");
+                try {
+                    fstream = new FileReader("/sys/class/net/eth0/address");
+                } catch (FileNotFoundException e2) {
+                    fstream = null;
+                }
             }
 
             BufferedReader in = null;
