@@ -18,10 +18,13 @@ public class VersionUtils {
         newVersion = newVersion.replaceAll("\\.", "\\.00000");
         String[] curVersionArray = currentVersion.split("\\.");
         String[] newVersionArray = newVersion.split("\\.");
-        // Checked only for newVersion; a current version with fewer than three parts throws
-        // outside the try.
+        // Both versions need three parts; a short new version counts as low, a short current
+        // version does not.
         if (newVersionArray.length < 3) {
             return true;
+        }
+        if (curVersionArray.length < 3) {
+            return false;
         }
         currentVersion = curVersionArray[0] + curVersionArray[1].substring(curVersionArray[1].length() - 5) +
                 curVersionArray[2].substring(curVersionArray[2].length() - 5);
