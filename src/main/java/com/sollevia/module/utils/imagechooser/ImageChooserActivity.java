@@ -86,6 +86,10 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
      * 相机参数，主要用于自定义相机参数
      */
     private CameraParameter cameraParameter;
+    /**
+     * 是否正在等待应用设置页返回
+     */
+    private boolean awaitingSettingsResult;
 
     static Intent chooseMediaIntent(Context context, int functionType, int maxImageSelectable, int maxVideoSelectable) {
         return intent(context, MEDIA_TYPE_OF_ALL, functionType, maxImageSelectable, maxVideoSelectable, true, null);
@@ -279,6 +283,14 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
                 break;
             // Returning skips finish so codes this host did not start leave it alive.
             default:
+                if (awaitingSettingsResult) {
+                    awaitingSettingsResult = false;
+                    if (hasCameraAndAlbumPermission()) {
+                        doCameraTask();
+                    } else {
+                        finish();
+                    }
+                }
                 return;
         }
         // Reached for every handled code, with or without a result, so a cancelled pick also
@@ -303,6 +315,7 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
         // (Optional) Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
         // This will display a dialog directing them to enable the permission in app settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            awaitingSettingsResult = true;
             new AppSettingsDialog.Builder(this).build().show();
         } else {
             finish();
