@@ -62,6 +62,9 @@ public class GlideBuilder extends ImageLoaderBuilder {
      */
     private GlideOptions getGlideOptions(WYImageOptions options) {
         GlideOptions glideOptions = null;
+        if (options == null) {
+            return null;
+        }
 
         switch (options) {
             case OPTION_BRAND_BXS:
