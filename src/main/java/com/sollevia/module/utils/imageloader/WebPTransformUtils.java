@@ -41,8 +41,13 @@ public class WebPTransformUtils {
                 if (originalUrl.contains(VALUE_FORMAT)) {
                     return originalUrl;
                 }
-                // Appended at the end, so the format step becomes the last process step.
-                return originalUrl + VALUE_FORMAT_WEBP;
+                // Appended at the end of the process value, so the format step becomes the last process step.
+                int end = originalUrl.indexOf(MARK_AND,
+                        originalUrl.indexOf(KEY_X_OSS_PROCESS + MARK_EQUAL + VALUE_IMAGE));
+                if (end < 0) {
+                    return originalUrl + VALUE_FORMAT_WEBP;
+                }
+                return originalUrl.substring(0, end) + VALUE_FORMAT_WEBP + originalUrl.substring(end);
             } else {
                 // Existing query: add the parameter with '&', e.g.
                 // "...?a=1&x-oss-process=image/format,webp".
