@@ -89,16 +89,16 @@ public class CropCircleBorderTransformation implements Transformation<Bitmap> {
 
         float r = size / 2f;
 
-        // A border as wide as the radius would leave no image, so it is dropped to 0; this
-        // overwrites the field, changing the hash and cache key for later calls.
-        mBorderWidth = mBorderWidth < r ? mBorderWidth : 0;
+        // A border as wide as the radius would leave no image, so it is dropped to 0 for this
+        // call only.
+        int borderWidth = mBorderWidth < r ? mBorderWidth : 0;
 
         // The stroke is centered on its path, so a radius of r - width/2 keeps the whole ring
         // inside the bitmap.
-        canvas.drawCircle(r, r, r - mBorderWidth / 2f, obPaint);
+        canvas.drawCircle(r, r, r - borderWidth / 2f, obPaint);
 
         // The image circle ends where the ring starts, so the two do not overlap.
-        canvas.drawCircle(r, r, (r - mBorderWidth), paint);
+        canvas.drawCircle(r, r, (r - borderWidth), paint);
 
 
         return BitmapResource.obtain(result, mBitmapPool);
