@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -27,6 +28,8 @@ public class ScaleRoundCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        String key = getId() + "(width=" + width + ", height=" + height + ", isScale=" + isScale + ")";
+        messageDigest.update(key.getBytes(Charset.forName("UTF-8")));
     }
 
 
