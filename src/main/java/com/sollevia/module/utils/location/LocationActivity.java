@@ -101,7 +101,9 @@ public class LocationActivity extends BaseActivity {
                 if (list == null) {
                     return;
                 }
-                currentCity = reverseGeoCodeResult.getAddressDetail().city;
+                if (reverseGeoCodeResult.getAddressDetail() != null) {
+                    currentCity = reverseGeoCodeResult.getAddressDetail().city;
+                }
                 if (reverseGeoCodeResult.getPoiList() != null) {
                     list.clear();
                     // The empty choice goes first; it is selected only when nothing was passed in.
@@ -255,6 +257,7 @@ public class LocationActivity extends BaseActivity {
         list = null;
         mMapManage.destroyGeoCod();
         mMapManage.unregisterLocationListener();
+        mapView.onDestroy();
 
         super.onDestroy();
     }
