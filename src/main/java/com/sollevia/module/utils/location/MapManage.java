@@ -159,10 +159,11 @@ public class MapManage {
     }
 
     public void searchSuggestion(String key) {
-        if (mSuggestionSearch != null)
+        LocationManager.LocationInfo locationInfo = BaseApplication.getInstance().getLocationManager().getLocationInfo();
+        if (mSuggestionSearch != null && locationInfo != null)
             mSuggestionSearch.requestSuggestion(new SuggestionSearchOption()
                     .keyword(key)
-                    .city(BaseApplication.getInstance().getLocationManager().getLocationInfo().getCity()));
+                    .city(locationInfo.getCity()));
     }
 
     public void destroySuggestion() {
