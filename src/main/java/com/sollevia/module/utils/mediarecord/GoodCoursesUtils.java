@@ -86,9 +86,10 @@ public class GoodCoursesUtils {
                         type = split[0];
                     }
                     // Only keys shaped "YCRA-<id>" give an entrance id; with any other part count
-                    // ecEntranceId stays null and Long.parseLong throws, which the method does not
-                    // catch.
-                    addEcStudyTime(courseId, Long.parseLong(ecEntranceId),totalPlayTime);
+                    // ecEntranceId stays null and no study time is reported for that key.
+                    if (ecEntranceId != null) {
+                        addEcStudyTime(courseId, Long.parseLong(ecEntranceId),totalPlayTime);
+                    }
                     // The rest of the map is reported too.
                     continue;
                 }
