@@ -86,7 +86,7 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
     }
 
     private MediaItem getCurrentMediaItem(int position) {
-        if (position < getMediaItemCount()) {
+        if (position >= 0 && position < getMediaItemCount()) {
             return mediaItems.get(position);
         }
         return null;
@@ -203,7 +203,7 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
                 int mediaPosition = mediaHolder.getAdapterPosition();
                 // The check stops a tap that lands on the add cell's position from removing
                 // anything.
-                if (mediaPosition < getMediaItemCount()) {
+                if (mediaPosition != RecyclerView.NO_POSITION && mediaPosition < getMediaItemCount()) {
                     mediaItems.remove(mediaPosition);
                     notifyDataSetChanged();
                     if (mediaItemListener != null) {
