@@ -106,8 +106,9 @@ public class MediaUploaderManager {
 
             @Override
             public void uploadSuccess(UploadFileModel uploadFileModel) {
-                // A url is delivered only when the upload result carries image dimensions;
-                // otherwise the item receives no notification at all.
+                // An image url is delivered only when the upload result carries image dimensions;
+                // a video result from an earlier video upload gets its plain url, and any other
+                // result gives no notification at all.
                 if (uploadFileModel.getOssFileModel() instanceof ImageUploadInfo) {
                     final ImageUploadInfo imageUploadInfo = (ImageUploadInfo) uploadFileModel.getOssFileModel();
                     // The width and height are appended as a query string built from a string
@@ -116,6 +117,8 @@ public class MediaUploaderManager {
                             mContext.getString(R.string.media_uploader_image_url_query, imageUploadInfo.getWidth(), imageUploadInfo.getHeight());
                     Logger2.d(TAG, "url: " + result);
                     mediaUploaderView.notifyMediaItem(uploadFileModel.getFilePath(), result);
+                } else if (MediaFile.isVideoFileType(uploadFileModel.getFilePath())) {
+                    mediaUploaderView.notifyMediaItem(uploadFileModel.getFilePath(), uploadFileModel.getFileUrl());
                 }
             }
         });
