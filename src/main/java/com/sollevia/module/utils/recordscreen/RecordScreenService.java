@@ -227,6 +227,14 @@ public class RecordScreenService extends Service {
                 mediaRecorder.release();
                 mediaRecorder = null;
             }
+            if (virtualDisplay != null) {
+                virtualDisplay.release();
+                virtualDisplay = null;
+            }
+            if (mediaProjection != null) {
+                mediaProjection.stop();
+                mediaProjection = null;
+            }
         }
     }
 }
