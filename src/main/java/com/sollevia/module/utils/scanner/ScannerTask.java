@@ -109,8 +109,8 @@ public class ScannerTask extends AsyncTask<Void, Void, List<Document>> {
     }
 
     /**
-     * Builds Document objects and skips rows with no path, a suffix outside exts, or a size of 0
-     * or less. Duplicates are dropped only within this one cursor.
+     * Builds Document objects and skips rows with no path, a non-video, non-audio row whose suffix
+     * is outside exts, or a size of 0 or less. Duplicates are dropped only within this one cursor.
      */
     private ArrayList<Document> getDocumentFromCursor(Cursor cursor) {
         ArrayList<Document> list = new ArrayList<>();
@@ -118,13 +118,14 @@ public class ScannerTask extends AsyncTask<Void, Void, List<Document>> {
             int mId = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
             String mPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
             String mTitle = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.TITLE));
-            // This suffix check runs for every sortType, including the video and audio queries.
-            if (mPath == null || !contains(exts, mPath)) {
+            String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE));
+            boolean isMedia = mimeType != null && (mimeType.startsWith("video/") || mimeType.startsWith("audio/"));
+            // The suffix check applies to document rows only; video and audio rows skip it.
+            if (mPath == null || (!isMedia && !contains(exts, mPath))) {
                 continue;
             }
             // A null title becomes "" so Document never holds a null title.
             Document document = new Document(mId, mPath, mTitle == null ? "" : mTitle, "", 0);
-            String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE));
             if (mimeType == null || TextUtils.isEmpty(mimeType)) {
                 document.setMimeType("");
             } else {
