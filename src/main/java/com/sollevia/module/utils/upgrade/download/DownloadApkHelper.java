@@ -54,7 +54,7 @@ public class DownloadApkHelper {
             return;
         }
         if (saveFile.exists()) {
-            saveFile.deleteOnExit();
+            saveFile.delete();
         }
         DownloadManager manager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
