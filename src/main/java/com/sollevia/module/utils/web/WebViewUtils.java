@@ -18,7 +18,7 @@ public class WebViewUtils {
         if (null == webView || null == context) {
             return;
         }
-        webView.setWebContentsDebuggingEnabled(true);
+        webView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug());
 
         WebSettings webSettings = webView.getSettings();
         if (null != webSettings) {
