@@ -130,9 +130,8 @@ public class BXIconInfoItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             currentChild = child;
             int postion = parent.getChildAdapterPosition(child);
-            // Children past the end of items are skipped; postion is not checked for a negative
-            // value.
-            if (items == null || postion >= items.size()) {
+            // Children with no adapter position or past the end of items are skipped.
+            if (items == null || postion < 0 || postion >= items.size()) {
                 continue;
             }
             BXIconInfo info = items.get(postion);
