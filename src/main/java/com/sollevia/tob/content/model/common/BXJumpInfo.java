@@ -115,6 +115,7 @@ protected void _clearCache() {
      * @return 返回对象本身, 可用于链式操作
      */
     public BXJumpInfo _setJSONObject(JSONObject jsonObj) {
+        _clearCache();
         mObj = jsonObj;
         return this;
     }
@@ -344,7 +345,12 @@ mObj = (JSONObject) tmpObj.clone();
             return true;
         } else if (jsonObj instanceof String && ((String) jsonObj).startsWith("{")) {
             _clearCache();
-            tmpObj = JSONObject.parseObject((String) jsonObj);
+            try {
+                tmpObj = JSONObject.parseObject((String) jsonObj);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (isConfusionField) {
                 mObj = confusionToRawObject(tmpObj, isClone);
                             } else if (isClone) {
@@ -1223,7 +1229,11 @@ public Set<String> _getAllFields() {
         _setToCache(fieldName, null);
         String cfgName = fieldName;
         try {
-            mObj.put(cfgName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(cfgName);
+            } else {
+                mObj.put(cfgName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
             } catch (JSONException jsonExp) {
         jsonExp.printStackTrace();
             return false;
