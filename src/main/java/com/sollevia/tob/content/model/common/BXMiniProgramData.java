@@ -736,7 +736,11 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 		checkAndCreate();
 		this._setToCache(fieldname, null);
 		try {
-			mObj.put(fieldname, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fieldname);
+			} else {
+				mObj.put(fieldname, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -750,10 +754,10 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	}
 
 	/**
-	 * The cache is not cleared here, so values cached from the previous object can still be
-	 * returned by the getters after the swap.
+	 * The cache is cleared here, so the getters read from the new object after the swap.
 	 */
 	public BXMiniProgramData _setJSONObject(JSONObject jsonObj) {
+		_clearCache();
 		mObj = jsonObj;
 		return this;
 	}
@@ -839,11 +843,18 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 			return true;
 		} else if (srcObj instanceof String) {
 			// Only text whose first character is "{" is parsed; leading whitespace, arrays and
-			// other text fall through to false without clearing the cache.
+			// other text fall through to false without clearing the cache. Malformed text also
+			// returns false.
 			if (((String) srcObj).startsWith("{")) {
 				_clearCache();
-				JSONObject result = JSONObject
-						.parseObject((String) srcObj);
+				JSONObject result;
+				try {
+					result = JSONObject
+							.parseObject((String) srcObj);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion) {
 					result = confusionToRawObject(result, needClone);
 				} else if (needClone)
