@@ -63,7 +63,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     }
 
     public BXPageResult(JsonConvertible obj, boolean usePara) {
-        this(obj, usePara, false);
+        this(obj, false, usePara);
     }
 
     public BXPageResult(JsonConvertible obj, boolean hasConfusion, boolean usePara) {
@@ -205,8 +205,9 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * value must be non-null because its runtime class picks the JSON conversion. A JSONException
-     * leaves the cache already cleared and returns false without notifying the observer.
+     * A null value removes the key, as the typed setters do; otherwise its runtime class picks the
+     * JSON conversion. A JSONException leaves the cache already cleared and returns false without
+     * notifying the observer.
      */
     public boolean _setField(String rawName, Object value) {
         this.mChanged = true;
@@ -215,7 +216,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
         // of returning the old value.
         _setToCache(rawName, null);
         try {
-            this.mObj.put(rawName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                this.mObj.remove(rawName);
+            } else {
+                this.mObj.put(rawName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -227,6 +232,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     }
 
     public BXPageResult _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -365,7 +371,13 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
         } else {
             String sb = (String) o;
             _clearCache();
-            JSONObject iObj = JSONObject.parseObject(sb);
+            JSONObject iObj;
+            try {
+                iObj = JSONObject.parseObject(sb);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             // Parsed text is already a fresh object; usePara only adds a second copy.
             if (hasConfusion) {
                 iObj = confusionToRawObject(iObj, usePara);
