@@ -1702,10 +1702,11 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 	}
 
 	/**
-	 * Replaces mObj without clearing the cache or touching mChanged, so values cached earlier can
-	 * still be returned by the getters.
+	 * Replaces mObj and clears the cache, without touching mChanged, so values cached earlier are
+	 * not returned by the getters.
 	 */
 	public BXShareInfo _setJSONObject(JSONObject json) {
+		_clearCache();
 		mObj = json;
 		return this;
 	}
@@ -1929,10 +1930,15 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
         	Object jsonValue;
         	// The JSON form of val comes from its runtime class, not from the type in
         	// mFieldTypeMap.
-        	jsonValue = JsonConverter2.objectToJSONObject(val, val.getClass(), false);
+        	jsonValue = (val == null ? null : JsonConverter2.objectToJSONObject(val, val.getClass(), false));
             // The name is used as given. No mapping through mConfusionToFieldMap happens here, and
-            // a name outside the field list is still stored.
-            mObj.put(name, jsonValue);
+            // a name outside the field list is still stored. A null value removes the key, as the
+            // typed setters do.
+            if (val == null) {
+            	mObj.remove(name);
+            } else {
+            	mObj.put(name, jsonValue);
+            }
         } catch (JSONException e) {
         	e.printStackTrace();
             return false;
@@ -2047,7 +2053,13 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 			// leading whitespace, makes this return false and leaves mObj and the cache untouched.
 			if (json.startsWith("{")) {
 				_clearCache();
-				JSONObject jsonObj = JSONObject.parseObject(json);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(json);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion) {
 					jsonObj = confusionToRawObject(jsonObj, isCopy);
 				} else {
