@@ -411,8 +411,8 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
     }
 
     /**
-     * A null value throws NullPointerException at value.getClass(); only JSONException is caught
-     * and turned into false.
+     * A null value removes the key, as the typed setters do; only JSONException is caught and
+     * turned into false.
      */
     public boolean _setField(String name, Object value) {
         mChanged = true;
@@ -421,7 +421,11 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
         // value instead of returning a stale one.
         _setToCache(name, null);
         try {
-            mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+            if (value == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -433,10 +437,11 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
     }
 
     /**
-     * Replaces the backing object without clearing the cache, so typed getters may keep returning
-     * values from the previous object until a setter or convertFrom clears them.
+     * Replaces the backing object and clears the cache, so typed getters re-read values from the
+     * new object.
      */
     public BXTimingRemindSetting _setJSONObject(JSONObject jsonObject) {
+        _clearCache();
         this.mObj = jsonObject;
         return this;
     }
@@ -515,7 +520,13 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
             return true;
         } else if ((from instanceof String) && (jsonStr = (String) from).startsWith("{")) {
             _clearCache();
-            JSONObject temp = JSONObject.parseObject(jsonStr);
+            JSONObject temp;
+            try {
+                temp = JSONObject.parseObject(jsonStr);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             JSONObject tempResult = useConfusion ? confusionToRawObject(temp, clone) : (clone ? (JSONObject) temp.clone() : temp);
             mObj = tempResult;
             return true;
