@@ -1770,7 +1770,11 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
         try {
             // The value is converted using its runtime class, so the stored form depends on the
             // object passed, not on mFieldTypeMap.
-            mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(key);
+            } else {
+                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -1785,10 +1789,11 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     }
 
     /**
-     * Swaps the backing object without clearing mValueCache or resetting mChanged. Cached getters
-     * can keep returning values from the previous object.
+     * Swaps the backing object and clears mValueCache, without resetting mChanged. Getters then
+     * read from the new object.
      */
     public BXFriendCircleAssist _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -1897,7 +1902,13 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
             final String temp = (String)src;
             if (temp.startsWith("{")) {
                 _clearCache();
-                JSONObject srcObj = JSONObject.parseObject(temp);
+                JSONObject srcObj;
+                try {
+                    srcObj = JSONObject.parseObject(temp);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 JSONObject destObj = null;
 
                 if (hasConfusionField) {
