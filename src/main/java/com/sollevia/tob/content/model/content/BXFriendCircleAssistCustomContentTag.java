@@ -471,13 +471,17 @@ public class BXFriendCircleAssistCustomContentTag
     @Override
     public boolean _setField(String field,Object value) {
         // Clears the cached value before writing, so the typed getters re-read the converted value
-        // and don't return the old one. value must be non-null, since value.getClass() picks the
-        // conversion type.
+        // and don't return the old one. A null value removes the key, as the typed setters do;
+        // otherwise value.getClass() picks the conversion type.
         mChanged = true;
         checkAndCreate();
         _setToCache(field,null);
         try {
-            mObj.put(field,JsonConverter2.objectToJSONObject((Object)value, value.getClass(),mHasConfusionField));
+            if(value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field,JsonConverter2.objectToJSONObject((Object)value, value.getClass(),mHasConfusionField));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -712,8 +716,9 @@ public class BXFriendCircleAssistCustomContentTag
      * @return
      */
     public BXFriendCircleAssistCustomContentTag _setJSONObject(JSONObject obj) {
-        // Replaces the data without clearing the value cache or changing mChanged. Values cached
-        // from the previous object can still be returned by the getters.
+        // Replaces the data and clears the value cache without changing mChanged, so the getters
+        // read from the new object.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -790,13 +795,19 @@ public class BXFriendCircleAssistCustomContentTag
             String cobj = (String) obj;
             // Only text starting with "{" is parsed. Leading whitespace or a JSON array returns
             // false, and the cache and mObj are left untouched. Malformed text that does start
-            // with "{" throws from parseObject.
+            // with "{" also returns false.
             if(!cobj.startsWith("{")){
                 //不是json字符串，直接跳过
                 return false;
             }
             _clearCache();
-            JSONObject jobj = JSONObject.parseObject(cobj);
+            JSONObject jobj;
+            try {
+                jobj = JSONObject.parseObject(cobj);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if(fromConfusion){
                 jobj = confusionToRawObject(jobj,cloneIfNot);
             }else if(cloneIfNot){
