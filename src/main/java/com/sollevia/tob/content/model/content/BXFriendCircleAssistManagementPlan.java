@@ -473,10 +473,12 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
         // value.
         _setToCache(name, null);
         try {
-            // value.getClass() throws NullPointerException on a null value, and that exception is
-            // not caught by the JSONException handler, so mChanged is already true when it
-            // escapes.
-            mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key, as the typed setters do.
+            if (value == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -738,10 +740,16 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
             String str = (String)copyFrom;
             // Strings not starting with "{" (including leading whitespace or a JSON array) are
             // rejected and leave mObj as it was; a string that starts with "{" but is malformed
-            // throws from parseObject after the cache was cleared.
+            // returns false after the cache was cleared.
             if (str.startsWith("{")){
                 _clearCache();
-                JSONObject tempJsonObject = JSONObject.parseObject(str);
+                JSONObject tempJsonObject;
+                try {
+                    tempJsonObject = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
 
                 if (confusion){
                     mObj = confusionToRawObject(tempJsonObject,clone);
@@ -798,10 +806,11 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
 
 
     /**
-     * Replaces the backing object without clearing the value cache or touching mChanged, so
-     * previously cached values can outlive the swap.
+     * Replaces the backing object and clears the value cache without touching mChanged, so
+     * later reads come from the new object.
      */
     public BXFriendCircleAssistManagementPlan _setJSONObject(JSONObject jsonObject) {
+        _clearCache();
         mObj = jsonObject;
         return  this;
     }
