@@ -823,9 +823,12 @@ Cloneable {
         this.checkAndCreate();
         this._setToCache(field, null);
         try {
-            // value.getClass() is called unguarded, so a null value throws NullPointerException,
-            // which the JSONException handler does not catch.
-            this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key, as the typed setters do.
+            if (value == null) {
+                this.mObj.remove(field);
+            } else {
+                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         }
         catch (JSONException exception) {
             exception.printStackTrace();
@@ -838,10 +841,10 @@ Cloneable {
     }
 
     /**
-     * Replaces mObj without clearing the value cache, so getters may keep returning values cached
-     * from the previous object until they are overwritten.
+     * Replaces mObj and clears the value cache, so getters read their values from the new object.
      */
     public BXFriendCircleAssistManagementPlanDetail _setJSONObject(JSONObject json) {
+        this._clearCache();
         this.mObj = json;
         return this;
     }
@@ -933,10 +936,16 @@ Cloneable {
             return true;
         }
         // Only text starting with "{" is parsed. JSON arrays and other values fall through to
-        // false without an exception. Malformed object text can still throw from parseObject.
+        // false without an exception, and so does malformed object text.
         if (object instanceof String && ((String)object).startsWith("{")) {
             this._clearCache();
-            JSONObject json = JSONObject.parseObject((String)object);
+            JSONObject json;
+            try {
+                json = JSONObject.parseObject((String)object);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (confusion) {
                 json = this.confusionToRawObject(json, copy);
             } else if (copy) {
