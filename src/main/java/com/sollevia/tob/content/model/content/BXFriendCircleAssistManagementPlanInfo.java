@@ -329,10 +329,11 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
     }
 
     /**
-     * This replaces mObj but does not clear the cache, mark a change or notify the observer.
-     * Values cached earlier can still be returned afterwards.
+     * This replaces mObj and clears the cache, but does not mark a change or notify the
+     * observer.
      */
     public BXFriendCircleAssistManagementPlanInfo _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -363,7 +364,11 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         // value again.
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -417,7 +422,13 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             // return false and leave mObj unchanged.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject tobj = JSONObject.parseObject(str);
+                JSONObject tobj;
+                try {
+                    tobj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 this.mObj = reverseConversion ? confusionToRawObject(tobj, keepSource) : (keepSource ? (JSONObject)tobj.clone() : tobj);
                 return true;
             }
