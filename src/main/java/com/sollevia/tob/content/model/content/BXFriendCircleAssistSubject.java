@@ -191,7 +191,11 @@ import java.util.concurrent.ConcurrentHashMap;
     // written.
     _setToCache(field, null);
       try {
-          mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+          if(value == null) {
+              mObj.remove(field);
+          } else {
+              mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+          }
       } catch (JSONException e) {
           e.printStackTrace();
         return false;
@@ -213,6 +217,7 @@ import java.util.concurrent.ConcurrentHashMap;
   
   public BXFriendCircleAssistSubject _setJSONObject(JSONObject obj){
       // Swaps the backing object without touching mChanged or notifying the observer.
+      _clearCache();
       mObj = obj;
       return this;
   }
@@ -343,7 +348,13 @@ import java.util.concurrent.ConcurrentHashMap;
           // a JSON array, returns false and leaves mObj as it was.
           if(str.startsWith("{")){
               _clearCache();
-              JSONObject jObj = JSONObject.parseObject(str);
+              JSONObject jObj;
+              try {
+                  jObj = JSONObject.parseObject(str);
+              } catch (JSONException e) {
+                  e.printStackTrace();
+                  return false;
+              }
               if(forConfusion) jObj = confusionToRawObject(jObj, bForceClone);
               else if(bForceClone) jObj = (JSONObject)jObj.clone();
               mObj = jObj;
