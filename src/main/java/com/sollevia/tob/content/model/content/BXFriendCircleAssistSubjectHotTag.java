@@ -193,11 +193,17 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
 		} else if (src instanceof String) {
 			String value = (String) src;
 			// Only text that begins with "{" is parsed; text with leading whitespace or a JSON
-			// array is refused with false and not parsed at all. Errors thrown by parseObject are
-			// not caught here.
+			// array is refused with false and not parsed at all. Malformed text also returns
+			// false.
 			if(value.startsWith("{")){
 				_clearCache();
-				JSONObject obj = JSONObject.parseObject(value);
+				JSONObject obj;
+				try {
+					obj = JSONObject.parseObject(value);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(confusion){
 					mObj = confusionToRawObject(obj, copy);
 				}else{
@@ -329,6 +335,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
 	
 	/** 设置属性数据的JSONObject */
 	public BXFriendCircleAssistSubjectHotTag _setJSONObject(JSONObject jsonObject){
+		_clearCache();
 		this.mObj = jsonObject;
 		return this;
 	}
@@ -379,7 +386,10 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
         try {
 			// Values are stored in their JSON form as produced by JsonConverter2; only a
 			// JSONException is caught and turned into false.
-			mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			if(obj == null)
+				mObj.remove(field);
+			else
+				mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
