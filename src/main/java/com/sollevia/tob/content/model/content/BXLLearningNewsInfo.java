@@ -5317,9 +5317,8 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
 
     /**
      * The cached entry is dropped before the put, so the next typed getter reads the new value.
-     * value.getClass() is called on the argument, so a null value throws NullPointerException;
-     * only JSONException is caught. mChanged is already true when that happens, and mObj may have
-     * just been created.
+     * A null value removes the key, as the typed setters do. Only JSONException is caught; when
+     * it is thrown, mChanged is already true, and mObj may have just been created.
      */
     @Override
     public boolean _setField(String fieldName, Object value) {
@@ -5329,7 +5328,11 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         // mObj.
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -5342,10 +5345,11 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * The value cache is not cleared here, so typed getters can keep returning values memoized
-     * from the previous object.
+     * The value cache is cleared here, so typed getters read from the new object rather than
+     * returning values memoized from the previous one.
      */
     public BXLLearningNewsInfo _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -5430,8 +5434,14 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             // Only text that begins with "{" is parsed. Leading whitespace, arrays, or any other
             // text return false and leave mObj and the cache as they were.
             if (otherstr.startsWith("{")) {
+                JSONObject object;
+                try {
+                    object = JSONObject.parseObject(otherstr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 _clearCache();
-                JSONObject object = JSONObject.parseObject(otherstr);
                 mObj = obfuscate ? confusionToRawObject(object, copy) : (copy ? (JSONObject) object.clone() : object);
                 return true;
             }
