@@ -423,7 +423,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
 
     /**
      * The cache entry is dropped before writing so the next getter re-reads the converted value
-     * from mObj. A null obj fails at obj.getClass(); use the typed setters to remove a field.
+     * from mObj. A null obj removes the field, as the typed setters do.
      */
     @Override
     public boolean _setField(String field, Object obj) {
@@ -433,7 +433,11 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
         try {
             // Only JSONException is caught; other failures from the converter propagate to the
             // caller.
-            mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            if (obj == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -445,10 +449,11 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     /**
-     * Replaces the backing object without clearing mValueCache or setting mChanged, so getters may
-     * keep returning values cached from the previous object.
+     * Replaces the backing object and clears mValueCache without setting mChanged, so getters
+     * re-read values from the new object.
      */
     public BXLNewsContent _setJSONObject(JSONObject json) {
+        _clearCache();
         this.mObj = json;
         return this;
     }
@@ -542,13 +547,18 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
         } else {
             String jsonString = (String) obj;
             // Only a leading "{" is accepted, so a JSON array or leading whitespace is rejected
-            // before parsing. Malformed text past the brace is thrown by the parser, not returned
-            // as false.
+            // before parsing. Malformed text past the brace also returns false.
             if (!jsonString.startsWith("{")) {
                 return false;
             }
             _clearCache();
-            JSONObject parsed = JSONObject.parseObject(jsonString);
+            JSONObject parsed;
+            try {
+                parsed = JSONObject.parseObject(jsonString);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             // Parsed text is already a fresh object, so copy here only adds a second shallow
             // clone.
             if (fromConfusion) {
