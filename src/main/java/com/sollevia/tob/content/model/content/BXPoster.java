@@ -250,9 +250,13 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 		// JSON value.
 		_setToCache(key, null);
 		try {
-			// value must be non-null because its runtime class is read here. Only JSONException is
-			// caught; other failures propagate.
-			mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			// A null value removes the key, as the typed setters do; otherwise its runtime class is
+			// read here. Only JSONException is caught; other failures propagate.
+			if (value == null) {
+				mObj.remove(key);
+			} else {
+				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -262,6 +266,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	}
 
 	public BXPoster _setJSONObject(JSONObject jsonObject) {
+		_clearCache();
 		mObj = jsonObject;
 		return this;
 	}
@@ -438,7 +443,13 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 			// strings return false and leave the current object and cache untouched.
 			if (str.startsWith("{")) {
                 _clearCache();
-				JSONObject obj = JSONObject.parseObject(str);
+				JSONObject obj;
+				try {
+					obj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (hasConfusionField) {
 					obj = confusionToRawObject(obj, autoClone);
 				} else {
