@@ -392,10 +392,12 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 		// from mObj rather than a stale one.
 		_setToCache(field, null);
 		try {
-			// value.getClass() throws NullPointerException on a null value, and only JSONException
-			// is caught, so a null value here ends the call with an exception instead of removing
-			// the key.
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			// A null value removes the key, the same as the typed setters do.
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -406,6 +408,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 		return true;
 	}
 	public BXPosterSignInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -495,7 +498,13 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 			// this return false without touching mObj or the cache.
 			if (json.startsWith("{")) {
 				_clearCache();
-				JSONObject convert = JSONObject.parseObject(json);
+				JSONObject convert;
+				try {
+					convert = JSONObject.parseObject(json);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusion) {
 					convert = confusionToRawObject(convert, useCopy);
 				} else if (useCopy) {
