@@ -920,11 +920,15 @@ private static final boolean mHasConfusionField = false;
 		mChanged = true;
 		checkAndCreate();
 		// The cached entry is dropped before the JSON is rewritten, so the next typed getter
-		// re-reads and re-converts the new value. value must be non-null, because its runtime
-		// class is read to pick the conversion.
+		// re-reads and re-converts the new value. A null value removes the key, as the typed
+		// setters do; otherwise its runtime class is read to pick the conversion.
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if(value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -935,10 +939,11 @@ private static final boolean mHasConfusionField = false;
 		return true;
 	}
 	/**
-	 * Replaces the backing object without clearing the cache. Values read earlier can still be
-	 * returned by the typed getters.
+	 * Replaces the backing object and clears the cache, so the typed getters read the new
+	 * object.
 	 */
 	public BXPosterSticker _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -989,9 +994,9 @@ private static final boolean mHasConfusionField = false;
 	}
 	/**
 	 * Accepts a JSONObject, another JsonConvertible, or a JSON text starting with "{". Anything
-	 * else, null, or a string with leading whitespace or a non-object JSON returns false and
-	 * leaves mObj unchanged. mChanged is reset for every non-null input, even ones that are then
-	 * rejected.
+	 * else, null, malformed text, or a string with leading whitespace or a non-object JSON
+	 * returns false and leaves mObj unchanged. mChanged is reset for every non-null input, even
+	 * ones that are then rejected.
 	 */
 	public boolean convertFrom(Object obj, boolean isConfusion, boolean needClone) {
 		if (obj == null) return false;
@@ -1021,9 +1026,15 @@ private static final boolean mHasConfusionField = false;
 			String strObj = (String) obj;
 			if (strObj.startsWith("{")) {
 				_clearCache();
-				// parseObject throws on malformed text. That exception is not caught here and
-				// propagates to the caller. The cache has already been cleared at that point.
-				JSONObject realObj = JSONObject.parseObject(strObj);
+				// Malformed text returns false. The cache has already been cleared at that
+				// point.
+				JSONObject realObj;
+				try {
+					realObj = JSONObject.parseObject(strObj);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion) {
 					realObj = confusionToRawObject(realObj, needClone);
 				} else if (needClone) {
