@@ -416,8 +416,8 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * Throws NullPointerException for a null value because value.getClass() is evaluated; the
-     * cache entry is cleared so the next typed getter re-reads from mObj.
+     * A null value removes the key, as the typed setters do; the cache entry is cleared so the
+     * next typed getter re-reads from mObj.
      */
     @Override
     public boolean _setField(String name, Object value) {
@@ -425,8 +425,12 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
         checkAndCreate();
         _setToCache(name, null);
         try {
-            mObj.put(name,
-                    JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name,
+                        JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException ex) {
             ex.printStackTrace();
             return false;
@@ -438,10 +442,11 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * Replaces the backing object without clearing mValueCache, so typed getters may keep
-     * returning values cached from the previous object.
+     * Replaces the backing object and clears mValueCache, so typed getters decode from the new
+     * object.
      */
     public BXPosterStickerList _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -538,12 +543,18 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
                 break;
             }
             // Only strings starting with "{" are parsed; leading whitespace or a JSON array makes
-            // this return false, and malformed JSON lets parseObject's exception propagate.
+            // this return false, and so does malformed JSON.
             if (o instanceof String) {
                 String json = (String) o;
                 if (json.startsWith("{")) {
                     _clearCache();
-                    JSONObject _obj = JSONObject.parseObject(json);
+                    JSONObject _obj;
+                    try {
+                        _obj = JSONObject.parseObject(json);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return false;
+                    }
                     if (isConfusion) {
                         _obj = confusionToRawObject(_obj, cloneObject);
                     } else {
