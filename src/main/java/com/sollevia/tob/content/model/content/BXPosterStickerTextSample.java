@@ -827,7 +827,11 @@ public class BXPosterStickerTextSample implements JsonConvertible,
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if(value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         }
         catch(JSONException ex) {
             ex.printStackTrace();
@@ -839,10 +843,11 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     }
     
     /**
-     * Replaces the backing object without clearing the cache or touching the changed flag. Cached
-     * values from the old object can still be returned.
+     * Replaces the backing object without touching the changed flag. The cache is cleared so
+     * getters read values from the new object.
      */
     public BXPosterStickerTextSample _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -928,12 +933,17 @@ public class BXPosterStickerTextSample implements JsonConvertible,
             mObj = (JSONObject)((JsonConvertible)obj)._getAsObject(false, clone);
             return true;
         }
-        // Only text that starts with "{" is parsed. Parse errors from fastjson are not caught here
-        // and propagate to the caller.
+        // Only text that starts with "{" is parsed. A parse error from fastjson returns false.
         if(obj instanceof String && ((String)obj).startsWith("{"))
         {
             _clearCache();
-            JSONObject jsonObject = JSONObject.parseObject((String)obj);
+            JSONObject jsonObject;
+            try {
+                jsonObject = JSONObject.parseObject((String)obj);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             // The freshly parsed object is cloned again when clone is true, although nothing else
             // holds a reference to it.
             jsonObject = confusion ? confusionToRawObject(jsonObject, clone) : (clone ? ((JSONObject)jsonObject.clone()) : jsonObject);
