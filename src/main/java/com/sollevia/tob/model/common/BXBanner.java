@@ -562,10 +562,15 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			// Only text that starts exactly with "{" is parsed. Leading whitespace or a JSON array
 			// returns false and leaves mObj and the cache unchanged.
 			if(str.startsWith("{")){
-				// The cache is cleared before parsing, so a parse exception from fastjson still
-				// drops the cached values while mObj keeps the old data.
+				// The cache is cleared before parsing, so a parse failure still drops the cached
+				// values while mObj keeps the old data and false is returned.
 				_clearCache();
-				objInnner = (JSONObject) JSONObject.parseObject(str);
+				try {
+					objInnner = (JSONObject) JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(confusion){
 					objInnner = this.confusionToRawObject(objInnner, copy);
 				}else{
@@ -624,7 +629,11 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		// value afresh.
 		_setToCache(field, null);
 		try{
-			this.mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+			if(val==null){
+				this.mObj.remove(field);
+			}else{
+				this.mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+			}
 		}catch(JSONException ex){
 			ex.printStackTrace();
 			return false;
@@ -3102,6 +3111,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	 * is touched.
 	 */
 	public  BXBanner _setJSONObject(JSONObject obj){
+		_clearCache();
 		this.mObj = obj;
 		return this;
 	}
