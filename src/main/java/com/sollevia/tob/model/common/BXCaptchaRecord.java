@@ -579,7 +579,11 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		_setToCache(fieldName, null);
 
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -594,11 +598,12 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 	}
 
 	/**
-	 * Replaces the backing object without clearing the cache or touching mChanged, so values
-	 * cached earlier can still be returned by the getters.
+	 * Replaces the backing object and clears the cache without touching mChanged, so the getters
+	 * read from the new object.
 	 */
 	public BXCaptchaRecord _setJSONObject(JSONObject jobj) {
 		// 谨慎使用
+		_clearCache();
 		mObj = jobj;
 		return this;
 	}
@@ -707,7 +712,12 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 
 			if (jstr.startsWith("{")) {
 				_clearCache();
-				jobj = JSONObject.parseObject(jstr);
+				try {
+					jobj = JSONObject.parseObject(jstr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 
 				if (confusion) {
 					jobj = confusionToRawObject(jobj, clone);
