@@ -179,9 +179,15 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 			// whitespace, makes convertFrom return false and leaves mObj and the cache untouched.
 			if (temp.startsWith("{")) {
 				_clearCache();
-				// A string that starts with "{" but is not valid JSON makes fastjson throw here;
-				// the cache has already been cleared by then, but mObj keeps its old value.
-				JSONObject d = JSONObject.parseObject(temp);
+				// A string that starts with "{" but is not valid JSON returns false here; the
+				// cache has already been cleared by then, but mObj keeps its old value.
+				JSONObject d;
+				try {
+					d = JSONObject.parseObject(temp);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (fromConfusion)
 					d = confusionToRawObject(d, needClone);
 				else if (needClone)
@@ -687,7 +693,10 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		// it from mObj.
 		_setToCache(field, null);
 		try {
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null)
+				mObj.remove(field);
+			else
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -697,10 +706,11 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		return true;
 	}
 	/**
-	 * Replaces the backing object without clearing the value cache or setting the changed flag, so
-	 * values cached before this call can still be returned by the getters.
+	 * Replaces the backing object and clears the value cache without setting the changed flag, so
+	 * the getters read from the new object.
 	 */
 	public BXIconInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
