@@ -50,7 +50,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 	
 	public static BXNameValue createFrom(Object obj, boolean duplicate, boolean unconfusion) {
 		BXNameValue ret = new BXNameValue();
-		if (ret.convertFrom(obj,duplicate,unconfusion)){
+		if (ret.convertFrom(obj,unconfusion,duplicate)){
 			return ret;
 		}
 		return null;
@@ -155,7 +155,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 	
 	public BXNameValue(JSONObject obj, boolean duplicate, boolean unconfusion){
 		this();
-		this.convertFrom(obj,duplicate,unconfusion);
+		this.convertFrom(obj,unconfusion,duplicate);
 	}
 	
 	public BXNameValue(JsonConvertible obj){
@@ -327,7 +327,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 		// string.
 		this._setToCache(fieldName, null);
 		try {
-			this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(val,val.getClass(),false));
+			this.mObj.put(fieldName, val == null ? null : JsonConverter2.objectToJSONObject(val,val.getClass(),false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -339,10 +339,10 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 	}
 	
 	/**
-	 * Replaces the backing object without clearing the value cache or setting the changed flag.
-	 * Cached getter values from the old object may still be returned.
+	 * Replaces the backing object and clears the value cache without setting the changed flag.
 	 */
 	public BXNameValue _setJSONObject(JSONObject obj) {
+		_clearCache();
 		this.mObj = obj;
 		return this;
 	}
@@ -383,7 +383,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 		// duplicate true, so the clone holds its own copy of the JSON object. Edits to the clone's
 		// fields do not show in this instance. Field values are shared rather than copied, so
 		// nested objects are still common to both.
-		return new BXNameValue(this.mObj, false, true);
+		return new BXNameValue(this.mObj, true, false);
 	}
 	
 	public BXNameValue cloneThis() {
@@ -442,7 +442,13 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 			String src = (String)obj;
 			if (src.startsWith("{") == true){
 				this._clearCache();
-				JSONObject toget = JSONObject.parseObject(src);
+				JSONObject toget;
+				try {
+					toget = JSONObject.parseObject(src);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (unconfusion) toget = confusionToRawObject(toget, duplicate);
 				else if (duplicate){
 					toget = (JSONObject)toget.clone();
