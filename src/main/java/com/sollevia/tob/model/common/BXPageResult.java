@@ -730,14 +730,18 @@ public class BXPageResult extends Object
 
     /**
      * The cache entry is dropped before the raw write, so the next typed read re-decodes the new
-     * value. Callers must pass a non-null value, because its runtime class selects the conversion.
+     * value. A null value removes the entry; otherwise its runtime class selects the conversion.
      */
     public boolean _setField(String s1, Object obj) {
         mChanged = true;
         checkAndCreate();
         _setToCache(s1, null);
         try {
-            mObj.put(s1, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            if (obj == null) {
+                mObj.remove(s1);
+            } else {
+                mObj.put(s1, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch(JSONException jsonexception) {
             jsonexception.printStackTrace();
             return false;
@@ -748,6 +752,7 @@ public class BXPageResult extends Object
     }
 
     public BXPageResult _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -842,10 +847,15 @@ public class BXPageResult extends Object
         if(obj_new instanceof String) {
             obj_new = (String)obj_new;
             // Only strings beginning with "{" are parsed. A leading space or a JSON array returns
-            // false. Parse errors from fastjson are not caught here.
+            // false. Parse errors from fastjson return false as well.
             if(((String) (obj_new)).startsWith("{")) {
                 _clearCache();
-                obj = JSONObject.parseObject(((String) (obj_new)));
+                try {
+                    obj = JSONObject.parseObject(((String) (obj_new)));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if(isConfusion)
                     obj = confusionToRawObject(((JSONObject) (obj)), doClone);
                 else
