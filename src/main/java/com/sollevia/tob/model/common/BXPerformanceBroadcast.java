@@ -369,8 +369,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
     }
 
     /**
-     * value must be non-null, since value.getClass() would throw NullPointerException; use the
-     * typed setters to remove a field. The cache entry is cleared before the write, so a failed
+     * A null value removes the field. The cache entry is cleared before the write, so a failed
      * put leaves the cache empty rather than stale.
      */
     public boolean _setField(String name, Object value) {
@@ -380,7 +379,11 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
         try {
             // Only a JSONException is caught and turned into false; other runtime exceptions
             // propagate to the caller.
-            mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -392,10 +395,11 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
     }
 
     /**
-     * Replaces the backing object without clearing the cache, so cached getters can still return
-     * values from the previous object.
+     * Replaces the backing object and clears the cache, so cached getters read from the new
+     * object.
      */
     public BXPerformanceBroadcast _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -490,10 +494,16 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
         if (obj instanceof String) {
             String jsonStr = (String)obj;
             // Only JSON object text is accepted; arrays and other strings fall through to false.
-            // Malformed text beginning with "{" makes parseObject throw.
+            // Malformed text beginning with "{" returns false as well.
             if (jsonStr.startsWith("{")) {
                 _clearCache();
-                JSONObject convertObj = com.alibaba.fastjson.JSONObject.parseObject(jsonStr);
+                JSONObject convertObj;
+                try {
+                    convertObj = com.alibaba.fastjson.JSONObject.parseObject(jsonStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (mayBeConfusion) {
                     convertObj = confusionToRawObject(convertObj, copyValue);
                 } else if (copyValue) {
