@@ -380,8 +380,12 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
         try {
             // The value is converted by its runtime class, so the stored JSON form depends on what
             // the caller passed, not on mFieldTypeMap.
-            Class<?> clz = val.getClass();
-            mObj.put(name, JsonConverter2.objectToJSONObject(val, clz, false));
+            if (val == null) {
+                mObj.remove(name);
+            } else {
+                Class<?> clz = val.getClass();
+                mObj.put(name, JsonConverter2.objectToJSONObject(val, clz, false));
+            }
         } catch (JSONException e) {
             // On a conversion failure, mChanged is already true and the cache entry is already
             // gone, even though mObj was not updated.
@@ -407,10 +411,10 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
     }
 
     /**
-     * Replaces the backing object without clearing the value cache or setting mChanged. Cached
-     * getter values can then differ from the new object.
+     * Replaces the backing object and clears the value cache, without setting mChanged.
      */
     public BXShareInfo _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -539,8 +543,14 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
             // all return false and leave mObj unchanged.
             if (str.startsWith("{")) {
                 _clearCache();
-                // A parse failure here throws out of convertFrom; it is not turned into false.
-                JSONObject newObj = JSONObject.parseObject(str);
+                // A parse failure here is turned into false.
+                JSONObject newObj;
+                try {
+                    newObj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusionObj)
                     newObj = confusionToRawObject(newObj, needClone);
                 else if (needClone)
