@@ -195,10 +195,11 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
     }
 
     /**
-     * Stores the given object itself and leaves mValueCache untouched, so cached values from the
-     * previous object can still be returned afterwards.
+     * Stores the given object itself and clears mValueCache, so getters read from the new object
+     * afterwards.
      */
     public BXVerifiedInfo _setJSONObject(JSONObject value) {
+        _clearCache();
         this.mObj = value;
         return this;
     }
@@ -296,7 +297,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
 
     @Override
     public Object _getAsObject(boolean cloneObj) {
-        return this._getAsObject(cloneObj, false);
+        return this._getAsObject(false, cloneObj);
     }
 
     /**
@@ -368,10 +369,10 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
         // Drops the cached typed value, so the next getter parses it again from mObj.
         _setToCache(field, null);
         try {
-            // value.getClass() throws NullPointerException on a null value; only JSONException is
-            // caught here.
-            mObj.put(field,
-                    JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value is stored as null without conversion; only JSONException is caught
+            // here.
+            mObj.put(field, value == null ? null
+                    : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
         } catch (com.alibaba.fastjson.JSONException e) {
             e.printStackTrace();
             return false;
@@ -421,8 +422,14 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
             // through and returns false.
             if (str.startsWith("{")) {
                 _clearCache();
-                // A parse error from fastjson is not caught here and reaches the caller.
-                com.alibaba.fastjson.JSONObject oldObj = com.alibaba.fastjson.JSONObject.parseObject(str);
+                // A parse error from fastjson returns false.
+                com.alibaba.fastjson.JSONObject oldObj;
+                try {
+                    oldObj = com.alibaba.fastjson.JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusionObj) {
                     oldObj = confusionToRawObject(oldObj, srcRawObj);
                 } else {
