@@ -615,7 +615,11 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 		// The cache entry is dropped so the next getter reads the newly converted value from mObj.
 		_setToCache(field, null);
  		try {
-			mObj.put(field , JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field , JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -750,8 +754,14 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 			// mObj and the cache as they were.
 			if (str.startsWith("{")) {
 				_clearCache();
-				// A parse error here is not caught and reaches the caller.
-				JSONObject o = JSONObject.parseObject(str);
+				// A parse error here returns false.
+				JSONObject o;
+				try {
+					o = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (hasConfusion) {
 					mObj = confusionToRawObject(o , cloneCreate);
 				} else {
