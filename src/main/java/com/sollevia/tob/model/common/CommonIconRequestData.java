@@ -369,9 +369,8 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 		// Removes the cached entry first, so a later getter re-reads the new JSON value.
 		_setToCache(name, null);
 		try {
-			// value.getClass() throws NullPointerException when value is null; only JSONException
-			// is caught here.
-			mObj.put(name,JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value is stored as null without conversion; only JSONException is caught here.
+			mObj.put(name,value==null?null:JsonConverter2.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -383,11 +382,11 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 	}
 
 	/**
-	 * Replaces the backing object without clearing mValueCache or setting mChanged, so stale
-	 * cached values may still be returned.
+	 * Replaces the backing object and clears mValueCache without setting mChanged.
 	 */
 	public CommonIconRequestData _setJSONObject(JSONObject obj)
 	{
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -489,7 +488,13 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 			if(tmpData.startsWith("{")){
 				_clearCache();
 				
-				JSONObject retObj = JSONObject.parseObject(tmpData);
+				JSONObject retObj;
+				try {
+					retObj = JSONObject.parseObject(tmpData);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				boolean hasConvert = false;
 				if (hasConfusion) {
 					retObj = confusionToRawObject(retObj, deepClone);
