@@ -3858,11 +3858,11 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 	}
 	
 	/**
-	 * Replaces the backing object but leaves cached values from the previous object in place.
-	 * Getters may keep returning those until the field is set again or convertFrom or merge clears
-	 * the cache.
+	 * Replaces the backing object and clears cached values from the previous object, so getters
+	 * read from the new object.
 	 */
 	public BXSalesUser _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -3937,7 +3937,11 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// The converter is given the runtime class of the value, not the declared type from
 			// mFieldTypeMap.
-			mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			if (obj == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			}
 		} catch(JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -4007,7 +4011,13 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 			// through and returns false.
 			if (newStr.startsWith("{")) {
 				_clearCache();
-				JSONObject obj2 = JSONObject.parseObject(newStr);
+				JSONObject obj2;
+				try {
+					obj2 = JSONObject.parseObject(newStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isApi) {
 					obj2 = (JSONObject)confusionToRawObject(obj2, clone);
 				}
