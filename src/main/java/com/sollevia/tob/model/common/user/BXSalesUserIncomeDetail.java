@@ -615,7 +615,8 @@ public class BXSalesUserIncomeDetail implements
         try {
             // The value is converted to its JSON form by its own runtime class, so the stored
             // entry matches what the static getters later read back through JsonConverter2.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(field, (value == null) ? (null) : (JsonConverter2.objectToJSONObject(value,
+                    value.getClass(), false)));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -630,10 +631,11 @@ public class BXSalesUserIncomeDetail implements
     }
 
     /**
-     * The given object is adopted as it is, without a copy. The change flag and cache are left
-     * untouched, so cached getters can still return values from the previous object.
+     * The given object is adopted as it is, without a copy. The change flag is left untouched,
+     * and the cache is cleared so getters read from the new object.
      */
     public BXSalesUserIncomeDetail _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -731,7 +733,13 @@ public class BXSalesUserIncomeDetail implements
                 _clearCache();
                 // The cache is already cleared at this point, so a parse failure leaves the old
                 // mObj in place with no cached values.
-                JSONObject tmpObj = JSONObject.parseObject(srcObj);
+                JSONObject tmpObj;
+                try {
+                    tmpObj = JSONObject.parseObject(srcObj);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 tmpObj = (confusion) ? (confusionToRawObject(tmpObj, clone)) : ((clone) ? ((JSONObject) tmpObj
                         .clone()) : (tmpObj));
                 mObj = tmpObj;
