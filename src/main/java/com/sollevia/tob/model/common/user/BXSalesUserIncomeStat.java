@@ -218,7 +218,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
         try {
             // The value is stored in its JSON-converted form, so a later getter decodes it again
             // rather than returning data itself.
-            mObj.put(field, JsonConverter2.objectToJSONObject(data, data.getClass(),false));
+            mObj.put(field, data==null?null:JsonConverter2.objectToJSONObject(data, data.getClass(),false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -240,10 +240,11 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
     }
 
     /**
-     * Replaces the backing object without clearing the value cache or setting mChanged, so getters
-     * can keep returning values read from the previous object.
+     * Replaces the backing object and clears the value cache without setting mChanged, so getters
+     * read values from the new object.
      */
     public BXSalesUserIncomeStat _setJSONObject(JSONObject jo) {
+        _clearCache();
         mObj = jo;
         return this;
     }
@@ -370,7 +371,13 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
             // call return false without touching mObj.
             if (src.startsWith("{")) {
                 _clearCache();
-                JSONObject so = JSONObject.parseObject(src);
+                JSONObject so;
+                try {
+                    so = JSONObject.parseObject(src);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (useConfusion)
                     so = confusionToRawObject(so,newJSONObject);
                 else if (newJSONObject)
