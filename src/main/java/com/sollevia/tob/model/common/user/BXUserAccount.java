@@ -462,7 +462,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 		_setToCache(field, null);		/* must set the cache. */
 		try
 		{
-			mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			mObj.put(field, obj == null ? null : JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
 		}
 		catch (JSONException e)
 		{
@@ -478,6 +478,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 
 	public  BXUserAccount  _setJSONObject(JSONObject obj)
 	{
+				_clearCache();
 				mObj  =  obj;
 		return  this;
 	}
@@ -587,7 +588,13 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 
 				// Resets the change flag first, so a successful load counts as unchanged; a null
 				// input returns false and leaves the current state untouched.
-				JSONObject robj = JSONObject.parseObject(str);
+				JSONObject robj;
+				try {
+					robj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				/* 处理混淆 */
 				if (isConfusion)
 					robj = confusionToRawObject(robj, usingCopy);
