@@ -439,9 +439,8 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     /**
-     * val must not be null, because val.getClass() is called. The cache entry is dropped before
-     * writing so the next read re-reads the JSON. On a JSONException the change flag stays set but
-     * the observer is not told.
+     * A null val removes the field. The cache entry is dropped before writing so the next read
+     * re-reads the JSON. On a JSONException the change flag stays set but the observer is not told.
      */
     @Override
     public boolean _setField(String fieldName, Object val) {
@@ -449,7 +448,11 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
         checkAndCreate();
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            if (val == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -462,11 +465,11 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     /**
-     * Replaces the backing object without clearing the cache, so cached getter values can go
-     * stale.
+     * Replaces the backing object and clears the cache, so getters read from the new object.
      */
     public BXLNewsContent _setJSONObject(JSONObject jObj) {
         this.mObj = jObj;
+        _clearCache();
         return this;
     }
 
@@ -568,7 +571,13 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
                 return false;
             }
             _clearCache();
-            JSONObject jObjLocal = JSONObject.parseObject(contentStr);
+            JSONObject jObjLocal;
+            try {
+                jObjLocal = JSONObject.parseObject(contentStr);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (isConfusion){
                 jObjLocal = confusionToRawObject(jObjLocal, isClone);
             }else if (isClone){
