@@ -137,7 +137,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 
 	public static BXCustomerOnlineInfo createFrom(Object in, boolean usingUnseen, boolean convertConfusion) {
 		BXCustomerOnlineInfo obj = new BXCustomerOnlineInfo();
-		if (obj.convertFrom(in, usingUnseen, convertConfusion)) {
+		if (obj.convertFrom(in, convertConfusion, usingUnseen)) {
 			return obj;
 		} else {
 			return null;
@@ -688,16 +688,20 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	}
 
 	/**
-	 * value must be non-null, since its runtime class picks the conversion. The cached entry is
-	 * dropped before the put so the typed getters reread the new JSON value instead of a stale
-	 * one.
+	 * A null value removes the key; otherwise its runtime class picks the conversion. The cached
+	 * entry is dropped before the put so the typed getters reread the new JSON value instead of a
+	 * stale one.
 	 */
 	public boolean _setField(String key, Object value) {
 		mChanged = true;
 		checkAndCreate();
 		_setToCache(key, null);
 		try {
-			mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(key);
+			} else {
+				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -708,6 +712,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	}
 
 	public BXCustomerOnlineInfo _setJSONObject(JSONObject in) {
+		_clearCache();
 		mObj = in;
 		return this;
 	}
@@ -846,7 +851,13 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 			String s = (String) o;
 			if (s.startsWith("{")) {
 				_clearCache();
-				JSONObject in = (JSONObject) JSONObject.parseObject(s);
+				JSONObject in;
+				try {
+					in = (JSONObject) JSONObject.parseObject(s);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion){
 					in =  confusionToRawObject(in, usingUnseen);
 				} else if(usingUnseen) {
