@@ -247,11 +247,16 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 			String str = (String) obj;
 			// Only a string starting with "{" is parsed; any other string, including "[...]" or
 			// text with leading whitespace, yields false and leaves mObj and the cache untouched.
-			// A string that starts with "{" but is not valid JSON reaches parseObject and its
-			// exception is not caught here.
+			// A string that starts with "{" but is not valid JSON also yields false.
 			if (str.startsWith("{")) {
 			    _clearCache();
-				JSONObject jsonObj  = JSONObject.parseObject(str);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(isFromConfusion){
 					jsonObj = confusionToRawObject(jsonObj, cloneIfNeed);
 				}
@@ -773,8 +778,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	}
 
 	/**
-	 * A null value throws NullPointerException at value.getClass(), after mChanged is set and the
-	 * cached entry is dropped. Only the cache entry keyed by name is dropped, so a name that
+	 * A null value removes the key. Only the cache entry keyed by name is dropped, so a name that
 	 * matches a typed field keeps getters consistent.
 	 */
 	public boolean _setField(String name, Object value){
@@ -782,7 +786,11 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 		checkAndCreate();
 		_setToCache(name, null);
 		try{
-			mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(name);
+			} else {
+				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		}
 		catch(JSONException ex){
 			ex.printStackTrace();
@@ -795,10 +803,10 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	}
 
 	/**
-	 * Replaces mObj without clearing the cache, so typed getters may still return values cached
-	 * from the previous object until they are cleared or overwritten.
+	 * Replaces mObj and clears the cache, so typed getters read values from the new object.
 	 */
 	public BXImUserSigInfo _setJSONObject(JSONObject obj){
+		_clearCache();
 		mObj=obj;
 		return this;
 	}
