@@ -188,7 +188,10 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 		checkAndCreate();
 		_setToCache(name, null);
 		try {
-			mObj.put(name,
+			if ( val == null)
+				mObj.remove(name);
+			else
+				mObj.put(name,
 					JsonConverter2.objectToJSONObject(
 							val, val.getClass(), false));
 		} catch (JSONException e) {
@@ -251,7 +254,13 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 			// fails the check, and the method returns false without calling the parser.
 			if ( str.startsWith("{")) {
 				_clearCache();
-				JSONObject jsObj = JSONObject.parseObject(str);
+				JSONObject jsObj;
+				try {
+					jsObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusionObj)
 					jsObj = confusionToRawObject(jsObj, copy);
 				else if (copy)
@@ -1216,10 +1225,10 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	}
 
 	/**
-	 * Replaces the backing object without clearing the cache or resetting mChanged, so values
-	 * cached earlier can outlive the swap.
+	 * Replaces the backing object and clears the cache without resetting mChanged.
 	 */
 	public BXCommonMsg _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
