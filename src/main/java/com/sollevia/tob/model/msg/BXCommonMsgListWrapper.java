@@ -388,8 +388,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
 
     /**
      * The cache entry is dropped before the write so the next typed get decodes the new JSON. A
-     * null fieldValue throws NullPointerException from getClass, which the JSONException handler
-     * does not catch.
+     * null fieldValue removes the key.
      */
     @Override
     public boolean _setField(String fieldName, Object fieldValue) {
@@ -397,7 +396,11 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
         checkAndCreate();
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+            if (fieldValue == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+            }
         } catch (JSONException ex) {
             ex.printStackTrace();
             return false;
@@ -409,6 +412,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
     }
 
     public BXCommonMsgListWrapper _setJSONObject(JSONObject jo) {
+        _clearCache();
         mObj = jo;
         return this;
     }
@@ -503,7 +507,13 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
                 _clearCache();
                 // Parsing already gives a fresh object, so the clone below only matters for
                 // identity, not for sharing.
-                JSONObject v = JSONObject.parseObject(jsonstr);
+                JSONObject v;
+                try {
+                    v = JSONObject.parseObject(jsonstr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) {
                     v = confusionToRawObject(v, copy);
                 } else {
