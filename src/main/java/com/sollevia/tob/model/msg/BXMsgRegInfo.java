@@ -53,7 +53,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 	}
 
 	public BXMsgRegInfo(JsonConvertible obj, boolean dup) {
-		this(obj, dup, false);
+		this(obj, false, dup);
 	}
 
 	public BXMsgRegInfo(JsonConvertible obj, boolean dup, boolean forcedup) {
@@ -108,7 +108,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 	}
 
 	public static BXMsgRegInfo createFrom(JsonConvertible obj, boolean dup) {
-		return (BXMsgRegInfo) createFrom((Object) obj, dup, false);
+		return (BXMsgRegInfo) createFrom((Object) obj, false, dup);
 	}
 
 	public static BXMsgRegInfo createFrom(JsonConvertible obj, boolean dup, boolean forceDup) {
@@ -350,7 +350,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 	
 	/**
 	 * Clears the cached value before writing so the next getter rereads the converted value; a
-	 * null value throws NullPointerException on getClass.
+	 * null value removes the key.
 	 */
 	@Override
 	public boolean _setField(String field, Object value) {
@@ -358,7 +358,11 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         }catch(JSONException e) {
             e.printStackTrace();
             return false;
@@ -370,6 +374,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 	}
 
 	public BXMsgRegInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -468,7 +473,13 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 				// false and leave the current state untouched.
 				if (str.startsWith("{")) {
 					_clearCache();
-					JSONObject json = JSONObject.parseObject(str);
+					JSONObject json;
+					try {
+						json = JSONObject.parseObject(str);
+					} catch (JSONException e) {
+						e.printStackTrace();
+						return false;
+					}
 					if (isConfusionObject) {
 						json = confusionToRawObject(json, forcedup);
 					}else if(forcedup) {
