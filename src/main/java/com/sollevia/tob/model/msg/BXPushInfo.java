@@ -443,7 +443,11 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 		_setToCache(fieldName, null);
 		try {
 			// The value is stored in its JSON-converted form, using its runtime class.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+			if (fieldValue == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -455,6 +459,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	}
 
 	public BXPushInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -553,7 +558,13 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 			String temp = ((String)srcObj);
 			if (temp.startsWith("{")) {
 				_clearCache();
-				JSONObject t = JSONObject.parseObject(temp);
+				JSONObject t;
+				try {
+					t = JSONObject.parseObject(temp);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusion) {
 					t = confusionToRawObject(t, copyObj);
 				} else if (copyObj) {
