@@ -323,7 +323,7 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
         checkAndCreate();
         _setToCache(field, null);
         try{
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(field, value == null ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
         }catch (JSONException e){e.printStackTrace(); return false;}
         if(mObserver != null){
             mObserver.onChanged(field);
@@ -331,9 +331,10 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
         return true;
     }
     /**
-     * Replaces the backing object without touching the value cache, mChanged or the observer.
+     * Replaces the backing object and clears the value cache, without touching mChanged or the observer.
      */
     public BellStatusWrapper _setJSONObject(JSONObject obj){
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -415,7 +416,13 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
             String str = (String)json;
             if(str.startsWith("{")){
                 _clearCache();
-                JSONObject obj = JSONObject.parseObject(str);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 mObj = forceClone ? confusionToRawObject(obj, copy) : (JSONObject) (copy ? obj.clone() : obj);
                 return true;
             }
