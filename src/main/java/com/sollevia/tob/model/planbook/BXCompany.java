@@ -227,11 +227,16 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		if(source instanceof String){
 			String s=(String) source;
 			// Only strings beginning with "{" are parsed; leading whitespace, arrays and other
-			// text return false. A malformed object string throws from parseObject, which is not
-			// caught here.
+			// text return false, and so does a malformed object string.
 			if(s.startsWith("{")){
 				_clearCache();
-				JSONObject newJSONObj=JSONObject.parseObject(s);
+				JSONObject newJSONObj;
+				try {
+					newJSONObj = JSONObject.parseObject(s);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(fieldIsConfusion){
 					newJSONObj=this.confusionToRawObject(newJSONObj,copy);
 				}else if(copy){
@@ -940,8 +945,9 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 	 * @param obj
 	 */
 	public BXCompany _setJSONObject(JSONObject obj){
-		// Replaces mObj without clearing the cache or resetting mChanged, so cached values from
-		// the old object can still be returned.
+		// Replaces mObj and clears the cache so no value from the old object is returned;
+		// mChanged is not reset.
+		_clearCache();
 		mObj=obj;
 		return this;
 	}
@@ -986,9 +992,8 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		// may differ from the argument.
 		_setToCache(fieldName, null);
 		try{
-			// value.getClass() throws NullPointerException for a null value; only JSONException is
-			// caught here.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value is stored as null without conversion; only JSONException is caught here.
+			mObj.put(fieldName, value==null?null:JsonConverter2.objectToJSONObject(value, value.getClass(), false));
 		}catch(JSONException e){
 			e.printStackTrace();
 			return false;
