@@ -522,7 +522,11 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 		// the new JSON value instead of returning a stale one.
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -538,7 +542,8 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 	 */
 
 	public BXPlanbookCompareInfo _setJSONObject(JSONObject obj) {
-		// The object is stored as given, without copying, and the value cache is not cleared.
+		// The object is stored as given, without copying, and the value cache is cleared.
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -676,9 +681,15 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 			String str = (String) jsonObj;
 			if (str.startsWith("{")) {
 				_clearCache();
-				// A parse failure throws out of this method rather than returning false, and the
-				// cache has already been cleared at that point.
-				JSONObject sjsonObj = JSONObject.parseObject(str);
+				// A parse failure returns false, and the cache has already been cleared at that
+				// point.
+				JSONObject sjsonObj;
+				try {
+					sjsonObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion) {
 					sjsonObj = confusionToRawObject(sjsonObj, isCopy);
 				} else {
