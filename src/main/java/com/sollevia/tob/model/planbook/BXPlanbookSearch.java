@@ -660,8 +660,8 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
     }
     
     /**
-     * val must not be null, since val.getClass() is called on it. The cache entry is removed so
-     * the next getter decodes the stored value again.
+     * A null val removes the key. The cache entry is removed so the next getter decodes the
+     * stored value again.
      */
     @Override
     public boolean _setField(String key, Object val) {
@@ -672,7 +672,11 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
         try {
             // A failed conversion returns false, but mChanged is already true and the cache entry
             // already removed.
-            mObj.put(key, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            if (val == null) {
+                mObj.remove(key);
+            } else {
+                mObj.put(key, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -706,10 +710,11 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
     }
 
     /**
-     * Replaces the backing JSON directly without clearing the cache, so cached values from the
-     * previous object can still be returned.
+     * Replaces the backing JSON directly and clears the cache, so getters read from the new
+     * object.
      */
     public BXPlanbookSearch _setJSONObject(JSONObject rpcObj){
+        _clearCache();
         this.mObj = rpcObj;
 
         return this;
@@ -787,7 +792,13 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
             if(sVal.startsWith("{")) {
                 _clearCache();
 
-                JSONObject jObj = JSONObject.parseObject(sVal);
+                JSONObject jObj;
+                try {
+                    jObj = JSONObject.parseObject(sVal);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 jObj = hasConfusion ?
                         confusionToRawObject(jObj, copy) :
                         (copy ? (JSONObject) jObj.clone() : jObj);
