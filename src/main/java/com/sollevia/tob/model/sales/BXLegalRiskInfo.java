@@ -376,7 +376,11 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
         checkAndCreate();
         _setToCache(field, null);
         try {
-            this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                this.mObj.remove(field);
+            } else {
+                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch(JSONException e) {
             e.printStackTrace();
             return false;
@@ -389,8 +393,9 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
     }
 
     public BXLegalRiskInfo _setJSONObject(JSONObject obj) {
-        // Replaces the backing object without clearing the cache, so cached values from the old
-        // object may still be returned.
+        // Replaces the backing object and clears the cache, so values are re-read from the new
+        // object.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -477,11 +482,16 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
         if ((original instanceof String)) {
             String s = (String) original;
             // Only text whose first character is "{" is parsed. Leading whitespace or a JSON array
-            // is rejected with false. Exceptions from parseObject on malformed text are not caught
-            // here.
+            // is rejected with false, and so is malformed text.
             if (s.startsWith("{")) {
                 _clearCache();
-                JSONObject jsonobject1 = JSONObject.parseObject(s);
+                JSONObject jsonobject1;
+                try {
+                    jsonobject1 = JSONObject.parseObject(s);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (forSuper) {
                     jsonobject1 = confusionToRawObject(jsonobject1, bCopy);
                 } else if (bCopy) {
