@@ -363,7 +363,10 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 		// conversion; the next getter rereads it from the JSON.
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null)
+				mObj.remove(fieldName);
+			else
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -374,7 +377,8 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 	}
 
 	public BXLiabilityInsurance _setJSONObject(JSONObject jsonObject) {
-		// The caller's object is adopted as is; the cache and changed flag are left untouched.
+		// The caller's object is adopted as is; the cache is cleared and the changed flag is left untouched.
+		_clearCache();
 		mObj = jsonObject;
 		return this;
 	}
@@ -467,7 +471,13 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 			// falls through to return false.
 			if (jsonString.startsWith("{")) {
 				_clearCache();
-				JSONObject tmpObj = JSONObject.parseObject(jsonString);
+				JSONObject tmpObj;
+				try {
+					tmpObj = JSONObject.parseObject(jsonString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				// A freshly parsed object is not shared with anyone, so cloning it here only costs
 				// a copy.
 				if (convertConfusion) {
