@@ -919,7 +919,11 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		checkAndCreate();
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -931,11 +935,11 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 	}
 
 	/**
-	 * Adopts the given object as-is, with no copy, and does not clear the value cache. Entries
-	 * cached earlier can therefore shadow the new object's contents until the fields are set again
-	 * or convertFrom or merge clears the cache.
+	 * Adopts the given object as-is, with no copy, and clears the value cache so the getters read
+	 * the new object's contents.
 	 */
 	public BXSalesUserServiceProgressCard _setJSONObject(JSONObject rpcJSONObject) {
+		_clearCache();
 		mObj = rpcJSONObject;
 		return this;
 	}
@@ -1034,10 +1038,15 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		// method return false, and createFrom then returns null.
 		if (source instanceof String && ((String) source).startsWith("{")) {
 			_clearCache();
-			if (convertConfusionField) {
-				mObj = ((JSONObject) confusionToRawObject((JSONObject) JSONObject.parseObject((String) source), deepClone));
-			} else {
-				mObj = (JSONObject) (deepClone ? ((JSONObject) JSONObject.parseObject((String) source).clone()) : JSONObject.parseObject((String) source));
+			try {
+				if (convertConfusionField) {
+					mObj = ((JSONObject) confusionToRawObject((JSONObject) JSONObject.parseObject((String) source), deepClone));
+				} else {
+					mObj = (JSONObject) (deepClone ? ((JSONObject) JSONObject.parseObject((String) source).clone()) : JSONObject.parseObject((String) source));
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}
