@@ -297,11 +297,16 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
                 String objStr = (String) jsonObj;
                 // Only text that begins with "{" is parsed; anything else, including leading
                 // whitespace, makes convertFrom return false and leaves mObj untouched. A
-                // malformed string that does start with "{" makes parseObject throw, and that
-                // exception is not caught here.
+                // malformed string that does start with "{" returns false as well.
                 if (objStr.startsWith("{")) {
                     _clearCache();
-                    JSONObject tempObj = JSONObject.parseObject(objStr);
+                    JSONObject tempObj;
+                    try {
+                        tempObj = JSONObject.parseObject(objStr);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return false;
+                    }
                     if (needConfusion) {
                         tempObj = confusionToRawObject(tempObj, clone);
                     } else if (clone) {
@@ -343,6 +348,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
     }
     
     public BXClientExtendCardInfo _setJSONObject(JSONObject jsonObj) {
+        _clearCache();
         mObj = jsonObj;
         return this;
     }
@@ -453,9 +459,9 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
         // converted form and the next typed getter must read it back from mObj.
         _setToCache(key, null);
         try {
-            // value.getClass() is called before any null check, so a null value throws
-            // NullPointerException; it is not caught here because only JSONException is handled.
-            mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value is stored as null without conversion; only JSONException is handled
+            // here.
+            mObj.put(key, value == null ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
