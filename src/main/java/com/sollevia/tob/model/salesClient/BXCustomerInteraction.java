@@ -746,9 +746,14 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
             // through and return false.
             if (str.startsWith("{")) {
                 _clearCache();
-                // A malformed string starting with "{" makes parseObject throw out of this method;
-                // there is no catch here.
-                JSONObject obj = JSONObject.parseObject(str);
+                // A malformed string starting with "{" returns false.
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (fromNet) {
                     mObj = confusionToRawObject(obj, changed);
                 } else if (changed) {
@@ -1481,9 +1486,12 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
         // JSON form, not the value passed in; the next getter decodes it again.
         _setToCache(field, null);
         try {
-            // value.getClass() is called on the argument, so a null value throws here before mObj
-            // is touched, even though mChanged is already true and mObj may have been created.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key, the same as the static setters do.
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
 
             e.printStackTrace();
@@ -1501,8 +1509,8 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
      * @param obj JSONObject {Target}
      */
     public BXCustomerInteraction _setJSONObject(JSONObject obj) {
-        // Replaces the backing object without clearing the cache or resetting mChanged, so earlier
-        // cached values can outlive the swap.
+        // Replaces the backing object and clears the cache, without resetting mChanged.
+        _clearCache();
         mObj = obj;
         return this;
     }
