@@ -2642,8 +2642,17 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
 
         _setToCache(name, null);
         try {
-            // The value is converted by its runtime class.
-            mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the entry; any other value is converted by its runtime class.
+            if (value == null) {
+                mObj.remove(name);
+            }
+            else {
+                if (value == null) {
+                    mObj.remove(name);
+                } else {
+                    mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                }
+            }
         }
         catch (JSONException e) {
             e.printStackTrace();
@@ -2659,8 +2668,9 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     }
 
     public BXSalesClient _setJSONObject(JSONObject jsonObject) {
-        // Replaces the backing object without clearing the cache or touching mChanged. Values
-        // cached from the previous object keep being returned.
+        // Replaces the backing object and clears the cache without touching mChanged, so getters
+        // re-read from the new object.
+        _clearCache();
         mObj = jsonObject;
         return this;
     }
@@ -2765,7 +2775,13 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
             // this return false without clearing the cache.
             if (temp.startsWith("{")) {
                 _clearCache();
-                JSONObject json = JSONObject.parseObject(temp);
+                JSONObject json;
+                try {
+                    json = JSONObject.parseObject(temp);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isTogatherWithSub) {
                     json = confusionToRawObject(json, isDeepClone);
                 }
