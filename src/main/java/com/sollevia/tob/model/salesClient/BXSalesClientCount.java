@@ -474,7 +474,16 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 		// JSON value.
 		_setToCache(name, null);
 		try {
-			mObj.put(name, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+			if (val == null) {
+				mObj.remove(name);
+			}
+			else {
+				if (val == null) {
+					mObj.remove(name);
+				} else {
+					mObj.put(name, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+				}
+			}
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
@@ -489,6 +498,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 	
 	public BXSalesClientCount _setJSONObject(JSONObject obj)
 	{
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -591,7 +601,13 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 			// makes this return false.
 			if (objStr.startsWith("{")) {
 				_clearCache();
-				JSONObject tmpObj = JSONObject.parseObject(objStr);
+				JSONObject tmpObj;
+				try {
+					tmpObj = JSONObject.parseObject(objStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusion) {
 					tmpObj = confusionToRawObject(tmpObj, dataOnly);
 				}
