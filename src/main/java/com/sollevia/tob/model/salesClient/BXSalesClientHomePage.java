@@ -367,11 +367,14 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 		mChanged = true;
 		checkAndCreate();
 		// The cached value is dropped before the JSON is written, so the next typed read re-parses
-		// the new value. A null value throws NullPointerException at value.getClass(), and only
-		// JSONException is caught here.
+		// the new value. A null value removes the key.
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -386,10 +389,11 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 
 
 	/**
-	 * Replaces the backing JSON without clearing the cache, so cached values from the old object
-	 * can still be returned.
+	 * Replaces the backing JSON and clears the cache, so no cached value from the old object is
+	 * returned.
 	 */
 	public BXSalesClientHomePage _setJSONObject(JSONObject obiect){
+		_clearCache();
 		mObj = obiect;
 		return this;
 	}
@@ -490,11 +494,16 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 		else if(sourceObj instanceof String){
 			String sourceString = ((String)sourceObj);
 			// Only strings that start with "{" are parsed. Leading whitespace or a JSON array
-			// makes this return false. Malformed JSON that starts with "{" throws from parseObject
-			// and is not caught.
+			// makes this return false, and so does malformed JSON that starts with "{".
 			if(sourceString.startsWith("{")){
 				_clearCache();
-				JSONObject sourceJsonObj = JSONObject.parseObject(sourceString);
+				JSONObject sourceJsonObj;
+				try {
+					sourceJsonObj = JSONObject.parseObject(sourceString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(useConfusion){
 					mObj = confusionToRawObject(sourceJsonObj, deep_copy);
 				}
