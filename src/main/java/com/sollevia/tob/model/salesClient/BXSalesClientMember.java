@@ -930,8 +930,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
     /**
      * Sets the change flag and creates the backing object before converting, so even a failing
      * conversion leaves the model marked changed. Only the cache entry is cleared, not refilled,
-     * so the next typed getter reconverts from JSON. A null value throws NullPointerException at
-     * value.getClass(), which the JSONException handler does not catch.
+     * so the next typed getter reconverts from JSON. A null value removes the key.
      */
     @Override
     public boolean _setField(String field, Object value) {
@@ -939,9 +938,13 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field,
-                    JsonConverter2.objectToJSONObject(value, value.getClass(),
-                            false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field,
+                        JsonConverter2.objectToJSONObject(value, value.getClass(),
+                                false));
+            }
         } catch (JSONException ex) {
             ex.printStackTrace();
             return false;
@@ -953,10 +956,11 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * Replaces the backing object without clearing the value cache or touching the change flag, so
-     * cached values from the old object stay visible until _clearCache or a setter runs.
+     * Replaces the backing object and clears the value cache without touching the change flag, so
+     * getters read values from the new object.
      */
     public BXSalesClientMember _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -1054,11 +1058,16 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         }
         if (obj instanceof String) {
             // Only text starting with "{" is parsed, so leading whitespace or a JSON array makes
-            // this return false; malformed JSON after "{" throws from the parser and is not caught
-            // here.
+            // this return false, and so does malformed JSON after "{".
             if (((String) obj).startsWith("{")) {
                 _clearCache();
-                JSONObject jsObj = JSONObject.parseObject(((String) obj));
+                JSONObject jsObj;
+                try {
+                    jsObj = JSONObject.parseObject(((String) obj));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusion) {
                     jsObj = confusionToRawObject(jsObj, clone);
                 } else if (clone) {
