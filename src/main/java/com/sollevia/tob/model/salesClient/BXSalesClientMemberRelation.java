@@ -525,10 +525,13 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
         _setToCache(fieldName,null);
         
         try {
-            // fieldValue must be non-null, because getClass() is called on it and only
-            // JSONException is caught. The cache entry was already dropped, so the getters re-read
-            // from mObj.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(),false));
+            // A null fieldValue removes the key. The cache entry was already dropped, so the
+            // getters re-read from mObj.
+            if (fieldValue == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(),false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -539,10 +542,10 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
     }
 
     /**
-     * The cache is not cleared here, so values cached before the swap keep being returned by the
-     * typed getters.
+     * The cache is cleared here, so the typed getters read their values from the new object.
      */
     public BXSalesClientMemberRelation _setJSONObject(JSONObject jsonObject) {
+        _clearCache();
         this.mObj = jsonObject;
         
         return this;
@@ -641,9 +644,14 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
                 
                 _clearCache();
                 
-                // Parse errors from malformed JSON are not caught here and propagate to the
-                // caller.
-                JSONObject jsonObject=JSONObject.parseObject(str);
+                // Parse errors from malformed JSON return false.
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if(fromConfusionField){
                     jsonObject = confusionToRawObject(jsonObject,deepClone);
                 }else if(deepClone){
