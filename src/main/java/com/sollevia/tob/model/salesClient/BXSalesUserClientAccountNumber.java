@@ -682,10 +682,13 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 		// stored value from mObj instead of returning the old cached one.
 		_setToCache(fieldName, null);
 		try {
-			// value.getClass() is called with no null check, so passing null here throws
-			// NullPointerException rather than removing the field. Only JSONException is caught
-			// and turned into false, and mChanged is already true by that point.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value removes the field. Only JSONException is caught and turned into
+			// false, and mChanged is already true by that point.
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
@@ -698,6 +701,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	}
 
 	public BXSalesUserClientAccountNumber _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -802,9 +806,14 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 			String str = (String)source;
 			if (str.startsWith("{")) {
 				_clearCache();
-				// A malformed string makes parseObject throw here. The cache was already cleared
-				// just above, but mObj is not replaced.
-				json = JSONObject.parseObject(str);
+				// A malformed string returns false here. The cache was already cleared just
+				// above, but mObj is not replaced.
+				try {
+					json = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (fromConfusionData) {
 					json = confusionToRawObject(json, copy);
 				} else if (copy) {
