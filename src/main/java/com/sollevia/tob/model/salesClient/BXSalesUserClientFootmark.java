@@ -1603,7 +1603,11 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			// The value is first converted to its JSON form, so the stored entry uses the same
 			// shape the typed getters expect to read.
-			mObj.put(field, com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (final JSONException ex) {
 			ex.printStackTrace();
 			return false;
@@ -1726,8 +1730,9 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 	}
 
 	public BXSalesUserClientFootmark _setJSONObject(final JSONObject obj) {
-		// The given JSON is used by reference. The cache is not cleared, so earlier cached values
-		// can hide the new data.
+		// The given JSON is used by reference. The cache is cleared so the getters read the new
+		// data.
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -1823,7 +1828,13 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 			if (jsonString.startsWith("{")) {
 				_clearCache();
 
-				final JSONObject tmpObj = JSONObject.parseObject(jsonString);
+				final JSONObject tmpObj;
+				try {
+					tmpObj = JSONObject.parseObject(jsonString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				JSONObject o2 = tmpObj;
 				if (confusion) {
 					o2 = confusionToRawObject(tmpObj, copy);
