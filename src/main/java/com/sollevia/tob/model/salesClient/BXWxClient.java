@@ -403,8 +403,12 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		// value and the next getter must reread it from the JSON object.
 		_setToCache(field, null);
 		try {
-			mObj.put(field, JsonConverter2.objectToJSONObject(value,
-					value.getClass(),false));
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value,
+						value.getClass(),false));
+			}
 		} catch (JSONException exception) {
 			exception.printStackTrace();
 			return false;
@@ -415,10 +419,10 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		return true;
 	}
 	/**
-	 * The object is replaced without clearing the cache, so values cached earlier are still
-	 * returned by the getters.
+	 * The object is replaced and the cache is cleared, so the getters read from the new object.
 	 */
 	public BXWxClient _setJSONObject(JSONObject object) {
+		_clearCache();
 		mObj = object;
 		return this;
 	}
@@ -503,7 +507,12 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 			// leading whitespace, leaves the current state as it is and returns false.
 			if (jsonStr.startsWith("{")) {
 				_clearCache();
-				object = JSONObject.parseObject(jsonStr);
+				try {
+					object = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (hasConfusionField) {
 					object = confusionToRawObject((JSONObject) object,isCopy);
 				} else {
