@@ -527,7 +527,13 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 			// false without parsing.
 			if(objStr.startsWith("{")){
 				_clearCache();
-				JSONObject mObj = JSONObject.parseObject(objStr);
+				JSONObject mObj;
+				try {
+					mObj = JSONObject.parseObject(objStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(fromConfusion){
 					mObj = confusionToRawObject(mObj, cloneJSONObject);
 				}else{
@@ -737,8 +743,12 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 		// may differ from what was passed in.
 		_setToCache(name, null);
 		try {
-			// value must not be null here; its runtime class picks the conversion.
-			mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value removes the key; otherwise its runtime class picks the conversion.
+			if (value == null) {
+				mObj.remove(name);
+			} else {
+				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -752,8 +762,8 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 	 * 设置JSONObject对象
 	 * */
 	public BXSearchHotWord _setJSONObject(JSONObject obj) {
-		// Replaces the object without clearing the cache or setting mChanged, so a getter may
-		// still return a value cached from the old object.
+		// Replaces the object and clears the cache without setting mChanged.
+		_clearCache();
 		this.mObj = obj;
 		return this;
 	}
