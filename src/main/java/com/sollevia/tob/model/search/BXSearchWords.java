@@ -487,7 +487,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
         try {
             // The value is stored in its JSON form, converted by its runtime class rather than the
             // type recorded in mFieldTypeMap.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(field, (value == null) ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
         } catch (JSONException ee) {
             ee.printStackTrace();
             return false;
@@ -502,8 +502,9 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
 
     //设置对象
     public BXSearchWords _setJSONObject(JSONObject objValue) {
-        // Replaces the backing object without clearing the cache or setting mChanged, so typed
-        // getters can still return values cached from the previous object.
+        // Replaces the backing object and clears the cache without setting mChanged, so typed
+        // getters read values from the new object.
+        _clearCache();
         mObj = objValue;
         return this;
     }
@@ -613,9 +614,15 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
             // other text fall through and return false, leaving mObj unchanged.
             if (strTemp.startsWith("{")) {
                 _clearCache();
-                // Parse errors from malformed text that starts with "{" are not caught here and
-                // reach the caller; the cache has already been cleared by then.
-                JSONObject objTemp = (JSONObject) JSONObject.parseObject(strTemp);
+                // Malformed text that starts with "{" returns false; the cache has already been
+                // cleared by then.
+                JSONObject objTemp;
+                try {
+                    objTemp = (JSONObject) JSONObject.parseObject(strTemp);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusion) {
                     objTemp = confusionToRawObject(objTemp, clone);
                 } else if (clone) {
