@@ -329,10 +329,8 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
         // keep returning the old value after mObj changes.
         _setToCache(name, null);
         try {
-            // obj.getClass() throws on null, and only JSONException is caught. A null value
-            // therefore escapes as a NullPointerException after mChanged is already set and mObj
-            // is already created.
-            mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null value is stored as null without conversion, which clears the field.
+            mObj.put(name, obj == null ? null : JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -344,6 +342,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
     }
 
     public BXSuggestionWord _setJSONObject(JSONObject json_obj) {
+        _clearCache();
         mObj = json_obj;
         return this;
     }
@@ -427,11 +426,17 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
         } else if (obj instanceof String) {
             String obj_str = (String) obj;
             // Only strings that start with "{" are parsed, so leading whitespace or a JSON array
-            // returns false. Malformed JSON after "{" throws from parseObject, and the cache has
+            // returns false. Malformed JSON after "{" returns false too, and the cache has
             // already been cleared by then.
             if (obj_str.startsWith("{")) {
                 _clearCache();
-                JSONObject json = JSONObject.parseObject(obj_str);
+                JSONObject json;
+                try {
+                    json = JSONObject.parseObject(obj_str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (is_confusion) {
                     json = confusionToRawObject(json, copy_on_need);
                 } else if (copy_on_need) {
