@@ -612,9 +612,12 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
         // Drop the cached typed value so the next getter reads the new JSON value again.
         _setToCache(fieldName, null);
         try {
-            // A null value throws a NullPointerException from value.getClass(), which this catch
-            // does not handle.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key.
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -632,8 +635,9 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
      * @return return this
      */
     public BXBuriedPointStrategy _setJSONObject(JSONObject json) {
-        // Replaces the data directly, without clearing the value cache or setting mChanged, so
-        // cached getters may return values from the old object.
+        // Replaces the data directly, without setting mChanged; the value cache is cleared so
+        // getters read from the new object.
+        _clearCache();
         mObj = json;
         return this;
     }
@@ -760,7 +764,13 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
             if (jsonObjectString.startsWith("{")) {
                 _clearCache();
                 // The result is freshly parsed, so a copy below only adds an extra clone.
-                JSONObject jsonObject = JSONObject.parseObject(jsonObjectString);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(jsonObjectString);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) {
                     jsonObject = confusionToRawObject(jsonObject, copy);
                 } else {
