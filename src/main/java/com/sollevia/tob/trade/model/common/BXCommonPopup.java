@@ -401,10 +401,16 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
         if (obj instanceof String) {
             String str = (String) obj;
             // Only text whose first character is '{' is parsed. Leading whitespace or a JSON array
-            // makes this return false, and malformed JSON throws from the parser.
+            // makes this return false, and so does malformed JSON.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject convertedObj = JSONObject.parseObject(str);
+                JSONObject convertedObj;
+                try {
+                    convertedObj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 // A freshly parsed object is not shared, so cloning it here only costs time.
                 if (ignoreErrorField) {
                     convertedObj = confusionToRawObject(convertedObj, cloneObj);
@@ -563,7 +569,8 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
      * set JSONObject
      */
     public BXCommonPopup _setJSONObject(JSONObject obj){
-        // Replaces the wrapped object without clearing the value cache or touching mChanged.
+        // Replaces the wrapped object and clears the value cache without touching mChanged.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -679,7 +686,11 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
 
         try {
             // The value is stored in its converted JSON form, using its runtime class.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+            if (fieldValue == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
