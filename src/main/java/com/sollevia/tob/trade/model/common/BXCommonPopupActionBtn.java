@@ -460,7 +460,11 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
         try	{
             // Only JSONException is caught here, so any other failure from the conversion reaches
             // the caller, and the observer is not told.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject( obj, obj.getClass(), false ));
+            if (obj == null)	{
+                mObj.remove(fieldName);
+            } else	{
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject( obj, obj.getClass(), false ));
+            }
         } catch (JSONException e)	{
             e.printStackTrace();
             return false;
@@ -472,10 +476,11 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
     }
 
     /**
-     * The JSON object is replaced without clearing the cache, so earlier cached values can still
-     * be returned by the getters.
+     * The JSON object is replaced and the cache is cleared, so the getters read from the new
+     * object.
      */
     public com.sollevia.tob.trade.model.common.BXCommonPopupActionBtn _setJSONObject(final JSONObject jsonObj)	{
+        _clearCache();
         mObj = jsonObj;
         return this;
     }
@@ -585,9 +590,13 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
             // a JSON array gives false and leaves mObj unchanged.
             if (srcStr.startsWith("{"))	{
                 _clearCache();
-                // Unlike the other branches, a parse failure here is not caught and reaches the
-                // caller.
-                src = JSONObject.parseObject(srcStr);
+                // A parse failure here returns false.
+                try {
+                    src = JSONObject.parseObject(srcStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isRawObject) {
                     src = confusionToRawObject((JSONObject) src, isClone);
                 } else if (isClone) {
