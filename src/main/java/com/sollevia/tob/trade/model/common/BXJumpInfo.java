@@ -1003,7 +1003,12 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
             // The cache entry for this name is removed beforehand. As a result the next typed
             // getter parses the new JSON value and does not return a value cached before this
             // write.
-            mObj.put(name, JsonConverter2.objectToJSONObject(o, o.getClass(), false));
+            if (o == null) {
+                //make json not contains this field
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(o, o.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -1021,6 +1026,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * @return this
      */
     public BXJumpInfo _setJSONObject(JSONObject jsonObj) {
+        _clearCache();
         //return the reference
         mObj = jsonObj;
         return this;
@@ -1130,8 +1136,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
             if (tmpstring.startsWith("{")) {
                 //json
                 _clearCache();
-                // Parsing errors from fastjson are not caught here, so they reach the caller.
-                JSONObject jo = JSONObject.parseObject(sourcestring);
+                // A parsing error from fastjson returns false.
+                JSONObject jo;
+                try {
+                    jo = JSONObject.parseObject(sourcestring);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusionFormat) {
                     jo = confusionToRawObject(jo, isDeepCopy);
                 } else {
