@@ -769,7 +769,11 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         checkAndCreate();
         _setToCache(key, null);
         try {
-            mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(key);
+            } else {
+                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -781,10 +785,10 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     }
 
     /**
-     * Replaces the backing object without clearing mValueCache or touching mChanged. Earlier
-     * cached values can still be returned for keys in the new object.
+     * Replaces the backing object and clears mValueCache, without touching mChanged.
      */
     public BXMiniProgramData _setJSONObject(JSONObject jsonObj) {
+        _clearCache();
         mObj = jsonObj;
         return this;
     }
@@ -887,10 +891,16 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         if (obj instanceof String) {
             String str = (String) obj;
             if (str.startsWith("{")) {
-                // The cache is cleared before parsing. A parse error thrown by fastjson leaves the
-                // old mObj in place with an empty cache.
+                // The cache is cleared before parsing. A parse error from fastjson returns false
+                // and leaves the old mObj in place with an empty cache.
                 _clearCache();
-                JSONObject rawObj = JSONObject.parseObject(str);
+                JSONObject rawObj;
+                try {
+                    rawObj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusedKey) {
                     rawObj = (JSONObject) confusionToRawObject(rawObj, clone);
                 } else if (clone) {
