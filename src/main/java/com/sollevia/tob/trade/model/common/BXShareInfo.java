@@ -397,7 +397,11 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// The value is first turned into its JSON form by its runtime class, so nested beans
 			// are stored as JSON, not as objects.
-			mObj.put(fld, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fld);
+			} else {
+				mObj.put(fld, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
@@ -414,6 +418,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public BXShareInfo _setJSONObject(JSONObject obj) {
 		// Takes the given object as is, with no copy, so the caller and this bean share it from
 		// then on.
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -522,7 +527,13 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 			if (jsonStr.startsWith("{")){
 				_clearCache();
 				// Parsing already yields a new object, so forceClone only adds a second copy.
-				JSONObject jsonObj = JSONObject.parseObject(jsonStr);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusionName){
 					jsonObj = confusionToRawObject(jsonObj, forceClone);
 				} else if (forceClone){
