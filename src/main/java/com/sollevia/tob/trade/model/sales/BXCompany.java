@@ -729,10 +729,14 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
         checkAndCreate();
         _setToCache(property, null);
         try {
-            // value must be non-null, because its runtime class is passed to the converter. The
-            // cache entry was dropped just before this line, so the next typed getter re-reads the
-            // stored JSON value.
-            mObj.put(property, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key, as the typed setters do; otherwise its runtime class is
+            // passed to the converter. The cache entry was dropped just before this line, so the
+            // next typed getter re-reads the stored JSON value.
+            if (value == null) {
+                mObj.remove(property);
+            } else {
+                mObj.put(property, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             // On a JSONException the cache entry is already gone and mChanged is already true, but
@@ -746,9 +750,10 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     }
 
     /**
-     * Replaces the backing object by reference, without clearing the cache or touching mChanged.
+     * Replaces the backing object by reference and clears the cache, without touching mChanged.
      */
     public BXCompany _setJSONObject(final JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -849,7 +854,13 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
             // gives false and keeps the previous state.
             if (jstr.startsWith("{")) {
                 _clearCache();
-                JSONObject temp = JSONObject.parseObject(jstr);
+                JSONObject temp;
+                try {
+                    temp = JSONObject.parseObject(jstr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confuse) {
                     temp = confusionToRawObject(temp, clone);
                 } else if (clone) {
