@@ -376,8 +376,8 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 	}
 
 	/**
-	 * value must be non-null, because value.getClass() is called. The cached entry is dropped
-	 * before the write so the next typed get decodes the new value.
+	 * A null value removes the key, as the typed setters do. The cached entry is dropped before
+	 * the write so the next typed get decodes the new value.
 	 */
 	@Override
 	public boolean _setField(String field, Object value) {
@@ -385,7 +385,11 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 		checkAndCreate();
 		_setToCache(field, null);
 		try {
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if(value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		}catch(JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -397,6 +401,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 	}
 
 	public BXInstalmentInfo _setJSONObject(JSONObject mObj) {
+		_clearCache();
 		this.mObj = mObj;
 		return this;
 	}
@@ -481,7 +486,13 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 			// without parsing.
 			if(text.startsWith("{")) {
 				_clearCache();
-				JSONObject jsonObject = (JSONObject) JSONObject.parseObject(text);
+				JSONObject jsonObject;
+				try {
+					jsonObject = (JSONObject) JSONObject.parseObject(text);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(isFromConfusion) {
 					jsonObject = confusionToRawObject(jsonObject, useClone);
 				}else if(useClone) {
