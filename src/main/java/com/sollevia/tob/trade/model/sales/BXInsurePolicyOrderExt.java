@@ -348,7 +348,13 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		} else if(json instanceof String && ((String)json).startsWith("{")) {
 			_clearCache();
 			
-			JSONObject jsonObj = JSONObject.parseObject((String)json);
+			JSONObject jsonObj;
+			try {
+				jsonObj = JSONObject.parseObject((String)json);
+			} catch (JSONException e) {
+				e.printStackTrace();
+				return false;
+			}
 
 			if(isConfusionObj){
 				jsonObj = confusionToRawObject(jsonObj, isCloneNeeded);
@@ -420,8 +426,9 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 	}
 
 	public BXInsurePolicyOrderExt _setJSONObject(JSONObject obj){
-		// Replaces mObj without clearing the value cache or setting the changed flag. Values
-		// cached earlier keep being returned by the getters.
+		// Replaces mObj and clears the value cache without setting the changed flag. Getters then
+		// read values from the new object.
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -497,9 +504,12 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		_setToCache(name, null);
 
 		try {
-			// value.getClass() throws NullPointerException for a null value. It is not caught
-			// here, because only JSONException is handled.
-			mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value removes the key from mObj, as the typed setters do.
+			if(value == null) {
+				mObj.remove(name);
+			} else {
+				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
