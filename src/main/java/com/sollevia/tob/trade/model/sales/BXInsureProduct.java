@@ -3795,10 +3795,13 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 		// return a value decoded from the old JSON.
 		_setToCache(field, null);
 		try {
-			// The value must be non-null, because its runtime class picks the conversion. A null
-			// value throws NullPointerException, which this method does not catch, after mChanged
-			// has already been set.
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value removes the key, as the typed setters do; otherwise its runtime class
+			// picks the conversion.
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -3812,10 +3815,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 	}
 
 	/**
-	 * The object is adopted as given. The value cache is not cleared, unlike convertFrom, so
-	 * values cached earlier can outlive the swap.
+	 * The object is adopted as given. The value cache is cleared, as in convertFrom, so values
+	 * cached earlier do not outlive the swap.
 	 */
 	public BXInsureProduct _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -3913,8 +3917,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 			// Only text starting with "{" is parsed, so a JSON array string, leading whitespace or
 			// any other text returns false and leaves mObj and the value cache untouched.
 			if (temp.startsWith("{")){
+				JSONObject parsed;
+				try {
+					parsed = JSONObject.parseObject(temp);
+				} catch (Exception e) {
+					e.printStackTrace();
+					return false;
+				}
 			_clearCache();
-				mObj = JSONObject.parseObject(temp);
+				mObj = parsed;
 				if (confusionField) {
 					// A freshly parsed object is not shared with anyone, so the clone requested
 					// here only costs an extra copy.
