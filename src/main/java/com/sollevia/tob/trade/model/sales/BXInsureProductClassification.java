@@ -655,10 +655,16 @@ public class BXInsureProductClassification
     try
     {
       JSONObject json = mObj;
-      // value must be non-null; a null value throws NullPointerException here, which the
-      // JSONException handler does not catch.
-      Object converted = JsonConverter2.objectToJSONObject(value, value.getClass(), false);
-      json.put(fieldName, converted);
+      // A null value removes the key, as the typed setters do.
+      if (value == null)
+      {
+        json.remove(fieldName);
+      }
+      else
+      {
+        Object converted = JsonConverter2.objectToJSONObject(value, value.getClass(), false);
+        json.put(fieldName, converted);
+      }
     }
     catch (JSONException e)
     {
@@ -673,8 +679,8 @@ public class BXInsureProductClassification
   
   public BXInsureProductClassification _setJSONObject(JSONObject jsonObject)
   {
-    // Adopts the given object without copying and leaves the value cache alone, so getters can
-    // keep returning values cached from the previous object.
+    // Adopts the given object without copying and drops values cached from the previous object.
+    _clearCache();
     mObj = jsonObject;
     return this;
   }
@@ -780,8 +786,17 @@ public class BXInsureProductClassification
       if (str.startsWith("{"))
       {
         _clearCache();
-        // A malformed string starting with "{" throws from the parser; it is not caught here.
-        JSONObject json = JSONObject.parseObject(str);
+        // A malformed string starting with "{" returns false.
+        JSONObject json;
+        try
+        {
+            json = JSONObject.parseObject(str);
+        }
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+            return false;
+        }
         if (confusion) {
           json = confusionToRawObject(json, needClone);
         } else if (needClone) {
