@@ -1380,7 +1380,11 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
         _setToCache(field, null);
 
         try {
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -1531,12 +1535,17 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         if (value instanceof String) {
             // Only a leading '{' is accepted, so a JSON array string or one with leading
-            // whitespace is rejected; a malformed object string throws from parseObject, which is
-            // not caught here.
+            // whitespace is rejected; a malformed object string returns false.
             if(((String)value).startsWith("{")) {
                 _clearCache();
 
-                JSONObject tempJson = JSONObject.parseObject((String)value);
+                JSONObject tempJson;
+                try {
+                    tempJson = JSONObject.parseObject((String)value);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 tempJson = nativeNamingStyle ? confusionToRawObject(tempJson, isCloneObj) :
                     (isCloneObj ? (JSONObject)tempJson.clone() : tempJson);
                 mObj = tempJson;
@@ -1594,10 +1603,11 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
     }
 
     /**
-     * Replaces the backing object without clearing the cache, so previously cached values keep
-     * being returned by the typed getters until the cache is cleared.
+     * Replaces the backing object and clears the cache, so the typed getters read from the new
+     * object.
      */
     public BXInsureProductReqParam _setJSONObject(JSONObject jsonObj) {
+        _clearCache();
         mObj = jsonObj;
         return this;
     }
