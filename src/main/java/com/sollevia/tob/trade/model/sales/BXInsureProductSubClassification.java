@@ -733,7 +733,11 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			// The value is converted by its own runtime class before it is stored, so the stored
 			// form follows the converter's rules for that class rather than the declared field
 			// type from mFieldTypeMap.
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if(value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		}catch(JSONException e){
 			e.printStackTrace();
 			return false;
@@ -747,8 +751,8 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 	}
 	
 	public BXInsureProductSubClassification _setJSONObject(JSONObject json){
-		// The JSON is adopted as it is; the cache and the changed flag are not touched, so values
-		// cached from the previous object can still be returned.
+		// The JSON is adopted as it is; the cache is cleared and the changed flag is not touched.
+		_clearCache();
 		mObj = json;
 		return this;
 	}
@@ -866,7 +870,13 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(str.startsWith("{")){
 				//清除缓存
 				_clearCache();
-				JSONObject json = JSONObject.parseObject(str);
+				JSONObject json;
+				try {
+					json = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				//如果是混淆的json变量，那么就要转化成原始的JSON对象
 				if(isConfusion){
 					json = confusionToRawObject(json,needClone);
