@@ -454,9 +454,15 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 			// untouched.
 			if(str.startsWith("{")) {
 				_clearCache();
-				// Parsing is not wrapped in try, so an exception from fastjson propagates out of
-				// convertFrom and out of createFrom.
-				JSONObject jObj = JSONObject.parseObject(str);
+				// A parse error from fastjson is printed and reported as false, so createFrom
+				// returns null.
+				JSONObject jObj;
+				try {
+					jObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(hasConfusionField) {
 					jObj = confusionToRawObject(jObj, createNewObject);
 				}else if(createNewObject) {
@@ -637,10 +643,13 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		// value.
 		_setToCache(key, null);
 		try {
-			// value.getClass() is called on the argument, so a null value raises
-			// NullPointerException here rather than removing the key; only JSONException is
+			// A null value removes the key, as the typed setters do; only JSONException is
 			// caught.
-			mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if(value == null) {
+				mObj.remove(key);
+			} else {
+				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -811,7 +820,8 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 	 * @return
 	 */
 	public BXInsureShareInfo _setJSONObject(JSONObject obj) {
-		// The value cache is not cleared here, and mChanged and the observer are not touched.
+		// The value cache is cleared here; mChanged and the observer are not touched.
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
