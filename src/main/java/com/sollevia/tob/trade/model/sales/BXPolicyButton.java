@@ -750,10 +750,10 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
 	}
 
     /**
-     * The object is used as-is, and the cache is not cleared, so cached values may still reflect
-     * the previous object.
+     * The object is used as-is, and the cache is cleared so getters read from the new object.
      */
     public BXPolicyButton _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
 	}
@@ -855,11 +855,17 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
 			return true;
 		} else if (value instanceof String) {
 			String format = ((String) value);
-			// Only text starting with "{" is parsed; a leading space or a JSON array returns
-			// false, and malformed text after "{" makes the parser throw out of this method.
+			// Only text starting with "{" is parsed; a leading space, a JSON array or malformed
+			// text after "{" returns false.
 			if (format.startsWith("{")) {
 				_clearCache();
-				JSONObject v = JSONObject.parseObject(format);
+				JSONObject v;
+				try {
+					v = JSONObject.parseObject(format);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusionField) {
 					v = confusionToRawObject(v, shouldClone);
 				} else if (shouldClone) {
