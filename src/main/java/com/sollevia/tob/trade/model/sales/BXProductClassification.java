@@ -277,7 +277,11 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
     try {
       // The field's cached value is dropped before the write, so a later getter re-reads the
       // stored JSON instead of returning a stale typed value.
-      mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      if (value == null) {
+        mObj.remove(field);
+      } else {
+        mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      }
     } catch (JSONException e) {
       e.printStackTrace();
       return false;
@@ -288,6 +292,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
     return true;
   }
   public BXProductClassification _setJSONObject(JSONObject obj) {
+    _clearCache();
     mObj = obj;
     return this;
   }
@@ -361,7 +366,13 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
       // make this return false and leave the current state untouched.
       if (jsonStr.startsWith("{")) {
         _clearCache();
-        JSONObject fuObj = JSONObject.parseObject(jsonStr);
+        JSONObject fuObj;
+        try {
+            fuObj = JSONObject.parseObject(jsonStr);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return false;
+        }
         fuObj = fromConfusion ? confusionToRawObject(fuObj, deepCopy) : (deepCopy ? ((JSONObject) fuObj.clone()) : fuObj);
         mObj = fuObj;
         return true;
