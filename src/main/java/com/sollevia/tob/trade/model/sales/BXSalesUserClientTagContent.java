@@ -420,7 +420,11 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 		// mObj.
 		_setToCache(field, null);
 		try {
-            mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+            }
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -431,6 +435,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 	}
 
 	public BXSalesUserClientTagContent _setJSONObject(JSONObject obj) {
+		_clearCache();
 		this.mObj = obj;
 		return this;
 	}
@@ -526,7 +531,13 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 			// make this return false and leave mObj as it was.
 			if (jsonStr.startsWith("{")) {
 				_clearCache();
-				JSONObject tmpObj = JSONObject.parseObject(jsonStr);
+				JSONObject tmpObj;
+				try {
+					tmpObj = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusionObject) {
 					tmpObj = this.confusionToRawObject(tmpObj, shallowCopy);
 				}
