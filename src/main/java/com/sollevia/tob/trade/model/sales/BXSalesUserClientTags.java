@@ -496,7 +496,10 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
         checkAndCreate();
         _setToCache(field, null);
         try {
-            this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false)); } catch (JSONException e) {
+            if (value == null)
+                this.mObj.remove(field);
+            else
+                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false)); } catch (JSONException e) {
             e.printStackTrace();
             return false; }
         if (this.mObserver != null) {
@@ -507,6 +510,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
 
     public BXSalesUserClientTags _setJSONObject(JSONObject obj)
     {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -615,7 +619,13 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
             if (json.startsWith("{")) {
                 _clearCache();
 
-                JSONObject obj = JSONObject.parseObject(json);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(json);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
 
                 if (ignoreCase) {
                     obj = confusionToRawObject(obj, clone);
