@@ -848,7 +848,16 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 			{
 				_clearCache();
 				
-				JSONObject jobj = JSONObject.parseObject(s);
+				JSONObject jobj;
+				try
+				{
+					jobj = JSONObject.parseObject(s);
+				}
+				catch (JSONException e)
+				{
+					e.printStackTrace();
+					return false;
+				}
 				
 				if (usingConfusion)				
 					jobj = confusionToRawObject(jobj, copyJSONObject);
@@ -953,9 +962,15 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		
 		try 
 		{
-			// value.getClass() throws NullPointerException on a null value, and that exception is
-			// not caught here, so null cannot be used to remove a field through this method.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			// A null value removes the field, as the typed setters do.
+			if (value == null)
+			{
+				mObj.remove(fieldName);
+			}
+			else
+			{
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) 
 		{
 			e.printStackTrace();
@@ -970,8 +985,9 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 
 	public BXUserAccountAd _setJSONObject(JSONObject jobj)
 	{
-		// Replaces the backing object by reference without clearing the value cache or setting
-		// mChanged, so cached getter values may no longer match the new object.
+		// Replaces the backing object by reference and clears the value cache, without setting
+		// mChanged.
+		_clearCache();
 		mObj = jobj;
 		return this;
 	}	
