@@ -483,9 +483,12 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
         // converted JSON value.
         _setToCache(field, null);
         try {
-            // obj must be non-null; obj.getClass() throws NullPointerException for null, and that
-            // exception is not caught here.
-            this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null obj removes the key, as the typed setters do.
+            if (obj == null) {
+                this.mObj.remove(field);
+            } else {
+                this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -498,10 +501,10 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * Swaps the backing JSON without clearing the value cache, so cached getter values may not
-     * match rawObj.
+     * Swaps the backing JSON and clears the value cache, so getters read from rawObj.
      */
     public BXUserAccountIncome _setJSONObject(JSONObject rawObj) {
+        _clearCache();
         this.mObj = rawObj;
         return this;
     }
@@ -603,9 +606,15 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
             }
             _clearCache();
             JSONObject rawObj2;
-            // Parse errors from fastjson are not caught here and reach the caller; the cache has
-            // already been cleared at this point.
-            JSONObject parseObject = JSONObject.parseObject(str);
+            // A parse error from fastjson returns false; the cache has already been cleared at
+            // this point.
+            JSONObject parseObject;
+            try {
+                parseObject = JSONObject.parseObject(str);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (useConfusion) {
                 rawObj2 = confusionToRawObject(parseObject, cloneSrc);
             } else if (cloneSrc) {
