@@ -500,7 +500,10 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 		{
 			// The value is converted by its runtime class before storing; the cache entry for the
 			// field was dropped just above, so the next getter reads the stored JSON again.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null)
+				mObj.remove(fieldName);
+			else
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
 		}
 		catch(JSONException ex)
 		{
@@ -514,8 +517,8 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 
 	public BXUserWithdrawDetailInfo _setJSONObject(JSONObject jo)
 	{
-		// The object is adopted as is; the cache is not cleared, so values cached earlier can
-		// still be returned by the getters.
+		// The object is adopted as is; the cache is cleared, so getters read the new object.
+		_clearCache();
 		mObj = jo;
 		return this;
 	}
@@ -623,7 +626,13 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 			if(jsonStr.startsWith("{"))
 			{
 				_clearCache();
-				JSONObject jobj = JSONObject.parseObject(jsonStr);
+				JSONObject jobj;
+				try {
+					jobj = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(clone)
 					jobj = confusionToRawObject(jobj, clearOrigin);
 				else if(clearOrigin)
