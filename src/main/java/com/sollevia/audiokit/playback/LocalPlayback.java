@@ -145,7 +145,9 @@ public final class LocalPlayback implements Playback {
         // State 0 pauses, 1 ducks to 20% volume, and 2 plays at full volume. A pending start is
         // applied once and then cleared. Focus states 1 and 2 require a non-null exoPlayer.
         if (audioFocusState == 0) {
+            boolean resume = playOnFocus;
             pause();
+            playOnFocus = resume;
         } else {
             registerNoisyReceiver();
             if (audioFocusState == 1) {
@@ -248,6 +250,7 @@ public final class LocalPlayback implements Playback {
 
     @Override
     public void pause() {
+        playOnFocus = false;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
         }
