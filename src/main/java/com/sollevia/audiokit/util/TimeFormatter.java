@@ -2,14 +2,17 @@ package com.sollevia.audiokit.util;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeFormatter {
     /**
-     * Treats the value as milliseconds since the epoch; minutes wrap at 60 and the local time zone
-     * offset can shift them.
+     * Treats the value as milliseconds since the epoch, formatted in UTC so that no time zone
+     * offset shifts it; minutes wrap at 60.
      */
     private static String formatDuration(long duration) {
-        return new SimpleDateFormat("mm:ss").format(new Date(duration));
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(duration));
     }
 
     public static String getDurationTime(long duration) {
