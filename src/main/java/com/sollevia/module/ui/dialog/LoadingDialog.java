@@ -21,6 +21,8 @@ import com.sollevia.module.R;
  */
 public class LoadingDialog extends Dialog {
 
+    private ObjectAnimator animator;
+
     private LoadingDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
     }
@@ -62,10 +64,13 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // A new animator is started on every focus change, whether focus is gained or lost; the
-        // view rotates 0 to 360 degrees every 400 ms, forever.
+        // An animator is started when focus is gained unless one is already running; the view
+        // rotates 0 to 360 degrees every 400 ms until the dialog stops.
+        if (!hasFocus || animator != null && animator.isStarted()) {
+            return;
+        }
         final View loadingView = findViewById(R.id.view_loading);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0, 360);
+        animator = ObjectAnimator.ofFloat(loadingView, "rotation", 0, 360);
         animator.setDuration(400);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
@@ -93,5 +98,13 @@ public class LoadingDialog extends Dialog {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onStop() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onStop();
     }
 }
