@@ -221,9 +221,13 @@ Cloneable{
 		// of returning the old one.
 		_setToCache(name,null);
 		try {
-			// The value must be non-null, since its runtime class is read here to choose the
-			// conversion.
-			mObj.put(name, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			// A null value removes the key; otherwise its runtime class is read here to choose
+			// the conversion.
+			if (value == null) {
+				mObj.remove(name);
+			} else {
+				mObj.put(name, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			}
 		}catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -235,6 +239,7 @@ Cloneable{
 	}
 
 	public BXMiniProgramData _setJSONObject(JSONObject obj){
+		_clearCache();
 		this.mObj = obj;
 		return this;
 	}
@@ -373,7 +378,12 @@ Cloneable{
 			// strings give false and leave the current object and cache untouched.
 			if(jsonString.startsWith("{")){
 				_clearCache();
-				_jsonObj = JSONObject.parseObject(jsonString);
+				try {
+					_jsonObj = JSONObject.parseObject(jsonString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				_jsonObj = confusion?confusionToRawObject(_jsonObj,clone):(clone?(JSONObject)((JSONObject)_jsonObj).clone():_jsonObj);
 				mObj = (JSONObject)_jsonObj;
 				return true;
