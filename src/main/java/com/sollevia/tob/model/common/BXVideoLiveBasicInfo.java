@@ -704,7 +704,13 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
 	                	
 	                	// The parse result is a new object owned by this instance, so
 	                	// cloneIfNeeded here only adds a second copy.
-	                	JSONObject obj = JSONObject.parseObject((String) source);
+	                	JSONObject obj;
+	                	try {
+	                		obj = JSONObject.parseObject((String) source);
+	                	} catch (JSONException e) {
+	                		e.printStackTrace();
+	                		return false;
+	                	}
 	                	
 	                	if(isConfusionFormat)
 	                	{
@@ -980,7 +986,11 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
         try
         {
             // The value is stored in its converted JSON form, not as the raw Java object.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+            }
         }
         catch (JSONException e)
         {
@@ -1021,6 +1031,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     
     public BXVideoLiveBasicInfo _setJSONObject(JSONObject item)
     {
+        _clearCache();
         this.mObj = item;
         
         return this;
