@@ -776,10 +776,11 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 	}
 
 	/**
-	 * This replaces the backing object without clearing the cache, resetting mChanged or notifying
-	 * the observer. Values cached earlier may still be returned.
+	 * This replaces the backing object and clears the cache, without resetting mChanged or
+	 * notifying the observer.
 	 */
 	public BXMsgDrawer _setJSONObject(JSONObject rpcJSONObject) {
+		_clearCache();
 		mObj = rpcJSONObject;
 		return this;
 	}
@@ -1068,10 +1069,15 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 			if (str.startsWith("{")) {
 				_clearCache();
 
-				// Malformed text that starts with '{' makes fastjson throw here. That exception is
-				// not caught, so it propagates to the caller after mChanged has been reset and the
-				// cache has been cleared.
-				JSONObject jsonObject = JSONObject.parseObject(str);
+				// Malformed text that starts with '{' returns false here, after mChanged has been
+				// reset and the cache has been cleared.
+				JSONObject jsonObject;
+				try {
+					jsonObject = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (bConfusion) {
 					jsonObject = confusionToRawObject(jsonObject, bDeepCopy);
 				} else {
@@ -1195,10 +1201,12 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 
 		JSONObject jsonObject = mObj;
 		try {
-			// realValue.getClass() throws NullPointerException for null, and only JSONException is
-			// caught. A null value therefore escapes after mChanged is set and the cached entry is
-			// dropped.
-			jsonObject.put(rawName, JsonConverter2.objectToJSONObject(realValue, realValue.getClass(), mHasConfusionField));
+			// A null value removes the key; only JSONException is caught.
+			if (realValue == null) {
+				jsonObject.remove(rawName);
+			} else {
+				jsonObject.put(rawName, JsonConverter2.objectToJSONObject(realValue, realValue.getClass(), mHasConfusionField));
+			}
 
 		} catch (JSONException e) {
 			e.printStackTrace();
