@@ -2104,10 +2104,14 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 		_setToCache(field, null);
 		try
 		{
-			// The value is converted by its runtime class, so v must be non-null here. A
+			// A null v removes the key; any other value is converted by its runtime class. A
 			// conversion failure reported as JSONException returns false after mChanged has
 			// already been set to true and the cache entry dropped.
-			mObj.put(field, JsonConverter2.objectToJSONObject(v, v.getClass(), false));
+			if (v == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(v, v.getClass(), false));
+			}
 		}catch(JSONException e)
 		{
 			e.printStackTrace();
@@ -2120,12 +2124,12 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 	}
 
 	/**
-	 * Swaps in the object without clearing the cache, without touching mChanged and without
-	 * notifying the observer. Cached values from the previous object stay visible until they are
-	 * overwritten.
+	 * Swaps in the object and clears the cache, without touching mChanged and without notifying
+	 * the observer.
 	 */
 	public BXInsuranceType _setJSONObject(JSONObject v)
 	{
+		_clearCache();
 		mObj = v;
 		return this;
 	}
@@ -2237,12 +2241,18 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 		{
 			String json = (String)obj;
 			// Only a leading brace is checked; leading whitespace or a JSON array is rejected here
-			// without parsing. Malformed text after the brace goes to the parser, and any
-			// exception it throws is not caught in this method.
+			// without parsing. Malformed text after the brace goes to the parser and returns
+			// false.
 			if (json.startsWith("{"))
 			{
 				_clearCache();
-				JSONObject tobj = JSONObject.parseObject(json);
+				JSONObject tobj;
+				try {
+					tobj = JSONObject.parseObject(json);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusion) tobj = confusionToRawObject(tobj, copy);
 				else if (copy) tobj = (JSONObject)tobj.clone();
 				mObj = tobj;
