@@ -287,14 +287,19 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 
 	/**
 	 * The cached value is dropped rather than replaced, so the next getter re-reads the converted
-	 * value from mObj. object must be non-null because its class is read for the conversion.
+	 * value from mObj. A null object removes the key; otherwise its class is read for the
+	 * conversion.
 	 */
 	public boolean _setField(String fieldName, Object object) {
 		mChanged = true;
 		checkAndCreate();
 		_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+			if (object == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+			}
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
@@ -308,6 +313,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 	}
 
 	public BXPlanbookClassification _setJSONObject(JSONObject rpc) {
+		_clearCache();
 		mObj = rpc;
 		return this;
 	}
@@ -411,9 +417,15 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
                 return false;
             }
 			_clearCache();
-            // Parsing happens after the cache is cleared, so a parse exception leaves an emptied
-            // cache over the old mObj.
-            JSONObject obj = JSONObject.parseObject(str);
+            // Parsing happens after the cache is cleared, so a parse failure returns false and
+            // leaves an emptied cache over the old mObj.
+            JSONObject obj;
+            try {
+                obj = JSONObject.parseObject(str);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (confusion) {
                 obj = confusionToRawObject(obj, reference);
             } else {
