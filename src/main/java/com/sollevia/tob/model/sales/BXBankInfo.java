@@ -209,8 +209,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 
 	/**
 	 * The cached value is dropped, not replaced, so the next getter re-reads the converted JSON
-	 * value. value must be non-null: value.getClass() throws NullPointerException, and only
-	 * JSONException is caught here.
+	 * value. A null value removes the field.
 	 */
 	@Override
 	public boolean _setField(String fieldName, Object value) {
@@ -219,8 +218,12 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 		_setToCache(fieldName, null);
 
 		try {
-			Class<?> valueType = value.getClass();
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, valueType, false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				Class<?> valueType = value.getClass();
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, valueType, false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -230,10 +233,10 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	}
 
 	/**
-	 * Adopts obj without copying and without clearing the cache, so values cached earlier can
-	 * outlive the swap.
+	 * Adopts obj without copying and clears the cache, so getters read from the new object.
 	 */
 	public BXBankInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 
 		return this;
@@ -321,7 +324,13 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 			String str = (String)obj;
 			if(str.startsWith("{")) {
 				_clearCache();
-				JSONObject jsonObj = JSONObject.parseObject(str);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(fromConfusion) {
 					jsonObj = confusionToRawObject(jsonObj, clone);
 				}else {
