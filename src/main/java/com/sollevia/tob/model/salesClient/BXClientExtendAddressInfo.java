@@ -131,7 +131,11 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 		// and converts the new raw value instead of returning the old one.
 		_setToCache(name, null);
 		try {
-			mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(name);
+			} else {
+				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -172,6 +176,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 	public String _getDefalutField(){return null;}
 
 	public BXClientExtendAddressInfo _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -278,7 +283,13 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 			// rejected and false is returned.
 			if (str.startsWith("{")) {
 				_clearCache();
-				JSONObject tmpObj = JSONObject.parseObject(str);
+				JSONObject tmpObj;
+				try {
+					tmpObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(dataFromConfusion){
 					tmpObj = confusionToRawObject(tmpObj, cloneData);
 				}else{
