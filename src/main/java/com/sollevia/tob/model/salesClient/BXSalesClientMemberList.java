@@ -322,9 +322,12 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 		// value rather than returning the stale list.
 		this._setToCache(fieldName, null);
 		try {
-			// field must not be null: field.getClass() is called before the write, so a null value
-			// throws instead of removing the key.
-			this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(field, field.getClass(), false));
+			// A null field removes the key; otherwise field.getClass() picks the conversion.
+			if (field == null) {
+				this.mObj.remove(fieldName);
+			} else {
+				this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(field, field.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -335,6 +338,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 		return true;
 	}
 	public BXSalesClientMemberList _setJSONObject(JSONObject json) {
+		_clearCache();
 		this.mObj = json;
 		return this;
 	}
@@ -408,7 +412,13 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 			// rejected with false and the cache is kept.
 			if (str.startsWith("{")) {
 				this._clearCache();
-				JSONObject jsonObj = JSONObject.parseObject(str);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				this.mObj = confusion ? this.confusionToRawObject(jsonObj, copy) : (copy ? (JSONObject)jsonObj.clone() : jsonObj);
 				return true;
 			}
