@@ -184,11 +184,14 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
     	mChanged = true;
     	checkAndCreate();
     	// The cached decoded value is dropped before the raw JSON is rewritten, so the next typed
-    	// getter re-reads the new raw value. value.getClass() throws NullPointerException on a
-    	// null value, and that is not caught.
+    	// getter re-reads the new raw value. A null value removes the key.
     	_setToCache(fieldName, null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -198,6 +201,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
     }
 
     public BXSalesClientMemberRelationInfo _setJSONObject(JSONObject obj){
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -345,7 +349,13 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
         	// or a JSON array, falls through and returns false without touching mObj or the cache.
         	if (objStr.startsWith("{")){
             	_clearCache();
-                JSONObject o = JSONObject.parseObject(objStr);
+                JSONObject o;
+                try {
+                    o = JSONObject.parseObject(objStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 mObj = hasConfusion? confusionToRawObject(o, physicalNew): (physicalNew? (JSONObject)o.clone(): o);
                 return true;
         	}
