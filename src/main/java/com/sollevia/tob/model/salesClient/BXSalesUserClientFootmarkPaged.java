@@ -546,8 +546,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
 
     /**
      * The cache entry is dropped before the write so the next typed getter re-reads from JSON.
-     * obj.getClass() throws NullPointerException for a null value, which is not caught because
-     * only JSONException is handled.
+     * A null obj removes the key.
      */
     @Override
     public boolean _setField(String name, Object obj) {
@@ -555,7 +554,11 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         this.checkAndCreate();
         this._setToCache(name, null);
         try {
-            this.mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            if (obj == null) {
+                this.mObj.remove(name);
+            } else {
+                this.mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -568,6 +571,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
     }
 
     public BXSalesUserClientFootmarkPaged _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -662,9 +666,14 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
             String jsonStr = (String) raw;
             if (jsonStr.startsWith("{")) {
                 this._clearCache();
-                // A parse error here propagates as a fastjson exception rather than returning
-                // false.
-                JSONObject json = JSONObject.parseObject(jsonStr);
+                // A parse error here returns false.
+                JSONObject json;
+                try {
+                    json = JSONObject.parseObject(jsonStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusion) {
                     json = confusionToRawObject(json, clone);
                 } else if (clone) {
