@@ -205,9 +205,12 @@ public class BXSearchConstant implements JsonConvertible, JsonObjectProvider, Se
         // before this write.
         _setToCache(field, null);
         try {
-            // value must not be null: getClass() is called on it before conversion, so a null
-            // value throws instead of returning false.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key; any other value is converted by its runtime class.
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -375,7 +378,13 @@ public class BXSearchConstant implements JsonConvertible, JsonObjectProvider, Se
             // text returns false and leaves mObj and the cache untouched.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject obj = JSONObject.parseObject((String) src);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject((String) src);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (fromConfusion)
                     obj = confusionToRawObject(obj, cloneIfConfusion);
                 else if (cloneIfConfusion)
