@@ -322,9 +322,9 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
     }
 
     /**
-     * Marks the object changed and clears any cached value for the field before writing. value
-     * must be non-null, since value.getClass() is called on it. Only a JSONException makes this
-     * return false, and the observer is notified only on success.
+     * Marks the object changed and clears any cached value for the field before writing. A null
+     * value removes the key, as the typed setters do. Only a JSONException makes this return
+     * false, and the observer is notified only on success.
      */
     @Override
     public boolean _setField(String fieldName, Object value)
@@ -334,7 +334,14 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          _setToCache(fieldName,null);
         try
         {
-         mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+         if(value == null)
+         {
+             mObj.remove(fieldName);
+         }
+         else
+         {
+             mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+         }
         } catch (JSONException e)
         {
          e.printStackTrace();
@@ -347,11 +354,11 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
     }
 
     /**
-     * Adopts the given object as the backing store without cloning or clearing the value cache, so
-     * cached comment or name values may disagree with the new object until a convert or merge
-     * clears them.
+     * Adopts the given object as the backing store without cloning, and clears the value cache so
+     * the getters read the new object.
      */
     public BXIMGroupNoticeComment _setJSONObject(JSONObject jsonObject) {
+     _clearCache();
      this.mObj = jsonObject;
     return this;
     }
@@ -425,9 +432,9 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
     }
 
     /**
-     * Returns true only for a JSONObject, a JsonConvertible, or a string starting with "{". Any
-     * other input, including a string with leading whitespace, returns false and leaves mObj and
-     * the cache as they were. mChanged is reset to false for any non-null source, even one that is
+     * Returns true only for a JSONObject, a JsonConvertible, or a string starting with "{" that
+     * parses. Any other input, including a string with leading whitespace, returns false and
+     * leaves mObj as it was. mChanged is reset to false for any non-null source, even one that is
      * then rejected.
      */
     @Override
@@ -461,9 +468,17 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          String rpcString = (String)jsonSrc;
          if(rpcString.startsWith("{")) {
           _clearCache();
-          // The string may still fail to parse after the "{" check; fastjson then throws, and that
-          // exception is not caught here.
-          JSONObject jsonObject = JSONObject.parseObject(rpcString);
+          // The string may still fail to parse after the "{" check; that returns false.
+          JSONObject jsonObject;
+          try
+          {
+              jsonObject = JSONObject.parseObject(rpcString);
+          }
+          catch (JSONException e)
+          {
+              e.printStackTrace();
+              return false;
+          }
 
           mObj = confusion ? confusionToRawObject(jsonObject, autoClone) : (autoClone ? (JSONObject) jsonObject.clone() : jsonObject);
           return true;
