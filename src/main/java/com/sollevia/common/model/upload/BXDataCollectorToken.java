@@ -718,10 +718,13 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
         _setToCache(fieldName, null);
 
         try {
-            // value.getClass() throws NullPointerException for a null value, and only
-            // JSONException is caught. Unlike the typed setters, this method cannot remove a field
-            // by passing null.
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the field, as the typed setters do. Only JSONException is
+            // caught.
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -736,6 +739,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
 
     // api
     public BXDataCollectorToken _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
 
         return this;
@@ -838,9 +842,14 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
             if (json.startsWith("{")) {
                 _clearCache();
 
-                // A malformed string that starts with "{" makes parseObject throw, and the
-                // exception propagates to the caller.
-                JSONObject newObj = JSONObject.parseObject(json);
+                // A malformed string that starts with "{" returns false.
+                JSONObject newObj;
+                try {
+                    newObj = JSONObject.parseObject(json);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 mObj = isConfusion ? confusionToRawObject(newObj, isCopy) : (JSONObject) (isCopy ? newObj.clone() : newObj);
                 return true;
             }
