@@ -379,9 +379,12 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 		checkAndCreate();
 		_setToCache(fieldName, null);
 		try {
-			// obj must not be null: obj.getClass() throws NullPointerException, which is not
-			// caught, after mChanged is already set.
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			// A null obj removes the key, as the typed setters do.
+			if (obj == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			}
 		} catch (com.alibaba.fastjson.JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -393,6 +396,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 	}
 
 	public BXFriendCircleAssistCustomModify _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -486,7 +490,12 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 				return false;
 			}
 			_clearCache();
-			instance = com.alibaba.fastjson.JSONObject.parseObject(json);
+			try {
+				instance = com.alibaba.fastjson.JSONObject.parseObject(json);
+			} catch (JSONException e) {
+				e.printStackTrace();
+				return false;
+			}
 			if (isConfusion) {
 				instance = confusionToRawObject(instance, clone);
 			} else if (clone) {
