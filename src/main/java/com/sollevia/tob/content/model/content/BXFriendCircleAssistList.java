@@ -198,9 +198,13 @@ return __object ;
         // stale value for this field.
         _setToCache(field , null );
         try {
-            // newValue must be non-null; newValue.getClass() throws on null. Only a JSONException
-            // is caught and turned into false.
-            mObj.put(field, JsonConverter2.objectToJSONObject(newValue,  newValue.getClass() , mHasConfusionField ) ) ;
+            // A null newValue removes the key, as the typed setters do. Only a JSONException is
+            // caught and turned into false.
+            if (newValue == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(newValue,  newValue.getClass() , mHasConfusionField ) ) ;
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false ;
@@ -214,6 +218,7 @@ return __object ;
     }
 
     public BXFriendCircleAssistList _setJSONObject( JSONObject jsonObject ) {
+        _clearCache();
         mObj = jsonObject ;
         return this ;
     }
@@ -310,7 +315,13 @@ return __object ;
 
         if ( jsonString.startsWith("{") ) {
             _clearCache() ;
-            JSONObject tempObj = JSONObject.parseObject(jsonString) ;
+            JSONObject tempObj;
+            try {
+                tempObj = JSONObject.parseObject(jsonString);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if ( confusion ) {
                 tempObj = confusionToRawObject(tempObj  , cloneIt ) ;
             } else if ( cloneIt ) {
