@@ -1033,9 +1033,13 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 		this.checkAndCreate();
 		_setToCache(field,null);
 		try {
-			mObj.put(field,
-					JsonConverter2.objectToJSONObject(value,
-							value.getClass(), false));
+			if(value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field,
+						JsonConverter2.objectToJSONObject(value,
+								value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -1051,6 +1055,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	}
 
 	public BXLComment _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -1111,7 +1116,13 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 			// array or any other text leaves the object untouched and returns false.
 			if(objStr.startsWith("{")){
 				_clearCache();
-				JSONObject objJson = JSONObject.parseObject(objStr);
+				JSONObject objJson;
+				try {
+					objJson = JSONObject.parseObject(objStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(fromToS) objJson = confusionToRawObject(objJson, clone);
 				else if(clone) objJson = (JSONObject)objJson.clone();
 				mObj = objJson;
