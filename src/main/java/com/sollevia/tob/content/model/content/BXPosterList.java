@@ -757,7 +757,11 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 		_setToCache(field, null);
 
 		try {
-			this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				this.mObj.remove(field);
+			} else {
+				this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -769,11 +773,11 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	}
 
 	/**
-	 * Swaps the backing object without clearing mValueCache or touching mChanged. Values cached
-	 * before the swap keep being returned by the getters until they are overwritten or the cache
-	 * is cleared.
+	 * Swaps the backing object and clears mValueCache, without touching mChanged, so the getters
+	 * read from the new object.
 	 */
 	public BXPosterList _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -879,7 +883,13 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 			String jsonString = (String) obj;
 			if (jsonString.startsWith("{")) {
 				_clearCache();
-				JSONObject jsonObj = JSONObject.parseObject(jsonString);
+				JSONObject jsonObj;
+				try {
+					jsonObj = JSONObject.parseObject(jsonString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (changeFromConfusion) {
 					jsonObj = confusionToRawObject(jsonObj, copyIfSameInstance);
 				} else if (copyIfSameInstance) {
