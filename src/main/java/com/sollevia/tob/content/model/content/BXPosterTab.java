@@ -346,12 +346,16 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
     @Override
     public boolean _setField(String field, Object value) {
         // The cache entry is dropped before the write so the next getter converts again from mObj.
-        // value must be non-null, because value.getClass() is called on it.
+        // A null value removes the key, as the typed setters do.
         mChanged = true;
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -363,6 +367,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
     }
 
     public BXPosterTab _setJSONObject(JSONObject jsonObject) {
+        _clearCache();
         mObj = jsonObject;
         return this;
     }
@@ -455,7 +460,13 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
             // this return false without parsing.
             if (jsonstring.startsWith("{")) {
                 _clearCache();
-                JSONObject jsonObject = JSONObject.parseObject(jsonstring);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(jsonstring);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isRpcObj) {
                     jsonObject = confusionToRawObject((JSONObject) jsonObject, onlyStatement);
                 } else if (onlyStatement) {
