@@ -359,8 +359,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 
 	/**
 	 * The cache entry is cleared before the write so a failed put cannot leave an old value served
-	 * from the cache. A null _newValue throws NullPointerException at getClass, after mChanged is
-	 * already set.
+	 * from the cache. A null _newValue removes the key, as the typed setters do.
 	 */
 	@Override
 	public boolean _setField(String _fieldName, Object _newValue) {
@@ -368,8 +367,12 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 		this.checkAndCreate();
 		this._setToCache(_fieldName, null);
 		try {
-			this.mObj.put(_fieldName, JsonConverter2.objectToJSONObject(
-					_newValue, _newValue.getClass(), false));
+			if (_newValue == null) {
+				this.mObj.remove(_fieldName);
+			} else {
+				this.mObj.put(_fieldName, JsonConverter2.objectToJSONObject(
+						_newValue, _newValue.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -380,6 +383,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 	}
 
 	public BXCommonNameValue _setJSONObject(JSONObject _obj) {
+		_clearCache();
 		this.mObj = _obj;
 		return this;
 	}
@@ -465,11 +469,17 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 		}else if(_originObj instanceof String){
 			String newStr = (String)_originObj;
 			// Only strings starting with "{" are parsed. Any other string, including one with
-			// leading whitespace, falls through to false. A malformed "{..." string throws from
-			// parseObject, since that is not caught here.
+			// leading whitespace, falls through to false. A malformed "{..." string also returns
+			// false.
 			if(newStr.startsWith("{")){
 				this._clearCache();
-				JSONObject _tmpObj = JSONObject.parseObject(newStr);
+				JSONObject _tmpObj;
+				try {
+					_tmpObj = JSONObject.parseObject(newStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (_isConfusion)
 					_tmpObj = confusionToRawObject(_tmpObj, _needCopy);
 				else if (_needCopy)
