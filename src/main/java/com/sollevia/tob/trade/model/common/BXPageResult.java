@@ -230,8 +230,8 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	}
 	
 	/**
-	 * Throws NullPointerException for a null value because value.getClass() is called; the cache
-	 * entry is dropped first so the next getter reparses the new JSON.
+	 * A null value removes the key, as the typed setters do; the cache entry is dropped first so
+	 * the next getter reparses the new JSON.
 	 */
 	@Override
 	public boolean _setField(String fieldName, Object value){
@@ -239,7 +239,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 		checkAndCreate();
 		_setToCache(fieldName,null);
 		try {
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			if(value == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			}
 		} catch (com.alibaba.fastjson.JSONException evt) {
 	    	evt.printStackTrace();
 	    	return false;
@@ -250,6 +254,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	}
 
 	public BXPageResult _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj=obj;
 		return this;
 	}
@@ -645,7 +650,13 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 			String jstr=(String) obj;
 			if(jstr.startsWith("{")){
 				_clearCache();
-				JSONObject iobj=JSONObject.parseObject(jstr);
+				JSONObject iobj;
+				try {
+					iobj = JSONObject.parseObject(jstr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				iobj=isRawName?confusionToRawObject(iobj, cloneRaw):(cloneRaw?(JSONObject)iobj.clone():iobj);
 				mObj=iobj;
 				return true;
