@@ -954,7 +954,13 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         mChanged = true;
         checkAndCreate();
         _setToCache(field, null);
-        // value must be non-null, because its runtime class picks the conversion.
+        // A null value removes the key, as the typed setters do; otherwise its runtime class picks
+        // the conversion.
+        if (value == null) {
+            mObj.remove(field);
+            if (null != mObserver) mObserver.onChanged(field);
+            return true;
+        }
         Class<?> clazz = value.getClass();
         try {
             Object o = JsonConverter2.objectToJSONObject(value, clazz, false);
@@ -973,8 +979,8 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
      * @param obj
      */
     public BXSalesUserCommonlyUsedAddress _setJSONObject(JSONObject obj) {
-        // Replaces the backing object without clearing the cache, so getters can keep returning
-        // values cached from the old object.
+        // Replaces the backing object and clears the cache, so getters read from the new object.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -1099,10 +1105,15 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
             String s = (String) o;
             if (s.startsWith("{")) {
                 _clearCache();
-                // A malformed string that still starts with "{" makes parseObject throw out of
-                // this method instead of returning false. The cache has already been cleared by
-                // then.
-                JSONObject obj = JSONObject.parseObject(s);
+                // A malformed string that still starts with "{" returns false. The cache has
+                // already been cleared by then.
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(s);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) {
                     // This is clone-only, because confusion names equal raw names. The parsed
                     // object is already private, so isCopy just adds a second copy.
