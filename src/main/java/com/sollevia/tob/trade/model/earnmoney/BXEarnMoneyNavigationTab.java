@@ -476,12 +476,17 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
       }else if(obj instanceof String){
           String jsonStr = (String)obj;
           // Only strings starting with "{" are parsed; anything else, including leading whitespace
-          // or a JSON array, returns false. A malformed object string makes parseObject throw
-          // instead of returning false.
+          // or a JSON array, returns false. So does a malformed object string.
           if(jsonStr.startsWith("{")){
               //按照json对象解析
               _clearCache(); //清空缓存
-              JSONObject jobj = JSONObject.parseObject(jsonStr);
+              JSONObject jobj;
+              try {
+                  jobj = JSONObject.parseObject(jsonStr);
+              } catch (JSONException e) {
+                  e.printStackTrace();
+                  return false;
+              }
               if(isFromRemote){
                  jobj = confusionToRawObject(jobj, copy);
               }else{
@@ -587,8 +592,8 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
   */
   @Override
   public boolean _setField(final String field,final Object value){
-	// The flag is set before conversion, so it stays true even if the put fails. value must be
-	// non-null: value.getClass() throws NullPointerException before the try.
+	// The flag is set before conversion, so it stays true even if the put fails. A null value
+	// removes the key, as the typed setters do.
 	mChanged = true;
     checkAndCreate();
 	
@@ -597,7 +602,11 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
     // JSON form, not the raw argument.
     _setToCache(field, null);
     try{
-		mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+		if(value == null) {
+			mObj.remove(field);
+		} else {
+			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+		}
 	}catch(final JSONException jex){
 		jex.printStackTrace();
 		return false;
