@@ -4663,9 +4663,13 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         // recomputes it from the new value.
         _setToCache(field, null);
         try {
-            // value.getClass() is called directly, so a null value throws here rather than storing
-            // a JSON null.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            // A null value removes the key, as the typed setters do, rather than storing a JSON
+            // null.
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -4679,6 +4683,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     public BXInsurePolicy _setJSONObject(JSONObject object) {
+        _clearCache();
         mObj = object;
         return this;
     }
@@ -4785,9 +4790,15 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             String jsonString = (String) object;
             if (jsonString.startsWith("{")) {
                 _clearCache();
-                // A malformed string that starts with "{" throws from the parser after the cache
-                // has already been cleared.
-                JSONObject jsonObject = JSONObject.parseObject(jsonString);
+                // A malformed string that starts with "{" returns false after the cache has
+                // already been cleared.
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(jsonString);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) jsonObject = confusionToRawObject(jsonObject, copy);
                 else if (copy) jsonObject = (JSONObject) jsonObject.clone();
                 mObj = jsonObject;
