@@ -1213,8 +1213,8 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
 
     /**
      * The cache entry is dropped before the write, so the next getter converts the new JSON value
-     * again. value.getClass() is called on the value, so value must not be null. A JSONException
-     * leaves the observer unnotified and returns false.
+     * again. A null value removes the key, as the typed setters do. A JSONException leaves the
+     * observer unnotified and returns false.
      */
     @Override
     public boolean _setField(String fieldName, Object value) {
@@ -1222,7 +1222,11 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         checkAndCreate();
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -1234,10 +1238,11 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * Replaces the backing object without clearing the cache. Values cached from the old object
-     * can still be returned afterwards.
+     * Replaces the backing object and clears the cache, so values cached from the old object are
+     * not returned afterwards.
      */
     public BXInsurePolicyOrder _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -1305,8 +1310,8 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
     /**
      * mChanged is reset before the input type is checked, so a rejected input also clears the
      * flag, unless it was null. A String that does not start with "{" returns false and leaves
-     * mObj and the cache untouched. For a JsonConvertible, confusedObj is not used, and that
-     * object's raw form is taken.
+     * mObj and the cache untouched; a malformed one returns false too. For a JsonConvertible,
+     * confusedObj is not used, and that object's raw form is taken.
      */
     @Override
     public boolean convertFrom(Object obj,boolean confusedObj, boolean needClone) {
@@ -1332,7 +1337,13 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
             String objStr = (String)obj;
             if (objStr.startsWith("{")) {
                 _clearCache();
-                JSONObject jsonObj = JSONObject.parseObject(objStr);
+                JSONObject jsonObj;
+                try {
+                    jsonObj = JSONObject.parseObject(objStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (confusedObj) {
                     jsonObj = confusionToRawObject(jsonObj, needClone);
                 } else if (needClone) {
