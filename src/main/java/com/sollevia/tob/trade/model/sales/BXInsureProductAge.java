@@ -374,7 +374,11 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
         try {
             // The value's own class drives the conversion, so a null val fails here before the
             // observer is notified.
-            mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            if (val == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -386,6 +390,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
     }
 
     public BXInsureProductAge _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -451,8 +456,8 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
 
     /**
      * Returns false, leaving the current state untouched, for null input, for a String that does
-     * not start with "{", and for any other type. A successful call resets mChanged and drops
-     * every cached value.
+     * not start with "{", and for any other type; malformed text also returns false. A successful
+     * call resets mChanged and drops every cached value.
      */
     @Override
     public boolean convertFrom(Object objectSource, boolean fromJS, boolean clone) {
@@ -484,9 +489,15 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
             String strObjectSource = (String) objectSource;
             if (strObjectSource.startsWith("{")) {
                 _clearCache();
-                // Only a leading "{" is checked; text that is not valid JSON makes fastjson throw
-                // here, after the cache has already been cleared.
-                JSONObject obj = JSONObject.parseObject(strObjectSource);
+                // Only a leading "{" is checked; text that is not valid JSON returns false here,
+                // after the cache has already been cleared.
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(strObjectSource);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (fromJS) {
                     obj = confusionToRawObject(obj, clone);
                 } else if (clone) {
