@@ -382,8 +382,8 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 	}
 
 	/**
-	 * rawObj must not be null, because getClass is called on it. The cached value is dropped first
-	 * so the next typed getter decodes the new JSON value.
+	 * A null rawObj removes the key, as the typed setters do. The cached value is dropped first so
+	 * the next typed getter decodes the new JSON value.
 	 */
 	@Override
 	public boolean _setField(String objName, Object rawObj) {
@@ -393,7 +393,11 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try {
 			// Only JSONException is caught here; any other failure from the converter propagates,
 			// after mChanged has already been set.
-			mObj.put(objName, JsonConverter2.objectToJSONObject(rawObj, rawObj.getClass(), false));
+			if(rawObj == null) {
+				mObj.remove(objName);
+			} else {
+				mObj.put(objName, JsonConverter2.objectToJSONObject(rawObj, rawObj.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -406,6 +410,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 	}
 
 	public BXInsureProductList _setJSONObject(JSONObject json) {
+		_clearCache();
 		this.mObj = json;
 		return this;
 	}
@@ -497,7 +502,13 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 			// array makes this return false without touching mObj.
 			if (str.startsWith("{")) {
 				this._clearCache();
-				JSONObject newObj = JSONObject.parseObject(str);
+				JSONObject newObj;
+				try {
+					newObj = JSONObject.parseObject(str);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isFromServer) {
 					newObj = confusionToRawObject(newObj, needCopy);
 				}
