@@ -429,6 +429,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
   }
 
   public BXUserAccountArea _setJSONObject(JSONObject obj) {
+    _clearCache();
     mObj = obj;
     return this;
   }
@@ -450,10 +451,12 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
     // value instead of a stale one.
     _setToCache(fieldName, null);
     try {
-      // value.getClass() is called before the try, so a null value throws NullPointerException
-      // here after mChanged is set and the cache entry is cleared; use the typed setters to clear
-      // a field.
-      mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      // A null value removes the key, as the typed setters do.
+      if(value == null) {
+          mObj.remove(fieldName);
+      } else {
+          mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      }
     } catch (JSONException e) {
       e.printStackTrace();
       return false;
@@ -608,7 +611,13 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
       // through and return false with mObj left unchanged.
       if(str.startsWith("{")) {
         _clearCache();
-        JSONObject res = JSONObject.parseObject(str);
+        JSONObject res;
+        try {
+            res = JSONObject.parseObject(str);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return false;
+        }
         if(isRawJSONObject)
           res = confusionToRawObject(res,forceDeepCopy);
         else if(forceDeepCopy)
