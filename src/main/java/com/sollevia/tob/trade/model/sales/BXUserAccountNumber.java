@@ -859,7 +859,14 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		_setToCache(fieldName, null);
 		try
 		{
-			mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass() , false));
+			if(obj == null)
+			{
+				mObj.remove(fieldName);
+			}
+			else
+			{
+				mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass() , false));
+			}
 		}
 		catch (JSONException e)
 		{
@@ -880,8 +887,8 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 	 */
 	public BXUserAccountNumber _setJSONObject(JSONObject object)
 	{
-		// Replaces the backing object without clearing the cache or touching mChanged, so
-		// previously cached values can still be returned.
+		// Replaces the backing object and clears the cache, without touching mChanged.
+		_clearCache();
 		mObj = object;
 		return this;
 	}
@@ -999,11 +1006,19 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 			String jsonString = ((String)source);
 			// Only text beginning with "{" is parsed. Leading whitespace, arrays and other strings
 			// return false and leave mObj and the cache unchanged. A malformed object string
-			// throws from parseObject and is not caught here.
+			// also returns false.
 			if(jsonString.startsWith("{"))
 			{
 				_clearCache();
-				newObj = JSONObject.parseObject(jsonString);
+				try
+				{
+					newObj = JSONObject.parseObject(jsonString);
+				}
+				catch (JSONException e)
+				{
+					e.printStackTrace();
+					return false;
+				}
 				// The parsed object is new already, so copy only adds a second clone.
 				mObj = (confusionField) ? confusionToRawObject(newObj, copy) : copy ? (JSONObject) newObj.clone() : newObj;
 				return true;
