@@ -116,12 +116,12 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
     public String _getRawName(String confusionField){       checkAndInitial();        String key=mConfusionToFieldMap.get(confusionField);        if(key==null)return null;        return key;    }
     @Override public JSONObject _getRpcJSONObject(){ return mObj;}
     /**
-     * The value must be non-null, because value.getClass() is called on it. The cache entry is
-     * dropped rather than updated, so the next getter converts the stored JSON again. Returns
-     * false, without notifying the observer, when conversion throws JSONException.
+     * A null value removes the key, as the typed setters do. The cache entry is dropped rather
+     * than updated, so the next getter converts the stored JSON again. Returns false, without
+     * notifying the observer, when conversion throws JSONException.
      */
-    @Override public boolean _setField(String field, Object value){    mChanged=true;checkAndCreate();_setToCache(field,null);      try {        mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));    } catch (JSONException e) {        e.printStackTrace();        return false;    }    if(mObserver!=null) mObserver.onChanged(field);    return true;}
-    public BXUserWithdrawWrapper _setJSONObject(JSONObject obj){this.mObj=obj;return this;}
+    @Override public boolean _setField(String field, Object value){    mChanged=true;checkAndCreate();_setToCache(field,null);      try {        if(value==null)mObj.remove(field);else mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));    } catch (JSONException e) {        e.printStackTrace();        return false;    }    if(mObserver!=null) mObserver.onChanged(field);    return true;}
+    public BXUserWithdrawWrapper _setJSONObject(JSONObject obj){_clearCache();this.mObj=obj;return this;}
     public void _setObjectObserver(ChangeListener observable){   mObserver=observable;}
     /**
      * The cache map is created only when a non-null value is first stored. Storing null removes
@@ -144,12 +144,12 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
     @Override public boolean convertFrom(Object obj,boolean confusion) {    return convertFrom(obj,confusion,false);}
     /**
      * The input is tried in this order: JSONObject, then JsonConvertible, then a String whose
-     * first character is '{'. Any other input returns false and leaves mObj as it was, but
-     * mChanged is still reset to false. The cache is cleared before mObj is replaced so getters
-     * cannot return values from the previous object. Without copy, the wrapper shares the caller's
-     * JSONObject, and later setters write into it.
+     * first character is '{'. Any other input, or malformed text, returns false and leaves mObj
+     * as it was, but mChanged is still reset to false. The cache is cleared before mObj is
+     * replaced so getters cannot return values from the previous object. Without copy, the
+     * wrapper shares the caller's JSONObject, and later setters write into it.
      */
-    @Override public boolean convertFrom(Object obj, boolean confusion, boolean copy){    if(obj==null)return false;mChanged=false;    if(obj instanceof JSONObject){_clearCache();JSONObject jobj=(JSONObject)obj;if(confusion)jobj=confusionToRawObject(jobj,copy);else if(copy) jobj=(JSONObject)jobj.clone();mObj=jobj;return true;}    if(obj instanceof JsonConvertible){_clearCache(); mObj=(JSONObject)((JsonConvertible)obj)._getAsObject(false,copy);return true;}    String str=((obj instanceof String) ?(String)obj:(String)null);    if(str!=null&&str.startsWith("{")){_clearCache(); JSONObject jobj=JSONObject.parseObject(str); if(confusion)jobj=confusionToRawObject(jobj,copy);else if(copy) jobj=(JSONObject)jobj.clone(); mObj=jobj; return true;}    return false;}
+    @Override public boolean convertFrom(Object obj, boolean confusion, boolean copy){    if(obj==null)return false;mChanged=false;    if(obj instanceof JSONObject){_clearCache();JSONObject jobj=(JSONObject)obj;if(confusion)jobj=confusionToRawObject(jobj,copy);else if(copy) jobj=(JSONObject)jobj.clone();mObj=jobj;return true;}    if(obj instanceof JsonConvertible){_clearCache(); mObj=(JSONObject)((JsonConvertible)obj)._getAsObject(false,copy);return true;}    String str=((obj instanceof String) ?(String)obj:(String)null);    if(str!=null&&str.startsWith("{")){_clearCache(); JSONObject jobj;try{jobj=JSONObject.parseObject(str);}catch(JSONException e){e.printStackTrace();return false;} if(confusion)jobj=confusionToRawObject(jobj,copy);else if(copy) jobj=(JSONObject)jobj.clone(); mObj=jobj; return true;}    return false;}
     /**
      * A null source falls back to this object, which re-reads its own JSON through the confusion
      * path.
