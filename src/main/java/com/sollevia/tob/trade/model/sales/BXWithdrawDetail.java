@@ -173,10 +173,11 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	}
 
 	/**
-	 * Replaces the backing object without clearing the value cache or touching mChanged, so cached
-	 * values from the old object can still be returned.
+	 * Replaces the backing object and clears the value cache, without touching mChanged, so
+	 * cached values from the old object are not returned.
 	 */
 	public BXWithdrawDetail _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -401,12 +402,18 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 		}
 		else if (json instanceof String) {
 			String jsonStr = (String) json;
-			// Only an object literal is parsed. Parse errors from JSONObject.parseObject are not
-			// caught here.
+			// Only an object literal is parsed. A parse error from JSONObject.parseObject returns
+			// false.
 			if (jsonStr.startsWith("{")) {
 				_clearCache();
 
-				JSONObject obj = JSONObject.parseObject(jsonStr);
+				JSONObject obj;
+				try {
+					obj = JSONObject.parseObject(jsonStr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (isConfusion)
 					obj = confusionToRawObject(obj, copy);
 				else if (copy)
@@ -488,7 +495,11 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 		checkAndCreate();
 		try {
 			_setToCache(key, null);
-			mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(key);
+			} else {
+				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 
 			if (mObserver != null)
 				mObserver.onChanged(key);
