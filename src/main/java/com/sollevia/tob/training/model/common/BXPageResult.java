@@ -886,7 +886,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
             // The value is converted through JsonConverter2 using its runtime class. A
             // JSONException makes this return false after mChanged has already been set and the
             // cache entry dropped, and in that case the observer is not notified.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -899,10 +903,11 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     }
 
     /**
-     * The given object is stored as is, without clearing the cache or changing mChanged, so
-     * earlier cached values may no longer match it.
+     * The given object is stored as is; the cache is cleared and mChanged is not changed, so
+     * the getters read from it.
      */
     public BXPageResult _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -1011,7 +1016,13 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         } else if (src instanceof String && ((String) src).startsWith("{")) {
             String jsonString = (String) src;
             _clearCache();
-            JSONObject obj = JSONObject.parseObject(jsonString);
+            JSONObject obj;
+            try {
+                obj = JSONObject.parseObject(jsonString);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (isConfusionObj) {
                 obj = confusionToRawObject(obj, clone);
             } else if (clone) {
