@@ -292,9 +292,12 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 		// reconverts the stored JSON.
 		_setToCache(fieldName,null);
 		try {
-			// val must not be null, because val.getClass() is called; a null value raises
-			// NullPointerException, which this catch does not handle.
-			mObj.put(fieldName,JsonConverter2.objectToJSONObject(val,val.getClass(),false));
+			// A null val removes the key, as the typed setters do.
+			if(val == null) {
+				mObj.remove(fieldName);
+			} else {
+				mObj.put(fieldName,JsonConverter2.objectToJSONObject(val,val.getClass(),false));
+			}
 		} catch ( JSONException err) {
 			err.printStackTrace(); return false ;
 		}
@@ -302,8 +305,9 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 		return true ;
 	}
 	public MeetingTrainingParam _setJSONObject(JSONObject obj) {
-		// Replaces the backing object without clearing the cache, so earlier cached values can
-		// still shadow the new JSON.
+		// Replaces the backing object and clears the cache, so earlier cached values cannot
+		// shadow the new JSON.
+		_clearCache();
 		mObj = obj ;
 		return this ;
 	}
@@ -363,10 +367,16 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 		else if(sourceObj instanceof String) {
 			String s = (String)sourceObj ;
 			// Only text starting with "{" is parsed; leading whitespace or a JSON array makes the
-			// call return false with state untouched.
+			// call return false with state untouched, and malformed text returns false too.
 			if(s.startsWith("{")) {
 				_clearCache() ;
-				JSONObject o = JSONObject.parseObject(s);
+				JSONObject o;
+				try {
+					o = JSONObject.parseObject(s);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				o = (isConfusionObject ? confusionToRawObject(o,copyValue) : (JSONObject)(copyValue ? o.clone() : o));
 				mObj = o ;
 				return true ;
