@@ -505,10 +505,12 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		// Only JSONException is caught here; any other failure from the converter propagates and
 		// the observer is not notified.
 		try {
-			// newValue.getClass() is called with no null check, so a null value throws
-			// NullPointerException after mChanged and the cache entry have already been updated;
-			// use the typed setters to remove a field.
-			this.mObj.put(alias, JsonConverter2.objectToJSONObject(newValue, newValue.getClass(), false));
+			// A null value removes the key, as the typed setters do.
+			if(newValue == null) {
+				this.mObj.remove(alias);
+			} else {
+				this.mObj.put(alias, JsonConverter2.objectToJSONObject(newValue, newValue.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -519,10 +521,11 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 	}
 
 	/**
-	 * The JSON is installed directly without clearing mValueCache or touching mChanged, so earlier
-	 * cached values can shadow the new data.
+	 * The JSON is installed directly; mValueCache is cleared and mChanged is not touched, so
+	 * earlier cached values cannot shadow the new data.
 	 */
 	public PublishClickInDiaryParam _setJSONObject(JSONObject json) {
+		_clearCache();
 		mObj = json;
 		return this;
 	}
@@ -614,11 +617,17 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		if(json instanceof String) {
 			String jstr = (String)json;
 			// Only text starting with "{" is parsed; leading whitespace, arrays and other text
-			// return false without touching the current state, and malformed JSON from parseObject
-			// propagates.
+			// return false without touching the current state, and malformed JSON returns false
+			// too.
 			if(jstr.startsWith("{")) {
 				_clearCache();
-				JSONObject obj = JSONObject.parseObject(jstr);
+				JSONObject obj;
+				try {
+					obj = JSONObject.parseObject(jstr);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if(isConfusioned) {
 					mObj = confusionToRawObject(obj, needClone);
 				} else {
