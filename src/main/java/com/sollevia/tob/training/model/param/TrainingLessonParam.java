@@ -504,7 +504,11 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
         _setToCache(key, null);
         try {
             // The value is converted according to its runtime class before it is stored.
-            mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if(value == null) {
+                mObj.remove(key);
+            } else {
+                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         }
         catch(JSONException e) {
             e.printStackTrace();
@@ -517,6 +521,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
     }
 
     public TrainingLessonParam _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -632,7 +637,13 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
             // makes the call return false.
             if(str.startsWith("{") == true) {
                 _clearCache();
-                JSONObject obj = JSONObject.parseObject(str);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 JSONObject rwo = null;
                 if(withConfusion) {
                     rwo = confusionToRawObject(obj, forceCopy);
