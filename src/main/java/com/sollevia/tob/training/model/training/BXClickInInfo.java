@@ -535,7 +535,14 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 		_setToCache(field, null);
 		try
 		{
-			mObj.put(field, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			if (value == null)
+			{
+				mObj.remove(field);
+			}
+			else
+			{
+				mObj.put(field, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+			}
 		}
 		catch (JSONException e)
 		{
@@ -548,11 +555,12 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 	}
 
 	/**
-	 * Replaces mObj without clearing the cache, so values cached from the old object stay visible
-	 * through the getters.
+	 * Replaces mObj and clears the cache, so values cached from the old object are not returned
+	 * by the getters.
 	 */
 	public BXClickInInfo _setJSONObject(JSONObject object)
 	{
+		_clearCache();
 		mObj = object;
 		return this;
 	}
@@ -662,7 +670,16 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 			if(s.startsWith("{"))
 			{
 				_clearCache();
-				JSONObject jobj = JSONObject.parseObject(s);
+				JSONObject jobj;
+				try
+				{
+					jobj = JSONObject.parseObject(s);
+				}
+				catch (JSONException e)
+				{
+					e.printStackTrace();
+					return false;
+				}
 				if (fromConfusion)
 					jobj = confusionToRawObject(jobj, deepCopy);
 				else
