@@ -244,9 +244,8 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
 
     /**
      * The cache entry for this field is dropped, not replaced, so the next typed getter re-reads
-     * and re-converts the stored JSON value. A null obj throws a NullPointerException at
-     * obj.getClass(), after mChanged has already been set and mObj created. Only JSONException is
-     * caught and turned into false.
+     * and re-converts the stored JSON value. A null obj removes the key, as the typed setters do.
+     * Only JSONException is caught and turned into false.
      */
     @Override
     public boolean _setField(String field, Object obj) {
@@ -254,8 +253,12 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
         checkAndCreate();
         _setToCache(field, null);
         try {
-            mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj
-                    .getClass(), false));
+            if (obj == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj
+                        .getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -266,6 +269,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     }
 
     public BXMeetingTrainingCourse _setJSONObject(JSONObject obj) {
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -402,12 +406,18 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
         } else if (obj instanceof String) {
             String sobj = (String) obj;
             // Only strings whose first character is "{" are parsed; leading whitespace or a JSON
-            // array returns false. A malformed object string lets the parser's exception
-            // propagate, after the cache has already been cleared.
+            // array returns false. A malformed object string returns false too, after the cache
+            // has already been cleared.
             if (sobj.startsWith("{")) {
                 _clearCache();
                 // This may be a json string
-                JSONObject tobj = JSONObject.parseObject(sobj);
+                JSONObject tobj;
+                try {
+                    tobj = JSONObject.parseObject(sobj);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 mObj = isRawObj ? confusionToRawObject(tobj, copy) : (!copy
                         ? tobj : (JSONObject) tobj.clone());
                 return true;
