@@ -90,6 +90,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 	}
 
 	public BXMeetingTrainingCourseContent _setJSONObject(JSONObject obj) {
+		_clearCache();
 		mObj = obj;
 		return this;
 	}
@@ -314,13 +315,16 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 	@Override
 	public boolean _setField(String field, Object value) {
 		// The cached entry is dropped before the put, so a failed conversion still leaves no stale
-		// cached value. A null value throws on value.getClass() here; that is not caught, because
-		// only JSONException is.
+		// cached value. A null value removes the key, as the typed setters do.
 		mChanged = true;
 		checkAndCreate();
 		_setToCache(field, null);
 		try {
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			if (value == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -392,7 +396,13 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 			// returns false without being parsed.
 			if (objString.startsWith("{")) {
 				_clearCache();
-				JSONObject tempObj = JSONObject.parseObject(objString);
+				JSONObject tempObj;
+				try {
+					tempObj = JSONObject.parseObject(objString);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				mObj = bFromRpc ? confusionToRawObject(tempObj, bClone) : (bClone ? (JSONObject)tempObj.clone() : tempObj);
 				return true;
 			}
