@@ -308,6 +308,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 		}
 	}
 	public BXMeetingTrainingCourseDetail _setJSONObject(JSONObject obj){
+		_clearCache();
 		mObj=obj;
 		return this;
 	}
@@ -421,10 +422,14 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 		mChanged=true;
 		checkAndCreate();
 		// The cached value is dropped rather than replaced because the stored form is the
-		// converted JSON, not obj. obj must be non-null, since obj.getClass() is called on it.
+		// converted JSON, not obj. A null obj removes the key, as the typed setters do.
 		_setToCache(field, null);
 		try {
-			mObj.put(field,JsonConverter2.objectToJSONObject(obj,obj.getClass(),false));
+			if(obj == null) {
+				mObj.remove(field);
+			} else {
+				mObj.put(field,JsonConverter2.objectToJSONObject(obj,obj.getClass(),false));
+			}
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
@@ -472,7 +477,13 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 		}
 		else if(((obj instanceof String)&&((String)obj).startsWith("{"))){
 			_clearCache();
-			JSONObject target=JSONObject.parseObject((String)obj);
+			JSONObject target;
+			try {
+				target = JSONObject.parseObject((String)obj);
+			} catch (JSONException e) {
+				e.printStackTrace();
+				return false;
+			}
 			if(fromConfusion){
 				target=confusionToRawObject((JSONObject)target,cloneContent);
 			}
