@@ -444,7 +444,11 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
         checkAndCreate();
         _setToCache(name,null);
         try {
-            mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(name);
+            } else {
+                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -458,6 +462,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
     }
 
     public BXMeetingTrainingCourseIntro _setJSONObject(JSONObject obj){
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -569,7 +574,13 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
             if (str.startsWith("{")) {
                 _clearCache();
 
-                JSONObject jobj = JSONObject.parseObject(str);
+                JSONObject jobj;
+                try {
+                    jobj = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (needConfusion){
                     jobj = confusionToRawObject(jobj,needClone);
                 }else if(needClone){
@@ -636,8 +647,8 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
             return (List<BXMeetingTrainingImg>)cacheObj;
         }
 
-        // The cache is keyed by field name only. If it is refreshed after a write through
-        // _setJSONObject, the old list can still be returned.
+        // The cache is keyed by field name only; _setJSONObject clears it, so the list is read
+        // again from the new object.
         List<BXMeetingTrainingImg> v = getImgUrlListObj(mObj);
         this._setToCache(FIELD_IMGURLLIST,v);
         if (v != null){
