@@ -516,10 +516,12 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
         // value instead of returning the old one.
         _setToCache(field, null);
         try {
-            // obj.getClass() is called on the argument, so a null value throws
-            // NullPointerException here, and that exception is not caught by the JSONException
-            // handler.
-            this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null value removes the key, as the typed setters do.
+            if (obj == null) {
+                this.mObj.remove(field);
+            } else {
+                this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -531,6 +533,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     }
 
     public BXMeetingTrainingDetail _setJSONObject(JSONObject obj) {
+        _clearCache();
         this.mObj = obj;
         return this;
     }
@@ -625,9 +628,15 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
             return false;
         } else {
             _clearCache();
-            // A malformed string that starts with "{" makes parseObject throw, and this method
-            // does not catch it; the cache has already been cleared by that point.
-            JSONObject obj = JSONObject.parseObject((String) objectSource);
+            // A malformed string that starts with "{" returns false; the cache has already been
+            // cleared by that point.
+            JSONObject obj;
+            try {
+                obj = JSONObject.parseObject((String) objectSource);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return false;
+            }
             if (needConfusion) {
                 obj = confusionToRawObject(obj, bClone);
             } else if (bClone) {
