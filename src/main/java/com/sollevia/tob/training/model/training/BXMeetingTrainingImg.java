@@ -263,16 +263,19 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		return mObj;
 	}
 	/**
-	 * Clears the cache entry before writing so the next getter re-reads mObj. value must not be
-	 * null: value.getClass() would throw NullPointerException, which the JSONException catch does
-	 * not cover.
+	 * Clears the cache entry before writing so the next getter re-reads mObj. A null value removes
+	 * the key, as the typed setters do.
 	 */
 	public boolean _setField(String key, Object value) {
 		mChanged = true;
 		checkAndCreate();
 		_setToCache(key, null);
 		try {
-			mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			if (value == null) {
+				mObj.remove(key);
+			} else {
+				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -281,6 +284,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		return true;
 	}
 	public BXMeetingTrainingImg _setJSONObject(JSONObject o) {
+		_clearCache();
 		mObj = o;
 		return this;
 	}
@@ -337,11 +341,17 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		}
 		if (o instanceof String) {
 			String json = (String)o;
-			// Only text starting with "{" is parsed; leading whitespace or a JSON array makes the
-			// call return false with mObj untouched.
+			// Only text starting with "{" is parsed; leading whitespace, a JSON array or
+			// malformed text makes the call return false with mObj untouched.
 			if (json.startsWith("{")) {
 				_clearCache();
-				JSONObject jobj = (JSONObject) JSONObject.parseObject(json);
+				JSONObject jobj;
+				try {
+					jobj = (JSONObject) JSONObject.parseObject(json);
+				} catch (JSONException e) {
+					e.printStackTrace();
+					return false;
+				}
 				if (confusionFields) {
 					mObj = confusionToRawObject(jobj, needClone);
 				} else {
