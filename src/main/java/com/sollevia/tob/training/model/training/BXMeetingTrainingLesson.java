@@ -1401,7 +1401,8 @@ public class BXMeetingTrainingLesson
   /**
    * The cache entry is dropped before the write so the next getter reparses the stored value.
    * mChanged is set even if the put fails, and the observer is told only after a successful put.
-   * value must be non-null, because its runtime class is taken to pick the conversion.
+   * A null value removes the key, as the typed setters do; otherwise its runtime class is taken
+   * to pick the conversion.
    */
   @Override
   public boolean _setField(String fieldName, Object value)
@@ -1411,7 +1412,14 @@ public class BXMeetingTrainingLesson
     _setToCache(fieldName, null);
     try
     {
-      mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      if (value == null)
+      {
+          mObj.remove(fieldName);
+      }
+      else
+      {
+          mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+      }
     }
     catch (JSONException e)
     {
@@ -1425,11 +1433,11 @@ public class BXMeetingTrainingLesson
   }
   
   /**
-   * The cache is not cleared here, so values read before the swap are still returned by getters
-   * until the fields are set or the object is converted again.
+   * The cache is cleared here, so values read before the swap are not returned by getters.
    */
   public BXMeetingTrainingLesson _setJSONObject(JSONObject json)
   {
+    _clearCache();
     mObj = json;
     return this;
   }
@@ -1508,9 +1516,10 @@ public class BXMeetingTrainingLesson
   
   /**
    * Returns false, leaving mObj and the cache untouched, for null, for any other type, and for a
-   * String not starting with "{". A leading space or a JSON array is therefore rejected. mChanged
-   * is reset to false whenever source is non-null, even when false is returned. Without needClone,
-   * a JSONObject source is kept by reference, so later writes show up in the caller's object.
+   * String not starting with "{"; malformed text also returns false. A leading space or a JSON
+   * array is therefore rejected. mChanged is reset to false whenever source is non-null, even
+   * when false is returned. Without needClone, a JSONObject source is kept by reference, so later
+   * writes show up in the caller's object.
    */
   @Override
   public boolean convertFrom(Object source, boolean isConfusion, boolean needClone)
@@ -1541,12 +1550,20 @@ public class BXMeetingTrainingLesson
       mObj = (JSONObject)((JsonConvertible)source)._getAsObject(false, needClone);
       return true;
     }
-    // A String that starts with "{" but is not valid JSON makes parseObject throw; that exception
-    // is not caught here.
+    // A String that starts with "{" but is not valid JSON returns false.
     if (((source instanceof String)) && (((String)source).startsWith("{")))
     {
       _clearCache();
-      JSONObject json = JSONObject.parseObject((String)source);
+      JSONObject json;
+      try
+      {
+          json = JSONObject.parseObject((String)source);
+      }
+      catch (JSONException e)
+      {
+          e.printStackTrace();
+          return false;
+      }
       if (isConfusion) {
         json = confusionToRawObject(json, needClone);
       } else if (needClone) {
