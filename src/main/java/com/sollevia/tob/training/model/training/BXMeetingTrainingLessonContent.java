@@ -645,8 +645,12 @@ public class BXMeetingTrainingLessonContent implements
         // freshly written JSON instead of returning the old value.
         _setToCache(fieldName, null);
         try {
-            mObj.put(fieldName,
-                com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(fieldName);
+            } else {
+                mObj.put(fieldName,
+                    com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -658,10 +662,11 @@ public class BXMeetingTrainingLessonContent implements
     }
 
     /**
-     * The object is adopted as is without clearing the cache, so cached values from the previous
-     * object may still be returned by getters.
+     * The object is adopted as is and the cache is cleared, so cached values from the previous
+     * object are not returned by getters.
      */
     public BXMeetingTrainingLessonContent _setJSONObject(com.alibaba.fastjson.JSONObject object) {
+        _clearCache();
         mObj = object;
         return this;
     }
@@ -762,10 +767,16 @@ public class BXMeetingTrainingLessonContent implements
             String strValue = (String) value;
             // Only text that starts with "{" is parsed; any other string, including an empty one
             // or text with leading whitespace, returns false and leaves mObj and the cache
-            // untouched.
+            // untouched. Malformed text also returns false.
             if (strValue.startsWith("{")) {
                 _clearCache();
-                JSONObject obj = JSONObject.parseObject(strValue);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(strValue);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (convertFromConfusion) {
                     obj = confusionToRawObject(obj, clone);
                 } else if (clone) {
