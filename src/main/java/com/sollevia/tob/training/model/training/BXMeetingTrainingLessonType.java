@@ -401,9 +401,12 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
         // value. This holds even if the put fails.
         _setToCache(field, null);
         try {
-            // obj.getClass() is called here, so obj must be non-null. Clearing a field goes
-            // through setId/setName instead, which remove the key.
-            mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            // A null obj removes the key, as setId/setName do.
+            if (obj == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -416,8 +419,8 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
 
     /** 设置本对象的原生JSON对象 */
     public BXMeetingTrainingLessonType _setJSONObject(JSONObject obj) {
-        // Replaces the backing object without clearing the value cache or marking a change. Cached
-        // getter values can then differ from the new JSON.
+        // Replaces the backing object and clears the value cache, without marking a change.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -511,7 +514,13 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
             // other text return false and keep the current state and cache.
             if (str.startsWith("{")) {
                 _clearCache();
-                JSONObject objSeg = JSONObject.parseObject(str);
+                JSONObject objSeg;
+                try {
+                    objSeg = JSONObject.parseObject(str);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfusion) {
                     objSeg = confusionToRawObject(objSeg, bCopy);
                 } else if (bCopy) {
