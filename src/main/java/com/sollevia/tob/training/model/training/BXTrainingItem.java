@@ -790,7 +790,11 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
 
         try {
             // The value is converted using its runtime class, not the type from mFieldTypeMap.
-            mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            if (value == null) {
+                mObj.remove(field);
+            } else {
+                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             // On a conversion failure the observer is not notified and false is returned, though
@@ -806,8 +810,9 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     public BXTrainingItem _setJSONObject(JSONObject obj) {
-        // Replaces mObj without clearing the value cache or touching mChanged, so cached getters
-        // may still return values from the old object.
+        // Replaces mObj and clears the value cache, without touching mChanged, so cached getters
+        // do not return values from the old object.
+        _clearCache();
         mObj = obj;
         return this;
     }
@@ -956,7 +961,13 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
             // fall through and the method returns false without touching mObj or the cache.
             if (jsonStr.startsWith("{")) {
                 _clearCache();
-                JSONObject obj = JSONObject.parseObject(jsonStr);
+                JSONObject obj;
+                try {
+                    obj = JSONObject.parseObject(jsonStr);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 if (isConfuse) {
                     obj = confusionToRawObject(obj, needToClone);
                 } else if (needToClone) {
