@@ -11,6 +11,7 @@ import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class TextFormatUtils {
             return "0.00";
         }
         BigDecimal bd = new BigDecimal(number);
-        DecimalFormat df = new DecimalFormat("0.000");
+        DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
         String result = df.format(bd);
         // The "0.000" pattern always yields a '.', so indexOf never returns -1 here.
         result = result.substring(0, result.indexOf(".") + 3);
@@ -349,7 +350,7 @@ public class TextFormatUtils {
         String result = "";
         if (value != null) {
             BigDecimal bd = new BigDecimal(value);
-            DecimalFormat df = new DecimalFormat("0.000");
+            DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
             String str = df.format(bd);
             result = str.substring(0, str.indexOf(".") + 3);
             // Values up to 9999.99 show two truncated decimals. Larger values drop the fraction
@@ -422,7 +423,7 @@ public class TextFormatUtils {
         if (d == null) {
             return "0.00";
         }
-        DecimalFormat df = new DecimalFormat("0.000");
+        DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
         String str = df.format(d);
         return str.substring(0, str.indexOf(".") + 3);
     }
