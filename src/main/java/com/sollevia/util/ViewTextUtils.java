@@ -40,8 +40,8 @@ public class ViewTextUtils {
         String dText = dest.toString();
         String[] splitArray = dText.split("\\.");
         if (splitArray.length > 1) {
-            // The +1 counts the character being typed. With dest "1.23" and 2 places, diff is 1.
-            int diff = (splitArray[1].length() + 1) - decimationPlaces;
+            // (end - start) counts the characters being inserted. With dest "1.23", 2 places and one typed character, diff is 1.
+            int diff = (splitArray[1].length() + (end - start)) - decimationPlaces;
             if (diff > 0) {
                 // Edits far enough left of the end are let through untrimmed.
                 if (dstart < (dest.toString().length() - decimationPlaces)) {
