@@ -208,6 +208,9 @@ public class BxsVideoPlayer extends StandardGSYVideoPlayer implements VolumeChan
     public void resumeBxsVideoPlayer() {
         getCurrentPlayer().onVideoResume();
         isPaused = false;
+        if (getCurrentPlayer().getCurrentState() == CURRENT_STATE_PLAYING) {
+            trackPlayTime(true);
+        }
     }
 
     /**
