@@ -69,6 +69,7 @@ public class SimpleNumberBadgeView extends AppCompatTextView {
         }
         ViewGroup.LayoutParams p;
         if (text.length() == 1) { //圆形
+            setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             // The circle diameter leaves room for the shadow on both sides.
             int size = Math.max(w, h) - shadowRadius * 2;
             BadgeOvalShape badgeOvalShape = new BadgeOvalShape(shadowRadius, size, borderColor, borderWidth);
@@ -149,8 +150,8 @@ public class SimpleNumberBadgeView extends AppCompatTextView {
      * Resets to count 0, which hides the view by default.
      */
     public void clearHighLightMode() {
-        highLightMode = false;
         setBadgeCount(0);
+        highLightMode = false;
     }
 
     @Override
