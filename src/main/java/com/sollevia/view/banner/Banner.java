@@ -74,7 +74,9 @@ public class Banner<T> extends RelativeLayout {
 
     private class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private void dispatchItemClick(int position, View itemView) {
-            itemClickListener.onItemClick(itemView, position);
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(itemView, position);
+            }
         }
 
         @Override
@@ -261,12 +263,11 @@ public class Banner<T> extends RelativeLayout {
         } else {
             recyclerView.smoothScrollToPosition(target);
         }
-        // Re-arms auto-play. Callers stop pending messages first, so only one stays queued.
-        handler.sendEmptyMessageDelayed(1, interval);
+        // Re-arms auto-play only when it is on and there are at least two items.
+        sendOrStopMsg(true);
         setSelectedIndicator(target);
-        if (pageChangeListener != null) {
-            // Divides by data.size(). This is reachable with empty data through next() or
-            // previous().
+        if (pageChangeListener != null && !data.isEmpty()) {
+            // Divides by data.size(), so it is skipped with empty data.
             pageChangeListener.onPageSelected(target % data.size());
         }
     }
