@@ -143,6 +143,7 @@ public class BxsBadgePagerTitleView extends FrameLayout implements IMeasurablePa
         if (this.badgeView != null) {
             badgeLayout.removeAllViews();
             badgeLayout.addView(this.badgeView);
+            badgeLayout.setVisibility(VISIBLE);
         }
     }
 
