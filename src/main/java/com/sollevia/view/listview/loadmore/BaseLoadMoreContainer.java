@@ -46,6 +46,7 @@ public abstract class BaseLoadMoreContainer extends LinearLayout implements Load
         super.onFinishInflate();
         absListView = findListView();
         if (footerView != null) {
+            footerView.setOnClickListener(v -> tryToPerformLoadMore());
             addFooter(footerView);
         }
         absListView.setOnScrollListener(new AbsListView.OnScrollListener() {

@@ -3,6 +3,7 @@ package com.sollevia.view.listview.loadmore;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -45,6 +46,23 @@ public class ListViewLoadMoreContainerTest {
         container.setIsVisibility(-1);
         container.loadMoreError(0, "error");
         container.onReachBottom();
+        assertEquals(1, loads.get());
+    }
+
+    @Test
+    public void tappingAFooterSetBeforeInflationLoadsTheNextPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        ListViewLoadMoreContainer container = new ListViewLoadMoreContainer(context);
+        container.addView(new ListView(context));
+        View footer = new View(context);
+        container.setLoadMoreView(footer);
+        container.onFinishInflate();
+        container.setAutoLoadMore(false);
+        AtomicInteger loads = new AtomicInteger();
+        container.setLoadMoreHandler(c -> loads.incrementAndGet());
+
+        container.loadMoreFinish(false, true);
+        footer.performClick();
         assertEquals(1, loads.get());
     }
 }
