@@ -82,12 +82,11 @@ public abstract class BaseModuleRvAdapter<T> extends BaseRvAdapter<T> {
 
     public void insertModuleItem(T moduleItem) {
         this.moduleList.add(moduleItem);
-        // This passes the module count after the add, not an adapter position that includes
-        // headers.
-        notifyItemInserted(moduleList.size());
+        // This passes the adapter position of the new item, counting the headers before it.
+        notifyItemInserted(headerViews.size() + moduleList.size() - 1);
         // Rebinds the item that came before the new one, since its state may depend on no longer
         // being the last item.
-        if (moduleList.size() >= 2) notifyItemChanged(moduleList.size() - 2);
+        if (moduleList.size() >= 2) notifyItemChanged(headerViews.size() + moduleList.size() - 2);
     }
 
     @Override
