@@ -23,6 +23,7 @@ public class LoadMoreRecyclerView extends BaseRecyclerView {
     private OnLoadingMoreListener loadingMoreListener;
     private boolean loadingMoreEnabled = true;
     private BaseLoadMoreFooterView footView;
+    private Adapter sourceAdapter;
 
     private final AdapterDataObserver dataObserver = new LoadMoreDataObserver();
 
@@ -154,10 +155,16 @@ public class LoadMoreRecyclerView extends BaseRecyclerView {
         adapterWrapper = new LoadMoreAdapterWrapper(adapter);
         if (footView == null) {
             initScrollListener();
+        } else {
+            adapterWrapper.setLoadMoreView(footView);
         }
         super.setAdapter(adapterWrapper);
         // Changes from the source adapter are forwarded to the wrapper by the observer; the
         // initial onChanged refreshes it once.
+        if (sourceAdapter != null) {
+            sourceAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
+        sourceAdapter = adapter;
         adapter.registerAdapterDataObserver(dataObserver);
         dataObserver.onChanged();
     }
@@ -172,6 +179,10 @@ public class LoadMoreRecyclerView extends BaseRecyclerView {
         this.footView = footView;
         if (adapterWrapper != null) {
             adapterWrapper.setLoadMoreView(footView);
+            // The wrapper hands its observers to the source adapter, so the change is told there.
+            if (sourceAdapter != null) {
+                sourceAdapter.notifyDataSetChanged();
+            }
         } else {
             Log.e("error", "#setFootView() need set after #setAdapter()");
         }
