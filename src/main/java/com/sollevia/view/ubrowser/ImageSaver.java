@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.blankj.utilcode.util.EncryptUtils;
 
 import java.io.Closeable;
@@ -89,11 +89,11 @@ public class ImageSaver {
         if (!TextUtils.isEmpty(imageUrl) && null != bitmap) {
             new Thread() {
                 private void showSaveSuccess() {
-                    Toast.makeText(context, R2.string.ubrowser_save_image_success, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.ubrowser_save_image_success, Toast.LENGTH_SHORT).show();
                 }
 
                 private void showSaveFail() {
-                    Toast.makeText(context, R2.string.ubrowser_save_image_fail, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.ubrowser_save_image_fail, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
