@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.sollevia.view.ubrowser.adapter.ImageAdapter;
 
 import java.util.Locale;
@@ -37,15 +37,15 @@ public class UBrowser extends Dialog implements ViewPager.OnPageChangeListener {
     private boolean tapToDismiss = false;
 
     public UBrowser(Context context) {
-        super(context, R2.style.ubrowser_dialog_style);
-        setContentView(R2.layout.ubrowser_layout_main);
+        super(context, R.style.ubrowser_dialog_style);
+        setContentView(R.layout.ubrowser_layout_main);
         initViews();
 
         imageSaver = new ImageSaver(context);
     }
 
     public UBrowser(Context context, int layout) {
-        super(context, R2.style.ubrowser_dialog_style);
+        super(context, R.style.ubrowser_dialog_style);
         setContentView(layout);
         initViews();
 
@@ -53,13 +53,13 @@ public class UBrowser extends Dialog implements ViewPager.OnPageChangeListener {
     }
 
     private void initViews() {
-        titleView = findViewById(R2.id.tv_title);
-        viewPager = findViewById(R2.id.vp_image_browser);
+        titleView = findViewById(R.id.tv_title);
+        viewPager = findViewById(R.id.vp_image_browser);
         viewPager.addOnPageChangeListener(this);
 
-        indicatorView = findViewById(R2.id.tv_indicator);
+        indicatorView = findViewById(R.id.tv_indicator);
 
-        downloadButton = findViewById(R2.id.iv_download);
+        downloadButton = findViewById(R.id.iv_download);
         downloadButton.setOnClickListener(this::onDownloadClick);
     }
 
