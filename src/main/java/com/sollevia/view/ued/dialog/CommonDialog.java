@@ -179,10 +179,9 @@ public class CommonDialog extends Dialog {
             if (showKeyboard) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Setting ALT_FOCUSABLE_IM in both the flags and the mask turns that flag on,
-                    // which changes how the window interacts with the soft keyboard when it has an
-                    // input field.
-                    window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                    // Clearing ALT_FOCUSABLE_IM lets the window interact with the soft keyboard
+                    // when it has an input field.
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 }
             }
 
