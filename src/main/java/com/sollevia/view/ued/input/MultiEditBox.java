@@ -146,11 +146,12 @@ public class MultiEditBox extends FrameLayout implements DeleteBoxListener {
 
         for (int i = 0; i < list.size(); i++) {
             SingleEditBox box = createBox();
-            // Rows are not passed through refreshEditMode, so a row's title visibility comes only
-            // from createBox defaults.
+            // Rows are passed through refreshEditMode once all are added, which sets each row's
+            // title visibility.
             box.setEditContent(list.get(i));
             boxContainer.addView(box);
         }
+        refreshEditMode();
     }
 
     /**
