@@ -140,8 +140,8 @@ public class SingleEditBox extends FrameLayout {
         maxLength = array.getInt(R.styleable.MultiEditBox_mebMaxLength, Integer.MAX_VALUE);
         deletable = array.getBoolean(R.styleable.MultiEditBox_mebDeletable, true);
         actionIconName = array.getString(R.styleable.MultiEditBox_mebActionIcon);
-        // This default has no alpha byte, so as an ARGB int it is fully transparent.
-        actionColor = array.getColor(R.styleable.MultiEditBox_mebActionColor, 0x508CEE);
+        // This default carries a full alpha byte, so as an ARGB int it is opaque.
+        actionColor = array.getColor(R.styleable.MultiEditBox_mebActionColor, 0xFF508CEE);
         actionTextSize = array.getDimensionPixelSize(R.styleable.MultiEditBox_mebActionTextSize, getResources().getDimensionPixelSize(R.dimen.bxs_text_size_large_1));
         bottomLineShown = array.getBoolean(R.styleable.MultiEditBox_mebLine, true);
         array.recycle();
