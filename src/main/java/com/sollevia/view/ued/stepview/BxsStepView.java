@@ -32,7 +32,7 @@ public class BxsStepView extends RecyclerView {
 
     /**
      * Null until refreshStepView has received a list with at least two steps; setStep before that
-     * throws a NullPointerException.
+     * does nothing.
      */
     private StepAdapter adapter;
 
@@ -125,6 +125,9 @@ public class BxsStepView extends RecyclerView {
      * 选中某个步骤
      */
     public void setStep(int step, boolean isAccent) {
+        if (adapter == null) {
+            return;
+        }
         adapter.setCurrentStep(step, isAccent);
     }
 
