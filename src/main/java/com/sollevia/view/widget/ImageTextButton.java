@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 
 /**
  * Compound button that lays out an icon and a text label in one of four arrangements picked by the
@@ -61,31 +62,31 @@ public class ImageTextButton extends RelativeLayout {
         int layout ;
         switch (iconPosition) {
             case 1:
-                layout = R2.layout.imagetextbutton_layout_top;
+                layout = R.layout.imagetextbutton_layout_top;
                 break;
             case 2:
-                layout = R2.layout.imagetextbutton_layout_right;
+                layout = R.layout.imagetextbutton_layout_right;
                 break;
             case 3:
-                layout = R2.layout.imagetextbutton_layout_bottom;
+                layout = R.layout.imagetextbutton_layout_bottom;
                 break;
             case 0:
             default:
-                layout = R2.layout.imagetextbutton_layout_left;
+                layout = R.layout.imagetextbutton_layout_left;
         }
         return inflater.inflate(layout, this);
     }
 
     private LinearLayout findAreaLayout(View parent) {
-        return parent != null ? (LinearLayout) parent.findViewById(R2.id.area) : null;
+        return parent != null ? (LinearLayout) parent.findViewById(R.id.area) : null;
     }
 
     private ImageView findIconView(View parent) {
-        return parent != null ? (ImageView) parent.findViewById(R2.id.icon) : null;
+        return parent != null ? (ImageView) parent.findViewById(R.id.icon) : null;
     }
 
     private TextView findTextView(View parent) {
-        return parent != null ? (TextView) parent.findViewById(R2.id.button_text) : null;
+        return parent != null ? (TextView) parent.findViewById(R.id.button_text) : null;
     }
 
     /**
@@ -96,9 +97,9 @@ public class ImageTextButton extends RelativeLayout {
         if (attrs == null) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.styleable.ImageTextButton);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
         // This must be read before inflateLayout, because the layout choice depends on it.
-        iconPosition = a.getInt(R2.styleable.ImageTextButton_itb_icon_position, 0);
+        iconPosition = a.getInt(R.styleable.ImageTextButton_itb_icon_position, 0);
         View parent = inflateLayout(context);
         contentLayout = findAreaLayout(parent);
         iconView = findIconView(contentLayout);
@@ -108,7 +109,7 @@ public class ImageTextButton extends RelativeLayout {
         if (contentLayout == null || iconView == null || textView == null) {
             return;
         }
-        contentLayout.setGravity(CENTER_IN_PARENT);
+        contentLayout.setGravity(Gravity.CENTER);
 
         applyPadding(a);
         applyBackground(a);
@@ -122,7 +123,7 @@ public class ImageTextButton extends RelativeLayout {
      * A zero or negative padding leaves the existing padding untouched instead of clearing it.
      */
     private void applyPadding(TypedArray a) {
-        int padding = a.getDimensionPixelOffset(R2.styleable.ImageTextButton_itb_padding, getResources().getDimensionPixelOffset(R2.dimen.imagetextbutton_default_padding));
+        int padding = a.getDimensionPixelOffset(R.styleable.ImageTextButton_itb_padding, getResources().getDimensionPixelOffset(R.dimen.imagetextbutton_default_padding));
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         }
@@ -133,9 +134,9 @@ public class ImageTextButton extends RelativeLayout {
      * less keeps square corners.
      */
     private void applyBackground(TypedArray a) {
-        int radius = a.getDimensionPixelOffset(R2.styleable.ImageTextButton_itb_radius, getResources().getDimensionPixelOffset(R2.dimen.imagetextbutton_default_radius));
-        int bg = a.getColor(R2.styleable.ImageTextButton_itb_bg,getResources().getColor(R2.color.imagetextbutton_default_bg_normal));
-        int bg_pressed = a.getColor(R2.styleable.ImageTextButton_itb_bg_pressed, -1);
+        int radius = a.getDimensionPixelOffset(R.styleable.ImageTextButton_itb_radius, getResources().getDimensionPixelOffset(R.dimen.imagetextbutton_default_radius));
+        int bg = a.getColor(R.styleable.ImageTextButton_itb_bg,getResources().getColor(R.color.imagetextbutton_default_bg_normal));
+        int bg_pressed = a.getColor(R.styleable.ImageTextButton_itb_bg_pressed, -1);
 
         // -1 is the "not set" marker, so an explicit opaque white (0xFFFFFFFF, equal to -1) is
         // treated as unset as well. With no pressed colour given, one is derived from the normal
@@ -153,7 +154,7 @@ public class ImageTextButton extends RelativeLayout {
             }
         }
 
-        int bg_disabled = a.getColor(R2.styleable.ImageTextButton_itb_bg_disabled,getResources().getColor(R2.color.imagetextbutton_default_bg_disabled));
+        int bg_disabled = a.getColor(R.styleable.ImageTextButton_itb_bg_disabled,getResources().getColor(R.color.imagetextbutton_default_bg_disabled));
 
         GradientDrawable bgdNormal = new GradientDrawable();
         bgdNormal.setColor(bg);
@@ -178,6 +179,7 @@ public class ImageTextButton extends RelativeLayout {
         StateListDrawable bgd = new StateListDrawable();
         bgd.addState(new int[]{android.R.attr.state_pressed}, bgdPressed);
         bgd.addState(new int[]{android.R.attr.state_enabled}, bgdNormal);
+        bgd.addState(new int[]{-android.R.attr.state_enabled}, bgdDisabled);
 
         changeBackground(bgd);
         // Forces the view clickable; otherwise the pressed state would never show.
@@ -193,15 +195,15 @@ public class ImageTextButton extends RelativeLayout {
      * applied.
      */
     private void applyText(TypedArray a, TextView textView) {
-        String text = a.getString(R2.styleable.ImageTextButton_itb_text);
-        int textSize = a.getDimensionPixelSize(R2.styleable.ImageTextButton_itb_text_size,getResources().getDimensionPixelSize(R2.dimen.imagetextbutton_default_text_size));
+        String text = a.getString(R.styleable.ImageTextButton_itb_text);
+        int textSize = a.getDimensionPixelSize(R.styleable.ImageTextButton_itb_text_size,getResources().getDimensionPixelSize(R.dimen.imagetextbutton_default_text_size));
         if (TextUtils.isEmpty(text)) {
             textView.setVisibility(GONE);
         } else {
-            int textColor = a.getColor(R2.styleable.ImageTextButton_itb_text_color, getResources().getColor(R2.color.imagetextbutton_default_text_color));
+            int textColor = a.getColor(R.styleable.ImageTextButton_itb_text_color, getResources().getColor(R.color.imagetextbutton_default_text_color));
             textView.setTextColor(textColor);
             textView.setTextSize(dpToPx(textSize));
-            int textMargin = a.getDimensionPixelOffset(R2.styleable.ImageTextButton_itb_icon_text_margin,getResources().getDimensionPixelOffset(R2.dimen.imagetextbutton_default_text_margin));
+            int textMargin = a.getDimensionPixelOffset(R.styleable.ImageTextButton_itb_icon_text_margin,getResources().getDimensionPixelOffset(R.dimen.imagetextbutton_default_text_margin));
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
             // The margin goes on the side of the text that faces the icon, and it follows the same
             // position codes as inflateLayout.
@@ -227,11 +229,11 @@ public class ImageTextButton extends RelativeLayout {
     }
 
     private void applyIcon(TypedArray a, ImageView iconView) {
-        Drawable icon = a.getDrawable(R2.styleable.ImageTextButton_itb_icon);
+        Drawable icon = a.getDrawable(R.styleable.ImageTextButton_itb_icon);
         if (icon != null) {
             // -1 means "not set". In that case, and for any non-positive size, the icon keeps its
             // layout size.
-            int iconSize = a.getDimensionPixelSize(R2.styleable.ImageTextButton_itb_icon_size, -1);
+            int iconSize = a.getDimensionPixelSize(R.styleable.ImageTextButton_itb_icon_size, -1);
             if(iconSize>0){
                 ViewGroup.LayoutParams lp = iconView.getLayoutParams();
                 lp.height = iconSize;
