@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.sollevia.view.display.DisplayUtils;
 
 import java.util.ArrayList;
@@ -55,10 +55,10 @@ public class ScaleView extends View {
     public ScaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.styleable.ScaleView);
-        sectionLineColor = typedArray.getColor(R2.styleable.ScaleView_section_line_color, Color.parseColor("#cccccc"));
-        sectionColor = typedArray.getColor(R2.styleable.ScaleView_section_color, Color.parseColor("#cccccc"));
-        shadowWidth = (int) typedArray.getDimension(R2.styleable.ScaleView_section_shadow_width, getResources().getDimension(R2.dimen.scaleview_shadow_width));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScaleView);
+        sectionLineColor = typedArray.getColor(R.styleable.ScaleView_section_line_color, Color.parseColor("#cccccc"));
+        sectionColor = typedArray.getColor(R.styleable.ScaleView_section_color, Color.parseColor("#cccccc"));
+        shadowWidth = (int) typedArray.getDimension(R.styleable.ScaleView_section_shadow_width, getResources().getDimension(R.dimen.scaleview_shadow_width));
         typedArray.recycle();
 
         sectionPointWidth = DisplayUtils.dp2px(getContext(), 2);
@@ -163,9 +163,9 @@ public class ScaleView extends View {
             case MotionEvent.ACTION_UP:
                 float upX = event.getX();
                 if (dragging) {
-                    // Touch x is in view coordinates, so anything left of the view picks the first
-                    // section and anything past the last point picks the last.
-                    if (upX < 0) {
+                    // Touch x is in view coordinates, so anything left of the first point picks the
+                    // first section and anything past the last point picks the last.
+                    if (upX < points.get(0).x) {
                         selectedIndex = 0;
                     } else if (upX > points.get(sectionCount - 1).x) {
                         selectedIndex = sectionCount - 1;
