@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,13 +202,13 @@ public class SimpleNumberPicker extends LinearLayout {
     private void initView() {
         setOrientation(HORIZONTAL);
         View rootView = LayoutInflater.from(getContext())
-                .inflate(R2.layout.simplenumberpicker_layout_simple_number_picker, this, true);
+                .inflate(R.layout.simplenumberpicker_layout_simple_number_picker, this, true);
 
-        decreaseLayout = rootView.findViewById(R2.id.layout_decrease);
-        decreaseIcon = rootView.findViewById(R2.id.iv_decrease);
-        increaseLayout = rootView.findViewById(R2.id.layout_increase);
-        increaseIcon = rootView.findViewById(R2.id.iv_increase);
-        numberEdit = rootView.findViewById(R2.id.et_number);
+        decreaseLayout = rootView.findViewById(R.id.layout_decrease);
+        decreaseIcon = rootView.findViewById(R.id.iv_decrease);
+        increaseLayout = rootView.findViewById(R.id.layout_increase);
+        increaseIcon = rootView.findViewById(R.id.iv_increase);
+        numberEdit = rootView.findViewById(R.id.et_number);
 
         setIncreaseEnable(true);
         IncreaseListener increaseListener = new IncreaseListener();
@@ -259,7 +259,7 @@ public class SimpleNumberPicker extends LinearLayout {
         public boolean onTouch(View v, MotionEvent event) {
             // Releasing the finger clears the flag; the running runnable sees it and stops on its
             // next turn. Returning false lets click and long-click handling go on as usual.
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 Log.e(TAG, "increase up");
                 increasing = false;
             }
@@ -284,7 +284,7 @@ public class SimpleNumberPicker extends LinearLayout {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 Log.e(TAG, "decrease up");
                 decreasing = false;
             }
