@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.sollevia.view.display.DisplayUtils;
 
 import java.util.ArrayList;
@@ -47,6 +47,7 @@ public class WyInputView extends AppCompatEditText {
     private Boolean showCursor;//是否显示光标
     private boolean separateMode;//是否分割模式（每个输入框都是独立个体）
     private int cursorAlpha;
+    private ValueAnimator cursorAnimator;
 
     private Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -65,26 +66,24 @@ public class WyInputView extends AppCompatEditText {
         // attributes given in XML replace the scaled value rather than being scaled again.
         this.borderWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.borderWidth, dm);
         this.borderRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.borderRadius, dm);
-        // inputTextLength is a cell count but goes through the same sp scaling, so without an
-        // etInputTextLength attribute the count depends on screen density.
-        this.inputTextLength = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.inputTextLength, dm);
+        // inputTextLength is a cell count, so it is left unscaled.
         this.inputTextRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.inputTextRadius, dm);
 
-        final TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R2.styleable.WyInputView, 0, 0);
+        final TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WyInputView, 0, 0);
 
-        borderColor = ta.getColor(R2.styleable.WyInputView_etBorderColor, borderColor);
-        borderWidth = ta.getDimension(R2.styleable.WyInputView_etBorderWidth, borderWidth);
-        borderRadius = ta.getDimension(R2.styleable.WyInputView_etBorderRadius, borderRadius);
-        inputTextLength = ta.getInt(R2.styleable.WyInputView_etInputTextLength, inputTextLength);
-        inputTextColor = ta.getColor(R2.styleable.WyInputView_etInputTextColor, inputTextColor);
-        inputTextRadius = ta.getDimension(R2.styleable.WyInputView_etInputTextRadius, inputTextRadius);
-        inputTextSize = ta.getDimension(R2.styleable.WyInputView_etInputTextSize, inputTextSize);
+        borderColor = ta.getColor(R.styleable.WyInputView_etBorderColor, borderColor);
+        borderWidth = ta.getDimension(R.styleable.WyInputView_etBorderWidth, borderWidth);
+        borderRadius = ta.getDimension(R.styleable.WyInputView_etBorderRadius, borderRadius);
+        inputTextLength = ta.getInt(R.styleable.WyInputView_etInputTextLength, inputTextLength);
+        inputTextColor = ta.getColor(R.styleable.WyInputView_etInputTextColor, inputTextColor);
+        inputTextRadius = ta.getDimension(R.styleable.WyInputView_etInputTextRadius, inputTextRadius);
+        inputTextSize = ta.getDimension(R.styleable.WyInputView_etInputTextSize, inputTextSize);
         // Separate mode and cursor are both off unless set in XML, and both are read only here, so
         // init() sees their final values.
-        separateMode = ta.getBoolean(R2.styleable.WyInputView_etInputSeparateMode, false);
-        separateMargin = ta.getDimension(R2.styleable.WyInputView_etInputSeparateMargin, separateMargin);
-        separateWidth = ta.getDimension(R2.styleable.WyInputView_etInputSeparateWidth, separateWidth);
-        showCursor = ta.getBoolean(R2.styleable.WyInputView_etInputCursor, false);
+        separateMode = ta.getBoolean(R.styleable.WyInputView_etInputSeparateMode, false);
+        separateMargin = ta.getDimension(R.styleable.WyInputView_etInputSeparateMargin, separateMargin);
+        separateWidth = ta.getDimension(R.styleable.WyInputView_etInputSeparateWidth, separateWidth);
+        showCursor = ta.getBoolean(R.styleable.WyInputView_etInputCursor, false);
 
         ta.recycle();
 
@@ -135,15 +134,34 @@ public class WyInputView extends AppCompatEditText {
         animator.setRepeatCount(-1);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.start();
+        cursorAnimator = animator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cursorAnimator != null && !cursorAnimator.isStarted()) {
+            cursorAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (cursorAnimator != null) {
+            cursorAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
-     * Empties only the drawing list; the EditText text and inputLength are left as they are.
+     * Empties the drawing list and resets inputLength; the EditText text is left as it is.
      */
     public void clearInputText() {
         if (inputTexts != null) {
             inputTexts.clear();
         }
+        inputLength = 0;
+        invalidate();
     }
 
     public int getBorderColor() {
@@ -252,25 +270,15 @@ public class WyInputView extends AppCompatEditText {
     @Override
     protected void onTextChanged(final CharSequence text, final int start, final int lengthBefore, final int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        // inputLength always follows the full text, while inputTexts is changed only by one add or
-        // one remove per call.
+        // inputLength always follows the full text, and inputTexts is rebuilt from it on each call.
         inputLength = text.toString().length();
-        // Everything from start to the end of the text; for a typed character at the end this is
-        // that single character.
-        String change = text.toString().substring(start);
         if (inputTexts == null) {
             inputTexts = new ArrayList<>();
         } else {
-            if (lengthBefore < lengthAfter) {
-                // Any growth adds a single entry, so pasting several characters at once adds them
-                // as one entry.
-                inputTexts.add(change);
-            } else if (lengthBefore > lengthAfter) {
-                if (inputTexts.size() > 0) {
-                    // Removes only the entry at start, whatever number of characters were deleted.
-                    inputTexts.remove(start);
-                }
-            }
+            inputTexts.clear();
+        }
+        for (int i = 0; i < inputLength; i++) {
+            inputTexts.add(String.valueOf(text.charAt(i)));
         }
         invalidate();
     }

@@ -3,6 +3,8 @@ package com.sollevia.view.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -53,5 +55,15 @@ public class CountDownViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("00:00:05", shown(view));
         assertEquals(0, finished.get());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void wyInputViewDrawsACodeSetAtOnce() {
+        WyInputView view = new WyInputView(RuntimeEnvironment.getApplication(), null);
+        view.layout(0, 0, 400, 100);
+        view.setText("1234");
+        view.draw(new Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals(4, view.getInputTextLength());
     }
 }
