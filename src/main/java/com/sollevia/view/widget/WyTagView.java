@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.sollevia.view.display.DisplayUtils;
 
 /**
@@ -47,6 +47,9 @@ public class WyTagView extends FrameLayout{
     private int fillColor = -1;
     private int strokeColor = -1;
     private int textColor = -1;
+    private boolean fillColorSet;
+    private boolean strokeColorSet;
+    private boolean textColorSet;
     private boolean textBold = false;
     private int tagStyle;
     private String text;
@@ -60,32 +63,35 @@ public class WyTagView extends FrameLayout{
     public WyTagView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.styleable.WyTagView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WyTagView, defStyleAttr, 0);
 
-        tagStyle = a.getInt(R2.styleable.WyTagView_wt_default_style, 1);
+        tagStyle = a.getInt(R.styleable.WyTagView_wt_default_style, 1);
 
-        radius = a.getDimension(R2.styleable.WyTagView_wt_radius, radius);
+        radius = a.getDimension(R.styleable.WyTagView_wt_radius, radius);
         if (radius == -1){
-            radius = getResources().getDimensionPixelOffset(R2.dimen.wy_tag_view_default_corner_radius);
+            radius = getResources().getDimensionPixelOffset(R.dimen.wy_tag_view_default_corner_radius);
         }
-        strokeWidth = a.getDimension(R2.styleable.WyTagView_wt_border_width, strokeWidth);
+        strokeWidth = a.getDimension(R.styleable.WyTagView_wt_border_width, strokeWidth);
         if (strokeWidth == -1){
-            strokeWidth = getResources().getDimensionPixelSize(R2.dimen.wy_tag_view_default_stroke_width);
+            strokeWidth = getResources().getDimensionPixelSize(R.dimen.wy_tag_view_default_stroke_width);
         }
-        tagColor = a.getColor(R2.styleable.WyTagView_wt_custom_color, tagColor);
+        tagColor = a.getColor(R.styleable.WyTagView_wt_custom_color, tagColor);
         // A custom colour that equals -1 as an int (opaque white) is treated as unset and replaced
         // by the default colour.
         if (tagColor == -1) {
-            tagColor = defaultColorFor(a.getInt(R2.styleable.WyTagView_wt_default_color, 1));
+            tagColor = defaultColorFor(a.getInt(R.styleable.WyTagView_wt_default_color, 1));
         }
-        text = a.getString(R2.styleable.WyTagView_wt_text);
+        text = a.getString(R.styleable.WyTagView_wt_text);
 
-        fillColor = a.getColor(R2.styleable.WyTagView_wt_fill_color, fillColor);
-        strokeColor = a.getColor(R2.styleable.WyTagView_wt_stroke_color, strokeColor);
-        textColor = a.getColor(R2.styleable.WyTagView_wt_text_color, textColor);
-        textBold = a.getBoolean(R2.styleable.WyTagView_wt_text_bold, textBold);
+        fillColor = a.getColor(R.styleable.WyTagView_wt_fill_color, fillColor);
+        strokeColor = a.getColor(R.styleable.WyTagView_wt_stroke_color, strokeColor);
+        textColor = a.getColor(R.styleable.WyTagView_wt_text_color, textColor);
+        fillColorSet = fillColor != -1;
+        strokeColorSet = strokeColor != -1;
+        textColorSet = textColor != -1;
+        textBold = a.getBoolean(R.styleable.WyTagView_wt_text_bold, textBold);
 
-        roundStyle = a.getInt(R2.styleable.WyTagView_wt_round_style,roundStyle);
+        roundStyle = a.getInt(R.styleable.WyTagView_wt_round_style,roundStyle);
 
         a.recycle();
 
@@ -93,7 +99,7 @@ public class WyTagView extends FrameLayout{
         // tagColor and tagStyle.
         resolveColors();
 
-        tagTextView = (TextView) LayoutInflater.from(getContext()).inflate(R2.layout.wy_tag_view_layout, this, false);
+        tagTextView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.wy_tag_view_layout, this, false);
 
         // Corner radii depend only on roundStyle, which is read once here, so they are computed
         // before the first refresh.
@@ -109,34 +115,34 @@ public class WyTagView extends FrameLayout{
     private int defaultColorFor(final int colorType) {
         switch (colorType) {
             case 1:
-                return ResourcesCompat.getColor(getResources(), R2.color.wy_tag_view_default_color_red, null);
+                return ResourcesCompat.getColor(getResources(), R.color.wy_tag_view_default_color_red, null);
             case 2:
-                return ResourcesCompat.getColor(getResources(), R2.color.wy_tag_view_default_color_green, null);
+                return ResourcesCompat.getColor(getResources(), R.color.wy_tag_view_default_color_green, null);
             case 3:
-                return ResourcesCompat.getColor(getResources(), R2.color.wy_tag_view_default_color_blue, null);
+                return ResourcesCompat.getColor(getResources(), R.color.wy_tag_view_default_color_blue, null);
             case 4:
-                return ResourcesCompat.getColor(getResources(), R2.color.wy_tag_view_default_color_gray, null);
+                return ResourcesCompat.getColor(getResources(), R.color.wy_tag_view_default_color_gray, null);
             default:
                 // Unknown codes fall back to red, the same as code 1.
-                return ResourcesCompat.getColor(getResources(), R2.color.wy_tag_view_default_color_red, null);
+                return ResourcesCompat.getColor(getResources(), R.color.wy_tag_view_default_color_red, null);
         }
     }
 
     private void resolveColors() {
-        if (strokeColor == -1) {
+        if (!strokeColorSet) {
             strokeColor = tagColor;
         }
 
-        if (fillColor == -1) {
+        if (!fillColorSet) {
             // Style 1 is an outline with a transparent fill; any other style fills with the tag
             // colour.
             fillColor = tagStyle == 1 ? Color.TRANSPARENT : tagColor;
         }
 
-        if (textColor == -1) {
+        if (!textColorSet) {
             // Only style 2 uses the dedicated text colour on the fill; other styles draw the text
             // in the tag colour.
-            textColor = tagStyle == 2 ? getResources().getColor(R2.color.wy_tag_view_default_fill_text_color) : tagColor;
+            textColor = tagStyle == 2 ? getResources().getColor(R.color.wy_tag_view_default_fill_text_color) : tagColor;
         }
     }
 
@@ -185,14 +191,16 @@ public class WyTagView extends FrameLayout{
 
     public void setFillColor(final int fillColor) {
         this.fillColor = fillColor;
-        // resolveColors fills only values that are still -1; a colour set earlier is not
-        // recomputed when tagColor or tagStyle changes.
+        this.fillColorSet = fillColor != -1;
+        // resolveColors recomputes only colours that were not set explicitly; an explicit colour
+        // is kept when tagColor or tagStyle changes.
         resolveColors();
         refreshView();
     }
 
     public void setStrokeColor(final int strokeColor) {
         this.strokeColor = strokeColor;
+        this.strokeColorSet = strokeColor != -1;
         resolveColors();
         refreshView();
     }
@@ -242,6 +250,7 @@ public class WyTagView extends FrameLayout{
 
     public void setTextColor(final int textColor) {
         this.textColor = textColor;
+        this.textColorSet = textColor != -1;
         resolveColors();
         refreshView();
     }
