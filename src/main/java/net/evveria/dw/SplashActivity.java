@@ -211,7 +211,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
     @Override
     public void onRationaleDenied(int requestCode) {
-
+        continueStartup();
     }
 
     /**
