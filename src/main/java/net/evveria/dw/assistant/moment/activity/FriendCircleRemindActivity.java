@@ -33,7 +33,8 @@ import net.evveria.dw.assistant.moment.model.CalendarCheck;
 /**
  * Settings screen for the friend-circle reminder, with three modes: single, twice a day and
  * weekly. At most one mode stays on, because showing a mode unchecks the other two switches.
- * Leaving the screen uploads whatever is switched on and closes the screen once the call ends.
+ * Leaving the screen uploads whatever is switched on, unless the settings never loaded and
+ * nothing is on, and closes the screen once the call ends.
  */
 public class FriendCircleRemindActivity extends BaseActivity {
 
@@ -63,6 +64,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
      */
     private boolean awaitingNotificationSettings = false;
     private int pendingRemindType = 0;
+    private boolean settingsLoaded = false;//服务端设置是否已加载
 
     public FriendCircleRemindActivity() {
     }
@@ -121,8 +123,8 @@ public class FriendCircleRemindActivity extends BaseActivity {
     }
 
     /**
-     * super is not called, so the screen does not close at once. uploadRemindSettings finishes it
-     * when the call ends, whether it succeeded or failed.
+     * super is not called, so the screen does not close at once. saveRemindSettings finishes it,
+     * after the upload call ends when one is sent, whether it succeeded or failed.
      */
     @Override
     public void onBackPressed() {
@@ -131,15 +133,21 @@ public class FriendCircleRemindActivity extends BaseActivity {
 
     /**
      * Settings are rebuilt from the switches first, and only then uploaded. The list sent is
-     * exactly what is switched on at this moment.
+     * exactly what is switched on at this moment. Until the settings have loaded, an empty list
+     * is not uploaded and the screen just closes.
      */
     private void saveRemindSettings() {
         collectRemindSettings();//收集提醒设置
+        if (!settingsLoaded && remindSettings.isEmpty()) {
+            finish();
+            return;
+        }
         uploadRemindSettings();//上传提醒设置
     }
 
     /**
-     * All switches off leaves remindSettings empty, and the empty list is still uploaded.
+     * All switches off leaves remindSettings empty, and once the settings have loaded the empty
+     * list is still uploaded.
      */
     private void collectRemindSettings() {
         //收集提醒设置
@@ -442,6 +450,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
         manageRpcCall(new RxIFriendCircleAssistService().getRemindSettings(), new RpcSubscriber<List<BXTimingRemindSetting>>() {
             @Override
             public void onSucceed(List<BXTimingRemindSetting> settings) {
+                settingsLoaded = true;
                 if (settings != null && settings.size() > 0) {
                     // The server list is classified by shape only. One entry without a day is the
                     // single mode, and two entries without a day are the twice mode. Anything else
