@@ -130,6 +130,9 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
                 // On a first-page failure the error state is shown. For a later page the loaded
                 // list stays visible and load-more stays open so it can be retried.
                 val errorType = if (reqPage == startPage) 2 else 3
+                if (reqPage > startPage) {
+                    reqPage -= 1
+                }
                 emptyLayout.setErrorType(errorType)
                 srlSearchResult.loadMoreFinish(false)
             }
