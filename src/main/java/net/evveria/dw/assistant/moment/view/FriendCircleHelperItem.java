@@ -197,6 +197,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                         binding.tvDescription.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
                         binding.tvDescription.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                         binding.tvDescription.setOnClickListener(view -> openFullText(item, description, view));
+                        binding.tvDescription.setOnLongClickListener(null);
                         binding.tvDescription.setText(Html.fromHtml(description));
                     } else {
                         binding.tvDescription.setBackgroundColor(Color.WHITE);
