@@ -139,6 +139,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                     binding.contentText.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
                     binding.contentText.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                     binding.contentText.setOnClickListener(view -> onFullTextClick(assist, description, view));
+                    binding.contentText.setOnLongClickListener(null);
 
                     binding.contentText.setText(description);
                 } else {
@@ -169,8 +170,8 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                         binding.expandText.setOnClickListener(v -> toggleExpand(v));
                     }
                     binding.contentText.setText(description);
-                    // Only short descriptions get long-press copy. The long branch sets none, so a
-                    // recycled row can keep an earlier copy listener.
+                    // Only short descriptions get long-press copy. The long branch clears the
+                    // listener.
                     binding.contentText.setOnLongClickListener(view -> copyText(description, view));
                 }
             }
