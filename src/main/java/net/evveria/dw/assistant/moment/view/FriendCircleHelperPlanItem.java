@@ -70,7 +70,7 @@ public class FriendCircleHelperPlanItem extends ListItem {
             binding.posterList.setNestedScrollingEnabled(false);
             // A new adapter is created on every bind. The host handler is passed so poster items
             // can post events.
-            CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_poster, getHandler());
+            CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_poster, getEventHandler());
             binding.posterList.setAdapter(adapter);
             adapter.addAllAndNotifyChanged(detail.getPosterList(), true);
             adapter.setOnItemClickListener((view, position) -> onPosterClick(detail, view, position));
