@@ -271,6 +271,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                 findViewById<FriendCircleImageLayout>(R.id.ivl_recommend_media_image).visibility = View.GONE
                 findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_recommend_media_article).visibility = View.GONE
+                findViewById<BxsCommonButton>(R.id.btn_recommend_download).visibility = View.GONE
             }
             0 -> {
                 if (null != bxsAssist.photoUrlList && bxsAssist.photoUrlList.size > 0) {
