@@ -117,6 +117,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                             // never sees null here.
                             if (PreviewPosterActivity.this.order.equals(0L)) {
                                 posterList = result;
+                                PreviewPosterActivity.this.order = result.getOrder();
                                 updateView();
                             } else {
                                 posterList.getBxPoster().addAll(result.getBxPoster());
@@ -164,6 +165,14 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                 if (!posterList.getHasMore()) {
                     binding.rightIcon.setClickable(false);
                     binding.rightIcon.setTextColor(Color.parseColor("#e5e5e5"));
+                } else if (isScheme) {
+                    //加载下一页的数据
+                    loadPosterListByPosterId(tabId, posterId, order);
+                } else {
+                    loadPosterList(tabId, order);
+                    if (sourceFragment instanceof PosterFragment) {
+                        ((PosterFragment) sourceFragment).loadMore();
+                    }
                 }
 
 
