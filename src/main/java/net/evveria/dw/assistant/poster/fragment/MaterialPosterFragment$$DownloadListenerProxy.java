@@ -27,6 +27,11 @@ public final class MaterialPosterFragment$$DownloadListenerProxy extends AptNorm
     }
 
     @Override
+    public void onTaskFail(DownloadTask task, Exception e) {
+        obj.onTaskFail(task);
+    }
+
+    @Override
     public void onTaskComplete(DownloadTask task) {
         obj.onTaskComplete(task);
     }

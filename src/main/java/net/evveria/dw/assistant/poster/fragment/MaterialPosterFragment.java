@@ -83,9 +83,31 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
     }
 
     public void onTaskStop(DownloadTask task) {
+        resetDownload(task);
     }
 
     public void onTaskCancel(DownloadTask task) {
+        resetDownload(task);
+    }
+
+    public void onTaskFail(DownloadTask task) {
+        resetDownload(task);
+    }
+
+    /**
+     * Returns a sticker whose download ended early to the not downloaded state and stops tracking it.
+     */
+    private void resetDownload(DownloadTask task) {
+        String fileName = task.getDownloadEntity().getFileName();
+        BXPosterSticker sticker = downloadingStickers.remove(fileName);
+        if (sticker != null) {
+            sticker.setPublishTime(null);
+        }
+        Integer position = downloadingPositions.remove(fileName);
+        if (position != null) {
+            adapter.notifyItemChanged(position);
+        }
+        downloadTaskIds.remove(task.getDownloadEntity().getId());
     }
 
     public void onTaskRunning(DownloadTask task) {
