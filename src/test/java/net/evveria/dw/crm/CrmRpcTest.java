@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollevia.module.arouter.ARouterPath;
+import com.sollevia.tob.model.salesClient.BXSalesClient;
+import com.sollevia.tob.service.salesClient.RxISalesClientService;
 import com.sollevia.view.ued.input.SingleEditBox;
 
 import net.evveria.dw.Views;
@@ -159,5 +161,23 @@ public class CrmRpcTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         assertFalse(names(list).contains("Li Nan"));
+    }
+
+    /** J28: a member added without the optional ID card and mobile is stored with neither. */
+    @Test
+    public void aMemberAddedWithoutIdCardOrMobileStoresNeither() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        Activity add = Robolectric.buildActivity(CrmFamilyMemberAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), CrmFamilyMemberAddActivity.class)
+                .putExtra("cid", "2").putExtra("cname", "Zhao Lei")).setup().get();
+        View form = add.getWindow().getDecorView();
+        ((SingleEditBox) find(form, AppResources.IdRes.et_name)).setEditContent("Zhao Xiao");
+        ((SingleEditBox) find(form, AppResources.IdRes.et_input)).getEditTextView().performClick();
+        pickRelation(1);
+        find(form, AppResources.IdRes.btn_save).performClick();
+        waitFor(add::isFinishing);
+        String mid = StandInBackend.call(new RxISalesClientService().listClientMember400("2")).getMemberList().get(0).getMid();
+        BXSalesClient stored = StandInBackend.call(new RxISalesClientService().getSalesClientInfo(mid));
+        assertTrue(stored.getCardInfoList() == null || stored.getCardInfoList().isEmpty());
+        assertTrue(stored.getMobileList() == null || stored.getMobileList().isEmpty());
     }
 }

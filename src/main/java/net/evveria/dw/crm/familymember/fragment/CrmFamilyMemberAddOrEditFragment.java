@@ -332,7 +332,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
                     break;
                 }
             }
-            if (!hasIdCard) {
+            if (!hasIdCard && !TextUtils.isEmpty(binding.viewMemberInfo.etIdCard.getEditContent())) {
                 BXClientExtendCardInfo item = new BXClientExtendCardInfo();
                 item.setCardType(CardTypeUtil.getCardTypeInt(CardTypeUtil.cardTypeNames[0]));
                 item.setCardNo(binding.viewMemberInfo.etIdCard.getEditContent());
@@ -346,7 +346,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         }
 
         // 手机号  添加
-        if (null != binding.viewMemberInfo.etMobile.getEditContent()) {
+        if (!TextUtils.isEmpty(binding.viewMemberInfo.etMobile.getEditContent())) {
             List<String> mobileList;
             if (null != salesClient.getMobileList()) {
                 mobileList = salesClient.getMobileList();
