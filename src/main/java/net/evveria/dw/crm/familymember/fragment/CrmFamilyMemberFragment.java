@@ -124,12 +124,13 @@ public class CrmFamilyMemberFragment extends BaseFragment {
                 // The size must be set before the data, because items use it to split family
                 // members (positions 0 to size-1) from possible members (size onward).
                 adapter.setMemberListSize(innerList.size());
-                // memberRelationIds is only replaced when the list is non-empty. After the last
-                // member is removed, it keeps the previous ids.
+                // memberRelationIds is replaced on every non-null response. An empty member list
+                // clears it.
                 memberRelationIds = getMemberRelationIds(innerList);
                 memberList.addAll(innerList);
             } else {
                 adapter.setMemberListSize(0);
+                memberRelationIds = new ArrayList<>();
             }
             // Possible members are appended after the real members. For example, with 3 members
             // and 2 possible members, positions 3 and 4 show the move-in button.
