@@ -34,7 +34,7 @@ public class PhoneNumberFormatWatcher implements TextWatcher {
                 // Characters at indexes 3 and 8 are kept even when they are spaces, since those
                 // are the separator positions.
                 if (i == 3 || i == 8 || trimmed.charAt(i) != ' ') {
-                    formatted.append(s.charAt(i));
+                    formatted.append(trimmed.charAt(i));
                     boolean atSeparator = formatted.length() == 4 || formatted.length() == 9;
                     // When the 4th or 9th character is not a space, a space is inserted before it,
                     // which pushes the digit to the next group.
