@@ -130,8 +130,8 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
     private boolean onItemLongClick(View view, int position) {
         BXInsureProductSubClassification subClassification = adapter.getAllList().get(position);
         showDeleteDialog(subClassification.getSubClassificationName(), position);
-        // Returning false leaves the long press unconsumed by this handler.
-        return false;
+        // Returning true consumes the long press so the click does not also fire.
+        return true;
     }
 
     @Override
