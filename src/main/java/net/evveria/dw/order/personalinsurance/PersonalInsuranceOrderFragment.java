@@ -143,8 +143,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             public void onSucceed(Void result) {
                 // After a delete the list reloads from the first page with the current category
                 // and time range, since cursors past removed items would be stale.
-                lastCreateDatetime = 0L;
-                loadPolicies(currentTagContent, startTime, endTime, lastCreateDatetime);
+                reloadFirstPage();
             }
         });
     }
@@ -780,6 +779,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
     @Override
     public void onBxSalesUserInfoChanged(BXSalesUser bxSalesUser) {
         if (fragmentState == 0) {
+            lastCreateDatetime = null;
             loadInsurePolicies(false);
         } else {
             lastCreateDatetime = 0L;
