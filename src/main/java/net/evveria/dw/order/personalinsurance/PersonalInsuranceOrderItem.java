@@ -134,8 +134,8 @@ public class PersonalInsuranceOrderItem extends ListItem implements SearchPrivac
      * 更多按钮弹框
      */
     private PopupMenuWindow getMoreBtnPopup(final Context context, final List<BXPolicyButton> policyButtonList) {
-        // The popup is built once and reused, so a later call with a different list still shows
-        // the first list; it is cleared only in onDetachedFromWindow.
+        // The popup is built once and reused until cleared; it is cleared on each bind and in
+        // onDetachedFromWindow.
         if (moreBtnPopup != null) {
             return moreBtnPopup;
         }
@@ -193,15 +193,14 @@ public class PersonalInsuranceOrderItem extends ListItem implements SearchPrivac
     }
 
     /**
-     * Existing lines are removed only when the new list is non-empty; a null or empty list leaves
-     * the old lines in place.
+     * Existing lines are always removed; a null or empty list leaves the container empty.
      */
     private void addSecLines(LinearLayout linearLayout, List<String> lineList) {
         if (linearLayout == null) {
             return;
         }
+        linearLayout.removeAllViews();
         if (lineList != null && lineList.size() > 0) {
-            linearLayout.removeAllViews();
             for (int i = 0; i < lineList.size(); i++) {
                 String msg = lineList.get(i);
                 // Null or empty entries are skipped without adding a view.
@@ -354,6 +353,10 @@ public class PersonalInsuranceOrderItem extends ListItem implements SearchPrivac
         tvPromotionMoney.setVisibility(showPrivacy ? VISIBLE : GONE);
         tvTotalPromotionMoney.setText(TextFormatUtils.isEmpty(policyBaoF) ? "" : policyBaoF);
         //保单按钮
+        if (moreBtnPopup != null) {
+            moreBtnPopup.dismiss();
+            moreBtnPopup = null;
+        }
         if (policyButtonList == null || policyButtonList.isEmpty()) {
             // With no buttons the container is hidden whatever showBtn is.
             llBtnContainer.setVisibility(GONE);
