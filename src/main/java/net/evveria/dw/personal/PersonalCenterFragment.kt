@@ -335,6 +335,7 @@ class PersonalCenterFragment : BaseMainFragment() {
             uploadUserHeader(portraitPath)
             dismissLoadingDialog()
         } else {
+            dismissLoadingDialog()
             showShortToast(getString(R.string.upload_head_picture_fail))
         }
     }
