@@ -39,15 +39,20 @@ class PlanCompanyChooseControl private constructor() : ICompany {
 
         // Any login change or user change drops the cached list and the choice, so the next user
         // never sees the previous user's companies.
+        // The value already held at registration is delivered synchronously and is skipped.
+        var attaching = true
         BaseApplication.getInstance().loginStatusLiveData.observeForever { aBoolean ->
+            if (attaching) return@observeForever
             companies.clear()
             choseCompanyLiveData.value = null
         }
 
         BaseApplication.getInstance().userInfoLiveData.observeForever { bxSalesUser ->
+            if (attaching) return@observeForever
             companies.clear()
             choseCompanyLiveData.value = null
         }
+        attaching = false
     }
 
     override fun getChoseCompany(): BXCompany? {
