@@ -321,8 +321,8 @@ class ChooseCompanyActivity : BaseActivity() {
                         binding.searchCompanyInput.setSelection(s.length)
                     }
                     // Each text change that passes the length check starts a new search request;
-                    // results are not matched to the keyword that produced them, so replies can
-                    // arrive out of order.
+                    // replies can arrive out of order, so a reply is shown only while its keyword
+                    // still matches the input.
                     typingContent(!TextUtils.isEmpty(content))
                 }
             }
@@ -375,7 +375,10 @@ class ChooseCompanyActivity : BaseActivity() {
                 RxISearchService().getCompanyList(keyWord),
                 object : RpcErrorCallback<List<BXCompany>?>() {
                     override fun onSucceed(result: List<BXCompany>?) {
-                        showSearchResult(result)
+                        val current = binding.searchCompanyInput.text?.toString()?.trim { it <= ' ' }.orEmpty()
+                        if (current == keyWord) {
+                            showSearchResult(result)
+                        }
                     }
                 })
         }
