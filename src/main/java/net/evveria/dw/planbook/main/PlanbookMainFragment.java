@@ -207,6 +207,8 @@ public class PlanbookMainFragment extends BaseFragment {
     private void refreshData() {
         if (currentCompany != null) {
             loadClassifications(currentCompany.getId(), false);
+        } else {
+            handleRefreshState(4);
         }
         loadIcons();
     }
