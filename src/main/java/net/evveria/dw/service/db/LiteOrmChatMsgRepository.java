@@ -70,11 +70,21 @@ public class LiteOrmChatMsgRepository implements ChatMsgDao<ChatMsgModel> {
         if (msgModel == null || TextUtils.isEmpty(msgModel.getUuid())) {
             return -1;
         }
-        // This overload passes only a where clause and no column values, unlike updateMsgContent
-        // and updateMsgStatus, which name the columns they write.
-        return liteOrm.update(
-                new WhereBuilder(ChatMsgModel.class).where("message_uuid=?", msgModel.getUuid()),
-                ConflictAlgorithm.Ignore);
+        // The stored row is found by uuid and all of the model's columns are written to it, unlike
+        // updateMsgContent and updateMsgStatus, which name the columns they write.
+        copyStoredId(msgModel);
+        return liteOrm.update(msgModel);
+    }
+
+    private void copyStoredId(ChatMsgModel msgModel) {
+        if (msgModel == null || TextUtils.isEmpty(msgModel.getUuid())) {
+            return;
+        }
+        List<ChatMsgModel> storedList = liteOrm.query(
+                new QueryBuilder(ChatMsgModel.class).where("message_uuid=?", msgModel.getUuid()));
+        if (storedList != null && storedList.size() > 0) {
+            msgModel.id = storedList.get(0).id;
+        }
     }
 
     @Override
@@ -82,12 +92,12 @@ public class LiteOrmChatMsgRepository implements ChatMsgDao<ChatMsgModel> {
         if (msgModelList == null || msgModelList.size() == 0) {
             return -1;
         }
-        Object[] msgUuidArr = new Object[msgModelList.size()];
+        int count = 0;
         for (int i = 0; i < msgModelList.size(); i++) {
-            msgUuidArr[i] = msgModelList.get(i).getUuid();
+            copyStoredId(msgModelList.get(i));
+            count += liteOrm.update(msgModelList.get(i));
         }
-        return liteOrm.update(new WhereBuilder(ChatMsgModel.class).in("message_uuid", msgUuidArr),
-                ConflictAlgorithm.Ignore);
+        return count;
     }
 
     @Override
@@ -149,9 +159,11 @@ public class LiteOrmChatMsgRepository implements ChatMsgDao<ChatMsgModel> {
             }
         }
 
-        // 所有未读消息数量
+        // 当前会话未读消息数量
         int unReadCount = (int) liteOrm.queryCount(
-                new QueryBuilder(ChatMsgModel.class).where("has_read=?", false));
+                new QueryBuilder(ChatMsgModel.class).where("has_read=?", false)
+                        .whereAnd("user_identifier=?", userIdentifier)
+                        .whereAnd("is_private=?", isPrivate));
 
         MsgHistoryResult result;
         int queryCount = count;

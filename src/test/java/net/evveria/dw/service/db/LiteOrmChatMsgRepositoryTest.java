@@ -74,4 +74,16 @@ public class LiteOrmChatMsgRepositoryTest {
         assertEquals(2, repository.deleteList(repository.queryAllList()));
         assertEquals(-1, repository.delete(msg(null, "a", false)));
     }
+
+    @Test
+    public void updateWritesTheChangedMessageToItsRow() {
+        repository.insert(msg("m1", "a", false));
+        ChatMsgModel changed = msg("m1", "a", true);
+        changed.setMessageContent("edited");
+        assertEquals(1, repository.update(changed));
+
+        ChatMsgModel stored = repository.queryAllList().get(0);
+        assertEquals("edited", stored.getMessageContent());
+        assertTrue(stored.isRead());
+    }
 }
