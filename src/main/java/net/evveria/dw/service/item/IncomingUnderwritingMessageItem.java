@@ -61,8 +61,9 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
             // The reset must come before rendering, or heights from an earlier bind of this
             // recycled row would add up.
             contentHeight = 0;
-            // If the payload does not parse, the container keeps its old child views, because
-            // removeAllViews only runs inside the render call.
+            // Old child views are cleared first, so a payload that does not parse leaves the
+            // container empty.
+            binding.underwritingContainer.removeAllViews();
             StringListPayload stringListPayload = StringListPayload.createFrom(model.getMessageContent());
             if (stringListPayload != null) {
                 renderUnderwritingDetails(binding.underwritingContainer, stringListPayload.getParseList());
@@ -116,7 +117,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
     // Adds one detail view per rule and sums up their estimated heights in contentHeight.
     private void renderUnderwritingDetails(LinearLayout container, List<InsuranceRulePayload> insuranceRules) {
         if (container == null) return;
-        // A null or empty rule list leaves old views in place and does not add to contentHeight.
+        // A null or empty rule list adds no views and does not add to contentHeight.
         if (insuranceRules != null && insuranceRules.size() > 0) {
             container.removeAllViews();
             for (int i = 0; i < insuranceRules.size(); i++) {
@@ -167,9 +168,11 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
                 itemBinding.getRoot().setLayoutParams(params);
                 container.addView(itemBinding.getRoot());
 
-                // An unspecified measure gives each view its natural height; the result is summed
-                // into contentHeight.
-                itemBinding.getRoot().measure(0, 0);
+                // The view is measured at the rule content width with an unspecified height, so
+                // wrapped text counts; the result is summed into contentHeight.
+                itemBinding.getRoot().measure(
+                        View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(6 + 48 + 48), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 contentHeight = contentHeight + itemBinding.getRoot().getMeasuredHeight() + ruleImgHeight;
             }
         }
