@@ -69,6 +69,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
 
     private int inputMode;
     private int inputMoreType = 0;
+    private boolean moreBtnEnabled = true;
 
     private String audioPath;
     private VoiceCountDownTimer countDownTimer;
@@ -102,13 +103,13 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         @Override
         public boolean onTouch(View v, MotionEvent motionEvent) {
             int action = motionEvent.getAction();
-            // Actions other than down, move and up, such as cancel, are left unhandled and leave
-            // the recorder running.
+            // A cancelled gesture is handled like a release above the cancel threshold, so the
+            // clip is discarded.
             if (action != MotionEvent.ACTION_DOWN) {
                 if (action == MotionEvent.ACTION_MOVE) {
                     onVoiceSlide(motionEvent.getY());
                     return true;
-                } else if (action != MotionEvent.ACTION_UP) {
+                } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
                 binding.voicePanelText.setText(getResources().getString(R.string.service_chat_input_voice));
@@ -120,7 +121,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 // A press rejected by the debounce sets recordStarted to false, so its release
                 // does nothing.
                 if (recordStarted) {
-                    onVoiceRelease(motionEvent.getY());
+                    onVoiceRelease(action == MotionEvent.ACTION_CANCEL ? -31.0f : motionEvent.getY());
                 }
             } else {
                 // 防止快速点击
@@ -265,8 +266,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     }
 
     private void setSendButtonVisible(boolean isVisible) {
-        // Both branches give GONE, so the add button is hidden whatever the argument.
-        binding.addButton.setVisibility(isVisible ? View.GONE : View.GONE);
+        // The add button, unless disabled by enableMoreBtn, is shown only while the send button is
+        // hidden.
+        binding.addButton.setVisibility(isVisible || !moreBtnEnabled ? View.GONE : View.VISIBLE);
         binding.sendButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -458,6 +460,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     }
 
     public void enableMoreBtn(boolean enable) {
+        moreBtnEnabled = enable;
         binding.addButton.setVisibility(enable ? View.VISIBLE : View.GONE);
     }
 
