@@ -369,6 +369,8 @@ public class ToolCustomCameraActivity extends BaseActivity {
             List<String> filePaths = Matisse.obtainPathResult(data);
             applyCaptureState(new CaptureState.CapturedPaths(filePaths));
             returnPaths(new ArrayList<>(filePaths));
+        } else if (requestCode == 10103) {
+            applyCaptureState(new CaptureEnabledState());
         }
     }
 }

@@ -1,6 +1,7 @@
 package net.evveria.dw.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +23,15 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.sollevia.module.arouter.ToolRouter;
 
+import net.evveria.dw.Views;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -90,5 +94,19 @@ public class ToolCustomCameraActivityTest {
         assertEquals(1, paths.size());
         assertEquals(jpeg.length, new File(paths.get(0)).length());
         assertEquals(paths.get(0), Gallery.rows.get(0).getAsString(MediaStore.Images.Media.DATA));
+    }
+
+    @Test
+    public void backingOutOfTheAlbumLeavesTheCameraReady() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ToolRouter.CustomCamera.postcard().with(new ToolRouter.CustomCamera.CustomCameraBuilder()
+                .title("ID card").rectRatio(1.58f).create()).navigation(app);
+        ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Views.tap(camera.findViewById(ToolRes.IdRes.tv_from_album_or_cancel));
+        ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(camera.findViewById(ToolRes.IdRes.pb_processing).isShown());
     }
 }
