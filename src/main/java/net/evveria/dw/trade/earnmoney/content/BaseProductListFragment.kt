@@ -321,6 +321,8 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                         requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
                     } else {
                         emptyLayoutOnCustomFooterView?.setErrorType(2)
+                        adapter.addAllAndNotifyChanged(null, true)
+                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishRefresh()
                     }
                     return
                 }
@@ -438,8 +440,8 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
      */
     private fun mergeSelectCompanyToReqParam(company: BXCompany?) {
         // A subclass's changed parameters take priority; the default parameters are used only when
-        // it returns null. The same choice is made in doRefresh and doLoadMore, so the company
-        // written here only reaches the request when both calls return the same object.
+        // it returns null. The same choice is made in doRefresh and doLoadMore; default parameters
+        // are built anew on each call and take the selected company in getInsureProductReqParam.
         var req = getChangedInsureProductReqParam()
         if (null == req) {
             req = getInsureProductReqParam()
@@ -512,6 +514,14 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     open fun getInsureProductReqParam(): BXInsureProductReqParam? {
         val bxInsureProductReqParam = BXInsureProductReqParam()
         bxInsureProductReqParam?.companyId = BxSalesUserUtils.getCompanyId()
+        selectedCompany?.let { company ->
+            val companyIds = mutableListOf<Long>()
+            company.id?.let {
+                companyIds.add(it.toLong())
+                bxInsureProductReqParam?.selectCompanyId = it.toLong()
+            }
+            bxInsureProductReqParam?.selectCompanyIdList = companyIds
+        }
         return bxInsureProductReqParam
     }
 
