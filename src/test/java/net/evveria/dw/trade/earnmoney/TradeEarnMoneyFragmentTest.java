@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sollevia.base.component.ComponentProvider;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -210,6 +213,19 @@ public class TradeEarnMoneyFragmentTest {
             return products().equals("101;102;103;104;105;106;107;") && dragged.getState() == RefreshState.None;
         });
         assertFalse(host.isFinishing());
+    }
+
+    /** Issue 42: a birthday more than 100 years back shows the oldest age the list offers. */
+    @Test
+    public void aBirthdayOverAHundredYearsBackShowsTheOldestAge() throws Exception {
+        open(new TradeEarnMoneyFragment());
+        waitFor(() -> products().equals("101;102;103;104;105;"));
+        Views.tap((View) Views.findText(tab.getView(), "Custom").getParent());
+        Views.tap(tab.getView().findViewById(TradeResources.Id.ll_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Views.find(picker.getWindow().getDecorView(), WheelView.class).setCurrentItem(0); // the year wheel's first year, 1900
+        Views.tap(Views.findText(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("100 yrs", ((TextView) tab.getView().findViewById(TradeResources.Id.tv_old)).getText().toString());
     }
 
     private View commissionOfFirstRow() {

@@ -146,16 +146,16 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
         int birthdayDay = currentCalendar.get(Calendar.DAY_OF_YEAR);
         int realAge = currentYear - birthdayYear;
         // 保存年份差，以便再次打开生日选择器时定位到所选年份
-        age = realAge;
-        // Takes one off when the birthday has not yet come this year, with a floor of 0. A future
-        // date can still give a negative realAge, and a span over 100 years is out of range for
-        // ageOptions.
+        age = Math.max(0, Math.min(ageOptions.size() - 1, realAge));
+        // Takes one off when the birthday has not yet come this year, then keeps realAge within
+        // the range of ageOptions.
         if (birthdayDay > currentDay) {
             realAge = realAge - 1;
             if (realAge < 0) {
                 realAge = 0;
             }
         }
+        realAge = Math.max(0, Math.min(ageOptions.size() - 1, realAge));
         oldTv.setText(ageOptions.get(realAge));
         dateTv.setText(TimeUtils.date2String(date, "yyyy-MM-dd"));
 
