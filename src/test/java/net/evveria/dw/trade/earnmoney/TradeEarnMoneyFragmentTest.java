@@ -29,6 +29,7 @@ import com.sollevia.module.listener.TitleBarController;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
 import com.sollevia.tob.trade.model.sales.BXInsureProduct;
+import com.sollevia.tob.trade.model.sales.BXInsureProductSubClassification;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 
@@ -37,6 +38,7 @@ import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.trade.TradeResources;
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
+import net.evveria.dw.trade.earnmoney.header.TradeCommonHeaderHelper;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** J9-J11 on the products tab itself: category column, the shown tab's list, the insurer chooser and the commission eye. */
@@ -226,6 +229,26 @@ public class TradeEarnMoneyFragmentTest {
         Views.find(picker.getWindow().getDecorView(), WheelView.class).setCurrentItem(0); // the year wheel's first year, 1900
         Views.tap(Views.findText(picker.getWindow().getDecorView(), "确定"));
         assertEquals("100 yrs", ((TextView) tab.getView().findViewById(TradeResources.Id.tv_old)).getText().toString());
+    }
+
+    /** Issue 42: a category without an id gets no tag; a tap on a later tag picks that tag's category. */
+    @Test
+    public void aTagTappedAfterACategoryWithoutIdPicksItsOwnCategory() {
+        TradeCommonHeaderHelper helper = new TradeCommonHeaderHelper(host);
+        ViewGroup container = host.findViewById(R.id.fragmentContainer);
+        container.addView(helper.getHeader(container));
+        List<Long> picked = new ArrayList<>();
+        helper.setListener(list -> { for (BXInsureProductSubClassification c : list) picked.add(c.getSubClassificationId()); });
+        helper.bindCategory(Arrays.asList(category(null, "Other"), category(111L, "Medical"), category(112L, "Dental")), true);
+        Views.tap(Views.findText(container, "Dental"));
+        assertEquals(Arrays.asList(112L), picked);
+    }
+
+    private static BXInsureProductSubClassification category(Long id, String name) {
+        BXInsureProductSubClassification category = new BXInsureProductSubClassification();
+        category.setSubClassificationId(id);
+        category.setSubClassificationName(name);
+        return category;
     }
 
     private View commissionOfFirstRow() {

@@ -45,7 +45,7 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
     }
 
     /**
-     * Fills names with the entries that have an id, and maps each id to its index in data. The
+     * Fills names with the entries that have an id, and maps each id to its tag index in names. The
      * restored selection is then matched by id, and ids not in data are dropped. Entries without
      * an id get no name, so later names can shift against data indices.
      */
@@ -54,8 +54,8 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
         for (int i = 0; i < data.size(); i++) {
             BXInsureProductSubClassification top = data.get(i);
             if (top != null && top.getSubClassificationId() != null) {
+                itemCache.put(top.getSubClassificationId(), names.size());
                 names.add(top.getSubClassificationName());
-                itemCache.put(top.getSubClassificationId(), i);
             }
         }
         for (BXInsureProductSubClassification top : selectedItems) {
@@ -67,8 +67,21 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
         }
     }
 
+    private static BXInsureProductSubClassification tagItem(List<BXInsureProductSubClassification> data, int position) {
+        int tag = 0;
+        for (BXInsureProductSubClassification top : data) {
+            if (top != null && top.getSubClassificationId() != null) {
+                if (tag == position) {
+                    return top;
+                }
+                tag++;
+            }
+        }
+        return null;
+    }
+
     private boolean onTagClick(List<BXInsureProductSubClassification> data, View view, int position, FlowLayout parent) {
-        BXInsureProductSubClassification select = data.get(position);
+        BXInsureProductSubClassification select = tagItem(data, position);
         BxsStatsUtils.recordClickEvent("QZQ", "qt_tab", select.getSubClassificationName());
         // Rebuilds the selection from the layout's state after the click instead of toggling, so
         // it always mirrors what is shown.
@@ -77,9 +90,8 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
         } else {
             for (Integer idx : tagFlowLayout.getSelectedList()) {
                 if (idx != null) {
-                    // idx indexes data. This matches the tag only when every entry has an id, so
-                    // no names were skipped.
-                    selectedItems.add(data.get(idx));
+                    // idx is a tag index. It is mapped back to the entry in data that the tag shows.
+                    selectedItems.add(tagItem(data, idx));
                 }
             }
         }
