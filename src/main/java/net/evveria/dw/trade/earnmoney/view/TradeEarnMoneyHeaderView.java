@@ -52,10 +52,11 @@ public class TradeEarnMoneyHeaderView extends ListItem {
     }
 
     protected void bindData(String data) {
-        // A non-null string leaves the visibility as it is, so a view hidden by null data stays
-        // hidden.
+        // A non-null string shows the view again, so a view hidden by null data becomes visible.
         if (data == null) {
             setVisibility(GONE);
+        } else {
+            setVisibility(VISIBLE);
         }
     }
 
