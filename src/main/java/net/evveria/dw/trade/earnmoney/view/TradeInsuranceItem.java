@@ -279,9 +279,9 @@ public class TradeInsuranceItem extends ListItem {
                     // Once the countdown ends, the item is bound again, and because the deadline
                     // has passed by then, the tag goes to the hidden branch.
                     binding.productCountDown.setOnCountFinishListener(() -> onCountFinish(product));
-                    // Whole seconds left until the deadline; for example, a deadline 90500 ms away
-                    // gives 90.
-                    binding.productCountDown.setTime((customTagCountDown - System.currentTimeMillis()) / 1000);
+                    // Seconds left until the deadline, rounded up; for example, a deadline 90500 ms
+                    // away gives 91.
+                    binding.productCountDown.setTime((customTagCountDown - System.currentTimeMillis() + 999) / 1000);
                 } else {
                     binding.pushTag.setVisibility(GONE);
                     binding.countDownTag.setVisibility(GONE);
