@@ -59,9 +59,9 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
         if (!hasMore) {
             setVisibility(View.VISIBLE);
             infoView.setText(TradeResources.string.load_more_load_finish);
-            // The change-company row shows on the finished footer only when a company id is set;
-            // changeCompanyEnabled is not checked here.
-            changeCompanyLayout.setVisibility((companyId!=0)? View.VISIBLE: View.GONE);
+            // The change-company row shows on the finished footer only when a company id is set
+            // and changeCompanyEnabled is true.
+            changeCompanyLayout.setVisibility((companyId!=0 && changeCompanyEnabled)? View.VISIBLE: View.GONE);
         } else {
             setVisibility(View.GONE);
         }
