@@ -50,11 +50,13 @@ class WriteDiaryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment is added only on first creation, so after recreation this field stays null
-        // and back goes straight to the activity.
+        // The fragment is added only on first creation; after recreation the restored instance
+        // is looked up from the container.
         if(savedInstanceState == null){
             fragment=WriteDiaryFragment.instance(clockInId,lessonId)
             addFragment(R.id.fragmentContainer,fragment!!)
+        } else {
+            fragment=supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? WriteDiaryFragment
         }
     }
 

@@ -33,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +78,23 @@ public class WriteDiaryTest {
         ((EditText) diary.findViewById(R.id.et_content)).setText("Called three clients today");
         Views.tap(diary.findViewById(R.id.btn_publish));
         waitFor(diary::isFinishing);
+    }
+
+    /** After a rotation, back on a diary with text asks before throwing it away instead of leaving. */
+    @Test
+    public void backAfterRotationAsksBeforeDroppingTheDiary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInBackend.login(app);
+        ActivityController<WriteDiaryActivity> screen = Robolectric.buildActivity(WriteDiaryActivity.class,
+                new Intent(app, WriteDiaryActivity.class).putExtra("cid", "1").putExtra("lid", "2")).setup();
+        waitFor(() -> "Daily practice".contentEquals(((TextView) screen.get().findViewById(R.id.tv_title)).getText()));
+        ((EditText) screen.get().findViewById(R.id.et_content)).setText("Called three clients today");
+        screen.recreate();
+        assertEquals("Called three clients today", ((EditText) screen.get().findViewById(R.id.et_content)).getText().toString());
+
+        screen.get().onBackPressed();
+        assertFalse(screen.get().isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Picked 64 x 48 and 32 x 24 photos go up to URLs of their own, each with its image's size query and its own bytes. */
