@@ -372,7 +372,7 @@ public class TrainingMainFragment extends BaseFragment {
         }, getHandler(), 0) {
             // A null result or a null course list becomes an empty page marked as the end, so
             // paging stops.
-            private static PageResult<BXMeetingTrainingCourse> toPageData(BXPageResult trainingResult) {
+            private PageResult<BXMeetingTrainingCourse> toPageData(BXPageResult trainingResult) {
                 if (trainingResult != null && trainingResult.getMeetingTrainingCourses() != null) {
                     return new PageResult<>(trainingResult.getMeetingTrainingCourses(), trainingResult.getIsEnd());
                 } else {
