@@ -24,11 +24,11 @@ public class BlurTransformation extends BitmapTransformation {
     private int alpha;
 
     public BlurTransformation() {
-        this(DEFAULT_RADIUS, DEFAULT_SAMPLING, 0);
+        this(DEFAULT_RADIUS, DEFAULT_SAMPLING, 255);
     }
 
     public BlurTransformation(int radius) {
-        this(radius, DEFAULT_SAMPLING, 0);
+        this(radius, DEFAULT_SAMPLING, 255);
     }
 
     public BlurTransformation(int radius, int sampling, int alpha) {
