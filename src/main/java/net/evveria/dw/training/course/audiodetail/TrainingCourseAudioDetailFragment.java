@@ -223,7 +223,12 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     private boolean ascendingOrder = true;
 
     private Bitmap cropBitmap(Bitmap srcBitmap, int dstWidth, int dstHeight) {
-        return Bitmap.createBitmap(srcBitmap, 0, 0, dstWidth, dstHeight, null, false);
+        int width = Math.min(dstWidth, srcBitmap.getWidth());
+        int height = Math.min(dstHeight, srcBitmap.getHeight());
+        if (width <= 0 || height <= 0) {
+            return srcBitmap;
+        }
+        return Bitmap.createBitmap(srcBitmap, 0, 0, width, height, null, false);
     }
 
     /**
@@ -268,9 +273,8 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                // The blurred bitmap is cropped from its top-left corner to the view's size. This
-                // needs the view to be laid out, and the source must be at least that large or
-                // createBitmap throws.
+                // The blurred bitmap is cropped from its top-left corner to the view's size, no
+                // larger than the source. Before the view is laid out, the source is used whole.
                 Bitmap dstBitmap = cropBitmap(resource, this.getView().getWidth(), this.getView().getHeight());
                 this.getView().setImageBitmap(dstBitmap);
             }
