@@ -539,7 +539,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
                         firstPlay = false;
                     }
 
-                } else {
+                } else if (activity != null) {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
