@@ -778,11 +778,14 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
     }
 
     /**
-     * Returns this so the call can be chained. The provider is read in the constructor, so it has
-     * no effect on the helper already chosen there.
+     * Returns this so the call can be chained. The helper is taken again from the given provider,
+     * and this presenter is registered as its verify listener.
      */
     public ActionSheetPresenter setupSupportProvide(WebHostProvider iSupportProvide) {
         this.iSupportProvide = iSupportProvide;
+        proPriceHelper = iSupportProvide != null ? iSupportProvide.provideProPriceHelper() : null;
+        if (null != proPriceHelper)
+            proPriceHelper.setOnProPriceVerifyListener(this);
         return this;
     }
 }
