@@ -68,7 +68,7 @@ public class ContentPresenter extends BasePresenter {
         // method.
         if (hasMicrophonePermission()) {
             answerByVoice();
-        } else {
+        } else if (getContext() != null) {
             EasyPermissions.requestPermissions(getFragment(),
                     getContext().getString(R.string.web_rationale_permission_microphone),
                     6, Manifest.permission.RECORD_AUDIO);
