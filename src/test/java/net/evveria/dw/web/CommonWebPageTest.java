@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -66,6 +67,20 @@ public class CommonWebPageTest {
         assertTrue(bar.getTop() == 0 && web.getTop() == bar.getBottom() && web.getBottom() == ((View) web.getParent()).getHeight());
         Views.tap(page.findViewById(R.id.if_back));
         assertTrue(page.isFinishing());
+    }
+
+    /** A share to one channel the app has no sharer for closes the progress dialog and tells the page it failed. */
+    @Test
+    public void shareToAnUnknownSingleChannelClosesTheProgressAndAnswersThePage() throws Exception {
+        CommonWebViewActivity page = openPage("https://page.example/plan.html", "{}").get();
+        ShadowWebView shadow = shadowOf(Views.find(page.getWindow().getDecorView(), WebView.class));
+        Object app$ = shadow.getJavascriptInterface("app");
+
+        app$.getClass().getMethod("androidShare", String.class).invoke(app$,
+                "{\"shareChannel\":[\"weibo\"],\"title\":\"My plan\",\"shareUrl\":\"https://page.example/plan.html\"}");
+        waitFor(() -> String.valueOf(shadow.getLastLoadedUrl()).contains("jsOnSharingDone"));
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().contains("\"success\":false"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Left and come back to before its media browser has connected, the page stays open. */

@@ -90,8 +90,7 @@ public class SharePresenter extends BasePresenter {
             // once when the user returns from the external app.
             this.taskId = shareInfo.getTaskId();
             this.businessId = shareInfo.getBusinessId();
-            // An unknown single channel does nothing, and the progress dialog shown above stays
-            // open.
+            // An unknown single channel closes the progress dialog and reports a failed share.
             switch (channel) {
                 case "qq_friends":
                     performShareToQQ(shareInfo, null);
@@ -103,7 +102,8 @@ public class SharePresenter extends BasePresenter {
                     performShareToWeChatTimeline(shareInfo, null);
                     break;
                 default:
-                    // do nothing
+                    getView().showProgressDialog(false);
+                    getView().notifyJavaScript("jsOnSharingDone", JSON.toJSONString(new ChannelResultBean(false, channel)));
                     break;
             }
         }
