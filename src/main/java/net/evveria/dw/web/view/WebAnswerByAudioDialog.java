@@ -87,6 +87,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
     private long playedSeconds;
 
     private Handler handler = new Handler();
+    private final Runnable stopRecorderTask = this::stopRecorder;
     private boolean paused = false;
     private String audioFilePath = MediaCacheUtils.getMediaCacheFilePath("Audio", ".mp3");
 
@@ -265,12 +266,15 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         if (audioPlayer != null) {
             audioPlayer.stopPlay();
         }
+        paused = false;
         remainingSeconds = 0;
         playedSeconds = 0;
         updateViewState(1);
         // The start time is taken before the recorder starts, and onRecordStop measures the 3 s
         // minimum from it.
         recordStartTime = System.currentTimeMillis();
+        handler.removeCallbacks(stopRecorderTask);
+        stopRecorder();
         recorder.start();
         recordTimer.start();
     }
@@ -301,9 +305,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         recordTimer.cancel();
         // The recorder is stopped 500 ms after the tap, while the UI switches state at once, so
         // the last half second is still captured.
-        handler.postDelayed(() -> {
-            stopRecorder();
-        }, 500);
+        handler.postDelayed(stopRecorderTask, 500);
 
         // Recordings shorter than 3 000 ms by wall clock are rejected and the dialog returns to
         // idle; posting stays disabled.
