@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.ued.dialog.BxsBottomTipsSheet;
 import com.sollevia.view.ued.dialog.model.BottomSheetData;
@@ -61,11 +61,11 @@ public class WyTipsView extends FrameLayout {
     private void bindViews() {
         // The layout is inflated into this view, so the findViewById calls below search its
         // children.
-        inflate(getContext(), R2.layout.wy_tips_view_layout, this);
-        container = findViewById(R2.id.cl_tip_view);
-        iconView = findViewById(R2.id.iv_tip_icon);
-        titleView = findViewById(R2.id.tv_tip);
-        actionView = findViewById(R2.id.iv_tip_action);
+        inflate(getContext(), R.layout.wy_tips_view_layout, this);
+        container = findViewById(R.id.cl_tip_view);
+        iconView = findViewById(R.id.iv_tip_icon);
+        titleView = findViewById(R.id.tv_tip);
+        actionView = findViewById(R.id.iv_tip_action);
         //默认开始是隐藏
         setVisibility(GONE);
     }
@@ -90,10 +90,10 @@ public class WyTipsView extends FrameLayout {
     public WyTipsView actionBtn(int actionFlag) {
         switch (actionFlag) {
             case 301:
-                actionIcon = R2.drawable.wy_tips_icon_action_close;
+                actionIcon = R.drawable.wy_tips_icon_action_close;
                 break;
             case 302:
-                actionIcon = R2.drawable.wy_tips_icon_action_right_arrow;
+                actionIcon = R.drawable.wy_tips_icon_action_right_arrow;
                 break;
             case 303:
                 actionIcon = 0;
@@ -135,7 +135,7 @@ public class WyTipsView extends FrameLayout {
         actionView.setVisibility(actionIcon == 0 ? GONE : VISIBLE);
         actionView.setImageResource(actionIcon);
         // Only the close icon hides the view on tap; the arrow icon is shown but not clickable.
-        if (actionIcon == R2.drawable.wy_tips_icon_action_close) {
+        if (actionIcon == R.drawable.wy_tips_icon_action_close) {
             actionView.setClickable(true);
             actionView.setOnClickListener(this::onActionClose);
         } else {
