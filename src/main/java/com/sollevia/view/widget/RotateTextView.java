@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.sollevia.view.R2;
+import com.sollevia.view.R;
 
 /**
  * 主要功能：文字旋转角度，是通过canvas画布旋转
@@ -36,8 +36,8 @@ public class RotateTextView extends AppCompatTextView {
      */
     private void initAttrs(Context context, AttributeSet attrs){
         if(attrs!=null){
-            TypedArray a = context.obtainStyledAttributes(attrs, R2.styleable.RotateTextView);
-            rotation = a.getFloat(R2.styleable.RotateTextView_rotate, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RotateTextView);
+            rotation = a.getFloat(R.styleable.RotateTextView_rotate, 0);
             a.recycle();
         }
     }
