@@ -402,7 +402,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
     private void performMicrophoneTaskOnRecordScreen() {
         if (hasMicrophoneAndStoragePermission()) {
             startRecordScreenIntent();
-        } else {
+        } else if (getContext() != null) {
             EasyPermissions.requestPermissions(getFragment(), getFragment().getString(R.string.web_rationale_permission_microphone_and_storage), 13, STORAGE_AND_AUDIO);
         }
     }
@@ -550,7 +550,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
     private void tryStartTrtcAudio() {
         if (hasAudioPermission()) {
             TRTCVoiceManage.INSTANCE.startLocalAudio();
-        } else {
+        } else if (getContext() != null) {
             EasyPermissions.requestPermissions(getFragment(), getFragment().getString(R.string.web_rationale_permission_microphone), 15, Manifest.permission.RECORD_AUDIO);
         }
     }
