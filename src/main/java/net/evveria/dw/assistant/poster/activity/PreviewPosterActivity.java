@@ -105,6 +105,21 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
      *
      * order 为 0 时替换列表并初始化视图，否则追加到列表
      */
+    //加载下一页的数据
+    private void loadNextPosterPage() {
+        if (isScheme) {
+            loadPosterListByPosterId(tabId, posterId, order);
+        } else {
+            loadPosterList(tabId, order);
+            // The list fragment that opened this screen loads its own next page as
+            // well. Its list then keeps pace with the preview, so the position
+            // returned on exit still matches its items.
+            if (sourceFragment instanceof PosterFragment) {
+                ((PosterFragment) sourceFragment).loadMore();
+            }
+        }
+    }
+
     private void loadPosterListByPosterId(Long tabId, Long posterId, Long order) {
         manageRpcCall(new RxIPosterService().getPosterListByPosterId(tabId, posterId, order),
                 new RpcErrorCallback<BXPosterList>() {
@@ -165,14 +180,8 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                 if (!posterList.getHasMore()) {
                     binding.rightIcon.setClickable(false);
                     binding.rightIcon.setTextColor(Color.parseColor("#e5e5e5"));
-                } else if (isScheme) {
-                    //加载下一页的数据
-                    loadPosterListByPosterId(tabId, posterId, order);
                 } else {
-                    loadPosterList(tabId, order);
-                    if (sourceFragment instanceof PosterFragment) {
-                        ((PosterFragment) sourceFragment).loadMore();
-                    }
+                    loadNextPosterPage();
                 }
 
 
@@ -250,18 +259,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                 // make this position no longer last.
                 if (i == posterList.getBxPoster().size() - 1) {
                     if (posterList.getHasMore()) {
-                        //加载下一页的数据
-                        if (isScheme) {
-                            loadPosterListByPosterId(tabId, posterId, order);
-                        } else {
-                            loadPosterList(tabId, order);
-                            // The list fragment that opened this screen loads its own next page as
-                            // well. Its list then keeps pace with the preview, so the position
-                            // returned on exit still matches its items.
-                            if (sourceFragment instanceof PosterFragment) {
-                                ((PosterFragment) sourceFragment).loadMore();
-                            }
-                        }
+                        loadNextPosterPage();
                     } else {
                         binding.rightIcon.setClickable(false);
                         binding.rightIcon.setTextColor(Color.parseColor("#e5e5e5"));
