@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * J55: the background audio service plays a lesson's list through its media session (ExoPlayer on
+ * The background audio service plays a lesson's list through its media session (ExoPlayer on
  * local files), tells the playback listeners, keeps a chosen speed for the next track,
  * pauses when headphones are unplugged, and restores a stored position once per loaded track.
  * Under Robolectric a media controller does not reach the session (on a device the system relays

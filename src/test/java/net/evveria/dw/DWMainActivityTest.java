@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J3 the main screen's four tabs and its audio listener; J6 the home tab's dashboard (title bar, banners, entrance icons, visitor block) from the backend. */
+/** The main screen's four tabs and its audio listener; the home tab's dashboard (title bar, banners, entrance icons, visitor block) from the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.homepage") // own sandbox: the RPC client keeps its first server
 public class DWMainActivityTest {
@@ -70,7 +70,7 @@ public class DWMainActivityTest {
             assertTrue(labels[i], shown != null && shown.isVisible());
         }
 
-        // J5: the mine tab's title bar reads Settings, which opens the settings
+        // the mine tab's title bar reads Settings, which opens the settings
         Views.tap(tabs.getTabWidget().getChildTabViewAt(3));
         while (shadowOf(main).getNextStartedActivity() != null) { }
         TextView settings = main.findViewById(R.id.if_mine_setting);
@@ -79,7 +79,7 @@ public class DWMainActivityTest {
         Views.tap(settings);
         assertEquals("net.evveria.dw.login.setting.SettingActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        // J9: the products tab shows its products on the first screen, above the tab bar
+        // the products tab shows its products on the first screen, above the tab bar
         Views.tap(tabs.getTabWidget().getChildTabViewAt(1));
         Rect screen = new Rect();
         main.findViewById(R.id.fl_content).getGlobalVisibleRect(screen);

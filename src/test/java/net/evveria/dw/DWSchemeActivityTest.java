@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: a link on the deep-link host opens the screen its path names, with its query as extras. */
+/** A link on the deep-link host opens the screen its path names, with its query as extras. */
 @RunWith(RobolectricTestRunner.class)
 public class DWSchemeActivityTest {
 

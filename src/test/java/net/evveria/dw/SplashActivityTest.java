@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.Permission;
 import java.time.Duration;
 
-/** J1: the app starts from DWApplication and SplashActivity; with no stored user it asks for the agreement. */
+/** The app starts from DWApplication and SplashActivity; with no stored user it asks for the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

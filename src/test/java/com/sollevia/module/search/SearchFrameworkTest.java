@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J54: the search framework's history, hot words and suggestions, on the order search and the stand-in backend. */
+/** The search framework's history, hot words and suggestions, on the order search and the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class SearchFrameworkTest {

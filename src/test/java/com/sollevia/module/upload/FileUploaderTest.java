@@ -33,7 +33,7 @@ import java.nio.file.Files;
 
 import rx.Observable;
 
-/** J50: a file goes up with the host and STS credentials of the upload RPC and comes back as its URL. */
+/** A file goes up with the host and STS credentials of the upload RPC and comes back as its URL. */
 /* A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.sollevia.module.upload")

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** J52: the pop-up ad frame and the agreement frame. */
+/** The pop-up ad frame and the agreement frame. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameActivitiesTest {
 

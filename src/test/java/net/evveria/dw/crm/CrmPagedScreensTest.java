@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29-J31: the CRM's paged list screens, each opened by its route, on the stand-in backend. */
+/** The CRM's paged list screens, each opened by its route, on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm", qualifiers = "h1200dp") // rows stack their fields: a tall screen shows the two customers at once
 public class CrmPagedScreensTest {
@@ -56,7 +56,7 @@ public class CrmPagedScreensTest {
         }
     }
 
-    /** J29: an interaction lists the customers who took part; a customer opens the visitor detail. */
+    /** An interaction lists the customers who took part; a customer opens the visitor detail. */
     @Test
     public void interactionListsItsCustomersAndOpensAVisitor() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -70,7 +70,7 @@ public class CrmPagedScreensTest {
         assertEquals("c-0001", visitor.getStringExtra("uuid"));
     }
 
-    /** J30: the acquisition articles page, a page of two then the rest. */
+    /** The acquisition articles page, a page of two then the rest. */
     @Test
     public void articlesArePaged() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -79,7 +79,7 @@ public class CrmPagedScreensTest {
         assertFalse(shows(root, "Health cover basics"));
     }
 
-    /** J31: the client trends list the interactions, each card with the time the server gives. */
+    /** The client trends list the interactions, each card with the time the server gives. */
     @Test
     public void clientTrendsShowTheirTimes() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -87,7 +87,7 @@ public class CrmPagedScreensTest {
         waitFor(() -> shows(root, "Wang Fang read your article") && shows(root, "2023-11-14 22:18"));
     }
 
-    /** J31: the visitor detail shows the client's card and footprints. */
+    /** The visitor detail shows the client's card and footprints. */
     @Test
     public void visitorDetailShowsFootprints() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());

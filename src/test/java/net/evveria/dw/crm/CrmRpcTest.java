@@ -83,10 +83,10 @@ public class CrmRpcTest {
         RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
         shadowOf(Looper.getMainLooper()).idle();
         Views.tap(direct.getChildAt(index));
-        Views.tap(picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm)); // J28: the confirm button reads its word
+        Views.tap(picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm)); // the confirm button reads its word
     }
 
-    /** J28: members are listed, edited, added (not without a relation) and deleted. */
+    /** Members are listed, edited, added (not without a relation) and deleted. */
     @Test
     public void familyMembersAreListedEditedAddedAndDeleted() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
@@ -163,7 +163,7 @@ public class CrmRpcTest {
         assertFalse(names(list).contains("Li Nan"));
     }
 
-    /** J28: a member added without the optional ID card and mobile is stored with neither. */
+    /** A member added without the optional ID card and mobile is stored with neither. */
     @Test
     public void aMemberAddedWithoutIdCardOrMobileStoresNeither() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());

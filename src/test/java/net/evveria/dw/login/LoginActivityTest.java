@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 log in with phone and SMS or voice code; J5 log out from the settings. */
+/** Log in with phone and SMS or voice code; log out from the settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.login") // own sandbox: the RPC client keeps its first server
 public class LoginActivityTest {

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J19-J21: the mine tab's user card and orders, the income page and the company info, against the stand-in backend. */
+/** The mine tab's user card and orders, the income page and the company info, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class PersonalCenterTest {
@@ -64,7 +64,7 @@ public class PersonalCenterTest {
         RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
         waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
         assertTrue(orders.getHeight() > 0);
-        // J19: a row's texts lie one below another, none blank; J22: "全部订单" takes a tap and opens the order list
+        // a row's texts lie one below another, none blank; "全部订单" takes a tap and opens the order list
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup row = (ViewGroup) orders.getChildAt(0);
         for (int i = 0, below = 0; i < row.getChildCount(); i++) {
@@ -85,7 +85,7 @@ public class PersonalCenterTest {
         waitFor(() -> ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 2
                 && !((BaseRvAdapter<?>) orders.getAdapter()).getAllList().contains(first));
 
-        page.getRoot().scrollTo(0, 0); // J21: the company row holds the company's name and takes a tap
+        page.getRoot().scrollTo(0, 0); // the company row holds the company's name and takes a tap
         Views.tap(page.sectionUserInfo.findViewById(PersonalResources.ViewIds.ll_company));
         Intent company = shadowOf(host).getNextStartedActivity();
         assertEquals(PersonalCompanyInfoActivity.class.getName(), company.getComponent().getClassName());
@@ -104,7 +104,7 @@ public class PersonalCenterTest {
         TextView month = activity.findViewById(PersonalResources.ViewIds.tv_month_select);
         assertEquals("2020-10", month.getText().toString());
 
-        // J20: the month picker's Cancel closes it; its bar reads Cancel, the title and OK
+        // the month picker's Cancel closes it; its bar reads Cancel, the title and OK
         month.performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
         Views.shown(Views.findText(cancelled.getWindow().getDecorView(), activity.getString(net.evveria.dw.R.string.picker_view_title_time)));

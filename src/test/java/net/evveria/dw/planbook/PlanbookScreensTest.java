@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J25-J27: the plan-book home, the insurer chooser and the plan search on the stand-in backend. */
+/** The plan-book home, the insurer chooser and the plan search on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.planbook")
 public class PlanbookScreensTest {
@@ -71,7 +71,7 @@ public class PlanbookScreensTest {
         assertTrue(pager.getHeight() > 0);
         TextView title = Views.find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
         assertEquals("Whole life plan", title.getText().toString());
-        // J26/J27: the insurer's name sits in its entry, which opens the chooser; the search box reads its word and opens the search
+        // the insurer's name sits in its entry, which opens the chooser; the search box reads its word and opens the search
         Views.tap(root.findViewById(PlanbookResources.ViewIds.ll_company));
         assertEquals(ChooseCompanyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Views.tap(root.findViewById(PlanbookResources.ViewIds.tv_search_view));

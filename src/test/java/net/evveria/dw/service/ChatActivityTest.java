@@ -43,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
- * J41: the chat screen, opened by its route, talks to an agent through the stand-in backend and IM
+ * The chat screen, opened by its route, talks to an agent through the stand-in backend and IM
  * service. A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J42: the share sheet, opened by its route, hands the share to the channel tapped. */
+/** The share sheet, opened by its route, hands the share to the channel tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCenterShareActivityTest {
 

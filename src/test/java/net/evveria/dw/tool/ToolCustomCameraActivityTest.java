@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J43: the framed camera, opened by its route, saves the picture taken and returns its path. */
+/** The framed camera, opened by its route, saves the picture taken and returns its path. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the mask draws into bitmaps of its measured size
 public class ToolCustomCameraActivityTest {

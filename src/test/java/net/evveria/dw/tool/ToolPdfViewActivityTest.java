@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J44: the PDF screen, opened by its route, shows the file and offers sharing only when asked. */
+/** The PDF screen, opened by its route, shows the file and offers sharing only when asked. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolPdfViewActivityTest {
 

@@ -42,7 +42,7 @@ public class TrainingRpcTest {
         StandInBackend.login(RuntimeEnvironment.getApplication());
     }
 
-    /** J14: the course page's detail; not logged in asks for login (1), loaded (4), unknown (2). */
+    /** The course page's detail; not logged in asks for login (1), loaded (4), unknown (2). */
     @Test
     public void systemCourseDetailLoadsAndReportsItsState() throws Exception {
         SystemCourseViewModel viewModel = new SystemCourseViewModel.SystemCourseVMFactory().create(SystemCourseViewModel.class);
@@ -63,7 +63,7 @@ public class TrainingRpcTest {
         assertEquals(2, (int) viewModel.getRequestStatus().getValue());
     }
 
-    /** J17: an audio paused at 30 s of 120 s reports a quarter learned for its lesson. */
+    /** An audio paused at 30 s of 120 s reports a quarter learned for its lesson. */
     @Test
     public void audioProgressIsReportedAsTheLearnedShare() throws Exception {
         login();
@@ -81,7 +81,7 @@ public class TrainingRpcTest {
         assertEquals(0.25, Double.parseDouble(lesson[0].getStudyInfo()), 1e-6);
     }
 
-    /** J18: a diary with text is published through the clock-in view model. */
+    /** A diary with text is published through the clock-in view model. */
     @Test
     public void diaryWithTextIsPublished() throws Exception {
         login();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J45: an H5 page opened by route /webview/page; the page's calls on "app" reach their presenters
+ * An H5 page opened by route /webview/page; the page's calls on "app" reach their presenters
  * and are answered. A sandbox of its own (instrumentedPackages): the RPC client keeps the first
  * server it reads.
  */

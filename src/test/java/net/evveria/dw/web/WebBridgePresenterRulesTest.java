@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J45 presenter rules, called as the page calls them on "app": a jump type opens the screen it
+ * The presenter rules, called as the page calls them on "app": a jump type opens the screen it
  * names, a share to several channels opens the share center with the page's share, and a payment
  * through the ValbeDor SDK (a stand-in that never pays) answers the page unpaid.
  */
@@ -85,7 +85,7 @@ public class WebBridgePresenterRulesTest {
         assertEquals("https://page.example/s/7", info.getShareUrl());
     }
 
-    /** J42: the personal insurance share opens the bottom sheet with the page's channels; a channel's row, worded, shares and closes it. */
+    /** The personal insurance share opens the bottom sheet with the page's channels; a channel's row, worded, shares and closes it. */
     @Test
     public void personalInsuranceShareShowsTheSheetWithThePagesChannels() throws Exception {
         call("androidShowPersonalInsuranceShare", "{\"title\":\"Plan 7\",\"shareUrl\":\"https://page.example/s/7\","

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J49: province, city and county picked from the bundled address database come back to the caller. */
+/** Province, city and county picked from the bundled address database come back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddressSelectDialogFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J46 (batch upload page): a viewed list comes back as it was given; view mode offers no delete-all; editing, "Delete all" asks first. */
+/** The batch upload page: a viewed list comes back as it was given; view mode offers no delete-all; editing, "Delete all" asks first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class UploadMoreActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J46: images picked in the album come back to the screen that opened the chooser. */
+/** Images picked in the album come back to the screen that opened the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageChooserActivityTest {
 

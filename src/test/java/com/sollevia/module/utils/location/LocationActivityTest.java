@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** J48: a place found by the POI search becomes the picked location that goes back to the caller. */
+/** A place found by the POI search becomes the picked location that goes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationActivityTest.PlatformGeocoder.class)
 public class LocationActivityTest {

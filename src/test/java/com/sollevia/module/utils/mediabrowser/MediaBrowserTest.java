@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 
-/** J47: videos and images opened from the app: the preview (with its download), the player, the image browser. */
+/** Videos and images opened from the app: the preview (with its download), the player, the image browser. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowserTest {
 

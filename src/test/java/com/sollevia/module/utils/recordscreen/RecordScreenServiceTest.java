@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** J51: a finished screen recording is offered for saving or sharing on the screen in front. */
+/** A finished screen recording is offered for saving or sharing on the screen in front. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreenServiceTest {
 

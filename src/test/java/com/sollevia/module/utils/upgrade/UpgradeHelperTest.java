@@ -47,7 +47,7 @@ import java.nio.file.Files;
 
 import okhttp3.OkHttpClient;
 
-/** J53: the version check shows the dialog that the served version config calls for; its download ends in the installer. */
+/** The version check shows the dialog that the served version config calls for; its download ends in the installer. */
 /* A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "com.sollevia.module.utils.upgrade")

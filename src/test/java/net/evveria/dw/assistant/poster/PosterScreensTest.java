@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J38-J40: the poster gallery, preview with its overlays and the custom poster on the stand-in backend (own sandbox for the RPC client). */
+/** The poster gallery, preview with its overlays and the custom poster on the stand-in backend (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.poster")
 public class PosterScreensTest {
@@ -153,7 +153,7 @@ public class PosterScreensTest {
         assertTrue(composed.getWidth() > top.getView().getWidth() / 2);
     }
 
-    /** J40: the custom poster's material entry opens the library, whose tabs list the stickers of their type. */
+    /** The custom poster's material entry opens the library, whose tabs list the stickers of their type. */
     @Test
     public void theMaterialLibraryListsTheStickersOfEachType() throws Exception {
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent());

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J31: the operation centre, opened by its route, shows the stand-in backend's counts, trends and articles. */
+/** The operation centre, opened by its route, shows the stand-in backend's counts, trends and articles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.crm")
 public class OperationCenterActivityTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J6: the home list's loading view shows while a pull-to-refresh runs and hides when it ends. */
+/** The home list's loading view shows while a pull-to-refresh runs and hides when it ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomePageRefreshHeaderTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J8: a drawer's message list against the stand-in backend; opening a message marks it read there. */
+/** A drawer's message list against the stand-in backend; opening a message marks it read there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.message.basemsglist") // own sandbox: the RPC client keeps its first server
 public class MessageListTest {

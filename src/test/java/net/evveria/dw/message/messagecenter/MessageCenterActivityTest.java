@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J7: the message center lists the backend's drawers with their unread state and opens a drawer's list. */
+/** The message center lists the backend's drawers with their unread state and opens a drawer's list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.message.messagecenter") // own sandbox: the RPC client keeps its first server
 public class MessageCenterActivityTest {

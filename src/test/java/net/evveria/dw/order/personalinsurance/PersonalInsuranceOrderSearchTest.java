@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J24: the order search's result page finds orders by their holder on the stand-in backend. */
+/** The order search's result page finds orders by their holder on the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersonalInsuranceOrderSearchTest {

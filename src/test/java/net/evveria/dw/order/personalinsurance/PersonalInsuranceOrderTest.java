@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J22-J23: the personal-insurance order list and its categories, against the stand-in backend. */
+/** The personal-insurance order list and its categories, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class PersonalInsuranceOrderTest {
@@ -99,14 +99,14 @@ public class PersonalInsuranceOrderTest {
             waitFor(() -> expected.equals(firstRow(page)));
         }
 
-        // J22: the filter bar's label opens its popup under the bar, whose reset closes it; J23: its manage link opens the manage screen
+        // the filter bar's label opens its popup under the bar, whose reset closes it; its manage link opens the manage screen
         OrderRouter.PersonalOrder.postcard("0").navigation(host);
         PersonalInsuranceOrderActivity first = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
         waitFor(() -> shown.adapter.getItemCount() > 0);
         // the notification prompt, which the page hides, holds its button: none shows under the filter bar
         assertFalse(shown.getView().findViewById(OrderResourceIds.id.btn_to_start).isShown());
-        // J22: a row's Delete button asks; the confirmed order goes from the server and the list
+        // a row's Delete button asks; the confirmed order goes from the server and the list
         PersonalInsuranceOrderItem row = Views.find(first.getWindow().getDecorView(), PersonalInsuranceOrderItem.class);
         assertNull(Views.find(row, TextView.class, text -> text.isShown() && text.length() == 0)); // the row shows no blank line
         String deleted = ((BXInsurePolicy) row.getData()).getUuid();

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9-J11 on the products tab itself: category column, the shown tab's list, the insurer chooser and the commission eye. */
+/** The products tab itself: category column, the shown tab's list, the insurer chooser and the commission eye. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "net.evveria.dw.trade.earnmoney")
 public class TradeEarnMoneyFragmentTest {
@@ -153,7 +153,7 @@ public class TradeEarnMoneyFragmentTest {
         assertTrue(left.getHeight() > 0 && tab.getView().findViewById(TradeResources.Id.right_view_pager).getHeight() > 0);
         Views.shown(Views.findText(tab.getView(), "¥199")); // a row shows its price and description, not only its name
         Views.shown(Views.findText(tab.getView(), "Inpatient and outpatient cover for the whole family"));
-        // J9: the age tags stand apart, and a tap on "Custom" shows the custom age
+        // the age tags stand apart, and a tap on "Custom" shows the custom age
         Rect teen = new Rect(), adult = new Rect();
         Views.shown(Views.findText(tab.getView(), "0-17")).getGlobalVisibleRect(teen);
         Views.shown(Views.findText(tab.getView(), "18-59")).getGlobalVisibleRect(adult);
@@ -200,7 +200,7 @@ public class TradeEarnMoneyFragmentTest {
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;104;"));
     }
 
-    /** Issue 32 (J9): a drag up past the list's end loads the second and last page; the list ends with all its products. */
+    /** A drag up past the list's end loads the second and last page; the list ends with all its products. */
     @Test
     public void aDragPastTheEndLoadsTheLastPage() throws Exception {
         open(new TradeEarnMoneyFragment());
@@ -218,7 +218,7 @@ public class TradeEarnMoneyFragmentTest {
         assertFalse(host.isFinishing());
     }
 
-    /** Issue 42: a birthday more than 100 years back shows the oldest age the list offers. */
+    /** A birthday more than 100 years back shows the oldest age the list offers. */
     @Test
     public void aBirthdayOverAHundredYearsBackShowsTheOldestAge() throws Exception {
         open(new TradeEarnMoneyFragment());
@@ -231,7 +231,7 @@ public class TradeEarnMoneyFragmentTest {
         assertEquals("100 yrs", ((TextView) tab.getView().findViewById(TradeResources.Id.tv_old)).getText().toString());
     }
 
-    /** Issue 42: a category without an id gets no tag; a tap on a later tag picks that tag's category. */
+    /** A category without an id gets no tag; a tap on a later tag picks that tag's category. */
     @Test
     public void aTagTappedAfterACategoryWithoutIdPicksItsOwnCategory() {
         TradeCommonHeaderHelper helper = new TradeCommonHeaderHelper(host);

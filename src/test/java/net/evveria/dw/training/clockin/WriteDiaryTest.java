@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J18: the clock-in diary from its route refuses an empty diary and publishes one with text (own sandbox for the RPC client). */
+/** The clock-in diary from its route refuses an empty diary and publishes one with text (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.training.clockin")
 public class WriteDiaryTest {

@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The training tab's screens (J12-J16) opened as the app opens them, against the stand-in backend.
+ * The training tab's screens opened as the app opens them, against the stand-in backend.
  * A sandbox of its own (instrumentedPackages): the RPC client keeps the first server it reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +152,7 @@ public class TrainingScreensTest {
         assertEquals(id, opened.getStringExtra(key));
     }
 
-    /** J12 and J13: the tab shows the camps and the system courses; a tap on "more" opens the camp list, which pages the camps. */
+    /** The tab shows the camps and the system courses; a tap on "more" opens the camp list, which pages the camps. */
     @Test
     public void trainingTabShowsCampsAndCoursesAndOpensTheCampList() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
@@ -171,7 +171,7 @@ public class TrainingScreensTest {
         opens(rowWith(camps.getWindow().getDecorView(), "Sales basics"), TrainingCourseSystemCourseActivity.class, "tid", "1");
     }
 
-    /** Issue 37 (J13): a pull down on the camp list shows the header, reloads the first page and comes back to rest; a drag past the end then loads the second page. */
+    /** A pull down on the camp list shows the header, reloads the first page and comes back to rest; a drag past the end then loads the second page. */
     @Test
     public void campListPullRefreshesAndRestsThenADragLoadsTheSecondPage() throws Exception {
         TrainingCourseTrainingListActivity camps = Robolectric.buildActivity(TrainingCourseTrainingListActivity.class).setup().get();
@@ -185,7 +185,7 @@ public class TrainingScreensTest {
         shows(() -> list.getState() == RefreshState.None && shown.size() == 11);
     }
 
-    /** J12: a locked course shows its toast and opens nothing. */
+    /** A locked course shows its toast and opens nothing. */
     @Test
     public void lockedCourseShowsItsToastInsteadOfOpening() throws Exception {
         TrainingMainFragment tab = new TrainingMainFragment();
@@ -218,7 +218,7 @@ public class TrainingScreensTest {
         return null;
     }
 
-    /** J14: the course list shows the courses; a course's page by its route shows its title and guide. */
+    /** The course list shows the courses; a course's page by its route shows its title and guide. */
     @Test
     public void courseListOpensTheCoursePage() throws Exception {
         TrainingCourseSystemCourseListActivity list = Robolectric.buildActivity(TrainingCourseSystemCourseListActivity.class).setup().get();
@@ -237,7 +237,7 @@ public class TrainingScreensTest {
         opens(rowWith(page.getWindow().getDecorView(), "Opening a conversation"), TrainingCourseAudioDetailActivity.class, "cid", "1");
     }
 
-    /** J15: the audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
+    /** The audio lesson's route shows the lesson (MusicServiceTest plays through the service's session). */
     @Test
     public void audioLessonOpensByItsRoute() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_AUDIO_DETAIL).withString("cid", "1").navigation(host);
@@ -254,7 +254,7 @@ public class TrainingScreensTest {
         assertEquals(lesson.getString(net.evveria.dw.training.R.string.iconfont_reverse_order), order.getText().toString());
     }
 
-    /** J16: the video lesson's route opens its host with the lesson. */
+    /** The video lesson's route opens its host with the lesson. */
     @Test
     public void videoLessonOpensByItsRoute() throws Exception {
         ARouter.getInstance().build(ARouterPath.Training.ROUTER_PATH_VIDEO_DETAIL).withString("cid", "1").navigation(host);
@@ -267,7 +267,7 @@ public class TrainingScreensTest {
     }
 
     /**
-     * J16 and J17: the video lesson played for 30 s of its 120 s, then its second video, and left
+     * The video lesson played for 30 s of its 120 s, then its second video, and left
      * (paused) keeps its place on the device and tells the backend the learned share and both study times.
      */
     @Test

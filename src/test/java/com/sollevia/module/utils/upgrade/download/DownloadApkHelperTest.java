@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 
-/** J53: a downloaded update is kept only when its bytes have the MD5 the version config gives. */
+/** A downloaded update is kept only when its bytes have the MD5 the version config gives. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadApkHelperTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** J32-J36: the moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
+/** The moments helper's recommendations, subject page, reminders and search on the stand-in backend (own sandbox for the RPC client). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class, instrumentedPackages = "net.evveria.dw.assistant.moment.activity")
 public class MomentsHelperScreensTest {
@@ -117,7 +117,7 @@ public class MomentsHelperScreensTest {
         assertEquals(FriendCircleHelperSearchActivity.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J33: the plan tab's header shows its Change icon with a word, and its name entry opens the plan chooser. */
+    /** The plan tab's header shows its Change icon with a word, and its name entry opens the plan chooser. */
     @Test
     public void thePlanTabsNameEntryOpensThePlanChooser() throws Exception {
         Activity helper = open(FriendCircleHelperActivity.class, new Intent());

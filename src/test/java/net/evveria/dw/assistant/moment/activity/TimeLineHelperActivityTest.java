@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J37: the multi-image share downloads its images (Aria, from a local server) before offering to open WeChat. */
+/** The multi-image share downloads its images (Aria, from a local server) before offering to open WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DWApplication.class)
 public class TimeLineHelperActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * J33: a posting-plan step's "more" sheet loads the step's posters from the stand-in backend and
+ * A posting-plan step's "more" sheet loads the step's posters from the stand-in backend and
  * hands a tapped poster to the plan screen as message 106; sharing a step's poster finishes the step
  * (own sandbox, since the RPC client keeps the first server it reads).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J32: the moments helper's daily recommendations through RecommendPresenter against the
+ * The moments helper's daily recommendations through RecommendPresenter against the
  * stand-in backend (own sandbox, since the RPC client keeps the first server it reads).
  */
 @RunWith(RobolectricTestRunner.class)

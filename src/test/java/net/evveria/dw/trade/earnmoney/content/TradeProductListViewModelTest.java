@@ -45,7 +45,7 @@ import java.util.Map;
 
 import rx.Observable;
 
-/** J9-J11: the products tab (category tabs, product lists by tab, page and insurer, commission switch) against the stand-in backend. */
+/** The products tab (category tabs, product lists by tab, page and insurer, commission switch) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TradeProductListViewModelTest {
@@ -158,7 +158,7 @@ public class TradeProductListViewModelTest {
         assertEquals("Hot", tabs.get(1).data.getName());
     }
 
-    /** J11: the eye switch (RPC salesUser/setProPriceShow) is saved on the signed-in user and reported to the tab, which redraws its lists. */
+    /** The eye switch (RPC salesUser/setProPriceShow) is saved on the signed-in user and reported to the tab, which redraws its lists. */
     @Test
     public void commissionSwitchIsSavedOnTheUserAndRedrawsTheLists() throws Exception {
         GlobalPreferencesManager.getInstance().init(RuntimeEnvironment.getApplication());
