@@ -97,10 +97,10 @@ public class TimePickerView extends BasePickerView {
             this.listener = listener;
             start = Calendar.getInstance();
             start.clear();
-            start.set(1900, 0, 1);
+            start.set(1900, Calendar.JANUARY, 1);
             end = Calendar.getInstance();
             end.clear();
-            end.set(2100, 11, 31, 23, 59, 59);
+            end.set(2100, Calendar.DECEMBER, 31, 23, 59, 59);
         }
 
         /** Which of year, month, day, hour, minute, second are shown. */
