@@ -163,7 +163,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     private View createRecommendView() {
         View recommendHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_search_recommend, lvSearchHistory, false);
         this.recommendLayout = recommendHeaderView.findViewById(R.id.ll_search_recommend);
-        recommendHeaderView.findViewById(R.id.tv_recommend_more).setOnClickListener(this::initTitleAndContent);
+        recommendHeaderView.findViewById(R.id.tv_recommend_more).setOnClickListener(this::onRecommendMoreClick);
         RecyclerView recyclerView = recommendHeaderView.findViewById(R.id.rv_recommend);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recommendAdapter = new CommonRvAdapter<BXInsureProduct>(getActivity(), R.layout.item_search_recommend) {
@@ -189,7 +189,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     private RecyclerView hotRecommendList;
     private LinearLayout hotWordsLayout;
     private TagFlowLayout hotWordsFlow;
-    private TagFlowLayoutTagAdapter logHotWordTfl;
+    private TagFlowLayoutTagAdapter hotWordTagAdapter;
     private ProgressBar hotWordProgress;
     private SuggestionAdapter suggestionAdapter;
     private List<String> historyKeywords = new ArrayList<>();
@@ -230,7 +230,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
                             if (wySearchBar != null) {
                                 String keyWord = wySearchBar.getText().toString();
                                 if (hasSuggestions())
-                                    isTracedPage(keyWord);
+                                    scheduleSuggestionRequest(keyWord);
                             }
                         }
                     }
@@ -268,7 +268,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
                     @Override
                     public void onInputTextChanged(String keyWord) {
                         if (hasSuggestions())
-                            isTracedPage(keyWord);
+                            scheduleSuggestionRequest(keyWord);
                     }
 
                     @Override
@@ -357,7 +357,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         return true;
     }
 
-    private void initTitleAndContent(View view) {
+    private void onRecommendMoreClick(View view) {
         BxsScheme.bxsSchemeJump(getActivity(), "bxs://product/personal/mall");
         BxsStatsUtils.recordClickEvent(getStatsPage(), "mo_ckgdcp");
     }
@@ -376,7 +376,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
      * Debounces suggestion requests: each keystroke cancels the pending request and schedules a
      * new one 100 ms later, so typing "abc" quickly issues one request for "abc".
      */
-    private void isTracedPage(String keyWord) {
+    private void scheduleSuggestionRequest(String keyWord) {
         getHandler().removeMessages(WHAT_REQUEST_SUGGESTION);
         // While a search is shown, suggestions stay hidden and nothing is requested.
         if (searching) {
@@ -566,8 +566,8 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         hotWordsLayout.setVisibility(hasHotWords() ? View.VISIBLE : View.GONE);
         hotWordProgress = hotWordHeaderView.findViewById(R.id.pb_hot_word_loading);
         hotWordsFlow = hotWordHeaderView.findViewById(R.id.tfl_search_hot_words);
-        logHotWordTfl = new TagFlowLayoutTagAdapter<HotWordItem>(attachedContext, hotWordsFlow, hotWordItems, R.layout.item_search_tag_hot_word);
-        logHotWordTfl.setOnTagClickListener(this::onHotWordTagClick);
+        hotWordTagAdapter = new TagFlowLayoutTagAdapter<HotWordItem>(attachedContext, hotWordsFlow, hotWordItems, R.layout.item_search_tag_hot_word);
+        hotWordTagAdapter.setOnTagClickListener(this::onHotWordTagClick);
         return hotWordHeaderView;
     }
 
@@ -681,7 +681,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
             if (isHotRecommend()) {
                 hotRecommendAdapter.addAllAndNotifyChanged(hotWordItems, true);
             } else {
-                logHotWordTfl.notifyDataChanged();
+                hotWordTagAdapter.notifyDataChanged();
             }
         }
     }

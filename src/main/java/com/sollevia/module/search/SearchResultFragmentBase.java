@@ -46,9 +46,8 @@ public abstract class SearchResultFragmentBase extends BaseFragment implements S
     @Override
     protected void onViewInflated(View rootView) {
         super.onViewInflated(rootView);
-        // Despite its name, getPageName returns singlePage; only single-page results get the
-        // half-dp divider added to the root.
-        if (getPageName()) {
+        // Only single-page results get the half-dp divider added to the root.
+        if (isSinglePage()) {
             if (rootView instanceof ViewGroup) {
                 View divider = new View(attachedContext);
                 // RelativeLayout params are used, so the divider lays out as intended only when
@@ -62,7 +61,7 @@ public abstract class SearchResultFragmentBase extends BaseFragment implements S
         }
     }
 
-    protected boolean getPageName() {
+    protected boolean isSinglePage() {
         return this.singlePage;
     }
 
