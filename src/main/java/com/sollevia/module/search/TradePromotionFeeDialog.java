@@ -55,16 +55,16 @@ public class TradePromotionFeeDialog extends AppCompatDialog {
 
         // Every view lookup is null-checked so a layout lacking an id skips that part instead of
         // crashing.
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         if (tvTitle != null) {
             tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         }
-        IconFont ifClose = (IconFont) findViewById(R.id.if_close);
+        IconFont ifClose = findViewById(R.id.if_close);
         if (ifClose != null) {
             ifClose.setOnClickListener(this::onCloseClick);
         }
 
-        WebView wvContent = (WebView) findViewById(R.id.wv_content);
+        WebView wvContent = findViewById(R.id.wv_content);
         if (wvContent != null) {
             WebViewUtils.generalSettingAndCookies(getContext(), wvContent);
             SyncCookiesUtils.synCookies(wvContent);
@@ -86,14 +86,14 @@ public class TradePromotionFeeDialog extends AppCompatDialog {
             }
         }
 
-        BxsCommonButton btnPopularize = (BxsCommonButton) findViewById(R.id.btn_popularize);
+        BxsCommonButton btnPopularize = findViewById(R.id.btn_popularize);
         if (btnPopularize != null) {
             // The promotion button is hidden when there is no URL; the product button always
             // shows, and a click with an empty URL only records the event.
             btnPopularize.setVisibility(TextUtils.isEmpty(popularizeUrl) ? View.GONE : View.VISIBLE);
             btnPopularize.setOnClickListener(this::onPopularizeClick);
         }
-        BxsCommonButton btnProduct = (BxsCommonButton) findViewById(R.id.btn_product);
+        BxsCommonButton btnProduct = findViewById(R.id.btn_product);
         if (btnProduct != null) {
             btnProduct.setOnClickListener(this::onProductClick);
         }

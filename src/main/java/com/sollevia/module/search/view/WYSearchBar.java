@@ -48,8 +48,8 @@ public class WYSearchBar extends FrameLayout {
 
     private void init() {
         inflate(getContext(), AppResources.Layout2.widget_search_bar, this);
-        searchInput = (SearchInputView) findViewById(AppResources.Id.det_search_input);
-        cancelView = (TextView) findViewById(AppResources.Id.tv_search_cancel);
+        searchInput = findViewById(AppResources.Id.det_search_input);
+        cancelView = findViewById(AppResources.Id.tv_search_cancel);
 
         setKeyWordMaxLen(getResources().getInteger(AppResources.Integers.search_key_word_max_length));
 
