@@ -57,8 +57,8 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
      */
     private void initTitleAndContent(View view) {
         LayoutInflater inf = LayoutInflater.from(getActivity());
-        titleBar = (TitleBar) view.findViewById(AppResources.Id.tb_title_bar);
-        contentContainer = (LinearLayout) view.findViewById(AppResources.Id.ll_content_container);
+        titleBar = view.findViewById(AppResources.Id.tb_title_bar);
+        contentContainer = view.findViewById(AppResources.Id.ll_content_container);
 
         // 设置标题栏样式
         titleBar.setTitleBarStyle(getTitleBarStyle());

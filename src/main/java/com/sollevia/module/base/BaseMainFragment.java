@@ -128,7 +128,7 @@ public abstract class BaseMainFragment extends BaseFragment {
         // delegate and resets viewDestroyed.
         super.onCreateView(inflater,container,savedInstanceState);
         View root = inflater.inflate(AppResources.Layout2.base_main_fragment_container,null);
-        fragmentContainer = (FrameLayout) root.findViewById(AppResources.Id.fl_fragment_container);
+        fragmentContainer = root.findViewById(AppResources.Id.fl_fragment_container);
         placeholderView = root.findViewById(AppResources.Id.view_placeholder);
         // The shadow is turned off by default each time the view is created. Subclasses can turn
         // it back on afterwards.
