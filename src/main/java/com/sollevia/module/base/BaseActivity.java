@@ -78,11 +78,11 @@ public class BaseActivity extends BasicActivity implements View.OnClickListener,
         contentContainer = root.findViewById(AppResources.Id.ll_content_container);
         if (contentDelegate != null && contentDelegate.getEmptyLayoutId() > 0) {
             emptyLayout = (EmptyLayout) getLayoutInflater().inflate(contentDelegate.getEmptyLayoutId(), null);
-            contentContainer.addView(emptyLayout, -1, -1);
+            contentContainer.addView(emptyLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         if (getLayoutId() > 0) {
             contentView = getLayoutInflater().inflate(getLayoutId(), contentContainer, false);
-            contentContainer.addView(contentView, -1, -1);
+            contentContainer.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         unbinder = ButterKnife.bind(this);
 

@@ -71,14 +71,13 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
             // The empty layout is added before the content view, so the content view is the last
             // child. getCurrentContentView depends on that order.
             emptyLayout = (EmptyLayout) inf.inflate(getEmptyLayoutId(), null);
-            // -1 is MATCH_PARENT, for both width and height.
-            contentContainer.addView(emptyLayout, -1, -1);
+            contentContainer.addView(emptyLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         // 如果有布局文件，则加载布局文件
         if (getLayoutId2() > 0) {
             View childView = inf.inflate(this.getLayoutId2(), null);
-            contentContainer.addView(childView, -1, -1);
+            contentContainer.addView(childView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

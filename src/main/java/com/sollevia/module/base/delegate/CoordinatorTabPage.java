@@ -75,7 +75,7 @@ public abstract class CoordinatorTabPage implements BasePage {
                 if (getIndicatorColor() != 0){
                     indicator.setColors(getIndicatorColor());
                 }
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 return indicator;
