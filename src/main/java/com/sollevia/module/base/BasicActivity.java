@@ -157,17 +157,17 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
         return timeD <= 1000;
     }
 
-    @Override public <T> void manageRpcCall(Observable<T> observable, Subscriber<T> subscribe) {
+    @Override public <T> void manageRpcCall(Observable<T> observable, Subscriber<T> subscriber) {
         // After onDestroy the manager is null, so later calls are ignored.
         if (mRpcCallManager != null)
-            mRpcCallManager.manageRpcCall(observable, subscribe);
+            mRpcCallManager.manageRpcCall(observable, subscriber);
     }
 
-    public <T> Subscription manageRpcCallWithSubscription(Observable<T> observable, Subscriber<T> subscribe) {
+    public <T> Subscription manageRpcCallWithSubscription(Observable<T> observable, Subscriber<T> subscriber) {
         Subscription subscription = null;
         // Returns null when the manager is gone.
         if (mRpcCallManager != null)
-            subscription = mRpcCallManager.manageRpcCallWithSubscription(observable, subscribe);
+            subscription = mRpcCallManager.manageRpcCallWithSubscription(observable, subscriber);
         return subscription;
     }
 
