@@ -74,16 +74,15 @@ public class FloatWindowManager {
                     return false;
                 }
                 String permission = (String) object;
-                Object object1 = clazz.getMethod("getSystemService", String.class).invoke(context, permission);
-                Class clazz1 = Class.forName("android.app.AppOpsManager");
-                Field field1 = clazz1.getDeclaredField("MODE_ALLOWED");
-                field1.setAccessible(true);
-                Method method = clazz1.getMethod("checkOp", int.class, int.class, String.class);
+                Object appOpsManager = clazz.getMethod("getSystemService", String.class).invoke(context, permission);
+                Class appOpsClass = Class.forName("android.app.AppOpsManager");
+                Field modeAllowedField = appOpsClass.getDeclaredField("MODE_ALLOWED");
+                modeAllowedField.setAccessible(true);
+                Method method = appOpsClass.getMethod("checkOp", int.class, int.class, String.class);
                 // The op constant is passed as a literal because the named constant is hidden from
                 // the public SDK.
-                Object object2 = method.invoke(object1, 24 /*AppOpsManager.OP_SYSTEM_ALERT_WINDOW*/, Binder.getCallingUid(), context.getPackageName());
-                int result = (Integer) object2;
-                return result == field1.getInt(clazz1);
+                int result = (Integer) method.invoke(appOpsManager, 24 /*AppOpsManager.OP_SYSTEM_ALERT_WINDOW*/, Binder.getCallingUid(), context.getPackageName());
+                return result == modeAllowedField.getInt(appOpsClass);
             } catch (Exception e) {
                 return false;
             }
@@ -177,8 +176,8 @@ public class FloatWindowManager {
             return Settings.canDrawOverlays(context);
         } else {
             // 6.0以下 只做提示，不拦截
-            boolean b = checkOpPermission(context, 24 /*AppOpsManager.OP_SYSTEM_ALERT_WINDOW*/);
-            if (!b) {
+            boolean granted = checkOpPermission(context, 24 /*AppOpsManager.OP_SYSTEM_ALERT_WINDOW*/);
+            if (!granted) {
                 BxsToastUtils.showShortToast("\u8bf7\u624b\u52a8\u5f00\u542f\u60ac\u6d6e\u7a97\u6743\u9650");
             }
             return true;
@@ -216,12 +215,12 @@ public class FloatWindowManager {
         showing = false;
     }
 
-    public void setControllerFloatView(View float_view) {
-        this.floatView = float_view;
+    public void setControllerFloatView(View floatView) {
+        this.floatView = floatView;
     }
 
-    public void setICommonFloatManager(FloatSettingCallback iCommonFloatManager) {
-        this.settingCallback = iCommonFloatManager;
+    public void setICommonFloatManager(FloatSettingCallback settingCallback) {
+        this.settingCallback = settingCallback;
     }
 
     public void setIPermissionChecked(IFloatMode.IPermissionChecked permissionChecked) {
