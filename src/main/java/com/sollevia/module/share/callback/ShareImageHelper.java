@@ -26,7 +26,7 @@ public class ShareImageHelper {
         this.listener = listener;
     }
 
-    private void addShareCount2(Long calendarId){
+    private void addShareCount(Long calendarId){
         // Null is mapped to 0 by callers, so 0 means no calendar and no share count is sent; the
         // result of the call is ignored.
         if (calendarId!=0){
@@ -96,7 +96,7 @@ public class ShareImageHelper {
             }
             // The share count is sent only after the share call and the listener callback; a null
             // id becomes 0, which skips it.
-            addShareCount2(calendarId==null? 0:calendarId);
+            addShareCount(calendarId==null? 0:calendarId);
         } catch (IOException e){
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class ShareImageHelper {
             }
             // Same rule as the moments variant: a null calendar id becomes 0 and no share count is
             // sent.
-            addShareCount2(calendarId==null? 0:calendarId);
+            addShareCount(calendarId==null? 0:calendarId);
 
         } catch (IOException e){
             e.printStackTrace();
