@@ -55,10 +55,10 @@ public class DingTalkShareHelper {
     }
 
     public void sendImage (Bitmap bitmap) {
-        DDImageMessage dimage = new DDImageMessage(bitmap);
+        DDImageMessage imageObject = new DDImageMessage(bitmap);
 
         com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage();
-        mediaMessage.mMediaObject = dimage;
+        mediaMessage.mMediaObject = imageObject;
 
         SendMessageToDD.Req req = new SendMessageToDD.Req();
         req.mMediaMessage = mediaMessage;
@@ -82,11 +82,11 @@ public class DingTalkShareHelper {
      * throws here.
      */
     public void sendWebPageMessage(DWShareInfo shareInfo) {
-        DDWebpageMessage textObject= new DDWebpageMessage();
-        textObject.mUrl = shareInfo.getShareUrl();
+        DDWebpageMessage webpageObject= new DDWebpageMessage();
+        webpageObject.mUrl = shareInfo.getShareUrl();
 
         com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage mediaMessage = new com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage();
-        mediaMessage.mMediaObject = textObject;
+        mediaMessage.mMediaObject = webpageObject;
         mediaMessage.mTitle = shareInfo.getTitle();
         mediaMessage.mContent = shareInfo.getContent();
         mediaMessage.mThumbUrl = shareInfo.getImgUrl();
