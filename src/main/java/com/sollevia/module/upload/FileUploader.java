@@ -172,9 +172,8 @@ public class FileUploader {
 						}
 						startOssPut(uploadFileModel);
 					} else if (listener != null) {
-						FileUploadInfo ossFileModel = fileUploadInfo;
-						String filePath = ossFileModel.getFilePath();
-						listener.uploadFail(UploadUtils.makeFailUploadModel(filePath, ossFileModel));
+						String filePath = fileUploadInfo.getFilePath();
+						listener.uploadFail(UploadUtils.makeFailUploadModel(filePath, fileUploadInfo));
 					}
 				}
 

@@ -19,15 +19,13 @@ public class UploadUtils {
 	 * @param finishSize 上传大小
 	 */
 	public static int calculatePercent(long finishSize, long totalSize) {
-		int progress = 0;
 		DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance();
 		decimalFormat.setMaximumFractionDigits(0);
 		// Rounds to whole percent, e.g. 512 of 2048 bytes gives 25. The formatter follows the
 		// default locale, so grouping separators or local digits could make the parse below fail.
 		String tempResult = decimalFormat.format((float) finishSize / totalSize * 100.0F);
 		// A totalSize of zero gives NaN or infinity, which does not parse as an integer.
-		progress = Integer.valueOf(tempResult);
-		return progress;
+		return Integer.valueOf(tempResult);
 	}
 
 	/**
