@@ -64,15 +64,15 @@ public class FileUploader {
 		return new OSSClient(Utils.getApp(), endpoint, OSSCredentialProviderFactory.createInstance(request), conf);
 	}
 
-	private PutObjectRequest buildPutRequest(String getBucket, String objectKey, String uri, byte[] data) {
+	private PutObjectRequest buildPutRequest(String bucketName, String objectKey, String uri, byte[] data) {
 		PutObjectRequest put;
 
 		// In-memory bytes from compression take priority over the file path; when neither is
 		// present no request is built.
 		if (data != null && data.length > 0) {
-			put = new PutObjectRequest(getBucket, objectKey, data);
+			put = new PutObjectRequest(bucketName, objectKey, data);
 		} else if (!TextUtils.isEmpty(uri)) {
-			put = new PutObjectRequest(getBucket, objectKey, uri);
+			put = new PutObjectRequest(bucketName, objectKey, uri);
 		} else {
 			return null;
 		}
@@ -220,25 +220,25 @@ public class FileUploader {
 			String fileType = ossFileModel.getFileType();
 			BXFileUploadHostInfo fileHostInfo = ossFileModel.getHostInfo();
 			if (fileHostInfo != null) {
-				String fielPath = fileHostInfo.getDir();
+				String fileDir = fileHostInfo.getDir();
 				String fileName = fileHostInfo.getFileName();
 				String ossBucketName = fileHostInfo.getBucket();
 
 				Logger2.d(TAG,
-					"endPoint: " + fileHostInfo.getEndpoint() + " \nfileDir: " + fielPath + " \nfileName: " + fileName + " \nbucket: " + ossBucketName + " \nfileUrl: "
+					"endPoint: " + fileHostInfo.getEndpoint() + " \nfileDir: " + fileDir + " \nfileName: " + fileName + " \nbucket: " + ossBucketName + " \nfileUrl: "
 						+ fileModel.getFileUrl());
-				if (TextUtils.isEmpty(ossBucketName) || TextUtils.isEmpty(fielPath) || TextUtils.isEmpty(fileName)) {
+				if (TextUtils.isEmpty(ossBucketName) || TextUtils.isEmpty(fileDir) || TextUtils.isEmpty(fileName)) {
 					// Thrown on the main thread, after getHostInfoSuccess has already been sent
 					// for this file.
 					throw new NullPointerException("bucket,fileDir,fileName can not be Null");
 				}
-				PutObjectRequest put = buildPutRequest(ossBucketName, fielPath + fileName + fileType, filePath, fileData);
+				PutObjectRequest put = buildPutRequest(ossBucketName, fileDir + fileName + fileType, filePath, fileData);
 				if (put == null) {
 					return;
 				}
 
-				put.setProgressCallback((request1, currentSize, totalSize)
-					-> onPutProgress(fileModel, request1, currentSize, totalSize));
+				put.setProgressCallback((putRequest, currentSize, totalSize)
+					-> onPutProgress(fileModel, putRequest, currentSize, totalSize));
 
 				if (ossClient != null) {
 					OSSAsyncTask task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -248,7 +248,7 @@ public class FileUploader {
 						}
 
 						@Override
-						public void onFailure(final PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+						public void onFailure(final PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
 							postUploadFail(fileModel);
 						}
 					});

@@ -32,19 +32,19 @@ public class UploadUtils {
 	 * 获取文件名称
 	 */
 	public static String getLocalFileName(String filePath) {
-		String nickName = "未知文件";
+		String fileName = "未知文件";
 		if (!TextUtils.isEmpty(filePath)) {
 			int index = filePath.lastIndexOf(File.separatorChar);
 			int dot = filePath.lastIndexOf('.');
 			// A name is taken only when a separator and a dot both exist with at least one
 			// character between them, so "/a/b.txt" gives "b" but "/a/.txt" stays "未知文件".
 			if ((index != -1) && (dot != -1) && (dot > index + 1)) {
-				nickName = filePath.substring(index + 1, dot);
+				fileName = filePath.substring(index + 1, dot);
 			}
 		} else {
-			nickName = "";
+			fileName = "";
 		}
-		return nickName;
+		return fileName;
 	}
 
 	/**
@@ -75,19 +75,19 @@ public class UploadUtils {
 	public static String makeOssFileUrl(BXFileUploadHostInfo fileInfo, String fileType) {
 		String ossBucketName = fileInfo.getBucket();
 		String endpoint = fileInfo.getEndpoint();
-		String fielPath = fileInfo.getDir();
+		String fileDir = fileInfo.getDir();
 		String fileName = fileInfo.getFileName();
 		String cdn = fileInfo.getCdn();
 		String fileUrl = "";
 		if (!TextUtils.isEmpty(cdn)){
 			// The dir is expected to end in its own separator, as nothing is added between it and
 			// the file name.
-			fileUrl = cdn+"/"+fielPath+fileName+fileType;
+			fileUrl = cdn+"/"+fileDir+fileName+fileType;
 		}else {
 			int index = endpoint.lastIndexOf("://");
 			if (index != -1) {
 				fileUrl = "http://" + ossBucketName + "." + endpoint.substring(index + 3, endpoint.length()) + "/"
-					+ fielPath + fileName + fileType;
+					+ fileDir + fileName + fileType;
 			}
 		}
 		return fileUrl;
