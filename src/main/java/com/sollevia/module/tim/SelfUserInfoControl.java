@@ -88,12 +88,12 @@ public class SelfUserInfoControl {
         return this.userSig;
     }
 
-    public void setACCTYPE(String line) {
-        accType=line;
+    public void setACCTYPE(String accType) {
+        this.accType=accType;
     }
 
-    public void setAPPID(String line) {
-        appId=line;
+    public void setAPPID(String appId) {
+        this.appId=appId;
     }
 
     /**
@@ -115,8 +115,8 @@ public class SelfUserInfoControl {
         this.userLiveState = userLiveState;
     }
 
-    public void setUserSig(String str) {
-        userSig=str;
+    public void setUserSig(String userSig) {
+        this.userSig=userSig;
     }
 
     public class NullNameException extends Exception{
