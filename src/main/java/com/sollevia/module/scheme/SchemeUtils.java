@@ -18,13 +18,13 @@ public class SchemeUtils {
      * failure.
      */
     public static int getIntValueFromUriQuery(Uri uri, String key) {
-        int x = 0;
+        int value = 0;
         try {
-            x = Integer.parseInt(Objects.requireNonNull(uri.getQueryParameter(key)));
+            value = Integer.parseInt(Objects.requireNonNull(uri.getQueryParameter(key)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return x;
+        return value;
     }
 
     public static String getStringValueFromUriQuery(Uri uri, String key) {
@@ -35,13 +35,13 @@ public class SchemeUtils {
      * Returns 0 on a missing or unparsable value, as with the int variant.
      */
     public static long getLongValueFromUriQuery(Uri uri, String key) {
-        long d = 0;
+        long value = 0;
         try {
-            d = Long.parseLong(Objects.requireNonNull(uri.getQueryParameter(key)));
+            value = Long.parseLong(Objects.requireNonNull(uri.getQueryParameter(key)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return d;
+        return value;
     }
 
     /**
@@ -54,12 +54,12 @@ public class SchemeUtils {
         if (allModules != null) {
             for (Class each : allModules) {
                 try {
-                    Field moduleFiled = each.getDeclaredField("MODULE_NAME");
-                    moduleFiled.setAccessible(true);
+                    Field moduleField = each.getDeclaredField("MODULE_NAME");
+                    moduleField.setAccessible(true);
 
                     // The field is read with the class as receiver; this works for a static field,
                     // where the receiver is ignored.
-                    String moduleValue = (String) moduleFiled.get(each);
+                    String moduleValue = (String) moduleField.get(each);
                     Logger2.e("SchemeUtils", "------->moduleName: " + moduleValue);
                     if (ObjectUtils.isNotEmpty(moduleValue)) {
                         // getFields returns public fields, including MODULE_NAME itself, which is
@@ -97,10 +97,10 @@ public class SchemeUtils {
         if (allModules != null) {
             for (Class each : allModules) {
                 try {
-                    Field moduleFiled = each.getDeclaredField("MODULE_NAME");
-                    moduleFiled.setAccessible(true);
+                    Field moduleField = each.getDeclaredField("MODULE_NAME");
+                    moduleField.setAccessible(true);
 
-                    String moduleValue = (String) moduleFiled.get(each);
+                    String moduleValue = (String) moduleField.get(each);
                     Logger2.e("SchemeUtils", "------->host: " + moduleValue);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     e.printStackTrace();
