@@ -111,12 +111,12 @@ public class RpcConfigImpl implements RpcEnvironment {
     @Override
     public String getSesionKey() {
         BXSalesUser salesUser = BxSalesUserManager.getInstance().getBXSalesUser();
-        String sesionKey = "";
+        String sessionKey = "";
         // Can still return null if the user's token is null.
         if(null != salesUser) {
-            sesionKey = salesUser.getToken();
+            sessionKey = salesUser.getToken();
         }
-        return sesionKey;
+        return sessionKey;
     }
 
     @Override
@@ -165,9 +165,9 @@ public class RpcConfigImpl implements RpcEnvironment {
     }
 
     private String getLocationString(){
-        LocationManager mLocationManager = BaseApplication.getInstance().getLocationManager();
-        if(mLocationManager != null) {
-            LocationManager.LocationInfo info = mLocationManager.getLocationInfo();
+        LocationManager locationManager = BaseApplication.getInstance().getLocationManager();
+        if(locationManager != null) {
+            LocationManager.LocationInfo info = locationManager.getLocationInfo();
             if(info != null) {
                 // Gives, for example, "position_121.4_31.2", with longitude first and then
                 // latitude.

@@ -36,10 +36,10 @@ public abstract class RpcErrorCallback<T> extends RpcObservables.RpcSubscriber<T
 
     private boolean hasNetwork(){
         try {
-            ConnectivityManager inManager = (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             // The device counts as online whenever an active network exists, even if it is not
             // connected.
-            if (inManager.getActiveNetworkInfo() != null) return true;
+            if (connectivityManager.getActiveNetworkInfo() != null) return true;
         } catch (Exception e){
             e.printStackTrace();
             return false;
