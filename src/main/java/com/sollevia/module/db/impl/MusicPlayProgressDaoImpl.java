@@ -84,14 +84,14 @@ public class MusicPlayProgressDaoImpl implements MusicPlayProgressDao<MusicPlayP
     /**
      * 获取音频播放状态列表
      */
-    public List<MusicPlayProgressModel> getMusicPlayStatusList(List<String> progressModelList) {
+    public List<MusicPlayProgressModel> getMusicPlayStatusList(List<String> audioIdList) {
         // Runs one query per id. Ids with no row add nothing, so the result can be shorter than
         // the input and follows its order.
         List<MusicPlayProgressModel> progressModels = new ArrayList<>();
-        if (progressModelList == null || progressModelList.size() == 0) return progressModels;
+        if (audioIdList == null || audioIdList.size() == 0) return progressModels;
 
-        for (int i = 0; i < progressModelList.size(); i++) {
-            String audioId = progressModelList.get(i);
+        for (int i = 0; i < audioIdList.size(); i++) {
+            String audioId = audioIdList.get(i);
             QueryBuilder<MusicPlayProgressModel> qb = new QueryBuilder<>(MusicPlayProgressModel.class)
                     .where("audio_id=?", audioId);
             progressModels.addAll(liteOrm.query(qb));
