@@ -55,14 +55,14 @@ public class DeviceIdHelper implements IIdentifierListener {
     }
 
     @Override
-    public void OnSupport(boolean idSupported, IdSupplier _supplier) {
-        if (_supplier == null) return;
-        String oaid = _supplier.getOAID();
-        String vaid = _supplier.getVAID();
-        String aaid = _supplier.getAAID();
+    public void OnSupport(boolean idSupported, IdSupplier supplier) {
+        if (supplier == null) return;
+        String oaid = supplier.getOAID();
+        String vaid = supplier.getVAID();
+        String aaid = supplier.getAAID();
         String amd5Id = (TextUtils.isEmpty(oaid) && TextUtils.isEmpty(vaid) && TextUtils.isEmpty(aaid))
                 ? fallbackDeviceId() : TextFormatUtils.strToMd5(oaid + vaid + aaid);
-        _supplier.shutDown();
+        supplier.shutDown();
         // The emitted empty string is ignored; it only moves saveDeviceId onto the main thread.
         Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> saveDeviceId(oaid, amd5Id, s), DeviceIdHelper::logError);
