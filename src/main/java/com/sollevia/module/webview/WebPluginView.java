@@ -37,21 +37,21 @@ public class WebPluginView {
     private void initWebView() {
         rootView = LayoutInflater.from(context).inflate(AppResources.Layout2.plugin_web_view, null);
 
-        WebView wv_web = rootView.findViewById(AppResources.Id.wv_web);
+        WebView webView = rootView.findViewById(AppResources.Id.wv_web);
 
         // The cast requires the WebView's parent in the layout to be a LinearLayout, otherwise it
         // throws ClassCastException.
-        LinearLayout.LayoutParams wv_web_layoutParams = (LinearLayout.LayoutParams) wv_web.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) webView.getLayoutParams();
 
         // Height is given in dp, so 168 dp comes out as 504 px on a 3x-density screen.
-        wv_web_layoutParams.height = SizeUtils.dp2px(height);
+        layoutParams.height = SizeUtils.dp2px(height);
 
-        wv_web.setLayoutParams(wv_web_layoutParams);
+        webView.setLayoutParams(layoutParams);
 
-        WebViewUtils.generalSettingAndCookies(context, wv_web);
+        WebViewUtils.generalSettingAndCookies(context, webView);
 
         // Just defers to the default client, which keeps link navigation inside this WebView.
-        wv_web.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -60,7 +60,7 @@ public class WebPluginView {
         });
 
         if (!TextUtils.isEmpty(url))
-            wv_web.loadUrl(url);
+            webView.loadUrl(url);
     }
 
     public View getRootView() {
