@@ -748,11 +748,11 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
         }
 
         @Override
-        protected void bindData(ListItem<String> listItem, String s) {
+        protected void bindData(ListItem<String> listItem, String suggestion) {
             if (listItem instanceof SearchSuggestionItem) {
                 ((SearchSuggestionItem) listItem).setKeywords(keyWord);
             }
-            super.bindData(listItem, s);
+            super.bindData(listItem, suggestion);
         }
 
         public void setKeyWord(String keyWord) {
