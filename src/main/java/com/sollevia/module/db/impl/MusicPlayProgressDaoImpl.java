@@ -111,7 +111,7 @@ public class MusicPlayProgressDaoImpl implements MusicPlayProgressDao<MusicPlayP
             progressModelCache.setProgress(progressModel.getProgress());
             // Play status is copied only when it is 1. Once 1 is stored, this method never changes
             // it to another value.
-            if (progressModel.getPlayStatus() == 1){
+            if (progressModel.getPlayStatus() == MusicPlayProgressModel.PlayStatus.PLAY_COMPLETE){
                 progressModelCache.setPlayStatus(progressModel.getPlayStatus());
             }
             liteOrm.update(progressModelCache);

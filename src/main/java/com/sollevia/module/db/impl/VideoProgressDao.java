@@ -133,7 +133,7 @@ public class VideoProgressDao implements ExtraDao<VideoProgressModel> {
             // The stored progress is always overwritten, even with a smaller value.
             progressModel.setProgress(model.getProgress());
             //0-未看完，1-看完
-            if (model.getPlayStatus() == 1) {
+            if (model.getPlayStatus() == VideoProgressModel.PlayStatus.PLAY_COMPLETE) {
                 progressModel.setPlayStatus(model.getPlayStatus());
             }
             liteOrm.update(progressModel);
