@@ -16,11 +16,11 @@ public class HotHighlight {
      * The icon URL is never set here, so items built this way always hide their icon.
      */
     public static HotHighlight getInstance(BXInsureProduct insureProduct){
-        HotHighlight mHotHighlight = new HotHighlight();
+        HotHighlight hotHighlight = new HotHighlight();
         // The product must be non-null; its id, name and description are copied as they are.
-        mHotHighlight.productId =insureProduct.getId();
-        mHotHighlight.title = insureProduct.getName();
-        mHotHighlight.desc = insureProduct.getDescr();
-        return mHotHighlight;
+        hotHighlight.productId =insureProduct.getId();
+        hotHighlight.title = insureProduct.getName();
+        hotHighlight.desc = insureProduct.getDescr();
+        return hotHighlight;
     }
 }
