@@ -54,7 +54,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
     //时间选择器类型
     private final int pickerSingle = 1;//单次时间选择器
     private final int pickerMorning = 2;//上午时间选择器
-    private final int pickerWeekly = 3;//下午时间选择器
+    private final int pickerAfternoon = 3;//下午时间选择器
     private final int pickerWeekDay = 4;//每周星期时间选择器
     private List<BXTimingRemindSetting> remindSettings = new ArrayList<>();//提醒设置列表
     private List<CalendarCheck> weekRemindItems = new ArrayList<>();//每周提醒项列表
@@ -108,7 +108,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
         //绑定点击事件
         binding.rlRemindOnce.setOnClickListener(this::onSingleTimeClick);
         binding.rlRemindTwiceStart.setOnClickListener(this::onMorningTimeClick);
-        binding.rlRemindTwiceEnd.setOnClickListener(this::onWeeklyTimeClick);
+        binding.rlRemindTwiceEnd.setOnClickListener(this::onAfternoonTimeClick);
     }
 
     @Override
@@ -613,8 +613,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
                     morningRemindTime.set(DateUtils.getYear(date), DateUtils.getMonth(date) - 1, DateUtils.getDayOfMonth(date), morningRemindTime.get(Calendar.HOUR_OF_DAY), morningRemindTime.get(Calendar.MINUTE));//更新时间
                 }
                 break;
-            // pickerWeekly drives the second daily time (rlRemindTwiceEnd), not the weekly list.
-            case pickerWeekly:
+            case pickerAfternoon:
                 String afternoonTime = TimeUtils.date2String(date, "HH:mm");
                 if (afternoonTime.equals(binding.tvRemindTwiceStartTime.getText().toString())) {
                     BxsToastUtils.showShortToast("提醒时间不可重复");
@@ -643,7 +642,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
         showTimePicker(pickerMorning, morningRemindTime);
     }
 
-    private void onWeeklyTimeClick(View view) {
-        showTimePicker(pickerWeekly, afternoonRemindTime);
+    private void onAfternoonTimeClick(View view) {
+        showTimePicker(pickerAfternoon, afternoonRemindTime);
     }
 }

@@ -246,7 +246,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         }
     }
 
-    private void initTitleAndContent(View view){
+    private void onMorePostersClick(View view){
         startActivity(PosterActivity.makeIntent(attachedContext));
         BxsStatsUtils.recordClickEvent(logTag, "btn_gdhb");
     }
@@ -268,10 +268,9 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
 
 
     /**
-     * Despite its name, this performs the Dagger injection. It must run before presenter is read
-     * in onViewCreated.
+     * Performs the Dagger injection. It must run before presenter is read in onViewCreated.
      */
-    protected void getPageName() {
+    protected void injectDependencies() {
         DaggerRecommendComponent
                 .builder()
                 .activityComponent(getComponent2(AndroidComponent.class))
@@ -461,7 +460,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getPageName();
+        injectDependencies();
         super.onViewCreated(view, savedInstanceState);
 
         // Page 1 and the latest posters are both requested as soon as the view exists.
@@ -544,7 +543,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
     public void updatePoster(BXPosterList bxPosterList) {
         if (bxPosterList != null && bxPosterList.getBxPoster() != null && bxPosterList.getBxPoster().size() > 0){
             posterHeaderBinding.posterContainer.setVisibility(View.VISIBLE);
-            posterHeaderBinding.llFriendCircleRecommendPosterMore.setOnClickListener(this::initTitleAndContent);
+            posterHeaderBinding.llFriendCircleRecommendPosterMore.setOnClickListener(this::onMorePostersClick);
             // A copy is used, so removing the first entry here leaves bxPosterList whole for
             // onPosterItemClick.
             List<BXPoster> poster = new ArrayList<>(bxPosterList.getBxPoster());

@@ -48,14 +48,14 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
      * Gets poster clicks as message 106, and row events from the moment adapter. Set it before the
      * plan detail loads.
      */
-    private Handler handler3;
+    private Handler handler;
 
     public interface DismissListener{
         void onDismiss();
     }
 
     public void setHandler(Handler handler){
-        this.handler3 = handler;
+        this.handler = handler;
     }
 
 
@@ -96,19 +96,19 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
                             // Without the custom-poster entry, the clicked index i points straight
                             // at the poster.
                             bxPosterList.setShowCustomPoster(false);
-                            if(handler3 != null){
-                                Message msg = handler3.obtainMessage(106,
+                            if(handler != null){
+                                Message msg = handler.obtainMessage(106,
                                         i, -1, bxPosterList);
                                 // Zero delay queues the message on the handler instead of handling
                                 // it inside the click.
-                                handler3.sendMessageDelayed(msg, 0);
+                                handler.sendMessageDelayed(msg, 0);
                             }
                         });
                         adapter.addAllAndNotifyChanged(result.getPosterList(), true);
                     } else {
                         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                         // Row events go straight to the host handler.
-                        CommonRvAdapter<BXFriendCircleAssist> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_plan_content, handler3);
+                        CommonRvAdapter<BXFriendCircleAssist> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_plan_content, handler);
                         recyclerView.setAdapter(adapter);
                         adapter.addAllAndNotifyChanged(result.getFriendCircleAssistVo(), true);
                     }

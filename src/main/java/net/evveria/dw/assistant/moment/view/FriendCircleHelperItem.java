@@ -70,7 +70,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
         super(context, attrs);
     }
 
-    private void sendDefaultEvent101(View view) {
+    private void sendMessageCardClickEvent(View view) {
         obtainEvent(101).sendToTarget();
     }
 
@@ -261,7 +261,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
 
                         binding.tvFriendCircleHelperForward.setText(item.getMsgTitle());
                         WyImageLoader.getInstance().display(getContext(), item.getMsgPhoto(), binding.ivFriendCircleHelperForward , WYImageOptions.OPTION_SKU);
-                        binding.layoutMessage.setOnClickListener(view -> sendDefaultEvent101(view));
+                        binding.layoutMessage.setOnClickListener(view -> sendMessageCardClickEvent(view));
 
                         binding.bxBtnFriendCircleHelperShare.setVisibility(VISIBLE);
                         binding.btnShareVideo.setVisibility(GONE);

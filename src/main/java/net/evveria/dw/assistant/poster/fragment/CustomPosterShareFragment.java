@@ -38,27 +38,27 @@ public class CustomPosterShareFragment extends BaseFragment {
     }
 
     /**
-     * Despite its name, getPageName shares to the WeChat timeline and records "share_pyq".
+     * Shares to the WeChat timeline and records "share_pyq".
      */
     private void onShareMomentsClick(View v) {
-        getPageName();
+        shareToMoments();
     }
 
-    private void getPageName() {
+    private void shareToMoments() {
         shareBitmap(ShareChannel.WECHAT_TIMELINE);
-        isTracedPage("share_pyq");
+        recordClick("share_pyq");
     }
 
     private void shareToWechat() {
         shareBitmap(ShareChannel.WECHAT);
-        isTracedPage("share_wxhy");
+        recordClick("share_wxhy");
     }
 
     /**
      * Records a click event under the fragment's log tag, with the given event name.
      */
-    private void isTracedPage(String download) {
-        BxsStatsUtils.recordClickEvent(logTag, download);
+    private void recordClick(String clickId) {
+        BxsStatsUtils.recordClickEvent(logTag, clickId);
     }
 
     private void saveToGallery() {
@@ -66,7 +66,7 @@ public class CustomPosterShareFragment extends BaseFragment {
         // ClassCastException.
         Bitmap bitmap = ((CustomPosterActivity) getActivity()).getBitmap();
         MediaSaverUtils.savePictureToGallery(attachedContext, "SignIn", bitmap);
-        isTracedPage("dl");
+        recordClick("dl");
     }
 
     private void shareBitmap(ShareChannel shareChannel) {
@@ -86,9 +86,9 @@ public class CustomPosterShareFragment extends BaseFragment {
     }
 
     /**
-     * Despite its name, this only goes back, like the left arrow.
+     * This only goes back, like the left arrow.
      */
-    private void initTitleAndContent(View v) {
+    private void onReturnClick(View v) {
         if (getActivity() != null) {
             getActivity().onBackPressed();
         }
@@ -103,7 +103,7 @@ public class CustomPosterShareFragment extends BaseFragment {
     public boolean initializeTitleBar() {
         setLeftTitle(AppResources.Strings.iconfont_arrows_left, this::onBackArrowClick);
         setCenterTitle(AppResources.Strings.assistant_custom_poster_share_title);
-        setRightTitle(AppResources.Strings.assistant_custom_poster_return,false, this::initTitleAndContent);
+        setRightTitle(AppResources.Strings.assistant_custom_poster_return,false, this::onReturnClick);
         // Recolours the right title text after setRightTitle has created it.
         titleBar.getRightTitle().setTextColor(getResources().getColor(AppResources.color.button_normal));
         return true;

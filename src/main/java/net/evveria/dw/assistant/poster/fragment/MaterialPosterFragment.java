@@ -123,7 +123,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         }
     }
 
-    private void getPageName() {
+    private void setupRefreshLayout() {
         binding.srlNewPoster.setOnRefreshListener(this::refreshPosters);
         binding.srlNewPoster.setOnLoadMoreListener(this::loadMorePosters);
         if (binding.srlNewPoster.getRecyclerView().getItemAnimator() != null) {
@@ -171,7 +171,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         }
     }
 
-    private void loadMorePosters(@NonNull RefreshLayout listener) {
+    private void loadMorePosters(@NonNull RefreshLayout refreshLayout) {
         loadStickers(lastPublishTime, lastSyncTime);
     }
 
@@ -259,7 +259,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         });
     }
 
-    private void refreshPosters(@NonNull RefreshLayout listener) {
+    private void refreshPosters(@NonNull RefreshLayout refreshLayout) {
         lastPublishTime = 0L;
         loadStickers(lastPublishTime, lastSyncTime);
     }
@@ -290,7 +290,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
     protected void onViewInflated(View contentView) {
         super.onViewInflated(contentView);
         binding = AssistantFragmentPosterCustomMaterialBinding.bind(getCurrentContentView());
-        getPageName();
+        setupRefreshLayout();
         setupRecyclerView();
     }
 
