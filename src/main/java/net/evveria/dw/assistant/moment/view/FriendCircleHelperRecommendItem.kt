@@ -50,8 +50,8 @@ import java.io.File
 class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = null)
     : ListItem<BXFriendCircleAssist>(context, attrs) {
 
-    private val maxImageSize: Int
-    private val minImageSize: Int
+    private val playerMinSize: Int
+    private val playerMaxSize: Int
     private var isExpand: Boolean
     private var adapter: FriendCircleImageAdapter? = null
     private var rpcSubscription: Subscription? = null
@@ -60,9 +60,9 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
 
     init {
         // These values are used in setPlayerWidthAndHeight. The shorter side of the media is set
-        // to maxImageSize (100dp), and the longer side is capped at minImageSize (180dp).
-        maxImageSize = SizeUtils.dp2px(100f)
-        minImageSize = SizeUtils.dp2px(180f)
+        // to playerMinSize (100dp), and the longer side is capped at playerMaxSize (180dp).
+        playerMinSize = SizeUtils.dp2px(100f)
+        playerMaxSize = SizeUtils.dp2px(180f)
         isExpand = false
     }
 
@@ -146,25 +146,25 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
         // layout pass, and do nothing if the view has no layoutParams yet.
         if (width > 0 && height > 0) {
             if (width > height) { //图片宽度大于高度情况下
-                // Landscape case: the height is fixed at maxImageSize (100dp) and the width is
-                // scaled to keep the aspect ratio. For example, with maxImageSize = 300px, a
+                // Landscape case: the height is fixed at playerMinSize (100dp) and the width is
+                // scaled to keep the aspect ratio. For example, with playerMinSize = 300px, a
                 // 400x200 source gives scale 0.667 and width 600, which is then capped at
-                // minImageSize (180dp, 540px).
-                val scale = height.toFloat() / maxImageSize
-                val imageHeight = maxImageSize
+                // playerMaxSize (180dp, 540px).
+                val scale = height.toFloat() / playerMinSize
+                val imageHeight = playerMinSize
                 val imageWidth = (width / scale).toInt()
-                view?.layoutParams?.width = if (imageWidth > minImageSize) minImageSize else imageWidth
+                view?.layoutParams?.width = if (imageWidth > playerMaxSize) playerMaxSize else imageWidth
                 view?.layoutParams?.height = imageHeight
             } else {
-                // Portrait or square case: the width is fixed at maxImageSize and the height is
-                // scaled. For example, with maxImageSize = 300px, a 200x800 source gives height
-                // 1200, which is clamped to minImageSize (540px) below.
-                val scale = width.toFloat() / maxImageSize
-                val imageWidth = maxImageSize
+                // Portrait or square case: the width is fixed at playerMinSize and the height is
+                // scaled. For example, with playerMinSize = 300px, a 200x800 source gives height
+                // 1200, which is clamped to playerMaxSize (540px) below.
+                val scale = width.toFloat() / playerMinSize
+                val imageWidth = playerMinSize
                 val imageHeight = (height / scale).toInt()
-                if (imageHeight > minImageSize) {
+                if (imageHeight > playerMaxSize) {
                     view?.layoutParams?.width = imageWidth
-                    view?.layoutParams?.height = minImageSize
+                    view?.layoutParams?.height = playerMaxSize
                 } else {
                     view?.layoutParams?.width = imageWidth
                     view?.layoutParams?.height = imageHeight
