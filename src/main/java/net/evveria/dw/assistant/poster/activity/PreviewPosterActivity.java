@@ -239,15 +239,15 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
         binding.posterPager.setAdapter(pageAdapter);
         binding.posterPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
-                currentPosition = i;
+                currentPosition = position;
                 //重置箭头
-                if (i == 0) {
+                if (position == 0) {
                     binding.leftIcon.setClickable(false);
                     binding.leftIcon.setTextColor(Color.parseColor("#e5e5e5"));
                 } else {
@@ -257,7 +257,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                 // Reaching the last page either triggers the next page load, when hasMore is set,
                 // or greys out the right arrow. The arrow becomes usable again once appended pages
                 // make this position no longer last.
-                if (i == posterList.getBxPoster().size() - 1) {
+                if (position == posterList.getBxPoster().size() - 1) {
                     if (posterList.getHasMore()) {
                         loadNextPosterPage();
                     } else {
@@ -269,7 +269,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
                     binding.rightIcon.setClickable(true);
                     binding.rightIcon.setTextColor(Color.parseColor("#999999"));
                 }
-                String url = posterList.getBxPoster().get(i).getTradeUrl();
+                String url = posterList.getBxPoster().get(position).getTradeUrl();
                 if (!TextFormatUtils.isEmpty(url)) {
                     QRCodeUtils.setQRImage(PreviewPosterActivity.this, url, binding.qrCodeImage);
                 } else {
@@ -278,7 +278,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -24,9 +24,9 @@ public class PosterDownloadPath {
     private static String getHashedFileName(String url) {
         // Query parameters are cut off first, so the same image with different parameters maps to
         // one file.
-        int indexOf = url.lastIndexOf('?');
-        if (indexOf >= 0) {
-            url = url.substring(0, indexOf);
+        int queryIndex = url.lastIndexOf('?');
+        if (queryIndex >= 0) {
+            url = url.substring(0, queryIndex);
         }
         String fileExtension = getFileExtension(url);
         return TextFormatUtils.strToMd5(url) + fileExtension;

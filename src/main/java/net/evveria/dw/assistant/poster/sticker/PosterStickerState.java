@@ -22,8 +22,8 @@ public class PosterStickerState {
     /**
      * Null is accepted and stored as is.
      */
-    public void setBxPosterStickerTextSample(BXPosterStickerTextSample BXPosterStickerTextSample) {
-        this.textSample = BXPosterStickerTextSample;
+    public void setBxPosterStickerTextSample(BXPosterStickerTextSample textSample) {
+        this.textSample = textSample;
     }
 
     public void setChangeDefaultText(boolean changeDefaultText) {
