@@ -154,35 +154,35 @@ public class FriendCircleRemindActivity extends BaseActivity {
         remindSettings.clear();
         //获取单次
         if(binding.switchRemindOnce.isChecked()){
-            BXTimingRemindSetting BXTimingRemindSetting = new BXTimingRemindSetting();
-            BXTimingRemindSetting.setHours(singleRemindTime.get(Calendar.HOUR_OF_DAY));
-            BXTimingRemindSetting.setMinute(singleRemindTime.get(Calendar.MINUTE));
-            remindSettings.add(BXTimingRemindSetting);
+            BXTimingRemindSetting setting = new BXTimingRemindSetting();
+            setting.setHours(singleRemindTime.get(Calendar.HOUR_OF_DAY));
+            setting.setMinute(singleRemindTime.get(Calendar.MINUTE));
+            remindSettings.add(setting);
         }
         //获取两次
         if(binding.switchRemindTwice.isChecked()){
-            BXTimingRemindSetting BXTimingRemindSetting1 = new BXTimingRemindSetting();
-            BXTimingRemindSetting BXTimingRemindSetting2 = new BXTimingRemindSetting();
-            BXTimingRemindSetting1.setHours(morningRemindTime.get(Calendar.HOUR_OF_DAY));
-            BXTimingRemindSetting1.setMinute(morningRemindTime.get(Calendar.MINUTE));
-            remindSettings.add(BXTimingRemindSetting1);
-            BXTimingRemindSetting2.setHours(afternoonRemindTime.get(Calendar.HOUR_OF_DAY));
-            BXTimingRemindSetting2.setMinute(afternoonRemindTime.get(Calendar.MINUTE));
-            remindSettings.add(BXTimingRemindSetting2);
+            BXTimingRemindSetting morningSetting = new BXTimingRemindSetting();
+            BXTimingRemindSetting afternoonSetting = new BXTimingRemindSetting();
+            morningSetting.setHours(morningRemindTime.get(Calendar.HOUR_OF_DAY));
+            morningSetting.setMinute(morningRemindTime.get(Calendar.MINUTE));
+            remindSettings.add(morningSetting);
+            afternoonSetting.setHours(afternoonRemindTime.get(Calendar.HOUR_OF_DAY));
+            afternoonSetting.setMinute(afternoonRemindTime.get(Calendar.MINUTE));
+            remindSettings.add(afternoonSetting);
         }
         //获取多次
         if(binding.switchRemindMore.isChecked()&&weekRemindItems!=null){
             for (int index = 0; index < weekRemindItems.size(); index++) {
                 CalendarCheck calendarCheck = weekRemindItems.get(index);
                 if (calendarCheck.isCheck()) {
-                    BXTimingRemindSetting BXTimingRemindSetting = new BXTimingRemindSetting();
-                    BXTimingRemindSetting.setHours(calendarCheck.getCalendar().get(Calendar.HOUR_OF_DAY));
-                    BXTimingRemindSetting.setMinute(calendarCheck.getCalendar().get(Calendar.MINUTE));
+                    BXTimingRemindSetting setting = new BXTimingRemindSetting();
+                    setting.setHours(calendarCheck.getCalendar().get(Calendar.HOUR_OF_DAY));
+                    setting.setMinute(calendarCheck.getCalendar().get(Calendar.MINUTE));
                     // Index 0 is MON through index 6 SUN. This order must match
                     // loadWeekRemindItems and the label from getWeekdayName(index + 1), or days
                     // get saved under the wrong name.
-                    BXTimingRemindSetting.setDayOfWeek(index==0?"MON":(index==1?"TUE":(index==2?"WED":(index==3?"THU":(index==4?"FRI":(index==5?"SAT":(index==6?"SUN":"")))))));
-                    remindSettings.add(BXTimingRemindSetting);
+                    setting.setDayOfWeek(index==0?"MON":(index==1?"TUE":(index==2?"WED":(index==3?"THU":(index==4?"FRI":(index==5?"SAT":(index==6?"SUN":"")))))));
+                    remindSettings.add(setting);
                 }
             }
         }
@@ -394,8 +394,8 @@ public class FriendCircleRemindActivity extends BaseActivity {
             // The row is not attached here, because addView adds it below after setup.
             AssistantViewWeekRemindBinding weekItemBinding = AssistantViewWeekRemindBinding.inflate(LayoutInflater.from(this), binding.llRemindMore, false);
             weekItemBinding.weekText.setText(getWeekdayName(index + 1));
-            Date calendar = weekRemindItems.get(index).getCalendar().getTime();
-            weekItemBinding.timeText.setText(TimeUtils.date2String(calendar, "HH:mm"));
+            Date remindTime = weekRemindItems.get(index).getCalendar().getTime();
+            weekItemBinding.timeText.setText(TimeUtils.date2String(remindTime, "HH:mm"));
             weekItemBinding.weekIcon.setText(weekRemindItems.get(index).isCheck() ? AppResources.Strings.iconfont_choose_done_surface : AppResources.Strings.iconfont_choose_none_line);
             weekItemBinding.weekIcon.setTextColor(Color.parseColor(weekRemindItems.get(index).isCheck() ? "#508cee" : "#cccccc"));
             //绑定点击事件

@@ -99,20 +99,20 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
             adapter.notifyItemChanged(pos);
         }
     }
-    private void bindPlanInfo(@NonNull BXFriendCircleAssistManagementPlanInfo infoV) {
-        headerBinding.tvFriendCirclePlanName.setText(infoV.getPlanName());
-        triggerDone = infoV.getTriggerDone();
-        planId = infoV.getId();
-        if (infoV.getDetailVoList() != null) {
+    private void bindPlanInfo(@NonNull BXFriendCircleAssistManagementPlanInfo planInfo) {
+        headerBinding.tvFriendCirclePlanName.setText(planInfo.getPlanName());
+        triggerDone = planInfo.getTriggerDone();
+        planId = planInfo.getId();
+        if (planInfo.getDetailVoList() != null) {
             planItems.clear();
-            for (int i = 0; i < infoV.getDetailVoList().size(); i++) {
-                FriendCircleAssistManagementPlan fcam = new FriendCircleAssistManagementPlan();
-                BXFriendCircleAssistManagementPlanDetail manageDetail = infoV.getDetailVoList().get(i);
-                fcam.setBxFriendCircleAssistManagementPlanDetail(manageDetail);
+            for (int i = 0; i < planInfo.getDetailVoList().size(); i++) {
+                FriendCircleAssistManagementPlan planItem = new FriendCircleAssistManagementPlan();
+                BXFriendCircleAssistManagementPlanDetail manageDetail = planInfo.getDetailVoList().get(i);
+                planItem.setBxFriendCircleAssistManagementPlanDetail(manageDetail);
                 // Finished details start collapsed and unfinished ones start expanded.
-                fcam.setExpend(!manageDetail.getFinish());
-                fcam.setPlanId(planId);
-                planItems.add(fcam);
+                planItem.setExpend(!manageDetail.getFinish());
+                planItem.setPlanId(planId);
+                planItems.add(planItem);
             }
         }
         // If the detail list is null, planItems is not cleared, so the previous items are passed
@@ -207,9 +207,9 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                     position = msg.arg1;
                     currentArticle = (BXFriendCircleAssist) msg.obj;
                     addShareCount(currentArticle.getId(), currentArticle.getArticleId());
-                    Map<String, String> parameter2 = new HashMap<>(1);
-                    parameter2.put("contentid", String.valueOf(currentArticle.getId()));
-                    BxsStatsUtils.recordClickEvent(logTag, "btn_yjzf", String.valueOf(planId),-1,parameter2);
+                    Map<String, String> parameter = new HashMap<>(1);
+                    parameter.put("contentid", String.valueOf(currentArticle.getId()));
+                    BxsStatsUtils.recordClickEvent(logTag, "btn_yjzf", String.valueOf(planId),-1,parameter);
                 }
                 break;
             //头条跳转
@@ -308,14 +308,14 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                 if (msg.obj instanceof BXFriendCircleAssistManagementPlanDetail) {
                     //查看更多时的方法
                     BXFriendCircleAssistManagementPlanDetail manageDetail = (BXFriendCircleAssistManagementPlanDetail) msg.obj;
-                    int param1 = manageDetail.getPlanType();
+                    int planType = manageDetail.getPlanType();
                     // Plan type 2 only jumps to the URL and leaves pendingPosition unset. Other
                     // types open the dialog, whose dismiss clears it.
-                    if (param1 == 2) {
+                    if (planType == 2) {
                         BxsScheme.bxsSchemeJump(attachedContext, manageDetail.getJumpUrl());
                     } else {
                         pendingPosition = msg.arg1;
-                        PlanMoreDialogFragment moreDialogFragment = new PlanMoreDialogFragment(manageDetail.getDetailId(), param1);
+                        PlanMoreDialogFragment moreDialogFragment = new PlanMoreDialogFragment(manageDetail.getDetailId(), planType);
                         moreDialogFragment.setHandler(getHandler());
                         moreDialogFragment.setOnDismissListener(() -> clearPendingPosition());
                         moreDialogFragment.show(getChildFragmentManager(), "PlanMoreDialogFragment");
@@ -336,13 +336,13 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         return super.handleMessage2(msg);
     }
 
-    public void addShareCount(Long contentId, Long commentId) {
-        manageRpcCall(new RxIFriendCircleAssistService().addShareCount(contentId, commentId), new RpcErrorCallback<String>() {
+    public void addShareCount(Long contentId, Long articleId) {
+        manageRpcCall(new RxIFriendCircleAssistService().addShareCount(contentId, articleId), new RpcErrorCallback<String>() {
             @Override
-            public void onSucceed(String s) {
+            public void onSucceed(String shareUrl) {
                 // Only type 1 articles with share info get the returned string as their share URL.
                 if (currentArticle.getType().equals(1) && currentArticle.getShareInfo() != null) {
-                    currentArticle.getShareInfo().setShareUrl(s);
+                    currentArticle.getShareInfo().setShareUrl(shareUrl);
                 }
                 TimeLineShareHelper.getInstance().updateShareInfo(attachedContext, currentArticle, getChildFragmentManager());
                 // Runs after a share action. Like the download path, it refreshes the pending item
@@ -395,13 +395,13 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
             }
 
             @Override
-            public void onSucceed(BXFriendCircleAssistManagementPlanInfo infoV) {
+            public void onSucceed(BXFriendCircleAssistManagementPlanInfo planInfo) {
                 // A null response leaves the current view and empty state unchanged.
-                if (infoV == null) {
+                if (planInfo == null) {
                     return;
                 }
                 hideEmptyLayout();
-                bindPlanInfo(infoV);
+                bindPlanInfo(planInfo);
             }
 
             @Override

@@ -172,15 +172,15 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
             //结束的位置
-            int fp  = ((LinearLayoutManager) lm).findLastVisibleItemPosition() + 1;
+            int endPosition  = ((LinearLayoutManager) lm).findLastVisibleItemPosition() + 1;
 
             List<BXFriendCircleAssist> allList = assistAdapter.getAllList();
             // Header rows are subtracted, and the result is capped at the data size. For example,
             // last visible 5 with one header gives 6 - 1 = 5 items, indices 0 to 4. Every item
             // from the top down to the last visible one is reported, not only the ones on screen.
-            fp = Math.min(fp - assistAdapter.getHeaderCount(), allList.size());
+            endPosition = Math.min(endPosition - assistAdapter.getHeaderCount(), allList.size());
             List<Map<String, String>> list = new ArrayList<>();
-            for(int i = 0;i < fp;i ++){
+            for(int i = 0;i < endPosition;i ++){
                 BXFriendCircleAssist assist = allList.get(i);
                 Map<String, String> param = new HashMap<>(1);
                 param.put("id", String.valueOf(assist.getId()));
@@ -221,27 +221,27 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         posterHeaderBinding.posterContainer.setVisibility(View.GONE);
     }
 
-    private void onPosterItemClick(BXPosterList bxPosterList, List<BXPoster> poster, View view, int i){
+    private void onPosterItemClick(BXPosterList bxPosterList, List<BXPoster> poster, View view, int position){
         // When the custom poster is shown, row 0 is the custom-poster entry and the real posters
-        // start at row 1. The copy drops the first poster, so the dialog index is i - 1.
+        // start at row 1. The copy drops the first poster, so the dialog index is position - 1.
         if (bxPosterList.getShowCustomPoster()){
-            if (i == 0){
+            if (position == 0){
                 AssistantRouter.PosterCustom.postcard(bxPosterList, null).navigation();
 
                 BxsStatsUtils.recordClickEvent(logTag, "zdyhb");
             } else {
                 BXPosterList bxPosterListCopy = bxPosterList.cloneThis();
                 bxPosterListCopy.getBxPoster().remove(0);
-                PosterDialogFragment.newInstance(bxPosterListCopy, i - 1).show(getChildFragmentManager(), "poster");
-                BxsStatsUtils.recordClickEvent(logTag, "hb_list", bxPosterListCopy.getBxPoster().get(i - 1).getPosterId().toString(), i);
+                PosterDialogFragment.newInstance(bxPosterListCopy, position - 1).show(getChildFragmentManager(), "poster");
+                BxsStatsUtils.recordClickEvent(logTag, "hb_list", bxPosterListCopy.getBxPoster().get(position - 1).getPosterId().toString(), position);
             }
         } else {
             // Here the adapter list had its first element removed already in updatePoster, so row
-            // i matches index i of the trimmed copy.
+            // position matches the same index of the trimmed copy.
             BXPosterList bxPosterListCopy = bxPosterList.cloneThis();
             bxPosterListCopy.getBxPoster().remove(0);
-            PosterDialogFragment.newInstance(bxPosterListCopy, i).show(getChildFragmentManager(), "poster");
-            BxsStatsUtils.recordClickEvent(logTag, "hb_list", poster.get(i).getPosterId().toString(), i);
+            PosterDialogFragment.newInstance(bxPosterListCopy, position).show(getChildFragmentManager(), "poster");
+            BxsStatsUtils.recordClickEvent(logTag, "hb_list", poster.get(position).getPosterId().toString(), position);
 
         }
     }
@@ -552,8 +552,8 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
             }
             posterAdapter.addAllAndNotifyChanged(poster, true);
             // The listener is reset on every update so clicks use the latest poster list.
-            posterAdapter.setOnItemClickListener((view, i) ->
-                    onPosterItemClick(bxPosterList, poster, view, i));
+            posterAdapter.setOnItemClickListener((view, position) ->
+                    onPosterItemClick(bxPosterList, poster, view, position));
         }
     }
 }

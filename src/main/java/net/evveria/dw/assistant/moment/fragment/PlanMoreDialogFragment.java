@@ -83,7 +83,7 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
                         CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_plan_more_poster);
                         recyclerView.setAdapter(adapter);
-                        adapter.setOnItemClickListener((view, i) -> {
+                        adapter.setOnItemClickListener((view, position) -> {
                             // Built on each click from the plan's posters. Missing sign info
                             // becomes empty strings.
                             BXPosterList bxPosterList = new BXPosterList();
@@ -93,12 +93,12 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
                             bxPosterList.setMobile(result.getPosterSignInfo() == null ? "" : result.getPosterSignInfo().getMobile());
                             bxPosterList.setUserNameInfo(result.getPosterSignInfo() == null ? "" : result.getPosterSignInfo().getUserNameInfo());
                             bxPosterList.setSignInfo(result.getPosterSignInfo() == null ? "" : result.getPosterSignInfo().getSignInfo());
-                            // Without the custom-poster entry, the clicked index i points straight
+                            // Without the custom-poster entry, the clicked position points straight
                             // at the poster.
                             bxPosterList.setShowCustomPoster(false);
                             if(handler != null){
                                 Message msg = handler.obtainMessage(106,
-                                        i, -1, bxPosterList);
+                                        position, -1, bxPosterList);
                                 // Zero delay queues the message on the handler instead of handling
                                 // it inside the click.
                                 handler.sendMessageDelayed(msg, 0);

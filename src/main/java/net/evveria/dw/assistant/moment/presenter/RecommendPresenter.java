@@ -19,10 +19,10 @@ public class RecommendPresenter extends ListPresenter<RecommendView, BXFriendCir
     /**
      * 添加朋友圈分享次数
      */
-    public void addShareCount(Long id, Long type) {
+    public void addShareCount(Long id, Long articleId) {
         // On success the raw result string is forwarded; callbacks are dropped if the view has
         // detached meanwhile.
-        manageRpcCallWithSubscriber(new RxIFriendCircleAssistService().addShareCount(id, type), new RpcErrorCallback<String>() {
+        manageRpcCallWithSubscriber(new RxIFriendCircleAssistService().addShareCount(id, articleId), new RpcErrorCallback<String>() {
             @Override
             public void onSucceed(String result) {
                 if (isViewAttached()) getView().addShareCountSucceed(result);

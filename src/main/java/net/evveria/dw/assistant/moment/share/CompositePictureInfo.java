@@ -32,8 +32,8 @@ public class CompositePictureInfo {
             // Integer math multiplies before dividing to keep precision. For example, displayWidth
             // 1080 with a 750x3000 picture gives 1080*3000/750 = 4320, which is then capped by
             // maxHeight.
-            int temp = displayWidth * compositePictureHeight / compositePictureWidth;
-            imageDisplayHeightInPx = Math.min(temp, maxHeight);
+            int scaledHeight = displayWidth * compositePictureHeight / compositePictureWidth;
+            imageDisplayHeightInPx = Math.min(scaledHeight, maxHeight);
         }else {
             imageDisplayHeightInPx = maxHeight;
         }

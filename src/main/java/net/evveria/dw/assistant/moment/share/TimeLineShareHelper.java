@@ -128,12 +128,12 @@ public class TimeLineShareHelper {
                 // Clipboard failures are swallowed so the share flow still continues.
                 try {
                     // 设置剪切板
-                    ClipboardManager cmb = (ClipboardManager)ctx.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager)ctx.getSystemService(Context.CLIPBOARD_SERVICE);
 
-                    if (cmb != null) {
+                    if (clipboard != null) {
                         // The description is HTML. It is converted to plain text so the pasted
                         // text carries no markup.
-                        cmb.setPrimaryClip(ClipData.newPlainText(null, Html.fromHtml(bxFriendCircleAssist.getDescription()).toString()));
+                        clipboard.setPrimaryClip(ClipData.newPlainText(null, Html.fromHtml(bxFriendCircleAssist.getDescription()).toString()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -148,8 +148,8 @@ public class TimeLineShareHelper {
                             // Tests the original list size, so duplicate URLs still count as
                             // multiple images here, even though TimeLineHelperActivity later
                             // removes them.
-                            boolean b = bxFriendCircleAssist.getPhotoUrlList().size() > 1;
-                            if (b) {
+                            boolean multipleImages = bxFriendCircleAssist.getPhotoUrlList().size() > 1;
+                            if (multipleImages) {
                                 // 多图
                                 String compositePictureUrl = bxFriendCircleAssist.getCompositePicture();
                                 if (!TextUtils.isEmpty(compositePictureUrl)) {
@@ -214,12 +214,12 @@ public class TimeLineShareHelper {
         }
     }
 
-    private void showShareDialog(Context ctx, final BXShareInfo bsh) {
+    private void showShareDialog(Context ctx, final BXShareInfo shareInfo) {
         // A null share info shows nothing, and the listener is not notified.
-        if (bsh == null) {
+        if (shareInfo == null) {
             return;
         }
-        CommonToolDialog commonToolDialog = new CommonToolDialog(ctx, bsh.getShareChannel(), bsh.getActionSheetTitle());
+        CommonToolDialog commonToolDialog = new CommonToolDialog(ctx, shareInfo.getShareChannel(), shareInfo.getActionSheetTitle());
         commonToolDialog.setOnItemClickListener(new CommonToolDialog.ActionListener() {
             @Override
             public void cancelClick() {
@@ -227,25 +227,25 @@ public class TimeLineShareHelper {
             }
 
             @Override
-            public void onLoadJs(String jsName) {
-                switch (jsName) {
+            public void onLoadJs(String channelName) {
+                switch (channelName) {
                     case "wechat_friends":
-                        ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT, DWShareInfo.convert(bsh));
+                        ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT, DWShareInfo.convert(shareInfo));
                         break;
                     case "wechat_timeline":
                         // Type 1 means a single image. It opens the WeChat timeline composer with
                         // the image, and the description is taken from the clipboard filled
                         // earlier.
-                        if (null != bsh.getType() && bsh.getType() == 1) {
+                        if (null != shareInfo.getType() && shareInfo.getType() == 1) {
                             // 类型为 1 时直接跳转至微信朋友圈分享图片
                             BxsToastUtils.showLongToast("文字已复制，可直接粘贴");
-                            shareImageToTimeLine(ctx, bsh);
+                            shareImageToTimeLine(ctx, shareInfo);
                         } else {
-                            ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                            ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(shareInfo));
                         }
                         break;
                     case "qq_friends":
-                        ShareFacade.Factory.toQQ(ctx).share(ShareChannel.QQ, DWShareInfo.convert(bsh));
+                        ShareFacade.Factory.toQQ(ctx).share(ShareChannel.QQ, DWShareInfo.convert(shareInfo));
                         break;
                 }
                 // The listener fires for any item clicked, including channel names that match no
@@ -272,8 +272,8 @@ public class TimeLineShareHelper {
             }
 
             @Override
-            public void onLoadJs(String jsName) {
-                switch (jsName) {
+            public void onLoadJs(String channelName) {
+                switch (channelName) {
                     case "one_key_forward":
                         ctx.startActivity(TimeLineHelperActivity.makeTimeLineHelperIntent(ctx, imageUrls));
                         break;
@@ -296,16 +296,16 @@ public class TimeLineShareHelper {
         commonToolDialog.show();
     }
 
-    private void shareImageToTimeLine(Context context, BXShareInfo bsh) {
-        String imageUrl = bsh.getImgUrl();
+    private void shareImageToTimeLine(Context context, BXShareInfo shareInfo) {
+        String imageUrl = shareInfo.getImgUrl();
         if (context == null || TextUtils.isEmpty(imageUrl)){
             return;
         }
 
         // Reads back the clipboard text that updateShareInfo copied, to use as the timeline
         // caption.
-        CharSequence ContentDescribe = com.blankj.utilcode.util.ClipboardUtils.getText();
-        String description = null != ContentDescribe ? ContentDescribe.toString(): "";
+        CharSequence clipboardText = com.blankj.utilcode.util.ClipboardUtils.getText();
+        String description = null != clipboardText ? clipboardText.toString(): "";
 
         WyImageLoader.getInstance().download(context, imageUrl, new SimpleTarget<Bitmap>() {
             @Override
@@ -313,9 +313,9 @@ public class TimeLineShareHelper {
                 try {
                     // insertImage returns null on failure, and Uri.parse then throws, which leads
                     // into the SDK fallback below. The bitmap is also saved to the gallery.
-                    Uri url = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null, null));
+                    Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null, null));
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.putExtra(Intent.EXTRA_STREAM, url);
+                    intent.putExtra(Intent.EXTRA_STREAM, imageUri);
                     intent.putExtra("Kdescription", description);
                     intent.setType("image/*");
                     intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
@@ -325,7 +325,7 @@ public class TimeLineShareHelper {
                     Logger2.e(logTag, "error: " + e.getMessage() + " SDK分享");
                     // If the direct intent to WeChat's timeline screen fails, for example when
                     // WeChat is missing, the SDK share is used instead.
-                    ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                    ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(shareInfo));
                 }
             }
 
@@ -333,7 +333,7 @@ public class TimeLineShareHelper {
             public void onLoadFailed(Drawable errorDrawable) {
                 // If the image could not be loaded, the SDK share is used, which gets the URL
                 // rather than a bitmap.
-                ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(bsh));
+                ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(shareInfo));
             }
         });
     }

@@ -249,15 +249,15 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
         String timeString = assist.getPassedTime();
         String nameString = assist.getShareUserInfo();
 
-        String tvShareInfo = "";
+        String shareInfoText = "";
 
         // Missing parts become empty, so the result is always "time name" with one space, even
         // when both parts are empty.
-        tvShareInfo += TextFormatUtils.isEmpty(timeString) ? "" : timeString;
-        tvShareInfo += " ";
-        tvShareInfo += TextFormatUtils.isEmpty(nameString) ? "" : nameString;
+        shareInfoText += TextFormatUtils.isEmpty(timeString) ? "" : timeString;
+        shareInfoText += " ";
+        shareInfoText += TextFormatUtils.isEmpty(nameString) ? "" : nameString;
 
-        binding.tvFriendCircleHelperShare.setText(tvShareInfo);
+        binding.tvFriendCircleHelperShare.setText(shareInfoText);
         binding.shareButton.setOnClickListener(this);
     }
 

@@ -187,11 +187,11 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
         rpcSubscription = RxIFriendCircleAssistService().addShareCount(assist.id, assist.articleId)
                 .subscribe(object : RpcErrorCallback<String>() {
 
-                    override fun onSucceed(s: String?) {
+                    override fun onSucceed(shareUrl: String?) {
                         // Only for type 1 does the server's response replace the share URL. For
                         // the other types, the existing shareInfo is shared unchanged.
                         if (assist.type != null && assist.type == 1) {
-                            assist.shareInfo.shareUrl = s
+                            assist.shareInfo.shareUrl = shareUrl
                         }
                         TimeLineShareHelper.getInstance()
                                 .updateShareInfo(context, assist, (context as FragmentActivity).supportFragmentManager)
