@@ -86,13 +86,13 @@ class FriendCircleHelperActivity : BaseActivity(),
     fun setDarkStatusBarText(dark: Boolean) {
         // API 21 to 23 have no light-status-bar flag, so dark text is approximated by tinting the
         // bar with a colour resource.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (dark) {
                 window.statusBarColor = resources.getColor(AppResources.color.status_bar_white_color_for_some)
             } else {
                 window.statusBarColor = Color.TRANSPARENT
             }
-        } else if (Build.VERSION.SDK_INT > 23) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             window.statusBarColor = Color.TRANSPARENT
             if (dark) {
                 window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -1,5 +1,6 @@
 package net.evveria.dw.assistant.moment.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -134,7 +135,7 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
         // The transparent background lets the layout's own shape show through.
         Window window = getDialog().getWindow();
         if (window != null) {
-            ColorDrawable colorDrawable = new ColorDrawable(0);
+            ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
             getDialog().getWindow().setBackgroundDrawable(colorDrawable);
         }
         // The title feature must be requested before super.onActivityCreated sets the content.

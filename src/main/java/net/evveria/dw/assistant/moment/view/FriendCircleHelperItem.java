@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.singleclick.annotation.SingleClick;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
@@ -275,10 +276,10 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                         setPlayerWidthAndHeight(imageInfo.getWidth(), imageInfo.getHeight() , binding.videoPlayer);
 
                         int currentState = binding.videoPlayer.getCurrentPlayer().getCurrentState();
-                        // States 1 and 2 are left alone, so rebinding does not reset a player that
-                        // is already active.
-                        if (!(currentState == 2 ||
-                                currentState == 1)) {
+                        // Playing and preparing players are left alone, so rebinding does not reset
+                        // a player that is already active.
+                        if (!(currentState == GSYVideoView.CURRENT_STATE_PLAYING ||
+                                currentState == GSYVideoView.CURRENT_STATE_PREPAREING)) {
                             binding.videoPlayer.init(item.getVideo(), getPosition());
                             binding.videoPlayer.loadCoverImage(item.getVideoStaticPic());
                             binding.videoPlayer.showBottomMask(false);

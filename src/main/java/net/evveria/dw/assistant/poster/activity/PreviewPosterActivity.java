@@ -433,7 +433,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
             if (data == null) {
                 return;
             }
-            PosterSettingModel setting = (PosterSettingModel) data.getSerializableExtra("EXTRA_KEY_SETTING_VALUE");
+            PosterSettingModel setting = (PosterSettingModel) data.getSerializableExtra(PosterSettingActivity.EXTRA_KEY_SETTING_VALUE);
             if (setting != null) {
                 // The overlay is redrawn and the share image rebuilt only when the new setting
                 // differs from the current one.
