@@ -71,7 +71,6 @@ class FriendCircleHelperActivity : BaseActivity(),
     private fun initStatusBar() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             // The translucent flag added above is cleared on API 21+, where a transparent
             // statusBarColor with fullscreen layout gives edge-to-edge content instead.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or

@@ -113,8 +113,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                 if (isExpand) {
                     findViewById<TextView>(R.id.tv_recommend_expend).setText(R.string.assistant_friend_circle_helper_dynamic_expand)
                     findViewById<IconFont>(R.id.ic_recommend_expend_arrow).setText(R.string.iconfont_arrows_down)
-                    val relativeLayout = findViewById<RelativeLayout>(R.id.cl_recommend_media)
-                    relativeLayout.visibility = View.GONE
+                    findViewById<RelativeLayout>(R.id.cl_recommend_media).visibility = View.GONE
                     // Collapsing restores the two-line ellipsized preview that onAttachData sets
                     // up.
                     findViewById<TextView>(R.id.tv_recommend_content).ellipsize = TextUtils.TruncateAt.END
@@ -122,8 +121,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
                 } else {
                     findViewById<TextView>(R.id.tv_recommend_expend).setText(R.string.assistant_friend_circle_helper_dynamic_packet)
                     findViewById<IconFont>(R.id.ic_recommend_expend_arrow).setText(R.string.iconfont_arrows_up)
-                    val relativeLayout = findViewById<RelativeLayout>(R.id.cl_recommend_media)
-                    relativeLayout.visibility = View.VISIBLE
+                    findViewById<RelativeLayout>(R.id.cl_recommend_media).visibility = View.VISIBLE
                     // Expanding removes the line limit so the whole description is shown.
                     findViewById<TextView>(R.id.tv_recommend_content).maxLines = Int.MAX_VALUE
                 }
@@ -293,12 +291,11 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
             4 -> {
                 //视频
 
-                val players = findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video)
-                players.visibility = View.VISIBLE
+                val player = findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video)
+                player.visibility = View.VISIBLE
                 val ossImageInfo = PhotoCropUtil.getOssImageInfo(bxsAssist.videoStaticPic)
 
-                val oldInitGsyPlayer = players
-                setPlayerWidthAndHeight(ossImageInfo.width, ossImageInfo.height, oldInitGsyPlayer)
+                setPlayerWidthAndHeight(ossImageInfo.width, ossImageInfo.height, player)
                 // A player that is already playing or preparing is not re-initialised. Re-binding
                 // the same row while it is visible would otherwise restart its video.
                 if (findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).currentPlayer.currentState != GSYVideoView.CURRENT_STATE_PLAYING && findViewById<ItemVideoPlayer>(R.id.player_recommend_media_video).currentPlayer.currentState != GSYVideoView.CURRENT_STATE_PREPAREING) {
