@@ -22,7 +22,7 @@ import com.sollevia.module.arouter.LoginRouter
 import com.sollevia.module.base.BaseApplication
 import com.sollevia.module.net.RpcErrorCallback
 import com.sollevia.module.scheme.BxsScheme
-import com.sollevia.module.ui.dialog.LoadingDialog as CustomProgressDialog
+import com.sollevia.module.ui.dialog.LoadingDialog
 import com.sollevia.module.ui.videoforitem.ItemVideoPlayer
 import com.sollevia.module.utils.ShapeDrawableBuilder
 import com.sollevia.module.utils.imageloader.WYImageOptions
@@ -56,7 +56,7 @@ class FriendCircleHelperRecommendItem(context: Context, attrs: AttributeSet? = n
     private var adapter: FriendCircleImageAdapter? = null
     private var rpcSubscription: Subscription? = null
     private val downloadFileHelper: DownloadFileHelper by lazy { BaseApplication.getInstance().applicationComponent.downloadFileHelper() }
-    private val progressDialog: CustomProgressDialog by lazy { CustomProgressDialog.createDialog(context) }
+    private val progressDialog: LoadingDialog by lazy { LoadingDialog.createDialog(context) }
 
     init {
         // These values are used in setPlayerWidthAndHeight. The shorter side of the media is set
