@@ -312,7 +312,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         // The default "more" panel; the "add" button shows it unless setInputMoreView supplied
         // another view.
         moreView = ServiceViewChatInputMoreBinding.inflate(LayoutInflater.from(context)).getRoot();
-        moreView.setOnMoreClickListener(view -> onMoreItemClick(view));
+        moreView.setOnMoreClickListener(moreType -> onMoreItemClick(moreType));
         new ShapeDrawableBuilder(binding.inputEdit)
                 .setCornerRadius(SizeUtils.dp2px(18))
                 .setStroke(SizeUtils.dp2px(0.5f), Color.parseColor("#cccccc"))
@@ -377,9 +377,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             hideVoiceView();
-            AudioRecorder recorder2 = this.recorder;
-            if (recorder2 != null) {
-                recorder2.stop();
+            AudioRecorder recorder = this.recorder;
+            if (recorder != null) {
+                recorder.stop();
             }
         }
     }
@@ -535,13 +535,13 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             }
             hideQuestionList();
         } else if (id == R.id.btn_add) {
-            View view2 = this.inputMoreView;
-            if (view2 == null) {
-                view2 = this.moreView;
+            View panelView = this.inputMoreView;
+            if (panelView == null) {
+                panelView = this.moreView;
             }
             // Always uses type 3, so the panel clears focus from the edit text and a second tap
             // switches to the keyboard.
-            showMorePanel(view2, 3);
+            showMorePanel(panelView, 3);
             OnShowScreenshotListener onShowScreenshotListener = this.screenshotListener;
             if (onShowScreenshotListener != null) {
                 onShowScreenshotListener.onShowScreenshot();
@@ -552,9 +552,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 onSolveClickListener.solveClick(true);
             }
         } else if (id == R.id.btn_solve_question_no) {
-            OnSolveClickListener onSolveClickListener2 = this.solveClickListener;
-            if (onSolveClickListener2 != null) {
-                onSolveClickListener2.solveClick(false);
+            OnSolveClickListener onSolveClickListener = this.solveClickListener;
+            if (onSolveClickListener != null) {
+                onSolveClickListener.solveClick(false);
             }
         }
     }
@@ -696,9 +696,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
      * 1 shows text input and the keyboard, 2 shows the hold-to-talk button. Other values only
      * store the mode and hide the question list.
      */
-    public void updateView(int i) {
-        this.inputMode = i;
-        if (i == 1) {
+    public void updateView(int mode) {
+        this.inputMode = mode;
+        if (mode == 1) {
             OnScrollListener onScrollListener = this.scrollListener;
             if (onScrollListener != null) {
                 onScrollListener.onScroll();
@@ -716,10 +716,10 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             } else {
                 setSendButtonVisible(false);
             }
-        } else if (i == 2) {
-            OnScrollListener onScrollListener2 = this.scrollListener;
-            if (onScrollListener2 != null) {
-                onScrollListener2.onScroll();
+        } else if (mode == 2) {
+            OnScrollListener onScrollListener = this.scrollListener;
+            if (onScrollListener != null) {
+                onScrollListener.onScroll();
             }
             KeyboardUtils.hideSoftInput((Activity) getContext());
             binding.voicePanelText.setVisibility(View.VISIBLE);
@@ -741,7 +741,7 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     }
 
     public interface OnRelatedQuestionListener {
-        void getQuestion(String str);
+        void getQuestion(String question);
     }
 
     public interface OnScrollListener {

@@ -16,7 +16,7 @@ public class ChatInputMoreView extends LinearLayout implements View.OnClickListe
     private OnMoreClickListener moreClickListener;
 
     public interface OnMoreClickListener {
-        void onMoreClick(int i);
+        void onMoreClick(int moreType);
     }
 
     public ChatInputMoreView(Context context) {
