@@ -120,15 +120,15 @@ public class AnchoredPopup {
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
 
-        Rect rect1 = new Rect();
-        anchorView.getGlobalVisibleRect(rect1);
-        Rect rect2 = new Rect();
-        activity.findViewById(android.R.id.content).getGlobalVisibleRect(rect2);
+        Rect anchorRect = new Rect();
+        anchorView.getGlobalVisibleRect(anchorRect);
+        Rect contentRect = new Rect();
+        activity.findViewById(android.R.id.content).getGlobalVisibleRect(contentRect);
 
         // Anchor bottom minus content-view top gives the offset inside the content view. For
         // example, an anchor ending at y=300 with content starting at y=80 gives a top margin of
         // 220.
-        int realTop = rect1.bottom - rect2.top;
+        int realTop = anchorRect.bottom - contentRect.top;
 
         // contentView's layout params must be MarginLayoutParams, or the cast above throws.
         params.topMargin = realTop;

@@ -76,11 +76,11 @@ public class PersonalInsuranceFilterHelper extends RecyclerView.ViewHolder {
             return tvTime.getResources().getString(R.string.order_personal_insurance_all_time);
         }
 
-        String time1 = TimeUtils.millis2String(startTime, "yyyy-MM-dd");
-        String time2 = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
+        String startDate = TimeUtils.millis2String(startTime, "yyyy-MM-dd");
+        String endDate = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
 
         // A single-day range shows one date, e.g. 2020-01-05; otherwise two dates joined by "至".
-        return time1.equals(time2) ? time1 : (time1 + "至" + time2);
+        return startDate.equals(endDate) ? startDate : (startDate + "至" + endDate);
     }
 
     private void onCategoryClick(View v) {
