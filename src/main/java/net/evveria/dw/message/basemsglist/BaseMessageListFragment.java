@@ -532,10 +532,10 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     public void refreshMessageListRemoved(boolean isAll, List<String> removeListIds) {
         if (messages != null && messages.size() > 0 && removeListIds != null && removeListIds.size() > 0) {
             // Iterates over a copy so that removing from messages does not disturb the loop.
-            List<BXCommonMsg> messages2 = new ArrayList<>(messages);
-            for (int i = 0; i < messages2.size(); i++) {
-                if (removeListIds.contains(messages2.get(i).getMsgId())) {
-                    messages.remove(messages2.get(i));
+            List<BXCommonMsg> messagesCopy = new ArrayList<>(messages);
+            for (int i = 0; i < messagesCopy.size(); i++) {
+                if (removeListIds.contains(messagesCopy.get(i).getMsgId())) {
+                    messages.remove(messagesCopy.get(i));
                 }
             }
         }

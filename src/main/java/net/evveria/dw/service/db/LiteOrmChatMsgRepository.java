@@ -143,13 +143,13 @@ public class LiteOrmChatMsgRepository implements ChatMsgDao<ChatMsgModel> {
     }
 
     @Override
-    public MsgHistoryResult queryMsgHistory(ChatMsgModel lasMessage, String userIdentifier,
+    public MsgHistoryResult queryMsgHistory(ChatMsgModel lastMessage, String userIdentifier,
             boolean isPrivate, int count) {
         ChatMsgModel lastQueryMsgModel = null;
 
         // A null last message, or one without a uuid, means the first page is loaded from the
         // newest message.
-        final String messageUuid = lasMessage != null ? lasMessage.getUuid() : null;
+        final String messageUuid = lastMessage != null ? lastMessage.getUuid() : null;
 
         if (messageUuid != null) {
             List<ChatMsgModel> lastMsgList = liteOrm.query(

@@ -58,12 +58,12 @@ class SafeChatMsgRepository {
      *
      * @return null if repository is null
      */
-    MsgHistoryResult queryHistory(ChatMsgModel lasMessage, String userIdentifier, boolean isPrivate,
+    MsgHistoryResult queryHistory(ChatMsgModel lastMessage, String userIdentifier, boolean isPrivate,
             int count) {
         if (repository == null) {
             return null;
         }
-        return repository.queryMsgHistory(lasMessage, userIdentifier, isPrivate, count);
+        return repository.queryMsgHistory(lastMessage, userIdentifier, isPrivate, count);
     }
 
     /**
