@@ -30,8 +30,8 @@ public enum CSMsgRepository {
   private PublishSubject<MsgHistoryResult> chatSubject = PublishSubject.create();
 
   CSMsgRepository() {
-    ChatDbComponent cn = DaggerChatDbComponent.builder().chatDbModule(new ChatDbModule()).build();
-    cn.inject(this);
+    ChatDbComponent component = DaggerChatDbComponent.builder().chatDbModule(new ChatDbModule()).build();
+    component.inject(this);
   }
 
   private MsgHistoryResult queryHistory(String customerId, boolean includePrivate, int pageSize, ChatMsgModel refMsg) {
@@ -54,7 +54,7 @@ public enum CSMsgRepository {
     dbAdapter.markRead(customerId, hasRead);
   }
 
-  private static void handleDeleteError(Throwable th) {
+  private static void handleDeleteError(Throwable throwable) {
   }
 
   /**
@@ -77,32 +77,32 @@ public enum CSMsgRepository {
    * Returns false for null and for message types 1112, 1113, 1114, 1116 and 1004; every other type
    * is stored.
    */
-  private boolean isAllowedModel(ChatMsgModel m) {
-    return (m == null || m.getMessageType() == 1112 || m.getMessageType() == 1113 || m.getMessageType() == 1114 || m.getMessageType() == 1116 || m.getMessageType() == 1004) ? false : true;
+  private boolean isAllowedModel(ChatMsgModel msg) {
+    return (msg == null || msg.getMessageType() == 1112 || msg.getMessageType() == 1113 || msg.getMessageType() == 1114 || msg.getMessageType() == 1116 || msg.getMessageType() == 1004) ? false : true;
   }
 
-  private static void handleContentUpdateError(Throwable th) {
+  private static void handleContentUpdateError(Throwable throwable) {
   }
 
   private void removePersistedMsg(ChatMsgModel msg) {
     dbAdapter.delete(msg);
   }
 
-  private static void handleReadStatusError(Throwable th) {
+  private static void handleReadStatusError(Throwable throwable) {
   }
 
   private void writeContentUpdate(ChatMsgModel msg) {
     dbAdapter.updateContent(msg);
   }
 
-  private static void handleStatusUpdateError(Throwable th) {
+  private static void handleStatusUpdateError(Throwable throwable) {
   }
 
   private void writeStatusUpdate(ChatMsgModel msg) {
     dbAdapter.updateStatus(msg);
   }
 
-  private static void handlePersistError(Throwable th) {
+  private static void handlePersistError(Throwable throwable) {
   }
 
   private void writeNewMsg(ChatMsgModel msg) {
@@ -113,9 +113,9 @@ public enum CSMsgRepository {
    * Resets the copy so it is stored as a new row: id -1 leaves the auto-increment key to the
    * database, and sendStatus is forced to 2.
    */
-  private static void assignNewRecord(ChatMsgModel m) {
-    m.id = -1;
-    m.sendStatus = 2;
+  private static void assignNewRecord(ChatMsgModel msg) {
+    msg.id = -1;
+    msg.sendStatus = 2;
   }
 
   public void acceptChat(List<ChatMsgModel> msgs) {

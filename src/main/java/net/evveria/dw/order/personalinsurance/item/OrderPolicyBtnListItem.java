@@ -59,24 +59,24 @@ public class OrderPolicyBtnListItem extends ListItem {
             case 1:
                 // Assumes the button's background is a ButtonBackgroundDrawable; another
                 // background type throws ClassCastException here.
-                ButtonBackgroundDrawable gradientDrawable1 = (ButtonBackgroundDrawable) btnPolicy.getBackground();
-                gradientDrawable1.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_ghost_primary_selector, null));
+                ButtonBackgroundDrawable primaryBackground = (ButtonBackgroundDrawable) btnPolicy.getBackground();
+                primaryBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_ghost_primary_selector, null));
                 // Stroke is 0.5dp converted to pixels, e.g. 1px at density 2.
-                gradientDrawable1.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_primary, null));
+                primaryBackground.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_primary, null));
                 btnPolicy.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null));
                 break;
             // 白底灰色按钮
             case 3:
-                ButtonBackgroundDrawable gradientDrawable3 = (ButtonBackgroundDrawable) btnPolicy.getBackground();
-                gradientDrawable3.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_white, null));
-                gradientDrawable3.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_hint, null));
+                ButtonBackgroundDrawable whiteBackground = (ButtonBackgroundDrawable) btnPolicy.getBackground();
+                whiteBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_white, null));
+                whiteBackground.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_hint, null));
                 btnPolicy.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_hint, null));
                 break;
             // 灰色按钮
             case 2:
-                ButtonBackgroundDrawable gradientDrawable2 = (ButtonBackgroundDrawable) btnPolicy.getBackground();
-                gradientDrawable2.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_hint_selector, null));
-                gradientDrawable2.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_hint, null));
+                ButtonBackgroundDrawable grayBackground = (ButtonBackgroundDrawable) btnPolicy.getBackground();
+                grayBackground.setBgData(ResourcesCompat.getColorStateList(getResources(), R.color.bxs_btn_bg_hint_selector, null));
+                grayBackground.setStrokeData(SizeUtils.dp2px(0.5f), ResourcesCompat.getColorStateList(getResources(), R.color.bxs_color_hint, null));
                 // Unlike style 3, the text color differs from the stroke color here.
                 btnPolicy.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null));
                 break;
