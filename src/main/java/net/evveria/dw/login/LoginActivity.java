@@ -3,6 +3,7 @@ package net.evveria.dw.login;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sollevia.module.arouter.ARouterPath;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -152,13 +153,13 @@ public class LoginActivity extends BaseActivity {
         binding = LoginActivityLoginBinding.bind(findContent());
         binding.sebPhoneNumber.setValidatorType(6);
 
-        binding.sebPhoneNumber.setInputType(2);
+        binding.sebPhoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.sebPhoneNumber.setSingleLine();
         // Inserts spaces in a 3-4-4 pattern as the user types; getPhoneNumber strips them again.
         binding.sebPhoneNumber.addEditTextWatcher(new PhoneNumberFormatWatcher(binding.sebPhoneNumber.getEditTextView()));
 
         binding.sebIdentifyingCode.setValidatorType(1, false);
-        binding.sebIdentifyingCode.setInputType(2);
+        binding.sebIdentifyingCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.sebIdentifyingCode.setSingleLine();
         binding.sebIdentifyingCode.hideErrorInfo();
         binding.sebIdentifyingCode.addEditTextWatcher(phoneWatcher);

@@ -111,7 +111,7 @@ public class AnchoredPopup {
         rootView.setOnTouchListener((v, event) -> onOutsideTouch(anchorView, v, event));
         activity.findViewById(android.R.id.content).setOnKeyListener((v, keyCode, event) -> onBackKeyPressed(v, keyCode, event));
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ViewGroup rootViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         rootViewGroup.addView(rootView, layoutParams);
 
