@@ -118,8 +118,8 @@ class ChatViewModel : ViewModel() {
         chatParam = JSON.parseObject(productInfoJson, ChatParam::class.java)
     }
 
-    private val loginAction = Action1<Boolean> { b ->
-        b?.apply {
+    private val loginAction = Action1<Boolean> { loggedIn ->
+        loggedIn?.apply {
             if (this) {
                 initTim()
             } else {
@@ -166,10 +166,10 @@ class ChatViewModel : ViewModel() {
         rpcRequestDelegate?.manageRpcCall(RxICustomerMsgService().imUserSig, object : RpcErrorCallback<BXImUserSigInfo>() {
             override fun onSucceed(userSigInfo: BXImUserSigInfo?) {
                 userSigInfo?.apply {
-                    Logger2.d("ChatPresenter", "user sig req suc, user sig is ${if (userSig == null) "null" else "set"}")
+                    Logger2.d(TAG, "user sig req suc, user sig is ${if (userSig == null) "null" else "set"}")
                     // 异常情景，app未登录
                     if (UserBeanUtils.getUserBean() == null) {
-                        Logger2.d("ChatPresenter", "非正常路径， app 未登录")
+                        Logger2.d(TAG, "非正常路径， app 未登录")
                         onVerifyError()
                         return
                     }
@@ -199,10 +199,10 @@ class ChatViewModel : ViewModel() {
     private fun timLogin() {
         val user = SelfUserInfoControl.getInstance()
         if (user.checkUser()) {
-            Logger2.e("ChatPresenter", "正在登录 TIM, 请等待结果")
+            Logger2.e(TAG, "正在登录 TIM, 请等待结果")
             TimLoginControl.timLogin(user.identifier, user.userSig)
         } else {
-            Logger2.e("ChatPresenter", "identifier is null")
+            Logger2.e(TAG, "identifier is null")
             connectStatus.value = ChatConnectStatus.FAIL
         }
     }
@@ -437,7 +437,7 @@ class ChatViewModel : ViewModel() {
         }
 
         override fun onSuccess(message: TIMMessage) {
-            Logger2.d("ChatPresenter", "on success")
+            Logger2.d(TAG, "on success")
             updateMsgStatus(msg, 0)
             refreshList(false)
             // Success status 0 is written both to the in-memory model and to the stored row.
