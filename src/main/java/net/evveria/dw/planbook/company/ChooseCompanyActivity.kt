@@ -205,16 +205,16 @@ class ChooseCompanyActivity : BaseActivity() {
         val companyLiveData = PlanCompanyChooseControl.getInstance().companyLiveData
         // The current choice drives which grid row is highlighted, so the adapter is redrawn
         // whenever it changes.
-        companyLiveData.observe(this, Observer { t ->
-            selectedItem = t
+        companyLiveData.observe(this, Observer { company ->
+            selectedItem = company
             refresh()
         })
         val companiesLiveData = PlanCompanyChooseControl.getInstance().companiesLiveData
         // Loaded data is applied before the error check, so an error state carrying data still
         // fills the grid but the error view is shown on top.
-        companiesLiveData.observeState(this, Observer { t ->
-            updateCompanyList(t?.data)
-            if (t is ErrorState) {
+        companiesLiveData.observeState(this, Observer { state ->
+            updateCompanyList(state?.data)
+            if (state is ErrorState) {
                 binding.errorLayout.setErrorType(0)
             }
         })
