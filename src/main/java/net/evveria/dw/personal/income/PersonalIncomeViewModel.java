@@ -7,8 +7,6 @@ import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.model.common.user.BXSalesUserIncomeStat;
 import com.sollevia.tob.service.common.RxISalesUserService;
 
-import rx.Subscriber;
-
 public final class PersonalIncomeViewModel extends ViewModel {
    private final MutableLiveData<BXSalesUserIncomeStat> incomeStatLiveData = new MutableLiveData<>();
 
@@ -18,7 +16,7 @@ public final class PersonalIncomeViewModel extends ViewModel {
 
    public final void requestIncome(String yearMonth) {
       (new RxISalesUserService()).getUserIncome(yearMonth)
-         .subscribe((Subscriber)(new RpcErrorCallback<BXSalesUserIncomeStat>() {
+         .subscribe(new RpcErrorCallback<BXSalesUserIncomeStat>() {
             @Override
             public void onSucceed(BXSalesUserIncomeStat data) {
                PersonalIncomeViewModel.this.getIncomeStatLiveData().setValue(data);
@@ -28,6 +26,6 @@ public final class PersonalIncomeViewModel extends ViewModel {
             public void onVerifyError() {
                super.onVerifyError();
             }
-         }));
+         });
    }
 }
