@@ -452,13 +452,13 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
         // callbacks below still test the original tagContent, so null means the initial or retry
         // load and selects the full-page error and no-data views instead of the inline empty
         // layout.
-        BXSalesUserClientTagContent tagContent1 = tagContent;
+        BXSalesUserClientTagContent requestTagContent = tagContent;
         if (tagContent == null) {
-            tagContent1 = new BXSalesUserClientTagContent();
-            tagContent1.setTagTypeCode(PersonalInsuranceOrderCategoryType.PERSONAL_INSURANCE_CATEGORY_ALL);
-            tagContent1.setTagContentId(0L);
+            requestTagContent = new BXSalesUserClientTagContent();
+            requestTagContent.setTagTypeCode(PersonalInsuranceOrderCategoryType.PERSONAL_INSURANCE_CATEGORY_ALL);
+            requestTagContent.setTagContentId(0L);
         }
-        manageRpcCall(new RxIInsurePolicyService().getPersonalInsurancePolicyByCategory(tagContent1, startTime, endTime, lastCreateDatetime, selectedTagContent != null ? selectedTagContent.getTagContentId() : 0), new RpcErrorCallback<BXPageResult>() {
+        manageRpcCall(new RxIInsurePolicyService().getPersonalInsurancePolicyByCategory(requestTagContent, startTime, endTime, lastCreateDatetime, selectedTagContent != null ? selectedTagContent.getTagContentId() : 0), new RpcErrorCallback<BXPageResult>() {
 
             @Override
             public void onEnd() {
@@ -581,15 +581,15 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
      * 调整空数据布局的底部留白
      */
     private void adjustEmptyLayoutPadding() {
-        Rect smartRefrechArea = new Rect();
-        smartRefreshLayout.getGlobalVisibleRect(smartRefrechArea);
-        int refreshLayoutSize = smartRefrechArea.bottom - smartRefrechArea.top;
+        Rect smartRefreshArea = new Rect();
+        smartRefreshLayout.getGlobalVisibleRect(smartRefreshArea);
+        int refreshLayoutSize = smartRefreshArea.bottom - smartRefreshArea.top;
 
         Rect emptyLayoutArea = new Rect();
         emptyLayout.getGlobalVisibleRect(emptyLayoutArea);
         int emptyLayoutSize = emptyLayoutArea.bottom - emptyLayoutArea.top;
 
-        int distance = emptyLayoutArea.top - smartRefrechArea.top;
+        int distance = emptyLayoutArea.top - smartRefreshArea.top;
 
         // Bottom padding is grown so the empty view's content fills the remaining height of the
         // refresh area. For example, with a 1000 px refresh area, an empty view 600 px tall
