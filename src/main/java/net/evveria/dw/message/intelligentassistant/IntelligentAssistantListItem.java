@@ -32,8 +32,8 @@ public class IntelligentAssistantListItem extends ListItem {
     }
 
     @Override
-    protected void onAttachData(Object obj) {
-        BXCommonMsg msg = (BXCommonMsg) obj;
+    protected void onAttachData(Object data) {
+        BXCommonMsg msg = (BXCommonMsg) data;
         if (msg == null) {
             return;
         }

@@ -39,8 +39,8 @@ public class TradeHelperListItem extends ListItem {
     }
 
     @Override
-    protected void onAttachData(Object obj) {
-        bindMessage((BXCommonMsg) obj);
+    protected void onAttachData(Object data) {
+        bindMessage((BXCommonMsg) data);
     }
 
     protected void bindMessage(BXCommonMsg bxCommonMsg) {

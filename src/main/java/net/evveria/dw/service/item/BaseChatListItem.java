@@ -53,8 +53,8 @@ public abstract class BaseChatListItem extends ListItem {
     }
 
     @Override
-    protected void onAttachData(Object o) {
-        bindSendingStatus((ChatMsgModel) o);
+    protected void onAttachData(Object data) {
+        bindSendingStatus((ChatMsgModel) data);
     }
 
 }

@@ -57,8 +57,8 @@ public class IncomingImageMessageItem extends BaseChatListItem {
     }
 
     @Override
-    protected void onAttachData(Object o) {
-        bindSendingStatus((ChatMsgModel) o);
+    protected void onAttachData(Object data) {
+        bindSendingStatus((ChatMsgModel) data);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class IncomingNotSupportMessageItem extends BaseChatListItem {
     }
 
     @Override
-    protected void onAttachData(Object o) {
-        bindSendingStatus((ChatMsgModel) o);
+    protected void onAttachData(Object data) {
+        bindSendingStatus((ChatMsgModel) data);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
     }
 
     @Override
-    protected void onAttachData(Object o) {
-        bindSendingStatus((ChatMsgModel) o);
+    protected void onAttachData(Object data) {
+        bindSendingStatus((ChatMsgModel) data);
     }
 
     @Override
