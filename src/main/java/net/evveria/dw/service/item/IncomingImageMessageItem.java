@@ -66,7 +66,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
         super.bindSendingStatus(chatMsgModel);
         binding.tvMsgTime.setVisibility(chatMsgModel.isShowTime() ? VISIBLE : GONE);
         binding.tvMsgTime
-                .setText(TimeUtils.getFriendlyMessageTime((long) chatMsgModel.getCreateTime() * 1000));
+                .setText(TimeUtils.getFriendlyMessageTime(chatMsgModel.getCreateTime() * 1000));
 
         RichCardPayload richPayload = parseContent(chatMsgModel);
         if (richPayload != null) {

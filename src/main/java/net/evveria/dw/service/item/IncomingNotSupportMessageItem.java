@@ -45,7 +45,7 @@ public class IncomingNotSupportMessageItem extends BaseChatListItem {
         // Not-supported messages always show the fixed placeholder text, whatever the content.
         binding.tvMsgTime.setVisibility(chatMsgModel.isShowTime() ? VISIBLE : GONE);
         binding.tvMsgTime
-                .setText(TimeUtils.getFriendlyMessageTime((long) chatMsgModel.getCreateTime() * 1000));
+                .setText(TimeUtils.getFriendlyMessageTime(chatMsgModel.getCreateTime() * 1000));
         binding.tvMsgContent.setText(ServiceStrings.service_chat_item_content_not_support_msg);
 
         RichCardPayload richPayload = parseContent(chatMsgModel);
