@@ -106,9 +106,9 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
 
     // Event 3 opens a url, event 4 sends the text
     private void onListItemClick(LinearListView parent, View view, int position, long id) {
-        Object obj = parent.getAdapter().getItem(position);
-        if (obj instanceof LinkPayload) {
-            LinkPayload linkModel = (LinkPayload) obj;
+        Object item = parent.getAdapter().getItem(position);
+        if (item instanceof LinkPayload) {
+            LinkPayload linkModel = (LinkPayload) item;
             // A non-empty url takes priority; the title is sent only when no url exists, and an
             // item with neither does nothing.
             if ((linkModel.getUrl() != null) && !TextUtils.isEmpty(linkModel.getUrl())) {
@@ -128,9 +128,9 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
     // Opens the url at the same position when there is one, else sends the item text
     private void onLinkItemClick(List<String> urlList, LinearListView parent, View view,
             int position, long id) {
-        Object obj = parent.getAdapter().getItem(position);
-        if (obj instanceof String) {
-            String title = (String) obj;
+        Object item = parent.getAdapter().getItem(position);
+        if (item instanceof String) {
+            String title = (String) item;
             // Titles without a url at the same index fall back to sending the title, so urlList
             // may be shorter than the title list.
             if ((urlList == null || urlList.isEmpty()) || position >= urlList.size()) {
