@@ -118,16 +118,16 @@ public class PersonalInsuranceOrderItem extends ListItem implements SearchPrivac
     private float getButtonWidth(final List<BXPolicyButton> policyButtonList) {
         // Picks the wider popup as soon as any button label exceeds five characters; null or empty
         // labels never count as long.
-        boolean leftlongBtnText = false;
+        boolean hasLongBtnText = false;
         for (BXPolicyButton button : policyButtonList) {
             if (!TextUtils.isEmpty(button.getBtnName()) && button.getBtnName().length() > 5) {
-                leftlongBtnText = true;
+                hasLongBtnText = true;
                 break;
             }
         }
         // Widths are in dp and converted by the caller, e.g. a label of six characters gives
         // 102dp, otherwise 76dp.
-        return leftlongBtnText ? 102.0f : 76.0f;
+        return hasLongBtnText ? 102.0f : 76.0f;
     }
 
     /**
