@@ -75,7 +75,7 @@ public class PersonalInsuranceCategoryView extends AnchoredPopup {
                         }
                         // Completing clears the list, so bindData must be called again before the
                         // next show.
-                        inflateRootView();
+                        completeSelection();
                         break;
                     // open category management
                     case 39169:
@@ -97,10 +97,10 @@ public class PersonalInsuranceCategoryView extends AnchoredPopup {
 
         selectedId = -1;
 
-        inflateRootView();
+        completeSelection();
     }
 
-    private void inflateRootView() {
+    private void completeSelection() {
         if (listener != null) {
             listener.onComplete(selectedSubClassification);
         }
