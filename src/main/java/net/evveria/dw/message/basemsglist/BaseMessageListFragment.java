@@ -113,10 +113,10 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
     /**
-     * Despite its name, this runs the Dagger injection that fills presenterProvider, so it must
+     * Runs the Dagger injection that fills presenterProvider, so it must
      * run before createPresenter is called.
      */
-    protected void getPageName() {
+    protected void injectPresenterProvider() {
         MessageListProducer producer = getMessageConfig();
         DaggerBaseMessageListComponent.builder()
                 .messageModule(new MessageListModule(producer))
@@ -130,7 +130,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
         ButterKnife.bind(this, v);
 
         // Injection happens here, right after view binding and before any list widget is set up.
-        getPageName();
+        injectPresenterProvider();
         //初始化控件
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setOnRefreshListener(this::reloadFirstPage);
@@ -257,7 +257,8 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
 
     @Override
     public MessageListContract.Presenter createPresenter() {
-        // A null provider means getPageName did not inject before the presenter was requested.
+        // A null provider means injectPresenterProvider did not inject before the presenter was
+        // requested.
         if (presenterProvider == null) {
             throw new NullPointerException("provider is null! dagger failed ?");
         }

@@ -46,10 +46,10 @@ public class PendingInsureOrderFragment extends BaseFragment
     private ProPriceHelper priceHelper;
 
     /**
-     * Despite its name, this only fetches the price helper from the component; it runs in
+     * This only fetches the price helper from the component; it runs in
      * beforeCreateView so the helper exists before initRecyclerView reads it.
      */
-    private void getPageName() {
+    private void initPriceHelper() {
         AndroidComponent component = getComponent2(AndroidComponent.class);
         if (null != component) priceHelper = component.bxsProPriceHelper();
     }
@@ -170,7 +170,7 @@ public class PendingInsureOrderFragment extends BaseFragment
     @Override
     protected void beforeCreateView() {
         super.beforeCreateView();
-        getPageName();
+        initPriceHelper();
     }
 
     @Override

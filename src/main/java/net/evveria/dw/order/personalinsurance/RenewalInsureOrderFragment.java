@@ -58,12 +58,12 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
     protected void beforeCreateView() {
         super.beforeCreateView();
 
-        // Despite its name, this only fetches the price helper; it must run before the view is
+        // This only fetches the price helper; it must run before the view is
         // inflated so initRecyclerView can read the privacy switch.
-        getPageName();
+        initProPriceHelper();
     }
 
-    private void getPageName() {
+    private void initProPriceHelper() {
         AndroidComponent androidComponent = getComponent2(AndroidComponent.class);
         if (androidComponent != null) {
             proPriceHelper = androidComponent.bxsProPriceHelper();
