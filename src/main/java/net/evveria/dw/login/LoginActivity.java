@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 验证码输入框文字监听器
      */
-    private TextWatcher phoneWatcher = new TextWatcher() {
+    private TextWatcher identifyingCodeWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
         binding.sebIdentifyingCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.sebIdentifyingCode.setSingleLine();
         binding.sebIdentifyingCode.hideErrorInfo();
-        binding.sebIdentifyingCode.addEditTextWatcher(phoneWatcher);
+        binding.sebIdentifyingCode.addEditTextWatcher(identifyingCodeWatcher);
 
         binding.tvGainIdentifyingCode.setOnClickListener(this::onSendSmsClick);
         binding.icPolicySelected.setOnClickListener(this::onAgreeClick);
