@@ -161,7 +161,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void onLogoutConfirmed(boolean logout) {
         if (logout) {
-            logout2();
+            logout();
         }
     }
 
@@ -171,24 +171,24 @@ public class SettingActivity extends BaseActivity {
     private boolean hasLatestVersion() {
         // Defaults to true, so a missing component or UpgradeHelper takes the true branch at the
         // red dot call.
-        boolean banner = true;
-        AndroidComponent autoOrderComponent = getActivityComponent();
-        if (autoOrderComponent != null) {
-            UpgradeHelper upgradeHelper = autoOrderComponent.upgradeHelper();
+        boolean isLatest = true;
+        AndroidComponent component = getActivityComponent();
+        if (component != null) {
+            UpgradeHelper upgradeHelper = component.upgradeHelper();
             if (upgradeHelper != null) {
-                banner = upgradeHelper.isLatestVersion();
+                isLatest = upgradeHelper.isLatestVersion();
             }
         }
-        return banner;
+        return isLatest;
     }
 
     /**
      * 检查升级
      */
     private void checkUpgrade() {
-        AndroidComponent autoOrderComponent = getActivityComponent();
-        if (autoOrderComponent != null) {
-            UpgradeHelper upgradeHelper = autoOrderComponent.upgradeHelper();
+        AndroidComponent component = getActivityComponent();
+        if (component != null) {
+            UpgradeHelper upgradeHelper = component.upgradeHelper();
             if (upgradeHelper != null) {
                 // The argument 1 is passed as is to UpgradeHelper.checkVersion.
                 upgradeHelper.checkVersion(1);
@@ -219,10 +219,10 @@ public class SettingActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RpcSubscriber<String>() {
                     @Override
-                    public void onSucceed(String bean) {
+                    public void onSucceed(String cacheSize) {
 
                         // An empty size result shows "0.0MB" instead of a blank label.
-                        binding.slClearCache.setDescriptionText(TextUtils.isEmpty(bean) ? "0.0MB" : bean);
+                        binding.slClearCache.setDescriptionText(TextUtils.isEmpty(cacheSize) ? "0.0MB" : cacheSize);
                     }
                 });
     }
@@ -242,11 +242,11 @@ public class SettingActivity extends BaseActivity {
         setProPriceSwitch(checked);
     }
 
-    private void setProPriceSwitch(boolean sw) {
+    private void setProPriceSwitch(boolean enabled) {
 
         // proPriceHelper is only set in initVariable, so a switch change before that is ignored.
         if (proPriceHelper != null) {
-            proPriceHelper.updateProPriceSwitch(sw);
+            proPriceHelper.updateProPriceSwitch(enabled);
         }
     }
 
@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity {
         WebRouter.WebPage.postcard("http://test.sales-app.example/view/bridge/test2.html", false).navigation(this);
     }
 
-    private void logout2() {
+    private void logout() {
 
         // A verify error is handled like success, so local user data and cookies are still
         // cleared; only an API error keeps the session and shows the failure toast.
