@@ -37,7 +37,7 @@ import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding
 import net.evveria.dw.personal.databinding.TitleBarFragmentMineBinding
-import net.evveria.dw.personal.util.ColorGradient as LinearGradientUtils
+import net.evveria.dw.personal.util.ColorGradient
 import java.io.File
 
 class PersonalCenterFragment : BaseMainFragment() {
@@ -45,7 +45,7 @@ class PersonalCenterFragment : BaseMainFragment() {
     private lateinit var mainBinding: FragmentPersonalCenterBinding
 
     private var titleBarAlpha = 0
-    private var linearGradientUtils = LinearGradientUtils(Color.parseColor("#FFFFFF"), Color.parseColor("#333333"))
+    private var colorGradient = ColorGradient(Color.parseColor("#FFFFFF"), Color.parseColor("#333333"))
 
     private var proPriceHelper: ProPriceHelper? = null
 
@@ -172,7 +172,7 @@ class PersonalCenterFragment : BaseMainFragment() {
         // The setting icon's colour is interpolated by the same alpha ratio, so it moves from
         // white at the top to dark grey once the bar is opaque, while the name fades in from
         // transparent.
-        titleBinding.settingIcon.setTextColor(linearGradientUtils.getColor(alpha / 255f))
+        titleBinding.settingIcon.setTextColor(colorGradient.getColor(alpha / 255f))
     }
 
     private fun showDeleteDialog(listUUid: List<String>) {

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
 import net.evveria.dw.service.R
-import net.evveria.dw.service.adapter.ChatMsgAdapter as ChatModulesAdapter
+import net.evveria.dw.service.adapter.ChatMsgAdapter
 import net.evveria.dw.service.constants.ChatConnectStatus
 import net.evveria.dw.service.databinding.ServiceActivityChatBinding
 import net.evveria.dw.service.databinding.ServiceViewListFooterBinding
@@ -50,7 +50,7 @@ import rx.functions.Action1
 class ChatActivity : BaseActivity() {
 
     private lateinit var viewBinding: ServiceActivityChatBinding
-    private lateinit var adapter: ChatModulesAdapter
+    private lateinit var adapter: ChatMsgAdapter
     private lateinit var viewModel: ChatViewModel
     private val networkChangeReceiver = NetworkChangeReceiver()
 
@@ -141,7 +141,7 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun initList() {
-        adapter = ChatModulesAdapter(handler)
+        adapter = ChatMsgAdapter(handler)
         val binding = ServiceViewListFooterBinding.inflate(mInflater)
         viewBinding.lvChat.addFooterView(binding.root, null, false)
         viewBinding.lvChat.adapter = adapter

@@ -27,12 +27,11 @@ import com.sollevia.util.log.Logger2
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import net.evveria.dw.service.CSMsgListener.INSTANCE as CSMsgListener
-import net.evveria.dw.service.activity.ActivityInfo as ChatParam
 import net.evveria.dw.service.R
 import net.evveria.dw.service.constants.ChatConnectStatus
 import net.evveria.dw.service.db.CSMsgRepository.INSTANCE as CSMsgRepository
 import net.evveria.dw.service.db.ChatMsgModel
-import net.evveria.dw.service.db.MsgHistoryResult as ChatMsgWrapper
+import net.evveria.dw.service.db.MsgHistoryResult
 import net.evveria.dw.service.message.ChatMessageBuilder
 import rx.Observable
 import rx.Subscription
@@ -41,7 +40,7 @@ import rx.functions.Action1
 class ChatViewModel : ViewModel() {
     private var rpcRequestDelegate: RpcRequestDelegate? = null
     private var productInfoJson: String? = null
-    private var chatParam: ChatParam? = null
+    private var chatParam: ActivityInfo? = null
     private var started = false
 
     private var conversation: TIMConversation? = null
@@ -97,7 +96,7 @@ class ChatViewModel : ViewModel() {
     /**
      * 消息变化回调
      */
-    private val msgAction = Action1<ChatMsgWrapper> {
+    private val msgAction = Action1<MsgHistoryResult> {
         // Every change on the stream marks the whole conversation as read, including history
         // pages.
         conversation?.setReadMessage()
@@ -115,7 +114,7 @@ class ChatViewModel : ViewModel() {
     fun setUp(rpcRequestDelegate: RpcRequestDelegate, productInfoJson: String?) {
         this.rpcRequestDelegate = rpcRequestDelegate
         this.productInfoJson = productInfoJson
-        chatParam = JSON.parseObject(productInfoJson, ChatParam::class.java)
+        chatParam = JSON.parseObject(productInfoJson, ActivityInfo::class.java)
     }
 
     private val loginAction = Action1<Boolean> { loggedIn ->
