@@ -227,7 +227,7 @@ class PersonalCenterFragment : BaseMainFragment() {
         manageRpcCall(disposable, object : RpcErrorCallback<Void>() {
             // After a delete succeeds, the order list is fetched again so the removed policy
             // disappears through the observer.
-            override fun onSucceed(t: Void?) {
+            override fun onSucceed(result: Void?) {
                 vm.requestOrderList()
             }
         })
