@@ -141,7 +141,7 @@ class PersonalIncomeActivity : BaseActivity() {
             showDateSelect()
         }
 
-        (srl_layout as BxsSmartRefreshLayout).recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        srl_layout.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // This is the scroll distance, converted to pixels, over which the title bar fades
             // from transparent to opaque white.

@@ -28,8 +28,7 @@ public class ColorGradient {
         int currentR = (int) (startR + ((endR - startR) * fraction + 0.5));
         int currentG = (int) (startG + ((endG - startG) * fraction + 0.5));
         int currentB = (int) (startB + ((endB - startB) * fraction + 0.5));
-        int currentColor = Color.argb(0xFF, currentR, currentG, currentB);
-        return currentColor;
+        return Color.argb(0xFF, currentR, currentG, currentB);
     }
 
     public void setEndColor(int endColor) {
