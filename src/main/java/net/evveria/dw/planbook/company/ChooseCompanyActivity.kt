@@ -113,7 +113,7 @@ class ChooseCompanyActivity : BaseActivity() {
         binding.searchResultList.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 val company = resultAdapter.getItem(position)
-                company?.let { it ->
+                company?.let {
                     PlanCompanyChooseControl.getInstance().setChoseCompany(it)
                     addHistoryList(company)
                 }
@@ -124,17 +124,16 @@ class ChooseCompanyActivity : BaseActivity() {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 if (companyList.isNotEmpty()) {
                     selectedItem = companyList[position]
-                    val visiblePosition = position
                     // Views are fetched with getChildAt, which indexes visible children, not
                     // adapter positions; once the grid scrolls, these can be different rows or
                     // null, and then the highlight swap is skipped entirely.
                     if (binding.chooseCompanyGrid.getChildAt(selectedPosition) != null
-                        && binding.chooseCompanyGrid.getChildAt(visiblePosition) != null
+                        && binding.chooseCompanyGrid.getChildAt(position) != null
                     ) {
                         var oldViewHolder = binding.chooseCompanyGrid.getChildAt(selectedPosition)
                             .findViewById<View>(PlanbookResources.ViewIds.tv_company_name)
                         oldViewHolder.isSelected = false
-                        oldViewHolder = binding.chooseCompanyGrid.getChildAt(visiblePosition)
+                        oldViewHolder = binding.chooseCompanyGrid.getChildAt(position)
                             .findViewById(PlanbookResources.ViewIds.tv_company_name)
                         oldViewHolder.isSelected = true
                     }
