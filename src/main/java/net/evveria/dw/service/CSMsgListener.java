@@ -48,7 +48,7 @@ public enum CSMsgListener implements TIMMessageListener {
      * several models, one per usable element.
      */
     private List<ChatMsgModel> toChatModels(List<String> peerIds, TIMMessage timMessage) {
-        List<ChatMsgModel> ret = null;
+        List<ChatMsgModel> models = null;
         if (timMessage != null && timMessage.getElementCount() > 0 && timMessage.getConversation() != null) {
             // The conversation is marked read before the peer check, so messages from peers that
             // are not allowed are still marked read though they are dropped.
@@ -67,8 +67,8 @@ public enum CSMsgListener implements TIMMessageListener {
                             continue;
                         }
                         fillMessageMeta(msg, timMessage);
-                        if ( ret == null ) {
-                            ret = new ArrayList<>();
+                        if ( models == null ) {
+                            models = new ArrayList<>();
                         }
                     } else if (timElem instanceof TIMCustomElem) {
                         msg = ChatMsgModel.generateEmptyModel();
@@ -76,18 +76,18 @@ public enum CSMsgListener implements TIMMessageListener {
                             continue;
                         }
                         fillMessageMeta(msg, timMessage);
-                        if ( ret == null ) {
-                            ret = new ArrayList<>();
+                        if ( models == null ) {
+                            models = new ArrayList<>();
                         }
                     } else {
                         // Element types other than text and custom are ignored.
                         continue;
                     }
-                    ret.add(msg);
+                    models.add(msg);
                 }
             }
         }
-        return ret;
+        return models;
     }
 
     private ChatMsgModel fillFromCustomElem(TIMCustomElem customElem, ChatMsgModel msg) {
