@@ -34,8 +34,8 @@ public enum CSMsgRepository {
     component.inject(this);
   }
 
-  private MsgHistoryResult queryHistory(String customerId, boolean includePrivate, int pageSize, ChatMsgModel refMsg) {
-    return dbAdapter.queryHistory(refMsg, customerId, includePrivate, pageSize);
+  private MsgHistoryResult queryHistory(String userIdentifier, boolean isPrivate, int pageSize, ChatMsgModel refMsg) {
+    return dbAdapter.queryHistory(refMsg, userIdentifier, isPrivate, pageSize);
   }
 
   private static void markSendingStatus(int status, ChatMsgModel msg) {
@@ -50,8 +50,8 @@ public enum CSMsgRepository {
    * The placeholder argument is not used; it only carries the dummy value emitted by
    * updateMsgRead.
    */
-  private void markMsgReadFlag(String customerId, boolean hasRead, String placeholder) {
-    dbAdapter.markRead(customerId, hasRead);
+  private void markMsgReadFlag(String userIdentifier, boolean isPrivate, String placeholder) {
+    dbAdapter.markRead(userIdentifier, isPrivate);
   }
 
   private static void handleDeleteError(Throwable throwable) {
@@ -140,8 +140,8 @@ public enum CSMsgRepository {
     return this.chatSubject.observeOn(AndroidSchedulers.mainThread());
   }
 
-  public void getMsgHistory(ChatMsgModel msg, String customerId, boolean includePrivate, int pageSize) {
-    Observable.just(msg).observeOn(Schedulers.io()).map(ref -> queryHistory(customerId, includePrivate, pageSize, ref)).subscribe(new RpcErrorCallback<MsgHistoryResult>() {
+  public void getMsgHistory(ChatMsgModel msg, String userIdentifier, boolean isPrivate, int pageSize) {
+    Observable.just(msg).observeOn(Schedulers.io()).map(ref -> queryHistory(userIdentifier, isPrivate, pageSize, ref)).subscribe(new RpcErrorCallback<MsgHistoryResult>() {
       @Override
       public void onSucceed(MsgHistoryResult result) {
         CSMsgRepository.this.chatSubject.onNext(result);
@@ -167,9 +167,9 @@ public enum CSMsgRepository {
     Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.injectMessageContent(newContent, m)).subscribe(mm -> writeContentUpdate(mm), ee -> handleContentUpdateError(ee));
   }
 
-  public void updateMsgRead(String customerId, boolean hasRead) {
+  public void updateMsgRead(String userIdentifier, boolean isPrivate) {
     // The empty string only triggers the io-thread work; its value is ignored.
-    Observable.just("").observeOn(Schedulers.io()).subscribe(value -> markMsgReadFlag(customerId, hasRead, value), er -> handleReadStatusError(er));
+    Observable.just("").observeOn(Schedulers.io()).subscribe(value -> markMsgReadFlag(userIdentifier, isPrivate, value), er -> handleReadStatusError(er));
   }
 
   public void updateMsgStatus(ChatMsgModel msg, int status) {

@@ -7,11 +7,11 @@ import com.sollevia.module.db.BaseDao;
  * counts.
  */
 public interface ChatMsgDao<T extends ChatMsgModel> extends BaseDao<T> {
-    MsgHistoryResult queryMsgHistory(ChatMsgModel currentModel, String currentCustomerId, boolean includePrivate, int count);
+    MsgHistoryResult queryMsgHistory(ChatMsgModel lastMessage, String userIdentifier, boolean isPrivate, int count);
 
     int updateMsgContent(ChatMsgModel model);
 
-    int updateMsgRead(String ccid, boolean isRead);
+    int updateMsgRead(String userIdentifier, boolean isPrivate);
 
     int updateMsgStatus(ChatMsgModel model);
 }
