@@ -77,13 +77,13 @@ public class ChatMessageBuilder {
         }
         // Base64.decode throws IllegalArgumentException on malformed input. DEFAULT accepts both
         // wrapped and unwrapped text.
-        byte[] decode = Base64.decode(base64Str, Base64.DEFAULT);
-        return new String(decode, StandardCharsets.UTF_8);
+        byte[] decoded = Base64.decode(base64Str, Base64.DEFAULT);
+        return new String(decoded, StandardCharsets.UTF_8);
     }
 
     public static ChatMsgModel generateProductInfoMessage(String customerId, String content) {
-        ChatMsgModel timMessage = ChatMsgModel.generateModelWithTIM();
-        timMessage.setMessageType(1004);
+        ChatMsgModel msgModel = ChatMsgModel.generateModelWithTIM();
+        msgModel.setMessageType(1004);
 
         boolean hasContent = !TextFormatUtils.isEmpty(content);
         String title = "";
@@ -99,27 +99,27 @@ public class ChatMessageBuilder {
                 jsonObject = null;
             }
             if (jsonObject != null) {
-                timMessage.messageContent = title;
+                msgModel.messageContent = title;
             }
         } else {
-            timMessage.messageContent = title;
+            msgModel.messageContent = title;
         }
-        timMessage.setSelf(true);
-        timMessage.setSelectState(false);
+        msgModel.setSelf(true);
+        msgModel.setSelectState(false);
         // The raw content string, not the title, is what goes into the server payload.
-        return attachServerData(timMessage, customerId, content);
+        return attachServerData(msgModel, customerId, content);
     }
 
     public static ChatMsgModel generateSystemTextMsgModel(String customerId, String content, Long channelId, Long productId, int messageType, String entryType) {
-        ChatMsgModel timMessage = ChatMsgModel.generateModelWithTIM();
-        timMessage.setMessageType(messageType);
+        ChatMsgModel msgModel = ChatMsgModel.generateModelWithTIM();
+        msgModel.setMessageType(messageType);
         RichCardPayload richCardPayload = new RichCardPayload();
         richCardPayload.setContent(content);
         richCardPayload.setProductId(productId);
-        timMessage.setMessageContent(richCardPayload.toJsonString());
-        timMessage.setSelf(true);
-        timMessage.setSelectState(false);
-        return updateSystemServerData(timMessage, customerId, channelId, richCardPayload, entryType);
+        msgModel.setMessageContent(richCardPayload.toJsonString());
+        msgModel.setSelf(true);
+        msgModel.setSelectState(false);
+        return updateSystemServerData(msgModel, customerId, channelId, richCardPayload, entryType);
     }
 
     /**
