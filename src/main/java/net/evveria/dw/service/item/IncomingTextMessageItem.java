@@ -103,7 +103,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
     }
 
     // Builds the copy popup menu once.
-    private void onResendClicked() {
+    private void initPopupMenu() {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
             menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
@@ -133,7 +133,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         super.onFinishInflate();
         binding = ServiceItemIncomingTextMessageBinding.bind(this);
         // The menu is built here, after binding, so the long-click handlers find it non-null.
-        onResendClicked();
+        initPopupMenu();
     }
 
     private boolean onContentLongClick(View view) {

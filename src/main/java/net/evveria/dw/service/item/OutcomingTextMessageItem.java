@@ -85,7 +85,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
         binding = ServiceItemOutcomingTextMessageBinding.bind(this);
 
         // The popup is built right after binding so the long-click handlers find it non-null.
-        onResendClicked();
+        initPopupMenu();
     }
 
     private boolean onContentLongClick(String content, View view) {
@@ -105,7 +105,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
     }
 
     // Builds the copy popup menu once.
-    private void onResendClicked() {
+    private void initPopupMenu() {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
             menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
