@@ -148,8 +148,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         // Only the first entry, copy, sends event 2 with the selected text; an empty selection
         // sends nothing. The menu is dismissed in every case.
         if (position == 0 && !TextUtils.isEmpty(selectedText)) {
-            EventBuilder message = obtainEvent(2, selectedText);
-            message.sendToTarget();
+            obtainEvent(2, selectedText).sendToTarget();
         }
         popupMenu.dismiss();
     }
@@ -199,8 +198,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         // Only collapsing sends event 19 with this row's position, so the list can react to the
         // row shrinking.
         if (!model.isExpendFlag()) {
-            EventBuilder eventMessage = obtainEvent(19, getPosition());
-            eventMessage.sendToTarget();
+            obtainEvent(19, getPosition()).sendToTarget();
         }
     }
 }

@@ -187,8 +187,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
         binding.underwritingArrow.setImageResource(model.isExpendFlag() ? ServiceDrawables.service_chat_icon_arrow_up : ServiceDrawables.service_chat_icon_arrow_down);
         // Collapsing sends event 19 with the row position.
         if (!model.isExpendFlag()) {
-            EventBuilder eventMessage = obtainEvent(19, getPosition());
-            eventMessage.sendToTarget();
+            obtainEvent(19, getPosition()).sendToTarget();
         }
     }
 }

@@ -127,8 +127,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
         // Only position 0, copy, with non-empty text sends event 2. The menu is dismissed whatever
         // was tapped.
         if (position == 0 && !TextUtils.isEmpty(selectedText)) {
-            EventBuilder msg = obtainEvent(2, selectedText);
-            msg.sendToTarget();
+            obtainEvent(2, selectedText).sendToTarget();
         }
         popupMenu.dismiss();
     }
