@@ -139,11 +139,11 @@ public class IncomingImageMessageItem extends BaseChatListItem {
 
     private void showImage(String url, int width, int height) {
         ImageDisplayOptions options = ImageScaleCalculator.getImageScaleInfo(width, height);
-        int scaledWith = options.getWidth();
+        int scaledWidth = options.getWidth();
         int scaledHeight = options.getHeight();
         binding.ivMsgContent.setScaleType(options.getScaleType());
         ViewGroup.LayoutParams params = binding.ivMsgContent.getLayoutParams();
-        params.width = scaledWith;
+        params.width = scaledWidth;
         params.height = scaledHeight;
         // On failure only the size falls back to the default; the broken-image option decides what
         // is drawn.
