@@ -14,7 +14,7 @@ import net.evveria.dw.service.ServiceResources;
 import net.evveria.dw.service.databinding.ServiceViewVoiceSendBinding;
 
 /**
- * Overlay shown while a voice message is recorded, switching among recording, cancel, tip and
+ * Overlay shown while a voice message is recorded, switching among recording, countdown, tip and
  * warning layouts by toggling the same seven child views.
  */
 public class VoiceSendingView extends RelativeLayout {
@@ -71,7 +71,7 @@ public class VoiceSendingView extends RelativeLayout {
     /**
      * Show type 2: hint text plus the countdown, so setCountdownText has a visible target.
      */
-    private void showCancelState() {
+    private void showCountdownState() {
         binding.ivMic.setVisibility(GONE);
         binding.tvRecordingHint.setVisibility(VISIBLE);
         binding.ivVolume.setVisibility(GONE);
@@ -111,8 +111,8 @@ public class VoiceSendingView extends RelativeLayout {
     /**
      * Expects 0..8; any other index throws ArrayIndexOutOfBoundsException.
      */
-    public void setMicVolume(int idx) {
-        binding.ivVolume.setImageDrawable(micVolumeDrawables[idx]);
+    public void setMicVolume(int level) {
+        binding.ivVolume.setImageDrawable(micVolumeDrawables[level]);
     }
 
     /**
@@ -123,7 +123,7 @@ public class VoiceSendingView extends RelativeLayout {
         this.showType = showType;
         switch (showType) {
             case 2:
-                showCancelState();
+                showCountdownState();
                 break;
             case 3:
                 showTipState();
