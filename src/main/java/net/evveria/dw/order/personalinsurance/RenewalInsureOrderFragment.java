@@ -98,12 +98,12 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
         loadPolicies(pageIndex);
     }
 
-    public static RenewalInsureOrderFragment getInstance(int position){
+    public static RenewalInsureOrderFragment getInstance(int status){
         RenewalInsureOrderFragment orderFragment = new RenewalInsureOrderFragment();
         Bundle bundle = new Bundle();
         // The position is stored under "personal_order_status", but nothing in this class reads it
         // back.
-        bundle.putInt("personal_order_status",position);
+        bundle.putInt("personal_order_status",status);
         orderFragment.setArguments(bundle);
 
         return orderFragment;
@@ -210,7 +210,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
     }
 
 
-    private void onPolicyClicked(View onView,int position){
+    private void onPolicyClicked(View view,int position){
         // The bounds check guards against a click arriving after the list was replaced with a
         // shorter one.
         if (adapter != null && adapter.getAllList() != null && adapter.getAllList().size() > position){
