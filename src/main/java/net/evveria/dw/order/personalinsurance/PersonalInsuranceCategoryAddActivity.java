@@ -71,7 +71,7 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
                         if (null != saved && null != saved.getTagContentId()) {
                             categoryId = saved.getTagContentId();
                         }
-                        saveCategory(name);
+                        returnCategory(name);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
      * Hands the stored name and id back to the caller; a new category then goes on to its setting
      * screen.
      */
-    private void saveCategory(String name) {
+    private void returnCategory(String name) {
         Intent data = new Intent();
         data.putExtra("extra_name", name);
         data.putExtra("extra_id", categoryId);
