@@ -87,19 +87,19 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
     }
 
     /**
-     * The category argument is a list position; nothing happens when the dialog was declined.
+     * Nothing happens when the dialog was declined.
      */
-    private void deleteCategory(int category, boolean confirm) {
+    private void deleteCategory(int position, boolean confirm) {
         if (confirm) {
             BXInsureProductSubClassification subClassification
-                    = adapter.getAllList().get(category);
+                    = adapter.getAllList().get(position);
             if (null != subClassification) {
                 BXSalesUserClientTagContent tagContent = new BXSalesUserClientTagContent();
                 // Rebuilds the server-side tag shape from the row, carrying the id and name
                 // across.
                 tagContent.setTagContentId(subClassification.getSubClassificationId());
                 tagContent.setTagContent(subClassification.getSubClassificationName());
-                removeCategory(category, tagContent);
+                removeCategory(position, tagContent);
             }
         }
     }
@@ -113,7 +113,7 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
         startActivityForResult(intent, 40100);
     }
 
-    private void showDeleteDialog(String categoryName, int category) {
+    private void showDeleteDialog(String categoryName, int position) {
         CommonDialog.createBuilder(this)
                 .setTitle(getString(
                         OrderResourceIds.string.order_personal_insurance_category_delete_title,
@@ -122,7 +122,7 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
                 .setNegativeBtnColor(getResources().getColor(OrderResourceIds.color.bxs_color_primary))
                 .setPositiveBtn("确定")
                 .setPositiveColor(getResources().getColor(OrderResourceIds.color.bxs_color_text_primary_dark))
-                .setBtnListener(confirm -> deleteCategory(category, confirm))
+                .setBtnListener(confirm -> deleteCategory(position, confirm))
                 .create()
                 .show();
     }

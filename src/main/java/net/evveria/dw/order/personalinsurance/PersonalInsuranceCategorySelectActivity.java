@@ -67,8 +67,8 @@ public class PersonalInsuranceCategorySelectActivity extends BaseActivity implem
     /**
      * The tag content travels as a Serializable extra under "extra_obj".
      */
-    public static Intent makeIntent(Context mContext, BXSalesUserClientTagContent content) {
-        Intent intent = new Intent(mContext, PersonalInsuranceCategorySelectActivity.class);
+    public static Intent makeIntent(Context context, BXSalesUserClientTagContent content) {
+        Intent intent = new Intent(context, PersonalInsuranceCategorySelectActivity.class);
 
         intent.putExtra("extra_obj", content);
 

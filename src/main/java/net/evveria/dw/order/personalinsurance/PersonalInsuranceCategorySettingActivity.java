@@ -59,8 +59,8 @@ public class PersonalInsuranceCategorySettingActivity extends BaseActivity imple
     private String categoryName = "";
     private long categoryId = 0;
 
-    public static Intent makeIntent(Context mContext, String categoryName, long categoryId) {
-        Intent intent = new Intent(mContext, PersonalInsuranceCategorySettingActivity.class);
+    public static Intent makeIntent(Context context, String categoryName, long categoryId) {
+        Intent intent = new Intent(context, PersonalInsuranceCategorySettingActivity.class);
 
         intent.putExtra("extra_name", categoryName);
         intent.putExtra("extra_id", categoryId);
