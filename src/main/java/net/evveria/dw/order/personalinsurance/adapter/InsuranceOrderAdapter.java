@@ -24,13 +24,13 @@ public class InsuranceOrderAdapter extends CommonHeaderAndFooterRvAdapter<BXInsu
     private boolean showBtn = true;
     private boolean showFirstDivider = true;
 
-    public InsuranceOrderAdapter(Context context, int positionTypeOffset) {
-        super(context, positionTypeOffset);
+    public InsuranceOrderAdapter(Context context, int layoutId) {
+        super(context, layoutId);
     }
 
-    public InsuranceOrderAdapter(Context context, int positionTypeOffset,
+    public InsuranceOrderAdapter(Context context, int layoutId,
             Handler handler) {
-        super(context, positionTypeOffset, handler);
+        super(context, layoutId, handler);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class OrderSearchAdapter extends CommonRvAdapter<BXInsurePolicy> {
     private String searchWord;
     private boolean showPrivacy = true;
 
-    public OrderSearchAdapter(Context context, int positionTypeOffset, Handler handler) {
-        super(context, positionTypeOffset, handler);
+    public OrderSearchAdapter(Context context, int layoutId, Handler handler) {
+        super(context, layoutId, handler);
     }
 
     @Override
