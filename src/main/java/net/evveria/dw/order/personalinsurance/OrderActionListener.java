@@ -7,7 +7,7 @@ public interface OrderActionListener {
      */
     void showTime(long beginTime,long endTime);
 
-    void showCategory(long value);
+    void showCategory(long categoryId);
 
     void batchDeletion();
 

@@ -123,7 +123,7 @@ public class PersonalInsuranceFilterHelper extends RecyclerView.ViewHolder {
         }
     }
 
-    public void setView(OrderActionListener listener) {
+    public void setListener(OrderActionListener listener) {
         this.listener = listener;
     }
 }

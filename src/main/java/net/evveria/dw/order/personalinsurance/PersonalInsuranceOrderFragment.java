@@ -238,7 +238,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
         if (orderStatus == 0 && fragmentState != 0) {
             //当前在基本保单状态时,保单页面上面需要显示搜索工具
             filterHelper = new PersonalInsuranceFilterHelper(llFilterContainer);
-            filterHelper.setView(this);
+            filterHelper.setListener(this);
         }
     }
 

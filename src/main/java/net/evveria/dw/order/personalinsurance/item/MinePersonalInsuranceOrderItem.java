@@ -35,8 +35,8 @@ public class MinePersonalInsuranceOrderItem extends PersonalInsuranceOrderItem {
         // getIsLast is read once at inflate time, so the extra 15dp bottom margin reflects the
         // item's position then, not after later rebinding.
         if (getIsLast()) {
-            ViewGroup.MarginLayoutParams newLayoutParams = (ViewGroup.MarginLayoutParams) flContainer.getLayoutParams();
-            newLayoutParams.bottomMargin = SizeUtils.dp2px(15.0F);
+            ViewGroup.MarginLayoutParams containerLayoutParams = (ViewGroup.MarginLayoutParams) flContainer.getLayoutParams();
+            containerLayoutParams.bottomMargin = SizeUtils.dp2px(15.0F);
         }
     }
 }
