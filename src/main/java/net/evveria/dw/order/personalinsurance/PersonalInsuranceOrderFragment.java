@@ -152,11 +152,11 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
      * The state, status and optional tag content travel in the arguments so they survive fragment
      * recreation; beforeCreateView reads them back with defaults of 0 and null.
      */
-    private static PersonalInsuranceOrderFragment newInstance(int orderStatus, int type, BXSalesUserClientTagContent tagContent) {
+    private static PersonalInsuranceOrderFragment newInstance(int orderStatus, int fragmentState, BXSalesUserClientTagContent tagContent) {
         PersonalInsuranceOrderFragment fragment = new PersonalInsuranceOrderFragment();
         Bundle args = new Bundle();
         args.putInt("personal_order_status", orderStatus);
-        args.putInt("personal_fragment_state", type);
+        args.putInt("personal_fragment_state", fragmentState);
         args.putSerializable("personal_obj", tagContent);
         fragment.setArguments(args);
         return fragment;
@@ -172,11 +172,11 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
     }
 
     /**
-     * @param fragmentState      页面模式
-     * @param bxSalesUserBindObj 指定页面
+     * @param fragmentState 页面模式
+     * @param tagContent    指定页面
      */
-    public static PersonalInsuranceOrderFragment getAllInstance(int fragmentState, BXSalesUserClientTagContent bxSalesUserBindObj) {
-        return newInstance(0, fragmentState, bxSalesUserBindObj);
+    public static PersonalInsuranceOrderFragment getAllInstance(int fragmentState, BXSalesUserClientTagContent tagContent) {
+        return newInstance(0, fragmentState, tagContent);
     }
 
     /**
