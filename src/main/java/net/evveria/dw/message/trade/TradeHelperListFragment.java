@@ -39,7 +39,7 @@ public class TradeHelperListFragment extends BaseMessageListFragment {
         return fragment;
     }
 
-    private MessageListContract.Presenter applyEmptyLayoutStyle() {
+    private MessageListContract.Presenter createListPresenter() {
         return new BaseMessageListPresenter() {
             @Override
             public Observable<BXCommonMsgListWrapper> getMessageListRequest(long marker) {
@@ -65,7 +65,7 @@ public class TradeHelperListFragment extends BaseMessageListFragment {
 
     @Override
     protected MessageListProducer getMessageConfig() {
-        return () -> applyEmptyLayoutStyle();
+        return () -> createListPresenter();
     }
 
     @Override

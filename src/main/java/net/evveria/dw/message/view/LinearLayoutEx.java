@@ -24,8 +24,8 @@ public class LinearLayoutEx extends LinearLayout {
         init();
     }
 
-    public LinearLayoutEx(Context context, AttributeSet attrs, int defStyleRes) {
-        super(context, attrs, defStyleRes);
+    public LinearLayoutEx(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         init();
     }
 
