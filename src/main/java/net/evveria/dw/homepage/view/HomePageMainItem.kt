@@ -70,10 +70,9 @@ class HomePageMainItem(
             .setCornerRadiusArray(50f, 0f, 0f, 50f)
             .build()
 
-        // White background (-1 is 0xFFFFFFFF) rounded only on the right, completing the pill
-        // started by the badge.
+        // White background rounded only on the right, completing the pill started by the badge.
         ShapeDrawableBuilder(viewBinding.tvItemMainStateInfo)
-            .setSolidColor(-1)
+            .setSolidColor(Color.WHITE)
             .setCornerRadiusArray(0f, 50f, 50f, 0f)
             .build()
 
