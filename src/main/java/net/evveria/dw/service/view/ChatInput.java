@@ -185,27 +185,24 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         if (moveY < -30.0f) {
             voiceState = 2;
 
-            VoiceSendingView voiceView = voiceSendingView;
-            if (voiceView != null) {
-                voiceView.setShowType(3);
+            if (voiceSendingView != null) {
+                voiceSendingView.setShowType(3);
             }
         } else {
             voiceState = 1;
             // During the final countdown the tick callback owns the overlay, so type 1 is not
             // restored here.
             if (!inCountdown) {
-                VoiceSendingView voiceView = voiceSendingView;
-                if (voiceView != null) {
-                    voiceView.setShowType(1);
+                if (voiceSendingView != null) {
+                    voiceSendingView.setShowType(1);
                 }
             }
         }
     }
 
     private void onMoreItemClick(int moreType) {
-        ChatInputMoreView.OnMoreClickListener tempListener = moreClickListener;
-        if (tempListener != null) {
-            tempListener.onMoreClick(moreType);
+        if (moreClickListener != null) {
+            moreClickListener.onMoreClick(moreType);
         }
         hideBottomMoreView();
     }
@@ -342,14 +339,12 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         if (moveY < -30.0f) {
             // 取消
             hideVoiceView();
-            VoiceCountDownTimer voiceCountDownTimer = countDownTimer;
-            if (voiceCountDownTimer != null) {
-                voiceCountDownTimer.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
                 stopVoiceRecording();
             }
-            AudioRecorder recorder = this.recorder;
-            if (recorder != null) {
-                recorder.stop();
+            if (this.recorder != null) {
+                this.recorder.stop();
             }
             FileUtils.delete(this.audioPath);
             return;
@@ -364,9 +359,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 new Handler().postDelayed(() -> sendVoiceRecord(), 500);
             } else if (this.recordedSeconds == 0) {
                 // 说话时间太短
-                AudioRecorder recorder = this.recorder;
-                if (recorder != null) {
-                    recorder.stop();
+                if (this.recorder != null) {
+                    this.recorder.stop();
                 }
                 FileUtils.delete(this.audioPath);
                 if (this.voiceSendingView != null) {
@@ -377,9 +371,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             hideVoiceView();
-            AudioRecorder recorder = this.recorder;
-            if (recorder != null) {
-                recorder.stop();
+            if (this.recorder != null) {
+                this.recorder.stop();
             }
         }
     }
@@ -393,9 +386,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             BxsToastUtils.showShortToastSafe("没有安装SD卡");
             return;
         }
-        VoiceSendingView voiceView = this.voiceSendingView;
-        if (voiceView != null) {
-            voiceView.setVisibility(View.VISIBLE);
+        if (this.voiceSendingView != null) {
+            this.voiceSendingView.setVisibility(View.VISIBLE);
             this.voiceSendingView.setShowType(1);
         }
         this.recordedSeconds = 0;
@@ -419,38 +411,33 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     private void stopVoiceRecording() {
         hideVoiceView();
         inCountdown = false;
-        AudioRecorder recorder = this.recorder;
-        if (recorder != null) {
-            recorder.stop();
+        if (this.recorder != null) {
+            this.recorder.stop();
         }
         voiceStopped = true;
     }
 
     private void hideVoiceView() {
-        VoiceSendingView voiceView = this.voiceSendingView;
-        if (voiceView != null) {
-            voiceView.setVisibility(View.GONE);
+        if (this.voiceSendingView != null) {
+            this.voiceSendingView.setVisibility(View.GONE);
         }
     }
 
     private void cancelVoice() {
         hideVoiceView();
-        VoiceCountDownTimer voiceCountDownTimer = countDownTimer;
-        if (voiceCountDownTimer != null) {
-            voiceCountDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             stopVoiceRecording();
         }
     }
 
     private void sendVoiceRecord() {
-        VoiceCountDownTimer voiceCountDownTimer = countDownTimer;
-        if (voiceCountDownTimer != null) {
-            voiceCountDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             stopVoiceRecording();
         }
-        AudioRecorder audioRecorder = recorder;
-        if (audioRecorder != null) {
-            audioRecorder.stop();
+        if (recorder != null) {
+            recorder.stop();
         }
         // When recordedSeconds equals the limit, onFinish has already reported the clip, so it is
         // not sent a second time.
@@ -508,9 +495,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     }
 
     public void hideQuestionList() {
-        OnQuestionListHideListener onQuestionListHideListener = this.questionListHideListener;
-        if (onQuestionListHideListener != null) {
-            onQuestionListHideListener.hide();
+        if (this.questionListHideListener != null) {
+            this.questionListHideListener.hide();
         }
     }
 
@@ -520,18 +506,16 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         // When a permission listener is set, it decides whether voice mode opens; voice mode is
         // entered directly only when no listener is set.
         if (id == R.id.btn_voice) {
-            OnPermissionsListener onPermissionsListener = this.permissionsListener;
-            if (onPermissionsListener != null) {
-                onPermissionsListener.onGainPermission();
+            if (this.permissionsListener != null) {
+                this.permissionsListener.onGainPermission();
             } else {
                 updateView(2);
             }
         } else if (id == R.id.btn_keyboard) {
             updateView(1);
         } else if (id == R.id.btn_send) {
-            OnSendTextListener onSendTextListener = this.sendTextListener;
-            if (onSendTextListener != null) {
-                onSendTextListener.onSendText();
+            if (this.sendTextListener != null) {
+                this.sendTextListener.onSendText();
             }
             hideQuestionList();
         } else if (id == R.id.btn_add) {
@@ -542,19 +526,16 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             // Always uses type 3, so the panel clears focus from the edit text and a second tap
             // switches to the keyboard.
             showMorePanel(panelView, 3);
-            OnShowScreenshotListener onShowScreenshotListener = this.screenshotListener;
-            if (onShowScreenshotListener != null) {
-                onShowScreenshotListener.onShowScreenshot();
+            if (this.screenshotListener != null) {
+                this.screenshotListener.onShowScreenshot();
             }
         } else if (id == R.id.btn_solve_question_yes) {
-            OnSolveClickListener onSolveClickListener = this.solveClickListener;
-            if (onSolveClickListener != null) {
-                onSolveClickListener.solveClick(true);
+            if (this.solveClickListener != null) {
+                this.solveClickListener.solveClick(true);
             }
         } else if (id == R.id.btn_solve_question_no) {
-            OnSolveClickListener onSolveClickListener = this.solveClickListener;
-            if (onSolveClickListener != null) {
-                onSolveClickListener.solveClick(false);
+            if (this.solveClickListener != null) {
+                this.solveClickListener.solveClick(false);
             }
         }
     }
@@ -563,9 +544,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
      * Call when the host is torn down so queued volume messages are dropped.
      */
     public void removeHandler() {
-        Handler handler = this.handler;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -581,9 +561,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
             if (this.recordedSeconds >= 1 && sendVoiceListener != null) {
                 sendVoiceListener.onSendVoice((int)this.recordedSeconds, this.audioPath);
             }
-            AudioRecorder recorder = this.recorder;
-            if (recorder != null) {
-                recorder.stop();
+            if (this.recorder != null) {
+                this.recorder.stop();
             }
             hideVoiceView();
             binding.voicePanelText.setText(getResources().getString(R.string.service_chat_input_voice));
@@ -591,10 +570,9 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                     .setSolidColor(Color.parseColor("#f8f8f8"))
                     .setCornerRadius(SizeUtils.dp2px(18))
                     .build();
-            VoiceCountDownTimer voiceCountDownTimer = this.countDownTimer;
-            if (voiceCountDownTimer != null) {
+            if (this.countDownTimer != null) {
                 // stopVoiceRecording stops the recorder again, which repeats the stop above.
-                voiceCountDownTimer.cancel();
+                this.countDownTimer.cancel();
                 stopVoiceRecording();
             }
         }
@@ -686,9 +664,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     }
 
     public void stopRecord() {
-        AudioRecorder recorder = this.recorder;
-        if (recorder != null) {
-            recorder.stop();
+        if (this.recorder != null) {
+            this.recorder.stop();
         }
     }
 
@@ -699,9 +676,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
     public void updateView(int mode) {
         this.inputMode = mode;
         if (mode == 1) {
-            OnScrollListener onScrollListener = this.scrollListener;
-            if (onScrollListener != null) {
-                onScrollListener.onScroll();
+            if (this.scrollListener != null) {
+                this.scrollListener.onScroll();
             }
             binding.voicePanelText.setVisibility(View.GONE);
             binding.inputEdit.setVisibility(View.VISIBLE);
@@ -717,9 +693,8 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
                 setSendButtonVisible(false);
             }
         } else if (mode == 2) {
-            OnScrollListener onScrollListener = this.scrollListener;
-            if (onScrollListener != null) {
-                onScrollListener.onScroll();
+            if (this.scrollListener != null) {
+                this.scrollListener.onScroll();
             }
             KeyboardUtils.hideSoftInput((Activity) getContext());
             binding.voicePanelText.setVisibility(View.VISIBLE);
@@ -784,7 +759,6 @@ public class ChatInput extends RelativeLayout implements View.OnClickListener {
         public void onFinish() {
             hideVoiceView();
             inCountdown = false;
-            AudioRecorder recorder = ChatInput.this.recorder;
             if (recorder != null) {
                 recorder.stop();
             }
