@@ -76,9 +76,9 @@ class PersonalIncomeActivity : BaseActivity() {
 
             //控制时间范围
             val calendar = Calendar.getInstance()
-            // Calendar months start at zero, so 9 is October. This start date matches
-            // defaultMonth, so the picker cannot go earlier than the default month.
-            calendar.set(2020, 9, 1)
+            // This start date matches defaultMonth, so the picker cannot go earlier than the
+            // default month.
+            calendar.set(2020, Calendar.OCTOBER, 1)
             pvCustomTime = DialogHelp.getCustomTimePickerView(this, getString(R.string.picker_view_title_time), false, calendar.timeInMillis, OnTimeSelectListener { date: Date, _: View? ->
                 val format = "yyyy-MM"
                 currentMonth = TimeUtils.date2String(date, format)
