@@ -121,7 +121,7 @@ public enum CSMsgRepository {
   public void acceptChat(List<ChatMsgModel> msgs) {
     if (msgs != null && msgs.size() != 0) {
       // Subscribers receive the full unfiltered list, including the types that were not persisted.
-      Observable.just(msgs).observeOn(Schedulers.io()).doOnNext(x -> this.persistFilteredMessages(x)).subscribe(new RpcErrorCallback<List<ChatMsgModel>>() {
+      Observable.just(msgs).observeOn(Schedulers.io()).doOnNext(messages -> this.persistFilteredMessages(messages)).subscribe(new RpcErrorCallback<List<ChatMsgModel>>() {
         @Override
         public void onSucceed(List<ChatMsgModel> result) {
           MsgHistoryResult data = new MsgHistoryResult(result);
@@ -132,7 +132,7 @@ public enum CSMsgRepository {
   }
 
   public void deleteMsg(ChatMsgModel msg) {
-    Observable.just(msg).observeOn(Schedulers.io()).subscribe(m -> this.removePersistedMsg(m), er -> CSMsgRepository.handleDeleteError(er));
+    Observable.just(msg).observeOn(Schedulers.io()).subscribe(m -> this.removePersistedMsg(m), error -> CSMsgRepository.handleDeleteError(error));
   }
 
   public Observable<MsgHistoryResult> getChatObservable() {
@@ -152,7 +152,7 @@ public enum CSMsgRepository {
   public void saveMsg(ChatMsgModel msg) {
     // The message is cloned first so resetting id and status does not change the caller's
     // instance; a failed clone yields null, which ends in the error handler.
-    Observable.just(msg).observeOn(Schedulers.io()).map(ChatMsgModel::clone).doOnNext(r -> CSMsgRepository.assignNewRecord(r)).subscribe(ml -> writeNewMsg(ml), ee -> handlePersistError(ee));
+    Observable.just(msg).observeOn(Schedulers.io()).map(ChatMsgModel::clone).doOnNext(copy -> CSMsgRepository.assignNewRecord(copy)).subscribe(copy -> writeNewMsg(copy), error -> handlePersistError(error));
   }
 
   public void unSubscribe(Subscription subscription) {
@@ -164,15 +164,15 @@ public enum CSMsgRepository {
   public void updateMsgContent(ChatMsgModel msg, String newContent) {
     // The caller's object is modified on the io thread, so it may change after this method
     // returns.
-    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.injectMessageContent(newContent, m)).subscribe(mm -> writeContentUpdate(mm), ee -> handleContentUpdateError(ee));
+    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.injectMessageContent(newContent, m)).subscribe(m -> writeContentUpdate(m), error -> handleContentUpdateError(error));
   }
 
   public void updateMsgRead(String userIdentifier, boolean isPrivate) {
     // The empty string only triggers the io-thread work; its value is ignored.
-    Observable.just("").observeOn(Schedulers.io()).subscribe(value -> markMsgReadFlag(userIdentifier, isPrivate, value), er -> handleReadStatusError(er));
+    Observable.just("").observeOn(Schedulers.io()).subscribe(value -> markMsgReadFlag(userIdentifier, isPrivate, value), error -> handleReadStatusError(error));
   }
 
   public void updateMsgStatus(ChatMsgModel msg, int status) {
-    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.markSendingStatus(status, m)).subscribe(mm -> writeStatusUpdate(mm), ee -> handleStatusUpdateError(ee));
+    Observable.just(msg).observeOn(Schedulers.io()).doOnNext(m -> CSMsgRepository.markSendingStatus(status, m)).subscribe(m -> writeStatusUpdate(m), error -> handleStatusUpdateError(error));
   }
 }
