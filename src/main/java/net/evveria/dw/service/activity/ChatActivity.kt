@@ -267,14 +267,14 @@ class ChatActivity : BaseActivity() {
 
         override fun onReceive(context: Context, intent: Intent) {
             if (TextUtils.equals(intent.action, ConnectivityManager.CONNECTIVITY_ACTION)) {
-                val currentNetInfo = NetworkUtils.isConnected()
+                val connected = NetworkUtils.isConnected()
                 // A toast shows only on the change from disconnected to connected.
                 // mIsNetworkAvailable starts as true, so the first broadcast while connected shows
                 // nothing.
-                if (currentNetInfo && !mIsNetworkAvailable) {
+                if (connected && !mIsNetworkAvailable) {
                     BxsToastUtils.showShortToastSafe(R.string.service_chat_network_ok)
                 }
-                mIsNetworkAvailable = currentNetInfo
+                mIsNetworkAvailable = connected
             }
         }
     }
