@@ -175,7 +175,7 @@ class PersonalCenterFragment : BaseMainFragment() {
         titleBinding.settingIcon.setTextColor(colorGradient.getColor(alpha / 255f))
     }
 
-    private fun showDeleteDialog(listUUid: List<String>) {
+    private fun showDeleteDialog(uuids: List<String>) {
         CommonDialog.createBuilder(context)
             .setTitle("确定删除吗？")
             .setContent("删除后订单会永远消失")
@@ -186,7 +186,7 @@ class PersonalCenterFragment : BaseMainFragment() {
             .setBtnListener(object : CommonDialog.OnPriorityBtnClickListener {
                 override fun refreshPriorityUI(clickPositiveBtn: Boolean) {
                     if (clickPositiveBtn) {
-                        deleteUselessPolicy(listUUid)
+                        deleteUselessPolicy(uuids)
                     }
                 }
             })
@@ -222,8 +222,8 @@ class PersonalCenterFragment : BaseMainFragment() {
         FileUploader.getInstance().doUploadImage(headerPath, 500, FileUploader.RequestBuilder().bizType("UserLogoImg").create())
     }
 
-    private fun deleteUselessPolicy(listUUid: List<String>) {
-        val disposable = RxIInsurePolicyService().deleteUselessPolicy(listUUid)
+    private fun deleteUselessPolicy(uuids: List<String>) {
+        val disposable = RxIInsurePolicyService().deleteUselessPolicy(uuids)
         manageRpcCall(disposable, object : RpcErrorCallback<Void>() {
             // After a delete succeeds, the order list is fetched again so the removed policy
             // disappears through the observer.

@@ -229,11 +229,11 @@ class PersonalIncomeActivity : BaseActivity() {
 
             override fun onHeaderAttached(headerContainer: FrameLayout?) {
                 super.onHeaderAttached(headerContainer)
-                val inflate = LayoutInflater.from(applicationContext).inflate(R.layout.layout_personal_income_heaeder, headerContainer)
+                val header = LayoutInflater.from(applicationContext).inflate(R.layout.layout_personal_income_heaeder, headerContainer)
                 // headerBinding is lateinit and assigned only here. The income observer
                 // dereferences it, so a value delivered before the header attaches would throw
                 // UninitializedPropertyAccessException.
-                headerBinding = LayoutPersonalIncomeHeaederBinding.bind(inflate.findViewById(R.id.cl_header_container))
+                headerBinding = LayoutPersonalIncomeHeaederBinding.bind(header.findViewById(R.id.cl_header_container))
             }
 
             override fun onItemClick(view: View?, position: Int) {
