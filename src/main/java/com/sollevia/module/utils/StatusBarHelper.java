@@ -77,7 +77,7 @@ public class StatusBarHelper {
         if (activity == null) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final View decorView = activity.getWindow().getDecorView();
             // The listener fires later, after this method has returned, so the value returned here
             // is always 0; the array only lets the lambda write into it.

@@ -26,7 +26,7 @@ public class UmAnalyticsUtil {
     private static final String TAG = "UmAnalyticsUtil";
 
     private static boolean checkPermission(Context context, String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Resolved by reflection; any failure counts as not granted.
                 Class<?> clazz = Class.forName("android.content.Context");
