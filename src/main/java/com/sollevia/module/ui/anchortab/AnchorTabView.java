@@ -72,7 +72,7 @@ public class AnchorTabView extends FrameLayout {
                 tabText.setOnClickListener(v -> onTabClick(index, v));
                 // Width 0 with weight 1 and height -1 (match parent) gives every tab an equal
                 // share of the row.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
                 tabText.setLayoutParams(params);
                 tabContainer.addView(tabText);
             }

@@ -39,7 +39,7 @@ public class BxsSmartRefreshLayout extends SmartRefreshLayout {
 
     private void addInnerRecyclerView() {
         // -1 is MATCH_PARENT for both width and height.
-        ViewGroup.LayoutParams recyclerParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams recyclerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         recyclerView = new RecyclerViewForRefreshLayout(getContext());
         recyclerView.setLayoutParams(recyclerParams);
         recyclerView.setVerticalScrollBarEnabled(false);

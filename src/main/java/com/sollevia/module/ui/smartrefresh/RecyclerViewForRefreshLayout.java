@@ -45,7 +45,7 @@ public class RecyclerViewForRefreshLayout extends RecyclerView {
         if (null == noMoreView) {
             noMoreView = new DefaultLoadMoreFooterView(getContext());
         }
-        ViewGroup.LayoutParams noMoreParams = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams noMoreParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         noMoreView.setLayoutParams(noMoreParams);
         wrapper.setLoadMoreView(noMoreView);
         super.setAdapter(wrapper);
@@ -64,7 +64,7 @@ public class RecyclerViewForRefreshLayout extends RecyclerView {
         if (null == noMoreView.getLayoutParams()) return;
 
         // -2 is WRAP_CONTENT, which restores the height that hideNoMoreView zeroed.
-        noMoreView.getLayoutParams().height = -2;
+        noMoreView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         noMoreView.onLoadFinish(false);
     }
 }
