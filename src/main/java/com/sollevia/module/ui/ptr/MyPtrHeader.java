@@ -2,6 +2,7 @@ package com.sollevia.module.ui.ptr;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
         objectAnimator = ObjectAnimator.ofFloat(refreshView, "rotation", 0f, 360f);
         objectAnimator.setDuration(400);
         objectAnimator.setInterpolator(new LinearInterpolator());
-        objectAnimator.setRepeatCount(-1);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

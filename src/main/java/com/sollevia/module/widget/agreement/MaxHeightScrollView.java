@@ -40,9 +40,9 @@ public class MaxHeightScrollView extends ScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the view can be shorter than maxHeight
+            // AT_MOST lets the view be shorter than maxHeight
             // but never taller, ignoring the parent's spec.
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +114,7 @@ public class BXIconInfoLayout extends ListItem {
             rvIconLayout.setVisibility(GONE);
 
             final List<BXIconInfo> items = bxIconInfoList;
-            ehlIconLayout.setShowDividers(2);
+            ehlIconLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             listAdapter = new BXIconInfoListAdapter(getContext(), R.layout.base_ehl_item_bx_icon_info_special);
             listAdapter.setSpanCount(spanCount);
             ehlIconLayout.setAdapter(listAdapter);
