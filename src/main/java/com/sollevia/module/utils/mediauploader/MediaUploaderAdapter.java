@@ -16,6 +16,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.module.utils.mediauploader.model.MediaItem;
+import com.sollevia.module.utils.mediauploader.model.MediaType;
+import com.sollevia.module.utils.mediauploader.model.MediaUploadStatus;
 import com.sollevia.module.utils.mediauploader.model.VideoMediaItem;
 
 import java.util.ArrayList;
@@ -109,7 +111,7 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
         boolean containImage = false;
         for (MediaItem item : mediaItems) {
             // 1: 图片
-            if (item.getMediaType() == 1) {
+            if (item.getMediaType() == MediaType.MEDIA_TYPE_IMAGE) {
                 containImage = true;
                 break;
             }
@@ -121,7 +123,7 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
         boolean containVideo = false;
         for (MediaItem item : mediaItems) {
             // 2: 视频
-            if (item.getMediaType() == 2) {
+            if (item.getMediaType() == MediaType.MEDIA_TYPE_VIDEO) {
                 containVideo = true;
                 break;
             }
@@ -174,11 +176,11 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
      */
     void notifyMediaItemEndStatus(String mediaOriginPath, String mediaUploadedUrl) {
         // 上传状态 0: 上传中, 1: 上传成功, 2: 上传失败
-        MediaItem mediaItem = findUploadingMediaItem(mediaOriginPath, 0);
+        MediaItem mediaItem = findUploadingMediaItem(mediaOriginPath, MediaUploadStatus.STATUS_UPLOADING);
         if (mediaItem != null) {
             int mediaUploadStatus = !TextUtils.isEmpty(mediaUploadedUrl)
-                    ? 1
-                    : 2;
+                    ? MediaUploadStatus.STATUS_UPLOAD_SUCCESS
+                    : MediaUploadStatus.STATUS_UPLOAD_FAIL;
             mediaItem.setMediaUploadedUrl(mediaUploadedUrl);
             mediaItem.setMediaUploadStatus(mediaUploadStatus);
             notifyDataSetChanged();
@@ -217,7 +219,7 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
             if (mediaItem == null) {
                 return;
             }
-            boolean isVideo = mediaItem.getMediaType() == 2;
+            boolean isVideo = mediaItem.getMediaType() == MediaType.MEDIA_TYPE_VIDEO;
             mediaHolder.ivPlayIcon.setVisibility(isVideo ? View.VISIBLE : View.GONE);
             if (isVideo) {
                 // A media type of 2 is assumed to mean the item is a VideoMediaItem; any other
@@ -232,10 +234,10 @@ public class MediaUploaderAdapter extends RecyclerView.Adapter {
                 String mediaOriginPath = mediaItem.getMediaOriginPath();
                 WyImageLoader.getInstance().display(context, mediaOriginPath, mediaHolder.ivCover);
             }
-            if (mediaItem.getMediaUploadStatus() == 0) {
+            if (mediaItem.getMediaUploadStatus() == MediaUploadStatus.STATUS_UPLOADING) {
                 mediaHolder.tvUploadStatus.setVisibility(View.VISIBLE);
                 mediaHolder.tvUploadStatus.setText(R.string.media_uploader_status_uploading);
-            } else if (mediaItem.getMediaUploadStatus() == 2) {
+            } else if (mediaItem.getMediaUploadStatus() == MediaUploadStatus.STATUS_UPLOAD_FAIL) {
                 mediaHolder.tvUploadStatus.setVisibility(View.VISIBLE);
                 mediaHolder.tvUploadStatus.setText(R.string.media_uploader_status_upload_fail);
             } else {

@@ -18,6 +18,8 @@ import com.sollevia.module.upload.UploadListenerAdapter;
 import com.sollevia.module.upload2.ImageUploadInfo;
 import com.sollevia.module.utils.mediauploader.MediaUploaderView;
 import com.sollevia.module.utils.mediauploader.model.ImageMediaItem;
+import com.sollevia.module.utils.mediauploader.model.MediaType;
+import com.sollevia.module.utils.mediauploader.model.MediaUploadStatus;
 import com.sollevia.module.utils.mediauploader.model.VideoMediaItem;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.log.Logger2;
@@ -79,9 +81,9 @@ public class MediaUploaderManager {
     private void doUploadImage(final Context mContext, final MediaUploaderView mediaUploaderView, final String filePath, final String bizType, int position) {
         // A negative position appends the item at the end; zero or more inserts it at that index.
         if (position >= 0) {
-            mediaUploaderView.addMediaItemOnPosition(new ImageMediaItem(filePath, 0), position);
+            mediaUploaderView.addMediaItemOnPosition(new ImageMediaItem(filePath, MediaUploadStatus.STATUS_UPLOADING), position);
         } else {
-            mediaUploaderView.addMediaItem(new ImageMediaItem(filePath, 0));
+            mediaUploaderView.addMediaItem(new ImageMediaItem(filePath, MediaUploadStatus.STATUS_UPLOADING));
         }
 
         // This replaces the single listener on the shared FileUploader, so an upload started
@@ -91,7 +93,7 @@ public class MediaUploaderManager {
             public void jumpToVerify() {
                 LoginRouter.Login.postcard().navigation(mContext);
                 // 1: 图片类型
-                List<String> stringList = mediaUploaderView.getUploadingMediaPaths(1);
+                List<String> stringList = mediaUploaderView.getUploadingMediaPaths(MediaType.MEDIA_TYPE_IMAGE);
                 if (ObjectUtils.isNotEmpty(stringList)) {
                     for (String key : stringList) {
                         mediaUploaderView.notifyMediaItem(key, null);
@@ -135,7 +137,7 @@ public class MediaUploaderManager {
                     @Override
                     public VideoMediaItem call(String mediaOriginPath) {
                         Logger2.d(TAG, "get cover bitmap thread: " + Thread.currentThread().getName());
-                        VideoMediaItem videoMediaItem = new VideoMediaItem(mediaOriginPath, 0);
+                        VideoMediaItem videoMediaItem = new VideoMediaItem(mediaOriginPath, MediaUploadStatus.STATUS_UPLOADING);
                         videoMediaItem.setCoverBitmap(VideoThumbnailUtils.getLocalVideoThumbnail(mediaOriginPath));
                         return videoMediaItem;
                     }
@@ -221,7 +223,7 @@ public class MediaUploaderManager {
                             public void jumpToVerify() {
                                 LoginRouter.Login.postcard().navigation(mContext);
                                 // 2: 视频类型
-                                List<String> stringList = mediaUploaderView.getUploadingMediaPaths(2);
+                                List<String> stringList = mediaUploaderView.getUploadingMediaPaths(MediaType.MEDIA_TYPE_VIDEO);
                                 if (ObjectUtils.isNotEmpty(stringList)) {
                                     for (String key : stringList) {
                                         mediaUploaderView.notifyMediaItem(key, null);
