@@ -196,7 +196,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
         // In the listed states the thumbnail and play icon are shown. In any other state the
         // thumbnail is hidden.
-        if (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7 || mCurrentState == 6) {
+        if (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR || mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
             ivPlay.setVisibility(VISIBLE);
         } else {
