@@ -215,8 +215,8 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
         super.onActivityResult(requestCode, resultCode, data);
         // Chooser results with no paths are ignored so no empty upload request is sent.
         if (resultCode == RESULT_OK) {
-            // 10100: result of the multi image chooser
-            if (requestCode == 10100) {
+            // Result of the multi image chooser
+            if (requestCode == MediaChooserUtils.REQUEST_CODE_CHOOSE_IMAGES) {
                 if (data == null) return;
                 ArrayList<String> paths = data.getStringArrayListExtra("key_return_multi_paths");
                 if (paths == null || paths.isEmpty()) return;

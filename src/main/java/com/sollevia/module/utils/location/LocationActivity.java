@@ -239,7 +239,7 @@ public class LocationActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rl_location_search) {
-            startActivityForResult(LocationSearchActivity.makeIntent(this, currentCity), 0);
+            startActivityForResult(LocationSearchActivity.makeIntent(this, currentCity), LocationSearchActivity.REQUEST_CODE);
         } else if (v.getId() == R.id.rl_map_reset) {
             // Reset does nothing until the first device fix has set the initial position.
             if (mMapManage.getInitPosition() == null) {

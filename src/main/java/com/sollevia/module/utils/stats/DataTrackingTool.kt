@@ -28,7 +28,7 @@ open class DataTrackingTool<T> protected constructor(val pageName: String, val b
             val valueFactory = d.value()
             builder.add(key, valueFactory)
         }
-        if (pos != -1 && trackIndex) {
+        if (pos != POS_DEFAULT && trackIndex) {
             builder.add("index", pos)
         }
         builder.send()
