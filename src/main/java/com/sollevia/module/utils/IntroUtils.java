@@ -14,7 +14,7 @@ public class IntroUtils {
     public static boolean isNewUser(Context context) {
         // The flag is keyed by the running version name, so each new version starts with no stored
         // value; a missing value counts as not new.
-        Boolean isNewUser = (Boolean) GlobalPreferencesManager.getInstance().isNewDownloadUser(AppUtils.getAppVersionName()).get();
+        Boolean isNewUser = GlobalPreferencesManager.getInstance().isNewDownloadUser(AppUtils.getAppVersionName()).get();
         return isNewUser != null && isNewUser;
     }
 
@@ -24,7 +24,7 @@ public class IntroUtils {
     public static boolean isNewUserOnFirstLaunch(Context context) {
         // True only while no latest version name has been stored, so it stops holding once that
         // name is written.
-        return TextUtils.isEmpty((String) GlobalPreferencesManager.getInstance().getLatestVersionName().get());
+        return TextUtils.isEmpty(GlobalPreferencesManager.getInstance().getLatestVersionName().get());
     }
 
     /**

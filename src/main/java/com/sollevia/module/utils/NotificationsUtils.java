@@ -22,7 +22,7 @@ public class NotificationsUtils {
      * days have passed since the last time.
      */
     private static boolean needShowDialog() {
-        Long lastShowDialogTime = (Long) GlobalPreferencesManager.getInstance().getLastShowOpsDialogTime().get();// 上次显示dialog时间
+        Long lastShowDialogTime = GlobalPreferencesManager.getInstance().getLastShowOpsDialogTime().get();// 上次显示dialog时间
         if (lastShowDialogTime == null || lastShowDialogTime == 0) {
             // 第一次弹出
             return true;
@@ -42,7 +42,7 @@ public class NotificationsUtils {
      * 判断Window是否需要显示
      */
     public static boolean needShowWindow() {
-        Long lastShownTime = (Long) GlobalPreferencesManager.getInstance().getLastShowOpsWindowTime().get();// 上次显示窗口的时间
+        Long lastShownTime = GlobalPreferencesManager.getInstance().getLastShowOpsWindowTime().get();// 上次显示窗口的时间
         if (lastShownTime == null || lastShownTime == 0) {
             // 从未显示过
             return true;

@@ -276,7 +276,7 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
                     ArrayList<String> paths = data.getStringArrayListExtra(EXTRA_KEY_PIC_PATH_LIST_FROM_CUSTOM_CAMERA);
                     if (paths != null && !paths.isEmpty()) {
                         Intent intent = new Intent();
-                        intent.putStringArrayListExtra(EXTRA_KEY_RETURN_MULTI_PATHS, (ArrayList<String>) paths);
+                        intent.putStringArrayListExtra(EXTRA_KEY_RETURN_MULTI_PATHS, paths);
                         setResult(Activity.RESULT_OK, intent);
                     }
                 }

@@ -21,7 +21,7 @@ public class JsonPreferenceAdapter<T> implements Preference.Adapter<T> {
      * type a Class cannot carry.
      */
     public static <T> JsonPreferenceAdapter<T> forClass(JsonConverter jsonConverter, Class<T> cls) {
-        return forType(jsonConverter, (Type) cls);
+        return forType(jsonConverter, cls);
     }
 
     public static <T> JsonPreferenceAdapter<T> forType(JsonConverter jsonConverter, Type type) {

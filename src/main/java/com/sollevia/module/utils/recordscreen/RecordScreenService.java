@@ -111,7 +111,7 @@ public class RecordScreenService extends Service {
         screenWidth = ScreenUtils.getScreenWidth();
         screenHeight = ScreenUtils.getScreenHeight();
         //屏幕密度
-        screenDensity = (int) DisplayHelper.getScreenDensity();
+        screenDensity = DisplayHelper.getScreenDensity();
         return new Binder();
     }
 
