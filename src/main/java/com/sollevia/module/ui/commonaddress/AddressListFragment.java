@@ -106,7 +106,7 @@ public class AddressListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(AppResources.Layout2.address_fragment_list, container, false);
 
-        listView = (ListView) contentView.findViewById(AppResources.Id.lv_address);
+        listView = contentView.findViewById(AppResources.Id.lv_address);
 
         return contentView;
     }
@@ -180,7 +180,7 @@ public class AddressListFragment extends Fragment {
 
             AddressViewHolder(View itemView) {
                 this.itemView = itemView;
-                nameView = (TextView) itemView.findViewById(AppResources.Id.tv_address_name);
+                nameView = itemView.findViewById(AppResources.Id.tv_address_name);
             }
         }
     }

@@ -85,7 +85,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
             window.setGravity(Gravity.BOTTOM);
         }
         getDialog().setCanceledOnTouchOutside(true);
-        LinearLayout containerView = (LinearLayout) contentView.findViewById(AppResources.Id.ll_container);
+        LinearLayout containerView = contentView.findViewById(AppResources.Id.ll_container);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         AddressServiceImpl provider = new AddressServiceImpl(getActivity());

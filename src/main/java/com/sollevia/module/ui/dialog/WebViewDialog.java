@@ -49,14 +49,14 @@ public class WebViewDialog extends AppCompatDialog {
         setContentView(AppResources.Layout2.view_dialog_webview);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        TextView tvTitle=(TextView)findViewById(AppResources.Id.tv_title);
+        TextView tvTitle=findViewById(AppResources.Id.tv_title);
         if(tvTitle!=null){
             // A null title shows as empty text.
             tvTitle.setText(!TextUtils.isEmpty(title)?title:"");
         }
-        IconFont iconFont=(IconFont)findViewById(AppResources.Id.if_close);
+        IconFont iconFont=findViewById(AppResources.Id.if_close);
         if(iconFont!=null)iconFont.setOnClickListener(this::onCloseClick);
-        WebView webView=(WebView) findViewById(AppResources.Id.wv_content);
+        WebView webView=findViewById(AppResources.Id.wv_content);
 
         if (webView!= null){
             WebViewUtils.generalSettingAndCookies(getContext(), webView);

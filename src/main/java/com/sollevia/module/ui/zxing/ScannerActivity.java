@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.sollevia.module.AppResources;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.databinding.ActivityScannerBinding;
@@ -30,7 +29,7 @@ public class ScannerActivity extends BaseActivity {
     public void initView() {
         binding = ActivityScannerBinding.bind(findContent());
         binding.itbLeftTitle.setOnClickListener(v -> finish());
-        binding.scannerView.setOnScannerCompletionListener((OnScannerCompletionListener) (rawResult, parsedResult, barcode) -> {
+        binding.scannerView.setOnScannerCompletionListener((rawResult, parsedResult, barcode) -> {
             setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_DATA, rawResult.getText()));
             finish();
         });
