@@ -68,8 +68,7 @@ public class StatusBarHelper {
         Rect rect = new Rect();
         // rect.top is zero if the window is not yet laid out or has no status bar above it.
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        int statusBarHeight = rect.top;
-        return statusBarHeight;
+        return rect.top;
     }
 
     private static int measureStatusMethod3(Activity activity) {

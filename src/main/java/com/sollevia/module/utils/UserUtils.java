@@ -80,7 +80,6 @@ public class UserUtils {
 
     // 获取编码
     private static String toUnicode(String str) {
-        String unicodeStr;
         char[] arChar = str.toCharArray();
         int iValue;
         String[] temp = new String[str.length()];
@@ -94,8 +93,7 @@ public class UserUtils {
             }
             unicode.append(temp[i]);
         }
-        unicodeStr = unicode.toString();
-        return unicodeStr;
+        return unicode.toString();
     }
 
     //是否为UAT环境

@@ -25,8 +25,7 @@ open class DataTrackingTool<T> protected constructor(val pageName: String, val b
         for ((key, value) in statsMap) {
             // Factories run on every send, so values reflect the item's current state and may be
             // null.
-            val valueFactory = d.value()
-            builder.add(key, valueFactory)
+            builder.add(key, d.value())
         }
         if (pos != POS_DEFAULT && trackIndex) {
             builder.add("index", pos)

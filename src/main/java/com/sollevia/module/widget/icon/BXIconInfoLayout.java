@@ -113,12 +113,11 @@ public class BXIconInfoLayout extends ListItem {
             ehlIconLayout.setVisibility(VISIBLE);
             rvIconLayout.setVisibility(GONE);
 
-            final List<BXIconInfo> items = bxIconInfoList;
             ehlIconLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             listAdapter = new BXIconInfoListAdapter(getContext(), R.layout.base_ehl_item_bx_icon_info_special);
             listAdapter.setSpanCount(spanCount);
             ehlIconLayout.setAdapter(listAdapter);
-            listAdapter.addAllAndNotifyChanged(items, true);
+            listAdapter.addAllAndNotifyChanged(bxIconInfoList, true);
         } else {
             ehlIconLayout.setVisibility(GONE);
             rvIconLayout.setVisibility(VISIBLE);
