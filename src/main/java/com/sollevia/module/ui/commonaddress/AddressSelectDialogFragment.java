@@ -30,9 +30,9 @@ public class AddressSelectDialogFragment extends DialogFragment {
     private void loadInitialAddress() {
         long provinceId = arguments.getLong("province_id", -1);
         long cityId = arguments.getLong("city_id", -1);
-        long countryId = arguments.getLong("county_id", -1);
+        long countyId = arguments.getLong("county_id", -1);
 
-        addressView.initAddressData(provinceId, cityId, countryId);
+        addressView.initAddressData(provinceId, cityId, countyId);
     }
 
     /**
@@ -42,27 +42,27 @@ public class AddressSelectDialogFragment extends DialogFragment {
         return getInstance(null, null, null);
     }
 
-    public static AddressSelectDialogFragment getInstance(Long provinceId, Long cityId, Long countryId) {
-        return getInstance(provinceId, cityId, countryId, 3, 2);
+    public static AddressSelectDialogFragment getInstance(Long provinceId, Long cityId, Long countyId) {
+        return getInstance(provinceId, cityId, countyId, 3, 2);
     }
 
-    public static AddressSelectDialogFragment getInstance(Long provinceId, Long cityId, Long countryId, int selectLevel, int providerType) {
-        AddressSelectDialogFragment f = new AddressSelectDialogFragment();
+    public static AddressSelectDialogFragment getInstance(Long provinceId, Long cityId, Long countyId, int selectLevel, int providerType) {
+        AddressSelectDialogFragment fragment = new AddressSelectDialogFragment();
 
         Bundle args = new Bundle();
         // Null ids are stored as -1 so loadInitialAddress can read them as longs; -1 means not
         // chosen.
         if (provinceId == null) provinceId = -1L;
         if (cityId == null) cityId = -1L;
-        if (countryId == null) countryId = -1L;
+        if (countyId == null) countyId = -1L;
         args.putLong("province_id", provinceId);
         args.putLong("city_id", cityId);
-        args.putLong("county_id", countryId);
+        args.putLong("county_id", countyId);
         args.putInt("select_level", selectLevel);
         args.putInt("address_provider_type", providerType);
 
-        f.setArguments(args);
-        return f;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -273,8 +273,8 @@ public class CommonAddressView extends LinearLayout {
         }
     }
 
-    private List<County> queryCounties(String s2, String s) {
-        return dataSource.getCounty(s2);
+    private List<County> queryCounties(String cityId, String s) {
+        return dataSource.getCounty(cityId);
     }
 
     private void initView() {
@@ -290,17 +290,17 @@ public class CommonAddressView extends LinearLayout {
         this.viewPager.setAdapter(pagerAdapter);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentLevel = i;
+            public void onPageSelected(int position) {
+                currentLevel = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
