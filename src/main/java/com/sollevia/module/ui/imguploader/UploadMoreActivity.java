@@ -91,28 +91,28 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
      */
     public static Intent editIntent(Context context, String description,
                                     String organization, String dir, String bizType) {
-        Intent i = new Intent(context, UploadMoreActivity.class);
-        i.putExtra("key_edit", true);
-        i.putExtra("key_custom_model", true);
+        Intent intent = new Intent(context, UploadMoreActivity.class);
+        intent.putExtra("key_edit", true);
+        intent.putExtra("key_custom_model", true);
         if (!TextUtils.isEmpty(description))
-            i.putExtra("key_des", description);
-        i.putExtra("key_organization", organization);
-        i.putExtra("key_dir", dir);
-        i.putExtra("key_biz_type", bizType);
-        return i;
+            intent.putExtra("key_des", description);
+        intent.putExtra("key_organization", organization);
+        intent.putExtra("key_dir", dir);
+        intent.putExtra("key_biz_type", bizType);
+        return intent;
     }
 
     /**
      * return an intent that only displays the given pictures
      */
     public static Intent viewIntent(Context context, List<String> list) {
-        Intent i = new Intent(context, UploadMoreActivity.class);
-        i.putExtra("key_edit", false);
+        Intent intent = new Intent(context, UploadMoreActivity.class);
+        intent.putExtra("key_edit", false);
         if (list != null && list.size() != 0) {
             ArrayList<String> picList = new ArrayList<>(list);
-            i.putStringArrayListExtra("key_pic", picList);
+            intent.putStringArrayListExtra("key_pic", picList);
         }
-        return i;
+        return intent;
     }
 
     @Override

@@ -100,8 +100,8 @@ public class UploadView extends LinearLayout implements UploadNotifier {
      * Must be called before setUploadImgModel, which passes data to the adapter. Limits and mode
      * set earlier are copied into the new adapter.
      */
-    public void setAdapter(UploadViewAdapterBase a) {
-        this.adapter = a;
+    public void setAdapter(UploadViewAdapterBase adapter) {
+        this.adapter = adapter;
         setLayoutManager(adapter.createLayoutManager());
         addItemDecorationOnce(adapter.createItemDecoration());
         adapter.setReadOnly(displayMode);
@@ -138,13 +138,13 @@ public class UploadView extends LinearLayout implements UploadNotifier {
         if (adapter != null) adapter.setReadOnly(display);
     }
 
-    public void setExternalErrorMsg(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void setExternalErrorMsg(String errorMsg) {
+        if (TextUtils.isEmpty(errorMsg)) {
             tvErrorMsgExternal.setVisibility(GONE);
         }
         else {
             tvErrorMsgExternal.setVisibility(VISIBLE);
-            tvErrorMsgExternal.setText(str);
+            tvErrorMsgExternal.setText(errorMsg);
         }
     }
 

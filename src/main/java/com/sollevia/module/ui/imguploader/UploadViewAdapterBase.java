@@ -73,7 +73,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
             imageViewHolder.dropView.setVisibility(readOnly ? View.INVISIBLE : View.VISIBLE);
             // The listeners capture the data index from bind time; after a removal, rows whose
             // data index changed keep the old index until they are rebound.
-            imageViewHolder.itemView.setOnClickListener(view -> onItemClick2(image, position, view));
+            imageViewHolder.itemView.setOnClickListener(view -> onItemClick(image, position, view));
             imageViewHolder.dropView.setOnClickListener( view -> onDropClick(image, position, view));
         }
     }
@@ -93,7 +93,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
             listener.onAddImage(remain > 0 ? remain : 0);
     }
 
-    private void onItemClick2(UploadImage image, int position, View view) {
+    private void onItemClick(UploadImage image, int position, View view) {
         if (listener != null)
             listener.onItemClick(image, position);
     }
