@@ -16,9 +16,9 @@ public class NoLineClickSpan extends ClickableSpan {
 
     private onClickListener mOnClickListener;
 
-    public NoLineClickSpan(String str) {
+    public NoLineClickSpan(String text) {
         super();
-        text = str;
+        this.text = text;
     }
 
     public interface onClickListener {

@@ -32,10 +32,10 @@ public class RegexInfo {
     /**
      * @Description: 验证需要的数据, 数据非法时弹出Toast
      **/
-    public static boolean checkData(Context context, String str, @InfoEnum int type) {
-        // matches() must match the whole string. A null str throws. An out-of-range type throws
+    public static boolean checkData(Context context, String data, @InfoEnum int type) {
+        // matches() must match the whole string. A null data throws. An out-of-range type throws
         // ArrayIndexOutOfBoundsException.
-        if (!str.matches(REGEX_DATA[type][0])) {
+        if (!data.matches(REGEX_DATA[type][0])) {
             BxsToastUtils.showShortToast(REGEX_DATA[type][1]);
             return false;
         } else {
@@ -46,9 +46,9 @@ public class RegexInfo {
     /**
      * @Description: 验证需要的数据, 数据非法时弹出Toast
      **/
-    public static boolean checkData(Context context, String str, @InfoEnum int type, String regexText) {
+    public static boolean checkData(Context context, String data, @InfoEnum int type, String regexText) {
         // Same check as above, but the toast shows the caller's text.
-        if (!str.matches(REGEX_DATA[type][0])) {
+        if (!data.matches(REGEX_DATA[type][0])) {
             BxsToastUtils.showShortToast(regexText);
             return false;
         } else {

@@ -79,12 +79,12 @@ public class UserUtils {
     }
 
     // 获取编码
-    private static String toUnicode(String str) {
-        char[] arChar = str.toCharArray();
+    private static String toUnicode(String text) {
+        char[] arChar = text.toCharArray();
         int iValue;
-        String[] temp = new String[str.length()];
+        String[] temp = new String[text.length()];
         StringBuilder unicode = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < text.length(); i++) {
             iValue = arChar[i];
             if (iValue <= 256) {
                 temp[i] = Integer.toString(iValue, 16);

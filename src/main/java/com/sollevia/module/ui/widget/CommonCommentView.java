@@ -150,16 +150,16 @@ public class CommonCommentView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString();
+                String text = s.toString();
                 // Trimming calls setText, which re-enters this watcher once; the second pass is
                 // within the limit and does not truncate again.
-                if (maxLength - str.length() < 0){
+                if (maxLength - text.length() < 0){
                     edtComment.setText(TextFormatUtils.getSubString(0,maxLength,s.toString()));
                     edtComment.setSelection(edtComment.length());
                     BxsToastUtils.showShortToast(String.format(Locale.getDefault(), getResources().getString(AppResources.Strings.input_content_max_limit), maxLength));
                 }
                 // Whitespace-only text keeps the post button disabled.
-                if (str.trim().length() > 0)
+                if (text.trim().length() > 0)
                     setCanPost(true);
                 else
                     setCanPost(false);
