@@ -10,7 +10,7 @@ internal class PageSelectedAdapter(private val callback: (Int) -> Unit) : Banner
     /**
      * Only page selection is forwarded; the index goes to the callback unchanged.
      */
-    override fun onPageSelected(i: Int) {
-        callback(i)
+    override fun onPageSelected(position: Int) {
+        callback(position)
     }
 }

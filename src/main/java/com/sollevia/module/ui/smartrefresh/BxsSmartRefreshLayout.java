@@ -123,8 +123,8 @@ public class BxsSmartRefreshLayout extends SmartRefreshLayout {
         }
     }
 
-    public void setRecyclerViewPadding(int l, int t, int r, int b) {
-        if (recyclerView != null) recyclerView.setPadding(l, t, r, b);
+    public void setRecyclerViewPadding(int left, int top, int right, int bottom) {
+        if (recyclerView != null) recyclerView.setPadding(left, top, right, bottom);
     }
 
 }

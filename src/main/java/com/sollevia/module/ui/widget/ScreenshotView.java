@@ -62,9 +62,9 @@ public class ScreenshotView extends FrameLayout{
 		}
 	}
 
-	public void setDefaultImageResource(int model)
+	public void setDefaultImageResource(int resId)
 	{
-		ivFeedback.setImageResource(model);
+		ivFeedback.setImageResource(resId);
 	}
 
 	public void setImagePath(String imagePath){

@@ -68,8 +68,8 @@ public class ShareBottomSheetItem extends ListItem {
 		Bitmap demoIcon  = null;
 		try {
 			// Any failure while decoding leaves demoIcon null, so the built-in icon is used.
-			byte[] bytes1 = Base64.decode(TextFormatUtils.parseBase64(image), Base64.DEFAULT);
-			demoIcon =  BitmapFactory.decodeByteArray(bytes1, 0, bytes1.length);
+			byte[] bytes = Base64.decode(TextFormatUtils.parseBase64(image), Base64.DEFAULT);
+			demoIcon =  BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 		} catch (Exception e) {
 			// icon is not valid base64 image data; fall back to the default icon
 		}

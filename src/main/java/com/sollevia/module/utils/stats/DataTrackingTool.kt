@@ -20,12 +20,12 @@ open class DataTrackingTool<T> protected constructor(val pageName: String, val b
     /**
      * A pos of POS_DEFAULT (-1) never adds an "index" field, even when index tracking is on.
      */
-    fun track(d: T, pos: Int = POS_DEFAULT) {
-        val builder = ServerStatsBuilderImpl(pageName).eventNum(d.blockId())
+    fun track(model: T, pos: Int = POS_DEFAULT) {
+        val builder = ServerStatsBuilderImpl(pageName).eventNum(model.blockId())
         for ((key, value) in statsMap) {
             // Factories run on every send, so values reflect the item's current state and may be
             // null.
-            builder.add(key, d.value())
+            builder.add(key, model.value())
         }
         if (pos != POS_DEFAULT && trackIndex) {
             builder.add("index", pos)
@@ -36,10 +36,10 @@ open class DataTrackingTool<T> protected constructor(val pageName: String, val b
     /**
      * 通过曝光追踪器上报曝光埋点
      */
-    open fun trackExposure(d: T?, pos: Int = POS_DEFAULT) {
+    open fun trackExposure(model: T?, pos: Int = POS_DEFAULT) {
         // Null items are dropped without reporting.
-        if (d != null) {
-            exposureTracker?.trackExposure(d, pos)
+        if (model != null) {
+            exposureTracker?.trackExposure(model, pos)
         }
     }
 
