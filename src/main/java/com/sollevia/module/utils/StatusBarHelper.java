@@ -38,17 +38,17 @@ public class StatusBarHelper {
         }
         // Tries the system dimen first, then the visible display frame, then window insets; each
         // runs only if the previous gave zero or less.
-        int statusBarHeight = measureStatusMethod1(activity);
+        int statusBarHeight = measureFromDimenResource(activity);
         if (statusBarHeight <= 0) {
-            statusBarHeight = measureStatusMethod2(activity);
+            statusBarHeight = measureFromVisibleFrame(activity);
             if (statusBarHeight <= 0) {
-                statusBarHeight = measureStatusMethod3(activity);
+                statusBarHeight = measureFromWindowInsets(activity);
             }
         }
         return statusBarHeight;
     }
 
-    private static int measureStatusMethod1(Activity activity) {
+    private static int measureFromDimenResource(Activity activity) {
         if (activity == null) {
             return 0;
         }
@@ -61,7 +61,7 @@ public class StatusBarHelper {
         }
     }
 
-    private static int measureStatusMethod2(Activity activity) {
+    private static int measureFromVisibleFrame(Activity activity) {
         if (activity == null) {
             return 0;
         }
@@ -71,7 +71,7 @@ public class StatusBarHelper {
         return rect.top;
     }
 
-    private static int measureStatusMethod3(Activity activity) {
+    private static int measureFromWindowInsets(Activity activity) {
         final int[] statusBarHeight = {0};
         if (activity == null) {
             return 0;
