@@ -15,12 +15,12 @@ public class ShapeDrawableBuilder {
     private int solidColor;
     private int strokeWidth;
     private int strokeColor;
-    private int shape = 0, width, height;
+    private int shape = GradientDrawable.RECTANGLE, width, height;
     private float radius;
     private float[] radiusArray;
 
     private int[] colorsArray;
-    private int gradientType = 0;
+    private int gradientType = GradientDrawable.LINEAR_GRADIENT;
     private Orientation orientation = Orientation.LEFT_RIGHT;
 
     public ShapeDrawableBuilder(View view) {
