@@ -35,9 +35,9 @@ public class AddImgItemDecoration extends RecyclerView.ItemDecoration {
             int spanCount=layoutManager.getSpanCount();
             int childCount=layoutManager.getItemCount();
             int position=parent.getChildLayoutPosition(view);
-            boolean lastlist=(position+1)%spanCount==1;
-            boolean lastrow= isLastRow(parent, position, spanCount, childCount);
-            if (lastlist ? lastrow : lastrow) {
+            boolean firstColumn=(position+1)%spanCount==1;
+            boolean lastRow= isLastRow(parent, position, spanCount, childCount);
+            if (firstColumn ? lastRow : lastRow) {
                 outRect.set(0, spacing, 0,SizeUtils.dp2px(9));
             } else {
                 outRect.set(0, spacing, 0, 0);

@@ -170,11 +170,11 @@ public class UploadImageManager implements UploadNotifier {
         // This replaces all images without dropping pending uploads and without notifying.
         images.clear();
         if (urls != null) {
-            for (String id : urls) {
-                if (!TextUtils.isEmpty(id)) {
+            for (String url : urls) {
+                if (!TextUtils.isEmpty(url)) {
                     images.add(new UploadImage.UploadImageBuilder()
                             .uploadStatus(2)
-                            .serverUrl(id)
+                            .serverUrl(url)
                             .create());
                 }
             }

@@ -246,10 +246,10 @@ public class BxsPictureFrameActivity extends BaseDialogActivity {
             // ratio 0.75 gives 1080px image, 1272px frame.
             frameWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(45) * 2;
             int imgHeight = (int) (frameWidth / adData.getAdImageRatio());
-            LinearLayout.LayoutParams rlp = (LinearLayout.LayoutParams) ivContent.getLayoutParams();
-            rlp.width = frameWidth;
-            rlp.height = imgHeight;
-            ivContent.setLayoutParams(rlp);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivContent.getLayoutParams();
+            layoutParams.width = frameWidth;
+            layoutParams.height = imgHeight;
+            ivContent.setLayoutParams(layoutParams);
             frameHeight = imgHeight + SizeUtils.dp2px(64);
         }
 
