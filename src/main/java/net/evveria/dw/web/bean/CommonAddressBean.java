@@ -38,15 +38,15 @@ public class CommonAddressBean extends BXSalesUserCommonlyUsedAddress {
         return this.provinceName;
     }
 
-    public void setCityName(String str) {
-        this.cityName = str;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
-    public void setCountyName(String str) {
-        this.countyName = str;
+    public void setCountyName(String countyName) {
+        this.countyName = countyName;
     }
 
-    public void setProvinceName(String str) {
-        this.provinceName = str;
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 }

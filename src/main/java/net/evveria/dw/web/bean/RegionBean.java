@@ -26,19 +26,19 @@ public class RegionBean {
         return this.provId;
     }
 
-    public void setAreaName(String str) {
-        this.areaName = str;
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
     }
 
-    public void setCityId(Long l) {
-        this.cityId = l;
+    public void setCityId(Long cityId) {
+        this.cityId = cityId;
     }
 
-    public void setCountyId(Long l) {
-        this.countyId = l;
+    public void setCountyId(Long countyId) {
+        this.countyId = countyId;
     }
 
-    public void setProvId(Long l) {
-        this.provId = l;
+    public void setProvId(Long provId) {
+        this.provId = provId;
     }
 }
