@@ -30,22 +30,22 @@ public class ArticlePosterReceiver extends BaseJsApiReceiver {
         return !ObjectUtils.isEmpty(navigationButton);
     }
 
-    private static ImageDataBean parsePosterImageBean(String str) {
-        return JSONObject.parseObject(str, ImageDataBean.class);
+    private static ImageDataBean parsePosterImageBean(String json) {
+        return JSONObject.parseObject(json, ImageDataBean.class);
     }
 
-    private static TypedPayloadBean parseNavigationButtonBean(String str) {
-        return JSONObject.parseObject(str, TypedPayloadBean.class);
+    private static TypedPayloadBean parseNavigationButtonBean(String json) {
+        return JSONObject.parseObject(json, TypedPayloadBean.class);
     }
 
     /**
      * Returns null when the input is not JSON, has no articleId, or the id is not an integer, for
      * example "12a". Null input also ends in the catch, because json is then null.
      */
-    private static Integer parseArticleId(String str) {
+    private static Integer parseArticleId(String jsonString) {
         Integer articleId = null;
         try {
-            JSONObject json = JSONObject.parseObject(str);
+            JSONObject json = JSONObject.parseObject(jsonString);
             String articleIdStr = json.getString("articleId");
             if (!TextUtils.isEmpty(articleIdStr)) {
                 // An id sent as a number is read back through getString, so both 12 and "12" give
@@ -63,10 +63,10 @@ public class ArticlePosterReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidLikeArticle(String str) {
+    public void androidLikeArticle(String json) {
         // A null id is dropped by the filter, so publish(26001) only ever receives a parsed
         // integer.
-        Observable.just(str).map(ArticlePosterReceiver::parseArticleId).filter(ArticlePosterReceiver::isArticleIdValid)
+        Observable.just(json).map(ArticlePosterReceiver::parseArticleId).filter(ArticlePosterReceiver::isArticleIdValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<Integer>() {
             @Override public void onSucceed(Integer articleId) {
                 ArticlePosterReceiver.this.publish(26001, articleId);
@@ -75,8 +75,8 @@ public class ArticlePosterReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidShowNavigationRightButton(String str) {
-        Observable.just(str).map(ArticlePosterReceiver::parseNavigationButtonBean)
+    public void androidShowNavigationRightButton(String json) {
+        Observable.just(json).map(ArticlePosterReceiver::parseNavigationButtonBean)
                 .filter(ArticlePosterReceiver::isNavigationButtonValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<TypedPayloadBean>() {
             @Override public void onSucceed(TypedPayloadBean payloadBean) {
@@ -96,9 +96,9 @@ public class ArticlePosterReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidSavePosterImage(String str) {
+    public void androidSavePosterImage(String json) {
         // The poster bean is published only when non-empty.
-        Observable.just(str).map(ArticlePosterReceiver::parsePosterImageBean)
+        Observable.just(json).map(ArticlePosterReceiver::parsePosterImageBean)
                 .filter(ObjectUtils::isNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ImageDataBean>() {
             @Override public void onSucceed(ImageDataBean imageDataBean) {

@@ -26,20 +26,20 @@ public class CommunityReceiver extends BaseJsApiReceiver {
      * Delete and comment both parse to ReplyTargetBean, while like and report parse to TargetBean.
      * Changing one bean type affects both of its events.
      */
-    private static ReplyTargetBean parseDeleteBean(String str) {
-        return JSON.parseObject(str, ReplyTargetBean.class);
+    private static ReplyTargetBean parseDeleteBean(String json) {
+        return JSON.parseObject(json, ReplyTargetBean.class);
     }
 
-    private static TargetBean parseLikeBean(String str) {
-        return JSON.parseObject(str, TargetBean.class);
+    private static TargetBean parseLikeBean(String json) {
+        return JSON.parseObject(json, TargetBean.class);
     }
 
-    private static TargetBean parseReportBean(String str) {
-        return JSON.parseObject(str, TargetBean.class);
+    private static TargetBean parseReportBean(String json) {
+        return JSON.parseObject(json, TargetBean.class);
     }
 
-    private static ReplyTargetBean parseCommentBean(String str) {
-        return JSON.parseObject(str, ReplyTargetBean.class);
+    private static ReplyTargetBean parseCommentBean(String json) {
+        return JSON.parseObject(json, ReplyTargetBean.class);
     }
 
     public CommunityReceiver(IJsApiCore jsApiCore) {
@@ -57,10 +57,10 @@ public class CommunityReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidCommunityComment(String str) {
+    public void androidCommunityComment(String json) {
         // ObjectUtils.isNotEmpty drops a null result, so malformed or empty input publishes
         // nothing.
-        Observable.just(str).map(CommunityReceiver::parseCommentBean).filter(ObjectUtils::isNotEmpty)
+        Observable.just(json).map(CommunityReceiver::parseCommentBean).filter(ObjectUtils::isNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ReplyTargetBean>() {
             @Override public void onSucceed(ReplyTargetBean replyTargetBean) {
                 CommunityReceiver.this.publish(22002, replyTargetBean);
@@ -69,8 +69,8 @@ public class CommunityReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidCommunityReportAbuse(String str) {
-        Observable.just(str).map(CommunityReceiver::parseReportBean).filter(ObjectUtils::isNotEmpty)
+    public void androidCommunityReportAbuse(String json) {
+        Observable.just(json).map(CommunityReceiver::parseReportBean).filter(ObjectUtils::isNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<TargetBean>() {
             @Override public void onSucceed(TargetBean reportBean) {
                 CommunityReceiver.this.publish(22003, reportBean);
@@ -79,8 +79,8 @@ public class CommunityReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidCommunityLike(String str) {
-        Observable.just(str).map(CommunityReceiver::parseLikeBean).filter(ObjectUtils::isNotEmpty)
+    public void androidCommunityLike(String json) {
+        Observable.just(json).map(CommunityReceiver::parseLikeBean).filter(ObjectUtils::isNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<TargetBean>() {
             @Override public void onSucceed(TargetBean likeBean) {
                 CommunityReceiver.this.publish(22004, likeBean);
@@ -89,8 +89,8 @@ public class CommunityReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidCommunityDelete(String str) {
-        Observable.just(str).map(CommunityReceiver::parseDeleteBean).filter(ObjectUtils::isNotEmpty)
+    public void androidCommunityDelete(String json) {
+        Observable.just(json).map(CommunityReceiver::parseDeleteBean).filter(ObjectUtils::isNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ReplyTargetBean>() {
             @Override public void onSucceed(ReplyTargetBean deleteBean) {
                 CommunityReceiver.this.publish(22005, deleteBean);

@@ -24,8 +24,8 @@ public class ImageViewReceiver extends BaseJsApiReceiver {
         return !ObjectUtils.isEmpty(imageViewBean);
     }
 
-    private static ImageUrlsBean parseImageViewBean(String str) {
-        return JSON.parseObject(str, ImageUrlsBean.class);
+    private static ImageUrlsBean parseImageViewBean(String json) {
+        return JSON.parseObject(json, ImageUrlsBean.class);
     }
 
     public ImageViewReceiver(IJsApiCore jsApiCore) {
@@ -33,10 +33,10 @@ public class ImageViewReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidViewImage(String str) {
+    public void androidViewImage(String json) {
         // Parsing runs on io. An empty or null bean is filtered out before publish(23101) on the
         // main thread.
-        Observable.just(str).map(ImageViewReceiver::parseImageViewBean).filter(ImageViewReceiver::isImageViewValid)
+        Observable.just(json).map(ImageViewReceiver::parseImageViewBean).filter(ImageViewReceiver::isImageViewValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ImageUrlsBean>() {
             @Override public void onSucceed(ImageUrlsBean imageUrlsBean) {
                 ImageViewReceiver.this.publish(23101, imageUrlsBean);

@@ -26,7 +26,7 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
     /**
      * Only the first argument is parsed; the second is ignored.
      */
-    private static QuestionFollowState parseViewModel(String original, String str) {
+    private static QuestionFollowState parseViewModel(String original, String ignored) {
         return JSON.parseObject(original, QuestionFollowState.class);
     }
 
@@ -34,8 +34,8 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
         return !ObjectUtils.isEmpty(actionSheet);
     }
 
-    private static ShareDialogBean parseActionSheet(String str) {
-        return JSON.parseObject(str, ShareDialogBean.class);
+    private static ShareDialogBean parseActionSheet(String json) {
+        return JSON.parseObject(json, ShareDialogBean.class);
     }
 
     private static Boolean isStringNotEmpty(String string) {
@@ -55,8 +55,8 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidFollowBigStar(String str) {
-        Observable.just(str).filter(QaFollowReceiver::isStringNotEmpty)
+    public void androidFollowBigStar(String json) {
+        Observable.just(json).filter(QaFollowReceiver::isStringNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<String>() {
             @Override public void onSucceed(String s) {
                 QaFollowReceiver.this.publish(28001, s);
@@ -65,10 +65,10 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidQuestionFollowNotify(String str) {
+    public void androidQuestionFollowNotify(String json) {
         // There is no filter here, so whatever parseObject returns, null included, reaches
         // publish(28005).
-        Observable.just(str).map(x -> parseViewModel(str, x))
+        Observable.just(json).map(x -> parseViewModel(json, x))
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<QuestionFollowState>() {
             @Override public void onSucceed(QuestionFollowState viewModel) {
                 QaFollowReceiver.this.publish(28005, viewModel);
@@ -77,11 +77,11 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidShowQaAnswerButton(String str) {
-        // The map sits after subscribeOn, so it still runs on io. With no filter, an empty str
+    public void androidShowQaAnswerButton(String json) {
+        // The map sits after subscribeOn, so it still runs on io. With no filter, an empty json
         // publishes a null item under 28004.
-        Observable.just(str)
-                .subscribeOn(io()).map(x -> parseQaAnswer(str, x))
+        Observable.just(json)
+                .subscribeOn(io()).map(x -> parseQaAnswer(json, x))
                 .observeOn(mainThread()).subscribe(new RpcSubscriber<TypedItemBean>() {
             @Override public void onSucceed(TypedItemBean item) {
                 QaFollowReceiver.this.publish(28004, item);
@@ -100,10 +100,10 @@ public class QaFollowReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidDirectShowActionSheet(String str) {
+    public void androidDirectShowActionSheet(String json) {
         // Parsing and filtering work as in ShareActionReceiver, but the event id is 28002 and not
         // 27005.
-        Observable.just(str).map(QaFollowReceiver::parseActionSheet).filter(QaFollowReceiver::isActionSheetValid)
+        Observable.just(json).map(QaFollowReceiver::parseActionSheet).filter(QaFollowReceiver::isActionSheetValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ShareDialogBean>() {
             @Override public void onSucceed(ShareDialogBean actionSheet) {
                 super.onSucceed(actionSheet);

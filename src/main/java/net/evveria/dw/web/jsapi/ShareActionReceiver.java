@@ -40,16 +40,16 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
      * The second argument is not read. Any parse exception becomes null, which isActionItemValid
      * then filters out.
      */
-    private static ActionItemBean parseActionItemBean(String str, String ignored) {
+    private static ActionItemBean parseActionItemBean(String json, String ignored) {
         try {
-            return JSON.parseObject(str, ActionItemBean.class);
+            return JSON.parseObject(json, ActionItemBean.class);
         } catch (Exception e) {
             return null;
         }
     }
 
-    private static ShareDialogBean parseActionSheet(String str) {
-        return JSON.parseObject(str, ShareDialogBean.class);
+    private static ShareDialogBean parseActionSheet(String json) {
+        return JSON.parseObject(json, ShareDialogBean.class);
     }
 
     private static Boolean isStringNotEmpty(String string) {
@@ -60,13 +60,13 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
      * A string that is not JSON makes json null, and getString then throws inside map, so no title
      * is published.
      */
-    private static String extractTitle(String str) {
-        JSONObject json = JSONObject.parseObject(str);
+    private static String extractTitle(String jsonString) {
+        JSONObject json = JSONObject.parseObject(jsonString);
         return json.getString("title");
     }
 
-    private static BXShareInfo parseShareInfo(String str) {
-        return JSON.parseObject(str, BXShareInfo.class);
+    private static BXShareInfo parseShareInfo(String json) {
+        return JSON.parseObject(json, BXShareInfo.class);
     }
 
     public ShareActionReceiver(IJsApiCore jsApiCore) {
@@ -74,8 +74,8 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidShowPersonalInsuranceShare(String str) {
-        Observable.just(str).map(ShareActionReceiver::parseShareInfo).filter(ShareActionReceiver::isShareInfoValid)
+    public void androidShowPersonalInsuranceShare(String json) {
+        Observable.just(json).map(ShareActionReceiver::parseShareInfo).filter(ShareActionReceiver::isShareInfoValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<BXShareInfo>() {
             @Override public void onSucceed(BXShareInfo bxShareInfo) {
                 ShareActionReceiver.this.publish(27001, bxShareInfo);
@@ -102,9 +102,9 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidChangeWebViewTitle(String str) {
+    public void androidChangeWebViewTitle(String json) {
         // A missing or empty title is filtered out, so publish(27004) only sees non-empty text.
-        Observable.just(str).map(ShareActionReceiver::extractTitle).filter(ShareActionReceiver::isStringNotEmpty)
+        Observable.just(json).map(ShareActionReceiver::extractTitle).filter(ShareActionReceiver::isStringNotEmpty)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<String>() {
             @Override public void onSucceed(String s) {
                 ShareActionReceiver.this.publish(27004, s);
@@ -113,10 +113,10 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidPerformActionSheet(String str) {
-        // The lambda passes str both through the chain and directly, so both arguments are the
+    public void androidPerformActionSheet(String json) {
+        // The lambda passes json both through the chain and directly, so both arguments are the
         // same string.
-        Observable.just(str).map(x -> parseActionItemBean(str, x)).filter(ShareActionReceiver::isActionItemValid)
+        Observable.just(json).map(x -> parseActionItemBean(json, x)).filter(ShareActionReceiver::isActionItemValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ActionItemBean>() {
             @Override public void onSucceed(ActionItemBean payload) {
                 // super.onSucceed runs first, then the event is published. The action sheet
@@ -128,8 +128,8 @@ public class ShareActionReceiver extends BaseJsApiReceiver {
     }
 
     @JavascriptInterface
-    public void androidRequireActionSheet(String str) {
-        Observable.just(str).map(ShareActionReceiver::parseActionSheet).filter(ShareActionReceiver::isActionSheetValid)
+    public void androidRequireActionSheet(String json) {
+        Observable.just(json).map(ShareActionReceiver::parseActionSheet).filter(ShareActionReceiver::isActionSheetValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<ShareDialogBean>() {
             @Override public void onSucceed(ShareDialogBean actionSheet) {
                 super.onSucceed(actionSheet);
