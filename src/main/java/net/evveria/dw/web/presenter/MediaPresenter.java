@@ -77,8 +77,8 @@ public class MediaPresenter extends BasePresenter {
      */
     private UploadImageBean imageBean;
 
-    public MediaPresenter(WebPageView v) {
-        super(v);
+    public MediaPresenter(WebPageView view) {
+        super(view);
     }
 
     void doRecordAudio(Integer mode) {

@@ -23,8 +23,8 @@ import org.json.JSONObject;
  * 支付
  */
 public class PayPresenter extends BasePresenter {
-    public PayPresenter(WebPageView v) {
-        super(v);
+    public PayPresenter(WebPageView view) {
+        super(view);
 
         // Registered here so payment SDK results arrive as events. onDestroy unregisters it to
         // keep the destroyed presenter from being held or called.

@@ -13,8 +13,8 @@ import net.evveria.dw.web.contract.WebPageView;
  */
 public class ProductPresenter extends BasePresenter {
 
-    public ProductPresenter(WebPageView v) {
-        super(v);
+    public ProductPresenter(WebPageView view) {
+        super(view);
     }
 
     void doAddProducts(ProductsBean model) {
