@@ -283,7 +283,7 @@ public class MediaPresenter extends BasePresenter {
             @Override
             public void jumpToVerify() {
                 if (getView() != null) {
-                    ((WebPageView) getView()).showProgressDialog(false);
+                    getView().showProgressDialog(false);
                 }
 
                 LoginRouter.Login.postcard().navigation(getContext());
@@ -292,7 +292,7 @@ public class MediaPresenter extends BasePresenter {
             @Override
             public void uploadSuccess(UploadFileModel uploadFileModel) {
                 if (getView() != null) {
-                    ((WebPageView) getView()).showProgressDialog(false);
+                    getView().showProgressDialog(false);
                 }
 
                 String url = uploadFileModel.getFileUrl();
@@ -308,7 +308,7 @@ public class MediaPresenter extends BasePresenter {
             @Override
             public void uploadFail(UploadFileModel model) {
                 if (getView() != null) {
-                    ((WebPageView) getView()).showProgressDialog(false);
+                    getView().showProgressDialog(false);
                 }
                 BxsToastUtils.showShortToast(WebResources.string.web_tips_upload_image_fail);
             }
@@ -358,7 +358,7 @@ public class MediaPresenter extends BasePresenter {
             private void notifyWhenAllDone() {
                 if (results.size() == paths.size()) {
                     if (getView() != null) {
-                        ((WebPageView) getView()).showProgressDialog(false);
+                        getView().showProgressDialog(false);
                     }
 
                     JSONObject result = new JSONObject();
@@ -409,7 +409,7 @@ public class MediaPresenter extends BasePresenter {
             @Override
             public void jumpToVerify() {
                 if (getView() != null) {
-                    ((WebPageView) getView()).showProgressDialog(false);
+                    getView().showProgressDialog(false);
                 }
 
                 LoginRouter.Login.postcard().navigation(getContext());
