@@ -47,17 +47,17 @@ public class UserInfoPresenter extends BasePresenter {
                         .setBtnListener(agree -> {
                             // The mobile number stays empty when the user declines or no user is
                             // loaded.
-                            String m = "";
+                            String mobile = "";
                             if (agree) {
                                 BxsStatsUtils.recordClickEvent("CommonWebViewActivity", "yx");
                                 BXSalesUser salesUser = BxSalesUserManager.getInstance().getBXSalesUser();
                                 if (salesUser != null) {
-                                    m = salesUser.getMobile();
+                                    mobile = salesUser.getMobile();
                                 }
                             } else {
                                 BxsStatsUtils.recordClickEvent("CommonWebViewActivity", "jj");
                             }
-                            notifyCurrentUserInfoResult(m);
+                            notifyCurrentUserInfoResult(mobile);
 
                             // The answer is saved after the page is notified, so later calls skip
                             // the dialog.
@@ -72,12 +72,12 @@ public class UserInfoPresenter extends BasePresenter {
 
         } else {
             if (preferenceValue && !BxSalesUserManager.getInstance().isLogout()) {
-                BXSalesUser mSalesUser = BxSalesUserManager.getInstance().getBXSalesUser();
-                String m = "";
-                if (mSalesUser != null) {
-                    m = mSalesUser.getMobile();
+                BXSalesUser salesUser = BxSalesUserManager.getInstance().getBXSalesUser();
+                String mobile = "";
+                if (salesUser != null) {
+                    mobile = salesUser.getMobile();
                 }
-                notifyCurrentUserInfoResult(m);
+                notifyCurrentUserInfoResult(mobile);
                 return;
             }
         }
