@@ -143,14 +143,14 @@ public class CommonPresenter extends BasePresenter {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                RegionBean mRegionBean = new RegionBean();
-                mRegionBean.setProvId(selectedProvinceId);
-                mRegionBean.setCityId(selectedCityId);
-                mRegionBean.setCountyId(selectedDistId);
+                RegionBean regionBean = new RegionBean();
+                regionBean.setProvId(selectedProvinceId);
+                regionBean.setCityId(selectedCityId);
+                regionBean.setCountyId(selectedDistId);
                 // The three names are joined with no separator, so "A", "B", "C" give "ABC"; a
                 // null part becomes the text "null".
-                mRegionBean.setAreaName(province+city+district);
-                getView().notifyJavaScript("jsOnRegionDone", JSON.toJSONString(mRegionBean));
+                regionBean.setAreaName(province+city+district);
+                getView().notifyJavaScript("jsOnRegionDone", JSON.toJSONString(regionBean));
             }
 
             @Override

@@ -587,12 +587,12 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
     }
 
     private FloatViewConfig getCommonFloatConfig() {
-        FloatViewConfig mFloatViewConfig = new FloatViewConfig();
+        FloatViewConfig floatViewConfig = new FloatViewConfig();
         // Puts the float view near the bottom-right corner: 106 dp wide plus a 15 dp right margin,
         // 36 dp tall plus a 70 dp bottom margin.
-        mFloatViewConfig.setX(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(106) - SizeUtils.dp2px(15));
-        mFloatViewConfig.setY(ScreenUtils.getScreenHeight() - SizeUtils.dp2px(36) - SizeUtils.dp2px(70));
-        return mFloatViewConfig;
+        floatViewConfig.setX(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(106) - SizeUtils.dp2px(15));
+        floatViewConfig.setY(ScreenUtils.getScreenHeight() - SizeUtils.dp2px(36) - SizeUtils.dp2px(70));
+        return floatViewConfig;
     }
 
     @Override

@@ -44,11 +44,11 @@ public class PayPresenter extends BasePresenter {
         if (getContext() == null) {
             return;
         }
-        PayHandler mPayHandler = PayHandlerFactory.getPayInstance(getContext(), model);
+        PayHandler payHandler = PayHandlerFactory.getPayInstance(getContext(), model);
         // A payment runs only when a handler matches the channel and the payment info is
         // non-empty. Otherwise the page gets no callback.
-        if (mPayHandler != null && !TextUtils.isEmpty(model.getInfo())) {
-            mPayHandler.doPay(getContext(), model.getInfo());
+        if (payHandler != null && !TextUtils.isEmpty(model.getInfo())) {
+            payHandler.doPay(getContext(), model.getInfo());
         }
     }
 
