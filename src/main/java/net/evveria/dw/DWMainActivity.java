@@ -258,10 +258,9 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
         updateTabColors();
     }
 
-    private View createTabContent(String s) {
+    private View createTabContent(String tag) {
         // 返回一个空View，实际内容由Fragment管理
-        View emptyView = new View(this);
-        return emptyView;
+        return new View(this);
     }
 
     private void onTabSelected(String tag) {
@@ -381,7 +380,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
     }
 
     @Override
-    public void setBarShadow(boolean hasSHadow) {
+    public void setBarShadow(boolean hasShadow) {
         binding.flTitleStatusContainer.setBackground(null);
     }
 
