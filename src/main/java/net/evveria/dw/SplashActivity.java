@@ -151,7 +151,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 .setPositiveColor(ResourcesCompat.getColor(context.getResources(), R.color.bxs_color_primary, null))
                 .setNegativeBtn("退出应用")
                 .setNegativeBtnColor(ResourcesCompat.getColor(context.getResources(), R.color.bxs_color_text_primary_dark, null))
-                .setCancelable(false).setBtnListener(isPossesive -> onLawClauseAnswered(lawClauseUpdateTime, newVersionTimestamp, isPossesive))
+                .setCancelable(false).setBtnListener(confirmed -> onLawClauseAnswered(lawClauseUpdateTime, newVersionTimestamp, confirmed))
                 .create().show();
     }
 
