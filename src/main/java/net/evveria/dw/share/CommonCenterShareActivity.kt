@@ -13,6 +13,7 @@ import com.sollevia.module.share.ShareFacade
 import com.sollevia.module.share.support.ShareChannel
 import com.sollevia.module.share.support.ShareType
 import com.sollevia.util.TextFormatUtils
+import net.evveria.dw.R
 import net.evveria.dw.data.DWShareInfo
 
 /**
@@ -31,17 +32,17 @@ class CommonCenterShareActivity : BasicActivity(), View.OnClickListener {
             return
         }
         when (v.id) {
-            ShareResources.ShareIds.share_weixin -> {
+            R.id.share_weixin -> {
                 if (mShareInfo != null) {
                     ShareFacade.toWeChat().shareType(mShareType).share(ShareChannel.WECHAT, mShareInfo!!)
                 }
             }
-            ShareResources.ShareIds.share_friend_circle -> {
+            R.id.share_friend_circle -> {
                 if (mShareInfo != null) {
                     ShareFacade.toWeChat().shareType(mShareType).share(ShareChannel.WECHAT_TIMELINE, mShareInfo!!)
                 }
             }
-            ShareResources.ShareIds.share_qq -> {
+            R.id.share_qq -> {
                 if (mShareInfo != null) {
                     ShareFacade.toQQ(this).shareType(mShareType).share(ShareChannel.QQ, mShareInfo!!)
                 }
@@ -58,30 +59,30 @@ class CommonCenterShareActivity : BasicActivity(), View.OnClickListener {
         // The no-title feature has to be requested before setContentView, otherwise Android
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(ShareResources.ShareLayouts.share_activity_common_center_share)
+        setContentView(R.layout.share_activity_common_center_share)
         val productsTitle = mShareInfo?.productInfo
         // Only the first productInfo entry becomes the title; a null, empty or blank first entry
         // hides the title view.
         if (productsTitle != null && productsTitle.size > 0 && !TextFormatUtils.isEmpty(productsTitle[0])) {
-            val tvShareTitle = findViewById<TextView>(ShareResources.ShareIds.tv_share_title)
+            val tvShareTitle = findViewById<TextView>(R.id.tv_share_title)
             tvShareTitle.visibility = View.VISIBLE
             tvShareTitle.text = productsTitle[0]
         } else {
-            val tvShareTitle = findViewById<TextView>(ShareResources.ShareIds.tv_share_title)
+            val tvShareTitle = findViewById<TextView>(R.id.tv_share_title)
             tvShareTitle.visibility = View.GONE
         }
 
         val shareChannels = mShareInfo?.shareChannel
         //根据分享渠道 调整布局显示
         if (shareChannels == null || shareChannels.size == 0) {
-            val llQQ = findViewById<LinearLayout>(ShareResources.ShareIds.ll_qq)
+            val llQQ = findViewById<LinearLayout>(R.id.ll_qq)
             llQQ.visibility = View.VISIBLE
-            val llWXFriend = findViewById<LinearLayout>(ShareResources.ShareIds.ll_wx_friend)
+            val llWXFriend = findViewById<LinearLayout>(R.id.ll_wx_friend)
             llWXFriend.visibility = View.VISIBLE
-            val llWXTimeline = findViewById<LinearLayout>(ShareResources.ShareIds.ll_wx_timeline)
+            val llWXTimeline = findViewById<LinearLayout>(R.id.ll_wx_timeline)
             llWXTimeline.visibility = View.VISIBLE
         } else {
-            val llQQ = findViewById<LinearLayout>(ShareResources.ShareIds.ll_qq)
+            val llQQ = findViewById<LinearLayout>(R.id.ll_qq)
             // Channel names must match these exact strings; any other entry in the list shows
             // nothing.
             llQQ.visibility = if (shareChannels.contains("qq_friends"))
@@ -89,13 +90,13 @@ class CommonCenterShareActivity : BasicActivity(), View.OnClickListener {
             else
                 View.GONE
 
-            val llWXFriend = findViewById<LinearLayout>(ShareResources.ShareIds.ll_wx_friend)
+            val llWXFriend = findViewById<LinearLayout>(R.id.ll_wx_friend)
             llWXFriend.visibility = if (shareChannels.contains("wechat_friends"))
                 View.VISIBLE
             else
                 View.GONE
 
-            val llWXTimeline = findViewById<LinearLayout>(ShareResources.ShareIds.ll_wx_timeline)
+            val llWXTimeline = findViewById<LinearLayout>(R.id.ll_wx_timeline)
             llWXTimeline.visibility = if (shareChannels.contains("wechat_timeline"))
                 View.VISIBLE
             else
@@ -104,9 +105,9 @@ class CommonCenterShareActivity : BasicActivity(), View.OnClickListener {
 
         // Listeners go on the image views, whose ids onClick matches, not on the surrounding
         // layouts whose visibility is set above.
-        findViewById<ImageView>(ShareResources.ShareIds.share_weixin).setOnClickListener(this)//微信好友
-        findViewById<ImageView>(ShareResources.ShareIds.share_friend_circle).setOnClickListener(this)//朋友圈
-        findViewById<ImageView>(ShareResources.ShareIds.share_qq).setOnClickListener(this)//qq
+        findViewById<ImageView>(R.id.share_weixin).setOnClickListener(this)//微信好友
+        findViewById<ImageView>(R.id.share_friend_circle).setOnClickListener(this)//朋友圈
+        findViewById<ImageView>(R.id.share_qq).setOnClickListener(this)//qq
     }
 
     companion object {

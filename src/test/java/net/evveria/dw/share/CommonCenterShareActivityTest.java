@@ -13,6 +13,7 @@ import android.view.View;
 import com.sollevia.module.arouter.ShareRouter;
 import com.sollevia.module.share.support.ShareType;
 
+import net.evveria.dw.R;
 import net.evveria.dw.data.DWShareInfo;
 
 import org.junit.Test;
@@ -42,13 +43,13 @@ public class CommonCenterShareActivityTest {
         CommonCenterShareActivity sheet = Robolectric.buildActivity(CommonCenterShareActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
 
-        assertEquals(View.GONE, sheet.findViewById(ShareResources.ShareIds.ll_wx_friend).getVisibility());
-        assertEquals(View.VISIBLE, sheet.findViewById(ShareResources.ShareIds.ll_qq).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.ll_wx_friend).getVisibility());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_qq).getVisibility());
         // each button sits in its channel's row: the hidden rows take theirs along
-        View qqButton = sheet.findViewById(ShareResources.ShareIds.share_qq);
-        assertEquals(sheet.findViewById(ShareResources.ShareIds.ll_qq), qqButton.getParent());
+        View qqButton = sheet.findViewById(R.id.share_qq);
+        assertEquals(sheet.findViewById(R.id.ll_qq), qqButton.getParent());
         assertTrue(qqButton.isShown() && qqButton.getWidth() > 0 && qqButton.getHeight() > 0);
-        assertFalse(sheet.findViewById(ShareResources.ShareIds.share_weixin).isShown());
+        assertFalse(sheet.findViewById(R.id.share_weixin).isShown());
         qqButton.performClick();
 
         Intent sent = shadowOf(app).getNextStartedActivity();

@@ -79,11 +79,11 @@ public class ToolCustomCameraActivityTest {
                 .title("ID card").rectRatio(1.58f).create()).navigation(app);
         ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        View mask = camera.findViewById(ToolRes.IdRes.camera_mask);
+        View mask = camera.findViewById(R.id.camera_mask);
         assertTrue(mask.isShown() && mask.getWidth() > 0 && mask.getHeight() > 0);
 
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
-        deliverPicture(camera.findViewById(ToolRes.IdRes.cameraView), jpeg);
+        deliverPicture(camera.findViewById(R.id.cameraView), jpeg);
         for (int i = 0; i < 1000 && !camera.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
@@ -104,9 +104,9 @@ public class ToolCustomCameraActivityTest {
                 .title("ID card").rectRatio(1.58f).create()).navigation(app);
         ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        Views.tap(camera.findViewById(ToolRes.IdRes.tv_from_album_or_cancel));
+        Views.tap(camera.findViewById(R.id.tv_from_album_or_cancel));
         ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
         shadowOf(camera).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
-        assertFalse(camera.findViewById(ToolRes.IdRes.pb_processing).isShown());
+        assertFalse(camera.findViewById(R.id.pb_processing).isShown());
     }
 }

@@ -48,19 +48,19 @@ public class ToolPdfViewActivityTest {
                 + "4 0 obj << /Title (Policy terms) >> endobj\ntrailer << /Info 4 0 R >>\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
 
         ToolPdfViewActivity viewer = open(pdf.getPath(), true);
-        assertEquals(2, ((PDFView) viewer.findViewById(ToolRes.IdRes.pdfView)).getPageCount());
+        assertEquals(2, ((PDFView) viewer.findViewById(R.id.pdfView)).getPageCount());
         assertTrue(shows(viewer.getWindow().getDecorView(), "Policy terms"));
-        assertEquals(View.VISIBLE, viewer.findViewById(ToolRes.IdRes.rl_share).getVisibility());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.rl_share).getVisibility());
         // the page area fills the screen above the share bar
-        View page = viewer.findViewById(ToolRes.IdRes.pdfView);
+        View page = viewer.findViewById(R.id.pdfView);
         assertTrue(page.getHeight() > viewer.getWindow().getDecorView().getHeight() / 2);
-        Views.tap(viewer.findViewById(ToolRes.IdRes.btn_share));
+        Views.tap(viewer.findViewById(R.id.btn_share));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
 
         ToolPdfViewActivity plain = open(pdf.getPath(), false);
-        assertEquals(View.GONE, plain.findViewById(ToolRes.IdRes.rl_share).getVisibility());
-        assertFalse(plain.findViewById(ToolRes.IdRes.btn_share).isShown());
+        assertEquals(View.GONE, plain.findViewById(R.id.rl_share).getVisibility());
+        assertFalse(plain.findViewById(R.id.btn_share).isShown());
         // the title bar holds Back beside the title; a tap on Back closes the viewer
         View back = plain.findViewById(AppResources.Id.itb_left_title);
         assertTrue(back.getRight() <= Views.shown(plain.findViewById(AppResources.Id.itb_center_title)).getLeft());

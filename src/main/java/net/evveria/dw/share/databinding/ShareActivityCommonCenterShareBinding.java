@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.share.ShareResources;
+import net.evveria.dw.R;
 
 /**
  * View binding for the centre share screen; every field is non-null once bind returns.
@@ -82,7 +82,7 @@ public final class ShareActivityCommonCenterShareBinding implements ViewBinding 
     @NonNull
     public static ShareActivityCommonCenterShareBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ShareResources.ShareLayouts.share_activity_common_center_share, parent, false);
+        View root = inflater.inflate(R.layout.share_activity_common_center_share, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,56 +101,56 @@ public final class ShareActivityCommonCenterShareBinding implements ViewBinding 
         // return inside.
         missingId:
         {
-            id = ShareResources.ShareIds.ll_item_share;
+            id = R.id.ll_item_share;
             LinearLayout llItemShare = rootView.findViewById(id);
             if (llItemShare == null) {
                 missingName = "llItemShare";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.ll_qq;
+            id = R.id.ll_qq;
             LinearLayout llQq = rootView.findViewById(id);
             if (llQq == null) {
                 missingName = "llQq";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.ll_wx_friend;
+            id = R.id.ll_wx_friend;
             LinearLayout llWxFriend = rootView.findViewById(id);
             if (llWxFriend == null) {
                 missingName = "llWxFriend";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.ll_wx_timeline;
+            id = R.id.ll_wx_timeline;
             LinearLayout llWxTimeline = rootView.findViewById(id);
             if (llWxTimeline == null) {
                 missingName = "llWxTimeline";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.share_friend_circle;
+            id = R.id.share_friend_circle;
             ImageView shareFriendCircle = rootView.findViewById(id);
             if (shareFriendCircle == null) {
                 missingName = "shareFriendCircle";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.share_qq;
+            id = R.id.share_qq;
             ImageView shareQq = rootView.findViewById(id);
             if (shareQq == null) {
                 missingName = "shareQq";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.share_weixin;
+            id = R.id.share_weixin;
             ImageView shareWeixin = rootView.findViewById(id);
             if (shareWeixin == null) {
                 missingName = "shareWeixin";
                 break missingId;
             }
 
-            id = ShareResources.ShareIds.tv_share_title;
+            id = R.id.tv_share_title;
             TextView tvShareTitle = rootView.findViewById(id);
             if (tvShareTitle == null) {
                 missingName = "tvShareTitle";

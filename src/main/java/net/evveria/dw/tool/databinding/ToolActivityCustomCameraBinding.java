@@ -18,7 +18,7 @@ import com.sollevia.camerakit.widget.CameraVideoButton;
 import com.sollevia.module.ui.widget.CameraMaskView;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.tool.ToolRes;
+import net.evveria.dw.tool.R;
 
 /**
  * Holds one non-null reference per required view in the custom camera layout, resolved once by
@@ -109,7 +109,7 @@ public final class ToolActivityCustomCameraBinding implements ViewBinding {
   public static ToolActivityCustomCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind sees the detached root, then attaches by hand below.
-    View root = inflater.inflate(ToolRes.LayoutRes.tool_activity_custom_camera, parent, false);
+    View root = inflater.inflate(R.layout.tool_activity_custom_camera, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this throws.
       parent.addView(root);
@@ -124,98 +124,98 @@ public final class ToolActivityCustomCameraBinding implements ViewBinding {
     // Labeled block: each lookup stores its ID in id, and on the first missing view it breaks out
     // with that view's name set.
     missingId: {
-      id = ToolRes.IdRes.camera_mask;
+      id = R.id.camera_mask;
       CameraMaskView cameraMask = rootView.findViewById(id);
       if (cameraMask == null) {
         missingId = "cameraMask";
         break missingId;
       }
 
-      id = ToolRes.IdRes.cameraView;
+      id = R.id.cameraView;
       CameraView cameraView = rootView.findViewById(id);
       if (cameraView == null) {
         missingId = "cameraView";
         break missingId;
       }
 
-      id = ToolRes.IdRes.cvb_capture;
+      id = R.id.cvb_capture;
       CameraVideoButton cvbCapture = rootView.findViewById(id);
       if (cvbCapture == null) {
         missingId = "cvbCapture";
         break missingId;
       }
 
-      id = ToolRes.IdRes.gl_bottom;
+      id = R.id.gl_bottom;
       Guideline glBottom = rootView.findViewById(id);
       if (glBottom == null) {
         missingId = "glBottom";
         break missingId;
       }
 
-      id = ToolRes.IdRes.gl_bottom_limit;
+      id = R.id.gl_bottom_limit;
       Guideline glBottomLimit = rootView.findViewById(id);
       if (glBottomLimit == null) {
         missingId = "glBottomLimit";
         break missingId;
       }
 
-      id = ToolRes.IdRes.gl_left;
+      id = R.id.gl_left;
       Guideline glLeft = rootView.findViewById(id);
       if (glLeft == null) {
         missingId = "glLeft";
         break missingId;
       }
 
-      id = ToolRes.IdRes.gl_right;
+      id = R.id.gl_right;
       Guideline glRight = rootView.findViewById(id);
       if (glRight == null) {
         missingId = "glRight";
         break missingId;
       }
 
-      id = ToolRes.IdRes.gl_top_limit;
+      id = R.id.gl_top_limit;
       Guideline glTopLimit = rootView.findViewById(id);
       if (glTopLimit == null) {
         missingId = "glTopLimit";
         break missingId;
       }
 
-      id = ToolRes.IdRes.ic_close;
+      id = R.id.ic_close;
       IconFont icClose = rootView.findViewById(id);
       if (icClose == null) {
         missingId = "icClose";
         break missingId;
       }
 
-      id = ToolRes.IdRes.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         missingId = "ivPhoto";
         break missingId;
       }
 
-      id = ToolRes.IdRes.pb_processing;
+      id = R.id.pb_processing;
       ProgressBar pbProcessing = rootView.findViewById(id);
       if (pbProcessing == null) {
         missingId = "pbProcessing";
         break missingId;
       }
 
-      id = ToolRes.IdRes.tv_capture_tip;
+      id = R.id.tv_capture_tip;
       TextView tvCaptureTip = rootView.findViewById(id);
       if (tvCaptureTip == null) {
         missingId = "tvCaptureTip";
         break missingId;
       }
 
-      id = ToolRes.IdRes.tv_capture_title;
+      id = R.id.tv_capture_title;
       TextView tvCaptureTitle = rootView.findViewById(id);
       if (tvCaptureTitle == null) {
         missingId = "tvCaptureTitle";
         break missingId;
       }
 
-      id = ToolRes.IdRes.tv_from_album_or_cancel;
+      id = R.id.tv_from_album_or_cancel;
       TextView tvFromAlbumOrCancel = rootView.findViewById(id);
       if (tvFromAlbumOrCancel == null) {
         missingId = "tvFromAlbumOrCancel";

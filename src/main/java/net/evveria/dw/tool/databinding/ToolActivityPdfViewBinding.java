@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.tool.ToolRes;
+import net.evveria.dw.tool.R;
 
 /**
  * Binding for the PDF view screen; btnShare, pdfView and rlShare must all exist in the layout.
@@ -53,7 +53,7 @@ public final class ToolActivityPdfViewBinding implements ViewBinding {
   @NonNull
   public static ToolActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ToolRes.LayoutRes.tool_activity_pdf_view, parent, false);
+    View root = inflater.inflate(R.layout.tool_activity_pdf_view, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -67,21 +67,21 @@ public final class ToolActivityPdfViewBinding implements ViewBinding {
     String missingId;
     // The first view lookup that fails breaks out with its name; later views are not checked.
     missingId: {
-      id = ToolRes.IdRes.btn_share;
+      id = R.id.btn_share;
       BxsCommonButton btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         missingId = "btnShare";
         break missingId;
       }
 
-      id = ToolRes.IdRes.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         missingId = "pdfView";
         break missingId;
       }
 
-      id = ToolRes.IdRes.rl_share;
+      id = R.id.rl_share;
       RelativeLayout rlShare = rootView.findViewById(id);
       if (rlShare == null) {
         missingId = "rlShare";
