@@ -220,7 +220,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
 
             // 创建TabIndicator视图
             View tabIndicator = LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_tab_indicator, null);
-            TextView title = (TextView) tabIndicator.findViewById(R.id.tab_title);
+            TextView title = tabIndicator.findViewById(R.id.tab_title);
             title.setText(tabConfig.label);
             title.setTextColor(
                     ResourcesCompat.getColor(
@@ -230,7 +230,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
                     )
             );
 
-            ImageView icon = (ImageView) tabIndicator.findViewById(R.id.tab_image);
+            ImageView icon = tabIndicator.findViewById(R.id.tab_image);
             icon.setImageDrawable(
                     ResourcesCompat.getDrawable(
                             getResources(),
@@ -294,7 +294,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
         View currentTab = binding.tabHost.getCurrentTabView();
         for (int i = 0; i < tabCount; i++) {
             View tabView = tabWidget.getChildAt(i);
-            TextView title = (TextView) tabView.findViewById(R.id.tab_title);
+            TextView title = tabView.findViewById(R.id.tab_title);
 
             if (tabView == currentTab) {
                 tabView.setSelected(true);

@@ -429,7 +429,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
 
     @Override
     protected ViewGroup getWebParentLayout() {
-        return (ViewGroup) rootView.findViewById(R.id.ll_root_view);
+        return rootView.findViewById(R.id.ll_root_view);
     }
 
     @Override

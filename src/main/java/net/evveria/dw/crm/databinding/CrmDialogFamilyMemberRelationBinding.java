@@ -90,43 +90,43 @@ public final class CrmDialogFamilyMemberRelationBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnRelationDialogConfirm";
-      BxsCommonButton btnRelationDialogConfirm = (BxsCommonButton) rootView.findViewById(AppResources.IdRes.btn_relation_dialog_confirm);
+      BxsCommonButton btnRelationDialogConfirm = rootView.findViewById(AppResources.IdRes.btn_relation_dialog_confirm);
       if (btnRelationDialogConfirm == null) {
         break missingId;
       }
 
       missingId = "icRelationDialogClose";
-      IconFont icRelationDialogClose = (IconFont) rootView.findViewById(AppResources.IdRes.ic_relation_dialog_close);
+      IconFont icRelationDialogClose = rootView.findViewById(AppResources.IdRes.ic_relation_dialog_close);
       if (icRelationDialogClose == null) {
         break missingId;
       }
 
       missingId = "rvRelationDialogDirectRelative";
-      RecyclerView rvRelationDialogDirectRelative = (RecyclerView) rootView.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
+      RecyclerView rvRelationDialogDirectRelative = rootView.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
       if (rvRelationDialogDirectRelative == null) {
         break missingId;
       }
 
       missingId = "rvRelationDialogOther";
-      RecyclerView rvRelationDialogOther = (RecyclerView) rootView.findViewById(AppResources.IdRes.rv_relation_dialog_other);
+      RecyclerView rvRelationDialogOther = rootView.findViewById(AppResources.IdRes.rv_relation_dialog_other);
       if (rvRelationDialogOther == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogDirectRelativeTitle";
-      TextView tvRelationDialogDirectRelativeTitle = (TextView) rootView.findViewById(AppResources.IdRes.tv_relation_dialog_direct_relative_title);
+      TextView tvRelationDialogDirectRelativeTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_direct_relative_title);
       if (tvRelationDialogDirectRelativeTitle == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogOtherTitle";
-      TextView tvRelationDialogOtherTitle = (TextView) rootView.findViewById(AppResources.IdRes.tv_relation_dialog_other_title);
+      TextView tvRelationDialogOtherTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_other_title);
       if (tvRelationDialogOtherTitle == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogTitle";
-      TextView tvRelationDialogTitle = (TextView) rootView.findViewById(AppResources.IdRes.tv_relation_dialog_title);
+      TextView tvRelationDialogTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_title);
       if (tvRelationDialogTitle == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class CrmFragmentFamilyMemberAddOrEditBinding implements ViewBindin
     String missingId;
     missingId: {
       missingId = "btnRemove";
-      BxsCommonButton btnRemove = (BxsCommonButton) rootView.findViewById(AppResources.IdRes.btn_remove);
+      BxsCommonButton btnRemove = rootView.findViewById(AppResources.IdRes.btn_remove);
       if (btnRemove == null) {
         break missingId;
       }
 
       missingId = "btnSave";
-      BxsCommonButton btnSave = (BxsCommonButton) rootView.findViewById(AppResources.IdRes.btn_save);
+      BxsCommonButton btnSave = rootView.findViewById(AppResources.IdRes.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
       missingId = "tvSave";
-      TextView tvSave = (TextView) rootView.findViewById(AppResources.IdRes.tv_save);
+      TextView tvSave = rootView.findViewById(AppResources.IdRes.tv_save);
       if (tvSave == null) {
         break missingId;
       }

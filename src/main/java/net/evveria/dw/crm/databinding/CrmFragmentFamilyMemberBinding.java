@@ -61,13 +61,13 @@ public final class CrmFragmentFamilyMemberBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rlAddFamilyMember";
-      RelativeLayout rlAddFamilyMember = (RelativeLayout) rootView.findViewById(AppResources.IdRes.rl_add_family_member);
+      RelativeLayout rlAddFamilyMember = rootView.findViewById(AppResources.IdRes.rl_add_family_member);
       if (rlAddFamilyMember == null) {
         break missingId;
       }
 
       missingId = "rvFamilyMemberList";
-      RecyclerView rvFamilyMemberList = (RecyclerView) rootView.findViewById(AppResources.IdRes.rv_family_member_list);
+      RecyclerView rvFamilyMemberList = rootView.findViewById(AppResources.IdRes.rv_family_member_list);
       if (rvFamilyMemberList == null) {
         break missingId;
       }

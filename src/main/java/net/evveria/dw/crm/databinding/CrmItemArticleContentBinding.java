@@ -74,25 +74,25 @@ public final class CrmItemArticleContentBinding implements ViewBinding {
     // exception below.
     missingId: {
       missingId = "ivArticleImg";
-      ImageView articleImage = (ImageView) rootView.findViewById(AppResources.IdRes.iv_article_img);
+      ImageView articleImage = rootView.findViewById(AppResources.IdRes.iv_article_img);
       if (articleImage == null) {
         break missingId;
       }
 
       missingId = "llArticleTag";
-      LinearLayout tagLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_article_tag);
+      LinearLayout tagLayout = rootView.findViewById(AppResources.IdRes.ll_article_tag);
       if (tagLayout == null) {
         break missingId;
       }
 
       missingId = "tvArticleReadNum";
-      TextView readNumView = (TextView) rootView.findViewById(AppResources.IdRes.tv_article_read_num);
+      TextView readNumView = rootView.findViewById(AppResources.IdRes.tv_article_read_num);
       if (readNumView == null) {
         break missingId;
       }
 
       missingId = "tvArticleTitle";
-      TextView titleView = (TextView) rootView.findViewById(AppResources.IdRes.tv_article_title);
+      TextView titleView = rootView.findViewById(AppResources.IdRes.tv_article_title);
       if (titleView == null) {
         break missingId;
       }

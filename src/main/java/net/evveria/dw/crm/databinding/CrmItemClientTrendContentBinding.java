@@ -83,37 +83,37 @@ public final class CrmItemClientTrendContentBinding implements ViewBinding {
     // names the first gap.
     missingId: {
       missingId = "llTrendTrace";
-      LinearLayout traceLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_trend_trace);
+      LinearLayout traceLayout = rootView.findViewById(AppResources.IdRes.ll_trend_trace);
       if (traceLayout == null) {
         break missingId;
       }
 
       missingId = "tvTrendCount";
-      TextView countView = (TextView) rootView.findViewById(AppResources.IdRes.tv_trend_count);
+      TextView countView = rootView.findViewById(AppResources.IdRes.tv_trend_count);
       if (countView == null) {
         break missingId;
       }
 
       missingId = "tvTrendProduct";
-      TextView productView = (TextView) rootView.findViewById(AppResources.IdRes.tv_trend_product);
+      TextView productView = rootView.findViewById(AppResources.IdRes.tv_trend_product);
       if (productView == null) {
         break missingId;
       }
 
       missingId = "tvTrendProductDesc";
-      TextView productDescView = (TextView) rootView.findViewById(AppResources.IdRes.tv_trend_product_desc);
+      TextView productDescView = rootView.findViewById(AppResources.IdRes.tv_trend_product_desc);
       if (productDescView == null) {
         break missingId;
       }
 
       missingId = "tvTrendTime";
-      TextView timeView = (TextView) rootView.findViewById(AppResources.IdRes.tv_trend_time);
+      TextView timeView = rootView.findViewById(AppResources.IdRes.tv_trend_time);
       if (timeView == null) {
         break missingId;
       }
 
       missingId = "tvTrendTraceMore";
-      TextView traceMoreView = (TextView) rootView.findViewById(AppResources.IdRes.tv_trend_trace_more);
+      TextView traceMoreView = rootView.findViewById(AppResources.IdRes.tv_trend_trace_more);
       if (traceMoreView == null) {
         break missingId;
       }

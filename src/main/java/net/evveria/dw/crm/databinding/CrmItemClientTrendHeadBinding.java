@@ -113,79 +113,79 @@ public final class CrmItemClientTrendHeadBinding implements ViewBinding {
     // message names the first one absent.
     missingId: {
       missingId = "llClientCloud";
-      LinearLayout cloudLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_client_cloud);
+      LinearLayout cloudLayout = rootView.findViewById(AppResources.IdRes.ll_client_cloud);
       if (cloudLayout == null) {
         break missingId;
       }
 
       missingId = "llClientNews";
-      LinearLayout newsLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_client_news);
+      LinearLayout newsLayout = rootView.findViewById(AppResources.IdRes.ll_client_news);
       if (newsLayout == null) {
         break missingId;
       }
 
       missingId = "llClientOrder";
-      LinearLayout orderLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_client_order);
+      LinearLayout orderLayout = rootView.findViewById(AppResources.IdRes.ll_client_order);
       if (orderLayout == null) {
         break missingId;
       }
 
       missingId = "llClientPlanbook";
-      LinearLayout planbookLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_client_planbook);
+      LinearLayout planbookLayout = rootView.findViewById(AppResources.IdRes.ll_client_planbook);
       if (planbookLayout == null) {
         break missingId;
       }
 
       missingId = "llContainer";
-      LinearLayout containerLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_container);
+      LinearLayout containerLayout = rootView.findViewById(AppResources.IdRes.ll_container);
       if (containerLayout == null) {
         break missingId;
       }
 
       missingId = "tvClientCloudCount";
-      TextView cloudCountView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_cloud_count);
+      TextView cloudCountView = rootView.findViewById(AppResources.IdRes.tv_client_cloud_count);
       if (cloudCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientCloudLabel";
-      TextView cloudLabelView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_cloud_label);
+      TextView cloudLabelView = rootView.findViewById(AppResources.IdRes.tv_client_cloud_label);
       if (cloudLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientNewsCount";
-      TextView newsCountView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_news_count);
+      TextView newsCountView = rootView.findViewById(AppResources.IdRes.tv_client_news_count);
       if (newsCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientNewsLabel";
-      TextView newsLabelView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_news_label);
+      TextView newsLabelView = rootView.findViewById(AppResources.IdRes.tv_client_news_label);
       if (newsLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientOrderCount";
-      TextView orderCountView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_order_count);
+      TextView orderCountView = rootView.findViewById(AppResources.IdRes.tv_client_order_count);
       if (orderCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientOrderLabel";
-      TextView orderLabelView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_order_label);
+      TextView orderLabelView = rootView.findViewById(AppResources.IdRes.tv_client_order_label);
       if (orderLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientPlanbookCount";
-      TextView planbookCountView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_planbook_count);
+      TextView planbookCountView = rootView.findViewById(AppResources.IdRes.tv_client_planbook_count);
       if (planbookCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientPlanbookLabel";
-      TextView planbookLabelView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_planbook_label);
+      TextView planbookLabelView = rootView.findViewById(AppResources.IdRes.tv_client_planbook_label);
       if (planbookLabelView == null) {
         break missingId;
       }

@@ -90,37 +90,37 @@ public final class CrmItemFamilyMemberBinding implements ViewBinding {
     missingId: {
       missingId = "btnFamilyMemberEditData";
       // The cast throws ClassCastException if this ID holds a view that is not a BxsCommonButton.
-      BxsCommonButton editDataButton = (BxsCommonButton) rootView.findViewById(AppResources.IdRes.btn_family_member_edit_data);
+      BxsCommonButton editDataButton = rootView.findViewById(AppResources.IdRes.btn_family_member_edit_data);
       if (editDataButton == null) {
         break missingId;
       }
 
       missingId = "ivHomeMemberHeadPortrait";
-      ImageView headPortrait = (ImageView) rootView.findViewById(AppResources.IdRes.iv_home_member_head_portrait);
+      ImageView headPortrait = rootView.findViewById(AppResources.IdRes.iv_home_member_head_portrait);
       if (headPortrait == null) {
         break missingId;
       }
 
       missingId = "rlHomeMemberContent";
-      RelativeLayout contentLayout = (RelativeLayout) rootView.findViewById(AppResources.IdRes.rl_home_member_content);
+      RelativeLayout contentLayout = rootView.findViewById(AppResources.IdRes.rl_home_member_content);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberName";
-      TextView nameView = (TextView) rootView.findViewById(AppResources.IdRes.tv_home_member_name);
+      TextView nameView = rootView.findViewById(AppResources.IdRes.tv_home_member_name);
       if (nameView == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberRelationship";
-      TextView relationshipView = (TextView) rootView.findViewById(AppResources.IdRes.tv_home_member_relationship);
+      TextView relationshipView = rootView.findViewById(AppResources.IdRes.tv_home_member_relationship);
       if (relationshipView == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberTitle";
-      TextView titleView = (TextView) rootView.findViewById(AppResources.IdRes.tv_home_member_title);
+      TextView titleView = rootView.findViewById(AppResources.IdRes.tv_home_member_title);
       if (titleView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CrmItemFamilyMemberRelationBinding implements ViewBinding {
     // single view.
     missingId: {
       missingId = "tvRelationName";
-      TextView nameView = (TextView) rootView.findViewById(AppResources.IdRes.tv_relation_name);
+      TextView nameView = rootView.findViewById(AppResources.IdRes.tv_relation_name);
       if (nameView == null) {
         break missingId;
       }

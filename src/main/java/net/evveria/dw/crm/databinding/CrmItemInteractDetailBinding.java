@@ -113,68 +113,68 @@ public final class CrmItemInteractDetailBinding implements ViewBinding {
       missingId = "btnCreateProfile";
       // The view under this ID is a LinearLayout, so a layout change to a real button type would
       // break this cast.
-      LinearLayout createProfileButton = (LinearLayout) rootView.findViewById(AppResources.IdRes.btn_create_profile);
+      LinearLayout createProfileButton = rootView.findViewById(AppResources.IdRes.btn_create_profile);
       if (createProfileButton == null) {
         break missingId;
       }
 
       missingId = "ivClientIcon";
-      ImageView clientIcon = (ImageView) rootView.findViewById(AppResources.IdRes.iv_client_icon);
+      ImageView clientIcon = rootView.findViewById(AppResources.IdRes.iv_client_icon);
       if (clientIcon == null) {
         break missingId;
       }
 
       missingId = "llClientTip";
-      LinearLayout clientTipLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_client_tip);
+      LinearLayout clientTipLayout = rootView.findViewById(AppResources.IdRes.ll_client_tip);
       if (clientTipLayout == null) {
         break missingId;
       }
 
       missingId = "llContactClient";
-      LinearLayout contactClientLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.ll_contact_client);
+      LinearLayout contactClientLayout = rootView.findViewById(AppResources.IdRes.ll_contact_client);
       if (contactClientLayout == null) {
         break missingId;
       }
 
       missingId = "llvClientTrend";
       // The cast throws if this ID holds something other than a LinearListView.
-      LinearListView clientTrendList = (LinearListView) rootView.findViewById(AppResources.IdRes.llv_client_trend);
+      LinearListView clientTrendList = rootView.findViewById(AppResources.IdRes.llv_client_trend);
       if (clientTrendList == null) {
         break missingId;
       }
 
       missingId = "rlClientInfo";
-      RelativeLayout clientInfoLayout = (RelativeLayout) rootView.findViewById(AppResources.IdRes.rl_client_info);
+      RelativeLayout clientInfoLayout = rootView.findViewById(AppResources.IdRes.rl_client_info);
       if (clientInfoLayout == null) {
         break missingId;
       }
 
       missingId = "tvClientName";
-      TextView clientNameView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_name);
+      TextView clientNameView = rootView.findViewById(AppResources.IdRes.tv_client_name);
       if (clientNameView == null) {
         break missingId;
       }
 
       missingId = "tvClientNickName";
-      TextView clientNickNameView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_nick_name);
+      TextView clientNickNameView = rootView.findViewById(AppResources.IdRes.tv_client_nick_name);
       if (clientNickNameView == null) {
         break missingId;
       }
 
       missingId = "tvClientTip";
-      TextView clientTipView = (TextView) rootView.findViewById(AppResources.IdRes.tv_client_tip);
+      TextView clientTipView = rootView.findViewById(AppResources.IdRes.tv_client_tip);
       if (clientTipView == null) {
         break missingId;
       }
 
       missingId = "tvContactClient";
-      TextView contactClientView = (TextView) rootView.findViewById(AppResources.IdRes.tv_contact_client);
+      TextView contactClientView = rootView.findViewById(AppResources.IdRes.tv_contact_client);
       if (contactClientView == null) {
         break missingId;
       }
 
       missingId = "wtReading";
-      WyTagView readingTagView = (WyTagView) rootView.findViewById(AppResources.IdRes.wt_reading);
+      WyTagView readingTagView = rootView.findViewById(AppResources.IdRes.wt_reading);
       if (readingTagView == null) {
         break missingId;
       }

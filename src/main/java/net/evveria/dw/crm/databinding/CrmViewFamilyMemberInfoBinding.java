@@ -94,49 +94,49 @@ public final class CrmViewFamilyMemberInfoBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etBirthday";
-      SingleEditBox etBirthday = (SingleEditBox) rootView.findViewById(AppResources.IdRes.et_birthday);
+      SingleEditBox etBirthday = rootView.findViewById(AppResources.IdRes.et_birthday);
       if (etBirthday == null) {
         break missingId;
       }
 
       missingId = "etIdCard";
-      SingleEditBox etIdCard = (SingleEditBox) rootView.findViewById(AppResources.IdRes.et_id_card);
+      SingleEditBox etIdCard = rootView.findViewById(AppResources.IdRes.et_id_card);
       if (etIdCard == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      SingleEditBox etMobile = (SingleEditBox) rootView.findViewById(AppResources.IdRes.et_mobile);
+      SingleEditBox etMobile = rootView.findViewById(AppResources.IdRes.et_mobile);
       if (etMobile == null) {
         break missingId;
       }
 
       missingId = "etName";
-      SingleEditBox etName = (SingleEditBox) rootView.findViewById(AppResources.IdRes.et_name);
+      SingleEditBox etName = rootView.findViewById(AppResources.IdRes.et_name);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "layoutExtra";
-      LinearLayout layoutExtra = (LinearLayout) rootView.findViewById(AppResources.IdRes.layout_extra);
+      LinearLayout layoutExtra = rootView.findViewById(AppResources.IdRes.layout_extra);
       if (layoutExtra == null) {
         break missingId;
       }
 
       missingId = "rbFemale";
-      RadioButton rbFemale = (RadioButton) rootView.findViewById(AppResources.IdRes.rb_female);
+      RadioButton rbFemale = rootView.findViewById(AppResources.IdRes.rb_female);
       if (rbFemale == null) {
         break missingId;
       }
 
       missingId = "rbMale";
-      RadioButton rbMale = (RadioButton) rootView.findViewById(AppResources.IdRes.rb_male);
+      RadioButton rbMale = rootView.findViewById(AppResources.IdRes.rb_male);
       if (rbMale == null) {
         break missingId;
       }
 
       missingId = "rgSex";
-      RadioGroup rgSex = (RadioGroup) rootView.findViewById(AppResources.IdRes.rg_sex);
+      RadioGroup rgSex = rootView.findViewById(AppResources.IdRes.rg_sex);
       if (rgSex == null) {
         break missingId;
       }

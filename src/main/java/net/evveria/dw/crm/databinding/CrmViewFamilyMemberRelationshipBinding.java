@@ -56,7 +56,7 @@ public final class CrmViewFamilyMemberRelationshipBinding implements ViewBinding
     String missingId;
     missingId: {
       missingId = "etInput";
-      SingleEditBox etInput = (SingleEditBox) rootView.findViewById(AppResources.IdRes.et_input);
+      SingleEditBox etInput = rootView.findViewById(AppResources.IdRes.et_input);
       if (etInput == null) {
         break missingId;
       }
