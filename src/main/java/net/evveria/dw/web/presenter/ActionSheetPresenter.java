@@ -580,11 +580,11 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 view.setTextZoom(mInitTextZoomValue);
             }
         });
-        webTextControlDialog.setOnSeekListener(value1 -> {
+        webTextControlDialog.setOnSeekListener(position -> {
             // Slider positions 0, 1 and 2 map to 100, 110 and 120; any other position falls back
             // to 100. The page zoom is applied right away as a preview, but it is only saved on
             // confirm.
-            switch (value1) {
+            switch (position) {
                 case 0:
                     mTextZoomValue = TEXT_ZOOM_STANDARD;
                     break;

@@ -566,9 +566,9 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
         // Only the "android" key is read; reports isInstalled as 1 or 0.
         String pkgName = jsonObject.getString("android");
 
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("isInstalled", AppUtils.isAppInstalled(pkgName) ? 1 : 0);
-        bean.setData(jsonObject1.toString());
+        JSONObject result = new JSONObject();
+        result.put("isInstalled", AppUtils.isAppInstalled(pkgName) ? 1 : 0);
+        bean.setData(result.toString());
 
         ResultCodeBean resultBean = new ResultCodeBean();
         resultBean.setCode(200);

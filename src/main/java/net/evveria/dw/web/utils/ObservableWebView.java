@@ -27,12 +27,12 @@ public class ObservableWebView extends WebView {
     }
 
     @Override
-    protected void onScrollChanged(int oldl, int t, int old1, int old2) {
-        super.onScrollChanged(oldl, t, old1, old2);
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         if (scrollCallback != null) {
             // Uses the new and old vertical offsets. For example, going from 100 to 140 reports
             // (140, 40).
-            scrollCallback.onScroll(t, t - old2);
+            scrollCallback.onScroll(t, t - oldt);
         }
     }
 
