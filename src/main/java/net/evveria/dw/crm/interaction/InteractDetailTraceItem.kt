@@ -11,15 +11,15 @@ import net.evveria.dw.crm.R
 
 class InteractDetailTraceItem(context: Context?, attrs: AttributeSet?) : ListItem<String?>(context, attrs) {
 
-    private fun bindTrace(s: String?) {
+    private fun bindTrace(iconUrl: String?) {
         // A null string is the placeholder for skipped entries: the icon is hidden and a dot shown
         // in its place.
-        if (s == null) {
+        if (iconUrl == null) {
             findViewById<ImageView>(R.id.iv_trace_icon).visibility = View.GONE
             findViewById<View>(R.id.view_trace_point).visibility = View.VISIBLE
         } else {
             WyImageLoader.getInstance().display(context,
-                    s,
+                    iconUrl,
                     findViewById(R.id.iv_trace_icon),
                     WYImageOptions.OPTION_HEAD_CIRCLE)
             // Both visibilities are set in each branch because recycled views may carry the other

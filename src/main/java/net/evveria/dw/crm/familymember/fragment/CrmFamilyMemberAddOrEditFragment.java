@@ -66,18 +66,18 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
      * the "rid" argument is parsed. It is null when neither exists or "rid" is not a number. The
      * value serves as the save tag and as the preselection in the relation picker.
      */
-    private Integer getPageName() {
-        Integer page = null;
+    private Integer getRelationCode() {
+        Integer relation = null;
         if (memberRelation != null) {
-            page = memberRelation.getRelation();
+            relation = memberRelation.getRelation();
         } else {
             try {
-                page = Integer.valueOf(relationId);
+                relation = Integer.valueOf(relationId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return page;
+        return relation;
     }
 
     private BXSalesClientMemberRelation memberRelation;
@@ -191,7 +191,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
      * The delete button only opens a confirmation dialog. The deletion itself happens in
      * onDeleteConfirmed.
      */
-    private void initTitleAndContent(View view) {
+    private void onRemoveClick(View view) {
         // 删除
         showMoveDialog();
     }
@@ -224,7 +224,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
 
         FamilyMemberRelationDialog dialog = new FamilyMemberRelationDialog(attachedContext,
                 getResources().getString(AppResources.string.customer_member_home_member_please_select, clientName),
-                relationIdList, getPageName());
+                relationIdList, getRelationCode());
         // The dialog is shown only after it reports success. On failure nothing opens, and a
         // verify error sends the user to login.
         dialog.setOnShowListener(new FamilyMemberRelationDialog.ResultListener() {
@@ -244,7 +244,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
             }
         });
 
-        // A confirmed pick replaces memberRelation, which then takes precedence in getPageName().
+        // A confirmed pick replaces memberRelation, which then takes precedence in getRelationCode().
         dialog.setOnConfirmClickListener((view, data) -> onRelationSelected(view, data));
     }
 
@@ -271,9 +271,9 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
      */
     private void saveIfValid() {
         if (isInputValid()) {
-            // The tag comes from getPageName(), so a relation picked this session takes precedence
+            // The tag comes from getRelationCode(), so a relation picked this session takes precedence
             // over the one passed in arguments.
-            saveClientMember(getPageName(), buildClient());
+            saveClientMember(getRelationCode(), buildClient());
         }
     }
 
@@ -435,16 +435,16 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         binding.viewRelationship.etInput.setValidatorType(19);
         binding.viewRelationship.etInput.setOnBoxClickListener(() -> showRelationPicker());
         if (!TextUtils.isEmpty(clientName)) {
-            String errorTip;
+            String title;
             // Names longer than 4 characters are cut to their first 3 plus a suffix. For example,
             // a 5-character name keeps 3 characters followed by the point string, while a
             // 4-character name is kept whole with the "de" string appended.
             if (clientName.length() > 4) {
-                errorTip = clientName.substring(0, 3) + getString(AppResources.string.customer_member_info_title_point);
+                title = clientName.substring(0, 3) + getString(AppResources.string.customer_member_info_title_point);
             } else {
-                errorTip = clientName + getString(AppResources.string.customer_member_info_title_de);
+                title = clientName + getString(AppResources.string.customer_member_info_title_de);
             }
-            binding.viewRelationship.etInput.setTitle(errorTip);
+            binding.viewRelationship.etInput.setTitle(title);
         }
 
         // 姓名
@@ -489,7 +489,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         // 保存
         binding.btnSave.setOnClickListener(v -> onSaveClick(v));
         // 删除
-        binding.btnRemove.setOnClickListener(v -> initTitleAndContent(v));
+        binding.btnRemove.setOnClickListener(v -> onRemoveClick(v));
         binding.viewMemberInfo.layoutExtra.setVisibility(View.GONE);
     }
 
