@@ -22,6 +22,7 @@ import com.sollevia.tob.model.salesClient.BXClientExtendCardInfo;
 import com.sollevia.tob.model.salesClient.BXSalesClient;
 import com.sollevia.tob.model.salesClient.BXSalesClientMemberRelation;
 import com.sollevia.tob.service.salesClient.RxISalesClientService;
+import com.sollevia.view.edittext.EditTextValidator;
 import com.sollevia.view.edittext.watcher.EditTextWatcherAdapter;
 import com.sollevia.view.edittext.watcher.MaxLengthTextWatcher;
 import com.sollevia.view.ued.dialog.CommonDialog;
@@ -432,7 +433,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
             binding.viewMemberInfo.etMobile.setVisibility(View.GONE);
         }
         // 关系
-        binding.viewRelationship.etInput.setValidatorType(19);
+        binding.viewRelationship.etInput.setValidatorType(EditTextValidator.TEST_CN_EN_NUMERIC);
         binding.viewRelationship.etInput.setOnBoxClickListener(() -> showRelationPicker());
         if (!TextUtils.isEmpty(clientName)) {
             String title;
@@ -448,7 +449,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         }
 
         // 姓名
-        binding.viewMemberInfo.etName.setValidatorType(13);
+        binding.viewMemberInfo.etName.setValidatorType(EditTextValidator.TEST_PERSON_FULL_NAME);
         binding.viewMemberInfo.etName.addEditTextWatcher(new MaxLengthTextWatcher(binding.viewMemberInfo.etName.getMaxLength(), "姓名不得超过10个字") {
             @Override
             public void showErrorUI(String s) {
@@ -462,7 +463,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         // 身份证
         String limitStr = getResources().getString(AppResources.string.customer_member_home_member_id_card_limit);
         binding.viewMemberInfo.etIdCard.setKeyListener(limitStr);
-        binding.viewMemberInfo.etIdCard.setValidatorType(18, true);
+        binding.viewMemberInfo.etIdCard.setValidatorType(EditTextValidator.TEST_ID_CARD, true);
         binding.viewMemberInfo.etIdCard.addEditTextWatcher(new EditTextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -485,7 +486,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         // 生日
         binding.viewMemberInfo.etBirthday.setOnBoxClickListener(() -> showBirthdayPicker());
         // 手机号
-        binding.viewMemberInfo.etMobile.setValidatorType(6, true);
+        binding.viewMemberInfo.etMobile.setValidatorType(EditTextValidator.TEST_PHONE, true);
         // 保存
         binding.btnSave.setOnClickListener(v -> onSaveClick(v));
         // 删除
