@@ -481,7 +481,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     private void bindPresenters() {
         localPresenter = new LocalPresenter(this);
         jsApiCore.bind(WebPresenterEnum.LOCAL.ordinal(), localPresenter);
-        jsApiCore.bind(WebPresenterEnum.COMMON.ordinal(), new CommonPresenter(this).setupSupportProvide(this));
+        jsApiCore.bind(WebPresenterEnum.COMMON.ordinal(), new CommonPresenter(this).setupHostProvider(this));
         jsApiCore.bind(WebPresenterEnum.CRM.ordinal(), new CrmPresenter(this, crmInfo));
         jsApiCore.bind(WebPresenterEnum.MEDIA.ordinal(), new MediaPresenter(this));
         jsApiCore.bind(WebPresenterEnum.PAY.ordinal(), new PayPresenter(this));
@@ -489,13 +489,13 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
         jsApiCore.bind(WebPresenterEnum.CONTENT.ordinal(), new ContentPresenter(this, this));
         jsApiCore.bind(WebPresenterEnum.ADDRESS.ordinal(), new AddressPresenter(this));
         jsApiCore.bind(WebPresenterEnum.COMMUNITY.ordinal(), new CommunityPresenter(this, this));
-        jsApiCore.bind(WebPresenterEnum.ACTION_SHEET.ordinal(), new ActionSheetPresenter(this, this).setupSupportProvide(this));
+        jsApiCore.bind(WebPresenterEnum.ACTION_SHEET.ordinal(), new ActionSheetPresenter(this, this).setupHostProvider(this));
         jsApiCore.bind(WebPresenterEnum.MEDIA_PLAYER.ordinal(), new MediaPlayerPresenter(this, mediaLifecycle));
         jsApiCore.bind(WebPresenterEnum.USER_INFO.ordinal(), new UserInfoPresenter(this, initInfo));
         jsApiCore.bind(WebPresenterEnum.AFTER_SALES.ordinal(), new AfterSalesPresenter(this));
         jsApiCore.bind(WebPresenterEnum.PRODUCT.ordinal(), new ProductPresenter(this));
-        jsApiCore.bind(WebPresenterEnum.TODAY_STEP.ordinal(), new TodayStepPresenter(this).setupSupportProvide(this));
-        jsApiCore.bind(WebPresenterEnum.INVOKE_NATIVE_FUNCTION.ordinal(), new InvokeNativeFunctionPresenter(this, this).setupSupportProvide(this));
+        jsApiCore.bind(WebPresenterEnum.TODAY_STEP.ordinal(), new TodayStepPresenter(this).setupHostProvider(this));
+        jsApiCore.bind(WebPresenterEnum.INVOKE_NATIVE_FUNCTION.ordinal(), new InvokeNativeFunctionPresenter(this, this).setupHostProvider(this));
     }
 
     private void finishActivity() {

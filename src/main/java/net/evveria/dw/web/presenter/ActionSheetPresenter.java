@@ -53,7 +53,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
     private static final int REQUEST_CODE_SHOW_PRO_PRICE = 1;
     private final RpcCallManageable rpcRequestDelegate;
 
-    private WebHostProvider iSupportProvide;
+    private WebHostProvider hostProvider;
     private static final int REQUEST_CODE_QR_SCAN = 2;
     private static final int TEXT_ZOOM_STANDARD = 100;
     /**
@@ -85,8 +85,8 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
         // The helper is taken from the host provider only when one is set and returns a non-null
         // helper; otherwise it stays null, and the "showExpenses" and "hideExpenses" actions
         // return early without doing anything.
-        proPriceHelper = iSupportProvide != null && iSupportProvide.provideProPriceHelper() != null ?
-                iSupportProvide.provideProPriceHelper() : null;
+        proPriceHelper = hostProvider != null && hostProvider.provideProPriceHelper() != null ?
+                hostProvider.provideProPriceHelper() : null;
         if (null != proPriceHelper)
             proPriceHelper.setOnProPriceVerifyListener(this);
     }
@@ -781,9 +781,9 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
      * Returns this so the call can be chained. The helper is taken again from the given provider,
      * and this presenter is registered as its verify listener.
      */
-    public ActionSheetPresenter setupSupportProvide(WebHostProvider iSupportProvide) {
-        this.iSupportProvide = iSupportProvide;
-        proPriceHelper = iSupportProvide != null ? iSupportProvide.provideProPriceHelper() : null;
+    public ActionSheetPresenter setupHostProvider(WebHostProvider hostProvider) {
+        this.hostProvider = hostProvider;
+        proPriceHelper = hostProvider != null ? hostProvider.provideProPriceHelper() : null;
         if (null != proPriceHelper)
             proPriceHelper.setOnProPriceVerifyListener(this);
         return this;

@@ -47,10 +47,10 @@ import net.evveria.dw.web.utils.NativeViewJumper;
 public class CommonPresenter extends BasePresenter {
 
     /**
-     * Stays null until setupSupportProvide is called, and doCheckUpdate does nothing while it is
+     * Stays null until setupHostProvider is called, and doCheckUpdate does nothing while it is
      * null.
      */
-    private WebHostProvider iSupportProvide;
+    private WebHostProvider hostProvider;
     private static final int REQUEST_CODE_LOGIN = 1;
 
     /**
@@ -335,8 +335,8 @@ public class CommonPresenter extends BasePresenter {
     void doCheckUpdate() {
         // The provider is called again after the null check, so the check assumes it returns the
         // same helper each time.
-        if (iSupportProvide != null && iSupportProvide.provideUpgradeHelper() != null) {
-            iSupportProvide.provideUpgradeHelper().checkVersion(1);
+        if (hostProvider != null && hostProvider.provideUpgradeHelper() != null) {
+            hostProvider.provideUpgradeHelper().checkVersion(1);
         }
     }
 
@@ -362,8 +362,8 @@ public class CommonPresenter extends BasePresenter {
     /**
      * Returns this so the call can be chained after the constructor.
      */
-    public CommonPresenter setupSupportProvide(WebHostProvider iSupportProvide) {
-        this.iSupportProvide = iSupportProvide;
+    public CommonPresenter setupHostProvider(WebHostProvider hostProvider) {
+        this.hostProvider = hostProvider;
         return this;
     }
 

@@ -82,7 +82,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
 
     private JsCallBean screenRecordBean;
 
-    private WebHostProvider iSupportProvide;
+    private WebHostProvider hostProvider;
 
     // Weak so that a pending overlay-permission callback does not keep its owner alive while the
     // user is in system settings; cleared after one use.
@@ -118,10 +118,10 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
         String pinfo = null;
 
         boolean isDebug = type == 0;
-        if (iSupportProvide != null) {
-            TraceInfo traceInfo = iSupportProvide.provideSourceInfo();
+        if (hostProvider != null) {
+            TraceInfo traceInfo = hostProvider.provideSourceInfo();
             if (traceInfo != null) {
-                WebBackForwardList list = iSupportProvide.provideWebBackForwardList();
+                WebBackForwardList list = hostProvider.provideWebBackForwardList();
                 int size = 0;
                 // Assignment inside the condition keeps size for the debug logs; an empty history
                 // skips trace building entirely.
@@ -157,7 +157,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                     } else {
                         // At the first history entry there is no in-WebView parent, so the host
                         // supplies one.
-                        PageInfo parentInfo = iSupportProvide.provideParentInfo();
+                        PageInfo parentInfo = hostProvider.provideParentInfo();
                         traceInfo.setPinfo(parentInfo);
                         if (isDebug) {
                             Logger2.d("forwardWebLog", "parentInfo:" + JSON.toJSONString(parentInfo));
@@ -577,8 +577,8 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
     }
 
     // Optional; without a provider, forwardWebLog sends events without trace info.
-    public InvokeNativeFunctionPresenter setupSupportProvide(WebHostProvider iSupportProvide) {
-        this.iSupportProvide = iSupportProvide;
+    public InvokeNativeFunctionPresenter setupHostProvider(WebHostProvider hostProvider) {
+        this.hostProvider = hostProvider;
         return this;
     }
 

@@ -11,9 +11,9 @@ import net.evveria.dw.web.contract.WebPageView;
 public class TodayStepPresenter extends BasePresenter {
 
     /**
-     * Set only through setupSupportProvide; it stays null if that is never called.
+     * Set only through setupHostProvider; it stays null if that is never called.
      */
-    private WebHostProvider iSupportProvide;
+    private WebHostProvider hostProvider;
 
     public TodayStepPresenter(WebPageView webPageView) {
         super(webPageView);
@@ -35,8 +35,8 @@ public class TodayStepPresenter extends BasePresenter {
     /**
      * Returns this so that it can be chained after the constructor.
      */
-    public TodayStepPresenter setupSupportProvide(WebHostProvider iSupportProvide) {
-        this.iSupportProvide = iSupportProvide;
+    public TodayStepPresenter setupHostProvider(WebHostProvider hostProvider) {
+        this.hostProvider = hostProvider;
         return this;
     }
 }
