@@ -17,6 +17,7 @@ import com.sollevia.module.ui.commonaddress.AddressSelectDialogFragment;
 import com.sollevia.module.ui.commonaddress.AddressSelectListener;
 import com.sollevia.module.utils.NotificationsUtils;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
+import com.sollevia.module.utils.upgrade.UpgradeType;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
 import com.sollevia.util.NotificationHelper;
@@ -336,7 +337,7 @@ public class CommonPresenter extends BasePresenter {
         // The provider is called again after the null check, so the check assumes it returns the
         // same helper each time.
         if (hostProvider != null && hostProvider.provideUpgradeHelper() != null) {
-            hostProvider.provideUpgradeHelper().checkVersion(1);
+            hostProvider.provideUpgradeHelper().checkVersion(UpgradeType.MANUAL);
         }
     }
 
