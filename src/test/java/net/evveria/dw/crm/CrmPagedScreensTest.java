@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.sollevia.module.arouter.CrmRouter;
 
 import net.evveria.dw.Views;
-import net.evveria.dw.crm.AppResources;
 import net.evveria.dw.crm.interaction.InteractDetailItem;
 import net.evveria.dw.crm.visitor.VisitorDetailActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -94,7 +93,7 @@ public class CrmPagedScreensTest {
         View root = open(CrmRouter.VisitorDetail.postcard("c-0001")).getWindow().getDecorView();
         waitFor(() -> shows(root, "Read the article") && shows(root, "Opened the plan book"));
         // the client's card, whose Copy name entry holds the name, copies it and says so
-        Views.tap(root.findViewById(AppResources.IdRes.cl_client_info));
+        Views.tap(root.findViewById(R.id.cl_client_info));
         assertEquals("Wang Fang", ClipboardUtils.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

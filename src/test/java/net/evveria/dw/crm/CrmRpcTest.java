@@ -64,7 +64,7 @@ public class CrmRpcTest {
     }
 
     private static String names(RecyclerView list) {
-        return texts(list, AppResources.IdRes.tv_home_member_name);
+        return texts(list, R.id.tv_home_member_name);
     }
 
     private static String texts(RecyclerView list, int id) {
@@ -80,10 +80,10 @@ public class CrmRpcTest {
     private static void pickRelation(int index) throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView direct = picker.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
+        RecyclerView direct = picker.findViewById(R.id.rv_relation_dialog_direct_relative);
         shadowOf(Looper.getMainLooper()).idle();
         Views.tap(direct.getChildAt(index));
-        Views.tap(picker.findViewById(AppResources.IdRes.btn_relation_dialog_confirm)); // the confirm button reads its word
+        Views.tap(picker.findViewById(R.id.btn_relation_dialog_confirm)); // the confirm button reads its word
     }
 
     /** Members are listed, edited, added (not without a relation) and deleted. */
@@ -94,61 +94,61 @@ public class CrmRpcTest {
                 .withString("cid", "1").withString("cname", "Wang Fang").navigation();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = find(fragment.getView(), AppResources.IdRes.rv_family_member_list);
+        RecyclerView list = find(fragment.getView(), R.id.rv_family_member_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(list.getHeight() > 0); // the empty layout starts gone
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Li Na;Chen Yu;", names(list));
-        assertEquals("spouse;;", texts(list, AppResources.IdRes.tv_home_member_relationship));
+        assertEquals("spouse;;", texts(list, R.id.tv_home_member_relationship));
 
         // edit the member: the row's Edit details, beside the name, opens the form filled from the member's client record
-        View row = list.getChildAt(0), editButton = row.findViewById(AppResources.IdRes.btn_family_member_edit_data);
-        assertTrue(editButton.getLeft() >= row.findViewById(AppResources.IdRes.rl_home_member_content).getRight());
+        View row = list.getChildAt(0), editButton = row.findViewById(R.id.btn_family_member_edit_data);
+        assertTrue(editButton.getLeft() >= row.findViewById(R.id.rl_home_member_content).getRight());
         Views.tap(editButton);
         Activity edit = openNext(host, CrmFamilyMemberEditActivity.class);
-        SingleEditBox name = find(edit.getWindow().getDecorView(), AppResources.IdRes.et_name);
+        SingleEditBox name = find(edit.getWindow().getDecorView(), R.id.et_name);
         waitFor(() -> "Li Na".equals(name.getEditContent()));
         name.setEditContent("Li Nan");
-        find(edit.getWindow().getDecorView(), AppResources.IdRes.btn_save).performClick();
+        find(edit.getWindow().getDecorView(), R.id.btn_save).performClick();
         waitFor(edit::isFinishing);
         fragment.onActivityResult(2, Activity.RESULT_OK, null);
         waitFor(() -> names(list).startsWith("Li Nan;"));
 
         // add: refused without a relation, saved once one is picked
-        Views.tap(find(fragment.getView(), AppResources.IdRes.rl_add_family_member));
+        Views.tap(find(fragment.getView(), R.id.rl_add_family_member));
         Activity add = openNext(host, CrmFamilyMemberAddActivity.class);
         View form = add.getWindow().getDecorView();
-        SingleEditBox newName = find(form, AppResources.IdRes.et_name);
+        SingleEditBox newName = find(form, R.id.et_name);
         newName.setEditContent("Wang Xiao");
-        Views.tap(find(form, AppResources.IdRes.btn_save));
+        Views.tap(find(form, R.id.btn_save));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(add.isFinishing());
 
-        SingleEditBox relation = find(form, AppResources.IdRes.et_input);
+        SingleEditBox relation = find(form, R.id.et_input);
         relation.getEditTextView().performClick();
         pickRelation(1);
         assertEquals("child", relation.getEditContent());
-        find(form, AppResources.IdRes.btn_save).performClick();
+        find(form, R.id.btn_save).performClick();
         waitFor(add::isFinishing);
         fragment.onActivityResult(1, Activity.RESULT_OK, null);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        assertEquals("spouse;child;;", texts(list, AppResources.IdRes.tv_home_member_relationship));
+        assertEquals("spouse;child;;", texts(list, R.id.tv_home_member_relationship));
 
         // move the possible member into the family as a parent: its row then shows that relation
-        list.getChildAt(2).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        list.getChildAt(2).findViewById(R.id.btn_family_member_edit_data).performClick();
         pickRelation(2);
         waitFor(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
-            return "spouse;child;parent;".equals(texts(list, AppResources.IdRes.tv_home_member_relationship));
+            return "spouse;child;parent;".equals(texts(list, R.id.tv_home_member_relationship));
         });
 
         // delete the edited member after confirming
-        list.getChildAt(0).findViewById(AppResources.IdRes.btn_family_member_edit_data).performClick();
+        list.getChildAt(0).findViewById(R.id.btn_family_member_edit_data).performClick();
         Activity remove = openNext(host, CrmFamilyMemberEditActivity.class);
-        View delete = find(remove.getWindow().getDecorView(), AppResources.IdRes.btn_remove);
+        View delete = find(remove.getWindow().getDecorView(), R.id.btn_remove);
         ((View) delete.getParent().getParent()).scrollTo(0, delete.getBottom()); // the form scrolls to its Delete on a short screen
         Views.tap(delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -170,10 +170,10 @@ public class CrmRpcTest {
         Activity add = Robolectric.buildActivity(CrmFamilyMemberAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), CrmFamilyMemberAddActivity.class)
                 .putExtra("cid", "2").putExtra("cname", "Zhao Lei")).setup().get();
         View form = add.getWindow().getDecorView();
-        ((SingleEditBox) find(form, AppResources.IdRes.et_name)).setEditContent("Zhao Xiao");
-        ((SingleEditBox) find(form, AppResources.IdRes.et_input)).getEditTextView().performClick();
+        ((SingleEditBox) find(form, R.id.et_name)).setEditContent("Zhao Xiao");
+        ((SingleEditBox) find(form, R.id.et_input)).getEditTextView().performClick();
         pickRelation(1);
-        find(form, AppResources.IdRes.btn_save).performClick();
+        find(form, R.id.btn_save).performClick();
         waitFor(add::isFinishing);
         String mid = StandInBackend.call(new RxISalesClientService().listClientMember400("2")).getMemberList().get(0).getMid();
         BXSalesClient stored = StandInBackend.call(new RxISalesClientService().getSalesClientInfo(mid));

@@ -10,7 +10,7 @@ import com.sollevia.module.base.delegate.PagedResult
 import com.sollevia.tob.content.model.common.BXPageResult
 import com.sollevia.tob.content.model.content.BXLLearningNewsInfo
 import com.sollevia.tob.content.service.content.RxILearningService
-import net.evveria.dw.crm.AppResources
+import net.evveria.dw.crm.R
 import rx.Observable
 import rx.functions.Func1
 
@@ -39,7 +39,7 @@ class ArticleActivity : BaseActivity() {
             }
 
             override fun getSkuLayoutId(): Int {
-                return AppResources.LayoutRes.crm_item_article
+                return R.layout.crm_item_article
             }
         }
     }
@@ -52,8 +52,8 @@ class ArticleActivity : BaseActivity() {
     }
 
     override fun initializeTitleBar(): Boolean {
-        setCenterTitle(AppResources.StringRes.crm_operation_entrance_article)
-        setLeftTitle(AppResources.StringRes.iconfont_arrows_left, true, object : View.OnClickListener {
+        setCenterTitle(R.string.crm_operation_entrance_article)
+        setLeftTitle(R.string.iconfont_arrows_left, true, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.sollevia.tob.content.model.content.BXLLearningNewsInfo
 import com.sollevia.view.listitem.ListItem
-import net.evveria.dw.crm.AppResources
+import net.evveria.dw.crm.R
 import net.evveria.dw.crm.item.CrmArticleContentItem
 
 class ArticleItem(context: Context, attr: AttributeSet?) : ListItem<BXLLearningNewsInfo>(context, attr) {
@@ -17,15 +17,15 @@ class ArticleItem(context: Context, attr: AttributeSet?) : ListItem<BXLLearningN
     }
 
     override fun onAttachView(): Int {
-        return AppResources.LayoutRes.crm_item_article_content
+        return R.layout.crm_item_article_content
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The view is only kept when it has the expected type, so other layouts leave it null and
         // binding does nothing.
-        if (findViewById<View>(AppResources.IdRes.content) is CrmArticleContentItem)
-            articleContent = findViewById<View>(AppResources.IdRes.content) as CrmArticleContentItem
+        if (findViewById<View>(R.id.content) is CrmArticleContentItem)
+            articleContent = findViewById<View>(R.id.content) as CrmArticleContentItem
     }
 
     protected fun bindInfo(info: BXLLearningNewsInfo?) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for the relation picker dialog: a title, a close icon, two relation grids (direct
@@ -77,7 +77,7 @@ public final class CrmDialogFamilyMemberRelationBinding implements ViewBinding {
   @NonNull
   public static CrmDialogFamilyMemberRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.crm_dialog_family_member_relation, parent, false);
+    View root = inflater.inflate(R.layout.crm_dialog_family_member_relation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +90,43 @@ public final class CrmDialogFamilyMemberRelationBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnRelationDialogConfirm";
-      BxsCommonButton btnRelationDialogConfirm = rootView.findViewById(AppResources.IdRes.btn_relation_dialog_confirm);
+      BxsCommonButton btnRelationDialogConfirm = rootView.findViewById(R.id.btn_relation_dialog_confirm);
       if (btnRelationDialogConfirm == null) {
         break missingId;
       }
 
       missingId = "icRelationDialogClose";
-      IconFont icRelationDialogClose = rootView.findViewById(AppResources.IdRes.ic_relation_dialog_close);
+      IconFont icRelationDialogClose = rootView.findViewById(R.id.ic_relation_dialog_close);
       if (icRelationDialogClose == null) {
         break missingId;
       }
 
       missingId = "rvRelationDialogDirectRelative";
-      RecyclerView rvRelationDialogDirectRelative = rootView.findViewById(AppResources.IdRes.rv_relation_dialog_direct_relative);
+      RecyclerView rvRelationDialogDirectRelative = rootView.findViewById(R.id.rv_relation_dialog_direct_relative);
       if (rvRelationDialogDirectRelative == null) {
         break missingId;
       }
 
       missingId = "rvRelationDialogOther";
-      RecyclerView rvRelationDialogOther = rootView.findViewById(AppResources.IdRes.rv_relation_dialog_other);
+      RecyclerView rvRelationDialogOther = rootView.findViewById(R.id.rv_relation_dialog_other);
       if (rvRelationDialogOther == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogDirectRelativeTitle";
-      TextView tvRelationDialogDirectRelativeTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_direct_relative_title);
+      TextView tvRelationDialogDirectRelativeTitle = rootView.findViewById(R.id.tv_relation_dialog_direct_relative_title);
       if (tvRelationDialogDirectRelativeTitle == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogOtherTitle";
-      TextView tvRelationDialogOtherTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_other_title);
+      TextView tvRelationDialogOtherTitle = rootView.findViewById(R.id.tv_relation_dialog_other_title);
       if (tvRelationDialogOtherTitle == null) {
         break missingId;
       }
 
       missingId = "tvRelationDialogTitle";
-      TextView tvRelationDialogTitle = rootView.findViewById(AppResources.IdRes.tv_relation_dialog_title);
+      TextView tvRelationDialogTitle = rootView.findViewById(R.id.tv_relation_dialog_title);
       if (tvRelationDialogTitle == null) {
         break missingId;
       }

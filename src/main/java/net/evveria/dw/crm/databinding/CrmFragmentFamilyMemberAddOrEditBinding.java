@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for the add/edit member form: the relationship box and the member info block (both
@@ -65,7 +65,7 @@ public final class CrmFragmentFamilyMemberAddOrEditBinding implements ViewBindin
   @NonNull
   public static CrmFragmentFamilyMemberAddOrEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.crm_fragment_family_member_add_or_edit, parent, false);
+    View root = inflater.inflate(R.layout.crm_fragment_family_member_add_or_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,32 +78,32 @@ public final class CrmFragmentFamilyMemberAddOrEditBinding implements ViewBindin
     String missingId;
     missingId: {
       missingId = "btnRemove";
-      BxsCommonButton btnRemove = rootView.findViewById(AppResources.IdRes.btn_remove);
+      BxsCommonButton btnRemove = rootView.findViewById(R.id.btn_remove);
       if (btnRemove == null) {
         break missingId;
       }
 
       missingId = "btnSave";
-      BxsCommonButton btnSave = rootView.findViewById(AppResources.IdRes.btn_save);
+      BxsCommonButton btnSave = rootView.findViewById(R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
       missingId = "tvSave";
-      TextView tvSave = rootView.findViewById(AppResources.IdRes.tv_save);
+      TextView tvSave = rootView.findViewById(R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
       missingId = "viewMemberInfo";
-      View viewMemberInfoView = rootView.findViewById(AppResources.IdRes.view_member_info);
+      View viewMemberInfoView = rootView.findViewById(R.id.view_member_info);
       if (viewMemberInfoView == null) {
         break missingId;
       }
       CrmViewFamilyMemberInfoBinding viewMemberInfo = CrmViewFamilyMemberInfoBinding.bind(viewMemberInfoView);
 
       missingId = "viewRelationship";
-      View viewRelationshipView = rootView.findViewById(AppResources.IdRes.view_relationship);
+      View viewRelationshipView = rootView.findViewById(R.id.view_relationship);
       if (viewRelationshipView == null) {
         break missingId;
       }

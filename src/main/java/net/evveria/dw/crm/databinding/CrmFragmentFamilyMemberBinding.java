@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for the family member list: the member list and the add-member bar.
@@ -48,7 +48,7 @@ public final class CrmFragmentFamilyMemberBinding implements ViewBinding {
   @NonNull
   public static CrmFragmentFamilyMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.crm_fragment_family_member, parent, false);
+    View root = inflater.inflate(R.layout.crm_fragment_family_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class CrmFragmentFamilyMemberBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rlAddFamilyMember";
-      RelativeLayout rlAddFamilyMember = rootView.findViewById(AppResources.IdRes.rl_add_family_member);
+      RelativeLayout rlAddFamilyMember = rootView.findViewById(R.id.rl_add_family_member);
       if (rlAddFamilyMember == null) {
         break missingId;
       }
 
       missingId = "rvFamilyMemberList";
-      RecyclerView rvFamilyMemberList = rootView.findViewById(AppResources.IdRes.rv_family_member_list);
+      RecyclerView rvFamilyMemberList = rootView.findViewById(R.id.rv_family_member_list);
       if (rvFamilyMemberList == null) {
         break missingId;
       }

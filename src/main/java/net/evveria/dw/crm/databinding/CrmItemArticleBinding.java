@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.article.ArticleItem;
 
 /**
@@ -44,7 +44,7 @@ public final class CrmItemArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent's layout params still apply; attaching happens by
     // hand below.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_article, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_article, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this throws a
       // NullPointerException.
@@ -57,7 +57,7 @@ public final class CrmItemArticleBinding implements ViewBinding {
   public static CrmItemArticleBinding bind(@NonNull View rootView) {
     // The content child is found here but bound by its own class, so its missing-view checks run
     // there.
-    View content = rootView.findViewById(AppResources.IdRes.content);
+    View content = rootView.findViewById(R.id.content);
     if (content == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("content"));
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.item.CrmArticleContentItem;
 
 /**
@@ -59,7 +59,7 @@ public final class CrmItemArticleContentBinding implements ViewBinding {
   public static CrmItemArticleContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from the parent; added by hand only when asked.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_article_content, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_article_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class CrmItemArticleContentBinding implements ViewBinding {
     // exception below.
     missingId: {
       missingId = "ivArticleImg";
-      ImageView articleImage = rootView.findViewById(AppResources.IdRes.iv_article_img);
+      ImageView articleImage = rootView.findViewById(R.id.iv_article_img);
       if (articleImage == null) {
         break missingId;
       }
 
       missingId = "llArticleTag";
-      LinearLayout tagLayout = rootView.findViewById(AppResources.IdRes.ll_article_tag);
+      LinearLayout tagLayout = rootView.findViewById(R.id.ll_article_tag);
       if (tagLayout == null) {
         break missingId;
       }
 
       missingId = "tvArticleReadNum";
-      TextView readNumView = rootView.findViewById(AppResources.IdRes.tv_article_read_num);
+      TextView readNumView = rootView.findViewById(R.id.tv_article_read_num);
       if (readNumView == null) {
         break missingId;
       }
 
       missingId = "tvArticleTitle";
-      TextView titleView = rootView.findViewById(AppResources.IdRes.tv_article_title);
+      TextView titleView = rootView.findViewById(R.id.tv_article_title);
       if (titleView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.client.ClientTrendItem;
 
 /**
@@ -43,7 +43,7 @@ public final class CrmItemClientTrendBinding implements ViewBinding {
   public static CrmItemClientTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching with the flag set needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_client_trend, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_client_trend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class CrmItemClientTrendBinding implements ViewBinding {
   public static CrmItemClientTrendBinding bind(@NonNull View rootView) {
     // A missing content child fails here with its own name, before the nested binding checks its
     // views.
-    View content = rootView.findViewById(AppResources.IdRes.content);
+    View content = rootView.findViewById(R.id.content);
     if (content == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("content"));
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.item.CrmClientTrendContentItem;
 
 /**
@@ -68,7 +68,7 @@ public final class CrmItemClientTrendContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply; added by hand only when attachToParent is
     // true, which then needs a parent.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_client_trend_content, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_client_trend_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +83,37 @@ public final class CrmItemClientTrendContentBinding implements ViewBinding {
     // names the first gap.
     missingId: {
       missingId = "llTrendTrace";
-      LinearLayout traceLayout = rootView.findViewById(AppResources.IdRes.ll_trend_trace);
+      LinearLayout traceLayout = rootView.findViewById(R.id.ll_trend_trace);
       if (traceLayout == null) {
         break missingId;
       }
 
       missingId = "tvTrendCount";
-      TextView countView = rootView.findViewById(AppResources.IdRes.tv_trend_count);
+      TextView countView = rootView.findViewById(R.id.tv_trend_count);
       if (countView == null) {
         break missingId;
       }
 
       missingId = "tvTrendProduct";
-      TextView productView = rootView.findViewById(AppResources.IdRes.tv_trend_product);
+      TextView productView = rootView.findViewById(R.id.tv_trend_product);
       if (productView == null) {
         break missingId;
       }
 
       missingId = "tvTrendProductDesc";
-      TextView productDescView = rootView.findViewById(AppResources.IdRes.tv_trend_product_desc);
+      TextView productDescView = rootView.findViewById(R.id.tv_trend_product_desc);
       if (productDescView == null) {
         break missingId;
       }
 
       missingId = "tvTrendTime";
-      TextView timeView = rootView.findViewById(AppResources.IdRes.tv_trend_time);
+      TextView timeView = rootView.findViewById(R.id.tv_trend_time);
       if (timeView == null) {
         break missingId;
       }
 
       missingId = "tvTrendTraceMore";
-      TextView traceMoreView = rootView.findViewById(AppResources.IdRes.tv_trend_trace_more);
+      TextView traceMoreView = rootView.findViewById(R.id.tv_trend_trace_more);
       if (traceMoreView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for a layout inflated straight into a parent, so its root is the parent itself, not a
@@ -100,7 +100,7 @@ public final class CrmItemClientTrendHeadBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children directly to the parent, so the views are
     // looked up from the parent.
-    inflater.inflate(AppResources.LayoutRes.crm_item_client_trend_head, parent);
+    inflater.inflate(R.layout.crm_item_client_trend_head, parent);
     // The binding's root is the passed parent; getRoot returns that container, not a new view.
     return bind(parent);
   }
@@ -113,79 +113,79 @@ public final class CrmItemClientTrendHeadBinding implements ViewBinding {
     // message names the first one absent.
     missingId: {
       missingId = "llClientCloud";
-      LinearLayout cloudLayout = rootView.findViewById(AppResources.IdRes.ll_client_cloud);
+      LinearLayout cloudLayout = rootView.findViewById(R.id.ll_client_cloud);
       if (cloudLayout == null) {
         break missingId;
       }
 
       missingId = "llClientNews";
-      LinearLayout newsLayout = rootView.findViewById(AppResources.IdRes.ll_client_news);
+      LinearLayout newsLayout = rootView.findViewById(R.id.ll_client_news);
       if (newsLayout == null) {
         break missingId;
       }
 
       missingId = "llClientOrder";
-      LinearLayout orderLayout = rootView.findViewById(AppResources.IdRes.ll_client_order);
+      LinearLayout orderLayout = rootView.findViewById(R.id.ll_client_order);
       if (orderLayout == null) {
         break missingId;
       }
 
       missingId = "llClientPlanbook";
-      LinearLayout planbookLayout = rootView.findViewById(AppResources.IdRes.ll_client_planbook);
+      LinearLayout planbookLayout = rootView.findViewById(R.id.ll_client_planbook);
       if (planbookLayout == null) {
         break missingId;
       }
 
       missingId = "llContainer";
-      LinearLayout containerLayout = rootView.findViewById(AppResources.IdRes.ll_container);
+      LinearLayout containerLayout = rootView.findViewById(R.id.ll_container);
       if (containerLayout == null) {
         break missingId;
       }
 
       missingId = "tvClientCloudCount";
-      TextView cloudCountView = rootView.findViewById(AppResources.IdRes.tv_client_cloud_count);
+      TextView cloudCountView = rootView.findViewById(R.id.tv_client_cloud_count);
       if (cloudCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientCloudLabel";
-      TextView cloudLabelView = rootView.findViewById(AppResources.IdRes.tv_client_cloud_label);
+      TextView cloudLabelView = rootView.findViewById(R.id.tv_client_cloud_label);
       if (cloudLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientNewsCount";
-      TextView newsCountView = rootView.findViewById(AppResources.IdRes.tv_client_news_count);
+      TextView newsCountView = rootView.findViewById(R.id.tv_client_news_count);
       if (newsCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientNewsLabel";
-      TextView newsLabelView = rootView.findViewById(AppResources.IdRes.tv_client_news_label);
+      TextView newsLabelView = rootView.findViewById(R.id.tv_client_news_label);
       if (newsLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientOrderCount";
-      TextView orderCountView = rootView.findViewById(AppResources.IdRes.tv_client_order_count);
+      TextView orderCountView = rootView.findViewById(R.id.tv_client_order_count);
       if (orderCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientOrderLabel";
-      TextView orderLabelView = rootView.findViewById(AppResources.IdRes.tv_client_order_label);
+      TextView orderLabelView = rootView.findViewById(R.id.tv_client_order_label);
       if (orderLabelView == null) {
         break missingId;
       }
 
       missingId = "tvClientPlanbookCount";
-      TextView planbookCountView = rootView.findViewById(AppResources.IdRes.tv_client_planbook_count);
+      TextView planbookCountView = rootView.findViewById(R.id.tv_client_planbook_count);
       if (planbookCountView == null) {
         break missingId;
       }
 
       missingId = "tvClientPlanbookLabel";
-      TextView planbookLabelView = rootView.findViewById(AppResources.IdRes.tv_client_planbook_label);
+      TextView planbookLabelView = rootView.findViewById(R.id.tv_client_planbook_label);
       if (planbookLabelView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.familymember.view.CrmFamilyMemberItem;
 
 /**
@@ -74,7 +74,7 @@ public final class CrmItemFamilyMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching with the flag set needs a
     // non-null parent.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_family_member, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_family_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,44 +90,44 @@ public final class CrmItemFamilyMemberBinding implements ViewBinding {
     missingId: {
       missingId = "btnFamilyMemberEditData";
       // The cast throws ClassCastException if this ID holds a view that is not a BxsCommonButton.
-      BxsCommonButton editDataButton = rootView.findViewById(AppResources.IdRes.btn_family_member_edit_data);
+      BxsCommonButton editDataButton = rootView.findViewById(R.id.btn_family_member_edit_data);
       if (editDataButton == null) {
         break missingId;
       }
 
       missingId = "ivHomeMemberHeadPortrait";
-      ImageView headPortrait = rootView.findViewById(AppResources.IdRes.iv_home_member_head_portrait);
+      ImageView headPortrait = rootView.findViewById(R.id.iv_home_member_head_portrait);
       if (headPortrait == null) {
         break missingId;
       }
 
       missingId = "rlHomeMemberContent";
-      RelativeLayout contentLayout = rootView.findViewById(AppResources.IdRes.rl_home_member_content);
+      RelativeLayout contentLayout = rootView.findViewById(R.id.rl_home_member_content);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberName";
-      TextView nameView = rootView.findViewById(AppResources.IdRes.tv_home_member_name);
+      TextView nameView = rootView.findViewById(R.id.tv_home_member_name);
       if (nameView == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberRelationship";
-      TextView relationshipView = rootView.findViewById(AppResources.IdRes.tv_home_member_relationship);
+      TextView relationshipView = rootView.findViewById(R.id.tv_home_member_relationship);
       if (relationshipView == null) {
         break missingId;
       }
 
       missingId = "tvHomeMemberTitle";
-      TextView titleView = rootView.findViewById(AppResources.IdRes.tv_home_member_title);
+      TextView titleView = rootView.findViewById(R.id.tv_home_member_title);
       if (titleView == null) {
         break missingId;
       }
 
       missingId = "viewHomeMemberTopLine";
       // Kept as a plain View, so any view type with this ID is accepted.
-      View topLine = rootView.findViewById(AppResources.IdRes.view_home_member_top_line);
+      View topLine = rootView.findViewById(R.id.view_home_member_top_line);
       if (topLine == null) {
         break missingId;
       }

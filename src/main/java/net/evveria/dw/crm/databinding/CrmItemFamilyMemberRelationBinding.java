@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.familymember.view.CrmFamilyMemberRelationItem;
 
 /**
@@ -44,7 +44,7 @@ public final class CrmItemFamilyMemberRelationBinding implements ViewBinding {
   public static CrmItemFamilyMemberRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_family_member_relation, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_family_member_relation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class CrmItemFamilyMemberRelationBinding implements ViewBinding {
     // single view.
     missingId: {
       missingId = "tvRelationName";
-      TextView nameView = rootView.findViewById(AppResources.IdRes.tv_relation_name);
+      TextView nameView = rootView.findViewById(R.id.tv_relation_name);
       if (nameView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.listview.LinearListView;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.interaction.InteractDetailItem;
 
 /**
@@ -96,7 +96,7 @@ public final class CrmItemInteractDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply; added by hand only when asked, which then
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_interact_detail, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_interact_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,68 +113,68 @@ public final class CrmItemInteractDetailBinding implements ViewBinding {
       missingId = "btnCreateProfile";
       // The view under this ID is a LinearLayout, so a layout change to a real button type would
       // break this cast.
-      LinearLayout createProfileButton = rootView.findViewById(AppResources.IdRes.btn_create_profile);
+      LinearLayout createProfileButton = rootView.findViewById(R.id.btn_create_profile);
       if (createProfileButton == null) {
         break missingId;
       }
 
       missingId = "ivClientIcon";
-      ImageView clientIcon = rootView.findViewById(AppResources.IdRes.iv_client_icon);
+      ImageView clientIcon = rootView.findViewById(R.id.iv_client_icon);
       if (clientIcon == null) {
         break missingId;
       }
 
       missingId = "llClientTip";
-      LinearLayout clientTipLayout = rootView.findViewById(AppResources.IdRes.ll_client_tip);
+      LinearLayout clientTipLayout = rootView.findViewById(R.id.ll_client_tip);
       if (clientTipLayout == null) {
         break missingId;
       }
 
       missingId = "llContactClient";
-      LinearLayout contactClientLayout = rootView.findViewById(AppResources.IdRes.ll_contact_client);
+      LinearLayout contactClientLayout = rootView.findViewById(R.id.ll_contact_client);
       if (contactClientLayout == null) {
         break missingId;
       }
 
       missingId = "llvClientTrend";
       // The cast throws if this ID holds something other than a LinearListView.
-      LinearListView clientTrendList = rootView.findViewById(AppResources.IdRes.llv_client_trend);
+      LinearListView clientTrendList = rootView.findViewById(R.id.llv_client_trend);
       if (clientTrendList == null) {
         break missingId;
       }
 
       missingId = "rlClientInfo";
-      RelativeLayout clientInfoLayout = rootView.findViewById(AppResources.IdRes.rl_client_info);
+      RelativeLayout clientInfoLayout = rootView.findViewById(R.id.rl_client_info);
       if (clientInfoLayout == null) {
         break missingId;
       }
 
       missingId = "tvClientName";
-      TextView clientNameView = rootView.findViewById(AppResources.IdRes.tv_client_name);
+      TextView clientNameView = rootView.findViewById(R.id.tv_client_name);
       if (clientNameView == null) {
         break missingId;
       }
 
       missingId = "tvClientNickName";
-      TextView clientNickNameView = rootView.findViewById(AppResources.IdRes.tv_client_nick_name);
+      TextView clientNickNameView = rootView.findViewById(R.id.tv_client_nick_name);
       if (clientNickNameView == null) {
         break missingId;
       }
 
       missingId = "tvClientTip";
-      TextView clientTipView = rootView.findViewById(AppResources.IdRes.tv_client_tip);
+      TextView clientTipView = rootView.findViewById(R.id.tv_client_tip);
       if (clientTipView == null) {
         break missingId;
       }
 
       missingId = "tvContactClient";
-      TextView contactClientView = rootView.findViewById(AppResources.IdRes.tv_contact_client);
+      TextView contactClientView = rootView.findViewById(R.id.tv_contact_client);
       if (contactClientView == null) {
         break missingId;
       }
 
       missingId = "wtReading";
-      WyTagView readingTagView = rootView.findViewById(AppResources.IdRes.wt_reading);
+      WyTagView readingTagView = rootView.findViewById(R.id.wt_reading);
       if (readingTagView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.interaction.InteractDetailSubItem;
 
 /**
@@ -103,7 +103,7 @@ public final class CrmItemInteractDetailSubBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here; attaching is done by addView afterwards so the
         // returned root stays the inflated item itself rather than the parent.
-        View root = inflater.inflate(AppResources.LayoutRes.crm_item_interact_detail_sub, parent, false);
+        View root = inflater.inflate(R.layout.crm_item_interact_detail_sub, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,77 +122,77 @@ public final class CrmItemInteractDetailSubBinding implements ViewBinding {
         // Every null check breaks out of this block, so reaching the line after it means a lookup
         // failed and missingName holds the failing field.
         missingId: {
-            id = AppResources.IdRes.cl_interact_sub;
+            id = R.id.cl_interact_sub;
             missingName = "clInteractSub";
             ConstraintLayout clInteractSub = rootView.findViewById(id);
             if (clInteractSub == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ll_interact;
+            id = R.id.ll_interact;
             missingName = "llInteract";
             LinearLayout llInteract = rootView.findViewById(id);
             if (llInteract == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ll_interact_behavior;
+            id = R.id.ll_interact_behavior;
             missingName = "llInteractBehavior";
             LinearLayout llInteractBehavior = rootView.findViewById(id);
             if (llInteractBehavior == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ll_interact_trace;
+            id = R.id.ll_interact_trace;
             missingName = "llInteractTrace";
             LinearLayout llInteractTrace = rootView.findViewById(id);
             if (llInteractTrace == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_action;
+            id = R.id.tv_interact_action;
             missingName = "tvInteractAction";
             TextView tvInteractAction = rootView.findViewById(id);
             if (tvInteractAction == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_behavior;
+            id = R.id.tv_interact_behavior;
             missingName = "tvInteractBehavior";
             TextView tvInteractBehavior = rootView.findViewById(id);
             if (tvInteractBehavior == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_info;
+            id = R.id.tv_interact_info;
             missingName = "tvInteractInfo";
             TextView tvInteractInfo = rootView.findViewById(id);
             if (tvInteractInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_time;
+            id = R.id.tv_interact_time;
             missingName = "tvInteractTime";
             TextView tvInteractTime = rootView.findViewById(id);
             if (tvInteractTime == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_below_point;
+            id = R.id.view_below_point;
             missingName = "viewBelowPoint";
             View viewBelowPoint = rootView.findViewById(id);
             if (viewBelowPoint == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_locate_point;
+            id = R.id.view_locate_point;
             missingName = "viewLocatePoint";
             View viewLocatePoint = rootView.findViewById(id);
             if (viewLocatePoint == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_up_point;
+            id = R.id.view_up_point;
             missingName = "viewUpPoint";
             View viewUpPoint = rootView.findViewById(id);
             if (viewUpPoint == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.interaction.InteractDetailTitleItem;
 
 /**
@@ -62,7 +62,7 @@ public final class CrmItemInteractDetailTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned root is the item, then added to parent only when
         // asked.
-        View root = inflater.inflate(AppResources.LayoutRes.crm_item_interact_detail_title, parent, false);
+        View root = inflater.inflate(R.layout.crm_item_interact_detail_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,28 +79,28 @@ public final class CrmItemInteractDetailTitleBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.iv_interact;
+            id = R.id.iv_interact;
             missingName = "ivInteract";
             ImageView ivInteract = rootView.findViewById(id);
             if (ivInteract == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_count;
+            id = R.id.tv_interact_count;
             missingName = "tvInteractCount";
             TextView tvInteractCount = rootView.findViewById(id);
             if (tvInteractCount == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_title;
+            id = R.id.tv_interact_title;
             missingName = "tvInteractTitle";
             TextView tvInteractTitle = rootView.findViewById(id);
             if (tvInteractTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_interact_type;
+            id = R.id.tv_interact_type;
             missingName = "tvInteractType";
             TextView tvInteractType = rootView.findViewById(id);
             if (tvInteractType == null) {

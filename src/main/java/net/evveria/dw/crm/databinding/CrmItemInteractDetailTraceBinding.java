@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.interaction.InteractDetailTraceItem;
 
 /**
@@ -62,7 +62,7 @@ public final class CrmItemInteractDetailTraceBinding implements ViewBinding {
     public static CrmItemInteractDetailTraceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is deferred to addView so bind receives the item root, not the parent.
-        View root = inflater.inflate(AppResources.LayoutRes.crm_item_interact_detail_trace, parent, false);
+        View root = inflater.inflate(R.layout.crm_item_interact_detail_trace, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,28 +79,28 @@ public final class CrmItemInteractDetailTraceBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.fl_trace_icon;
+            id = R.id.fl_trace_icon;
             missingName = "flTraceIcon";
             FrameLayout flTraceIcon = rootView.findViewById(id);
             if (flTraceIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_trace_icon;
+            id = R.id.iv_trace_icon;
             missingName = "ivTraceIcon";
             ImageView ivTraceIcon = rootView.findViewById(id);
             if (ivTraceIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_arrow;
+            id = R.id.view_arrow;
             missingName = "viewArrow";
             View viewArrow = rootView.findViewById(id);
             if (viewArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_trace_point;
+            id = R.id.view_trace_point;
             missingName = "viewTracePoint";
             View viewTracePoint = rootView.findViewById(id);
             if (viewTracePoint == null) {

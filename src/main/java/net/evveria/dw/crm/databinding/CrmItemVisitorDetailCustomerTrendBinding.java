@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.visitor.view.CrmVisitorDetailCustomerTrend;
 
 /**
@@ -88,7 +88,7 @@ public final class CrmItemVisitorDetailCustomerTrendBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the returned view is the trend root, which bind then
     // casts.
-    View root = inflater.inflate(AppResources.LayoutRes.crm_item_visitor_detail_customer_trend, parent, false);
+    View root = inflater.inflate(R.layout.crm_item_visitor_detail_customer_trend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,63 +105,63 @@ public final class CrmItemVisitorDetailCustomerTrendBinding implements ViewBindi
     int id;
     String missingName;
     missingId: {
-      id = AppResources.IdRes.cl_interact_sub;
+      id = R.id.cl_interact_sub;
       missingName = "clInteractSub";
       ConstraintLayout clInteractSub = rootView.findViewById(id);
       if (clInteractSub == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.ll_interact_behavior;
+      id = R.id.ll_interact_behavior;
       missingName = "llInteractBehavior";
       LinearLayout llInteractBehavior = rootView.findViewById(id);
       if (llInteractBehavior == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_interact_action;
+      id = R.id.tv_interact_action;
       missingName = "tvInteractAction";
       TextView tvInteractAction = rootView.findViewById(id);
       if (tvInteractAction == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_interact_behavior;
+      id = R.id.tv_interact_behavior;
       missingName = "tvInteractBehavior";
       TextView tvInteractBehavior = rootView.findViewById(id);
       if (tvInteractBehavior == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_interact_info;
+      id = R.id.tv_interact_info;
       missingName = "tvInteractInfo";
       TextView tvInteractInfo = rootView.findViewById(id);
       if (tvInteractInfo == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_interact_time;
+      id = R.id.tv_interact_time;
       missingName = "tvInteractTime";
       TextView tvInteractTime = rootView.findViewById(id);
       if (tvInteractTime == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.view_below_point;
+      id = R.id.view_below_point;
       missingName = "viewBelowPoint";
       View viewBelowPoint = rootView.findViewById(id);
       if (viewBelowPoint == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.view_locate_point;
+      id = R.id.view_locate_point;
       missingName = "viewLocatePoint";
       View viewLocatePoint = rootView.findViewById(id);
       if (viewLocatePoint == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.view_up_point;
+      id = R.id.view_up_point;
       missingName = "viewUpPoint";
       View viewUpPoint = rootView.findViewById(id);
       if (viewUpPoint == null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.visitor.view.CrmVisitorDetailHeadCardItem;
 
 /**
@@ -73,7 +73,7 @@ public final class CrmItemVisitorDetailHeadCardBinding implements ViewBinding {
     public static CrmItemVisitorDetailHeadCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the card root; parent is used only for layout params.
-        View root = inflater.inflate(AppResources.LayoutRes.crm_item_visitor_detail_head_card, parent, false);
+        View root = inflater.inflate(R.layout.crm_item_visitor_detail_head_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,42 +90,42 @@ public final class CrmItemVisitorDetailHeadCardBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.btn_action;
+            id = R.id.btn_action;
             missingName = "btnAction";
             BxsCommonButton btnAction = rootView.findViewById(id);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.cl_client_info;
+            id = R.id.cl_client_info;
             missingName = "clClientInfo";
             ConstraintLayout clClientInfo = rootView.findViewById(id);
             if (clClientInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_client_head;
+            id = R.id.iv_client_head;
             missingName = "ivClientHead";
             ImageView ivClientHead = rootView.findViewById(id);
             if (ivClientHead == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_client_copy_name;
+            id = R.id.tv_client_copy_name;
             missingName = "tvClientCopyName";
             TextView tvClientCopyName = rootView.findViewById(id);
             if (tvClientCopyName == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_client_name;
+            id = R.id.tv_client_name;
             missingName = "tvClientName";
             TextView tvClientName = rootView.findViewById(id);
             if (tvClientName == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_client_nick_name;
+            id = R.id.tv_client_nick_name;
             missingName = "tvClientNickName";
             TextView tvClientNickName = rootView.findViewById(id);
             if (tvClientNickName == null) {

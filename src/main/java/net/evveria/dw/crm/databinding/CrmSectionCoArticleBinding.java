@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.co.section.OperationItemArticle;
 
 /**
@@ -58,7 +58,7 @@ public final class CrmSectionCoArticleBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(AppResources.LayoutRes.crm_section_co_article, parent);
+        inflater.inflate(R.layout.crm_section_co_article, parent);
         // Binds against parent, so lookups search everything in it; another child with the same
         // ids could be found first.
         return bind(parent);
@@ -74,28 +74,28 @@ public final class CrmSectionCoArticleBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.item_article_0;
+            id = R.id.item_article_0;
             missingName = "itemArticle0";
             OperationItemArticle itemArticle0 = rootView.findViewById(id);
             if (itemArticle0 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_article_1;
+            id = R.id.item_article_1;
             missingName = "itemArticle1";
             OperationItemArticle itemArticle1 = rootView.findViewById(id);
             if (itemArticle1 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_article_2;
+            id = R.id.item_article_2;
             missingName = "itemArticle2";
             OperationItemArticle itemArticle2 = rootView.findViewById(id);
             if (itemArticle2 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_title;
+            id = R.id.view_title;
             missingName = "viewTitle";
             View viewTitle = rootView.findViewById(id);
             if (viewTitle == null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.co.section.OperationItemClientTrend;
 
 /**
@@ -53,7 +53,7 @@ public final class CrmSectionCoClientTrendBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(AppResources.LayoutRes.crm_section_co_client_trend, parent);
+        inflater.inflate(R.layout.crm_section_co_client_trend, parent);
         // Lookups run from parent, so they cover any other children parent already holds.
         return bind(parent);
     }
@@ -68,21 +68,21 @@ public final class CrmSectionCoClientTrendBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.item_trend_0;
+            id = R.id.item_trend_0;
             missingName = "itemTrend0";
             OperationItemClientTrend itemTrend0 = rootView.findViewById(id);
             if (itemTrend0 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_trend_1;
+            id = R.id.item_trend_1;
             missingName = "itemTrend1";
             OperationItemClientTrend itemTrend1 = rootView.findViewById(id);
             if (itemTrend1 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_title;
+            id = R.id.view_title;
             missingName = "viewTitle";
             View viewTitle = rootView.findViewById(id);
             if (viewTitle == null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.co.section.OperationItemRecommend;
 
 /**
@@ -48,7 +48,7 @@ public final class CrmSectionCoRecommendBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(AppResources.LayoutRes.crm_section_co_recommend, parent);
+        inflater.inflate(R.layout.crm_section_co_recommend, parent);
         return bind(parent);
     }
 
@@ -62,14 +62,14 @@ public final class CrmSectionCoRecommendBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.item_recommend;
+            id = R.id.item_recommend;
             missingName = "itemRecommend";
             OperationItemRecommend itemRecommend = rootView.findViewById(id);
             if (itemRecommend == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_title;
+            id = R.id.view_title;
             missingName = "viewTitle";
             View viewTitle = rootView.findViewById(id);
             if (viewTitle == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * 标题
@@ -59,7 +59,7 @@ public final class CrmSectionCoTitleBinding implements ViewBinding {
     public static CrmSectionCoTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the title root, which it casts to ConstraintLayout.
-        View root = inflater.inflate(AppResources.LayoutRes.crm_section_co_title, parent, false);
+        View root = inflater.inflate(R.layout.crm_section_co_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,21 +76,21 @@ public final class CrmSectionCoTitleBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.IdRes.ll_detail;
+            id = R.id.ll_detail;
             missingName = "llDetail";
             LinearLayout llDetail = rootView.findViewById(id);
             if (llDetail == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_detail;
+            id = R.id.tv_detail;
             missingName = "tvDetail";
             TextView tvDetail = rootView.findViewById(id);
             if (tvDetail == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_section_title;
+            id = R.id.tv_section_title;
             missingName = "tvSectionTitle";
             TextView tvSectionTitle = rootView.findViewById(id);
             if (tvSectionTitle == null) {

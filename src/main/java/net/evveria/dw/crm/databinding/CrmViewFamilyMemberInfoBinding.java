@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for the member info block of the add/edit form: name, sex, ID card, birthday, mobile
@@ -81,7 +81,7 @@ public final class CrmViewFamilyMemberInfoBinding implements ViewBinding {
   @NonNull
   public static CrmViewFamilyMemberInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.crm_view_family_member_info, parent, false);
+    View root = inflater.inflate(R.layout.crm_view_family_member_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,49 +94,49 @@ public final class CrmViewFamilyMemberInfoBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etBirthday";
-      SingleEditBox etBirthday = rootView.findViewById(AppResources.IdRes.et_birthday);
+      SingleEditBox etBirthday = rootView.findViewById(R.id.et_birthday);
       if (etBirthday == null) {
         break missingId;
       }
 
       missingId = "etIdCard";
-      SingleEditBox etIdCard = rootView.findViewById(AppResources.IdRes.et_id_card);
+      SingleEditBox etIdCard = rootView.findViewById(R.id.et_id_card);
       if (etIdCard == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      SingleEditBox etMobile = rootView.findViewById(AppResources.IdRes.et_mobile);
+      SingleEditBox etMobile = rootView.findViewById(R.id.et_mobile);
       if (etMobile == null) {
         break missingId;
       }
 
       missingId = "etName";
-      SingleEditBox etName = rootView.findViewById(AppResources.IdRes.et_name);
+      SingleEditBox etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "layoutExtra";
-      LinearLayout layoutExtra = rootView.findViewById(AppResources.IdRes.layout_extra);
+      LinearLayout layoutExtra = rootView.findViewById(R.id.layout_extra);
       if (layoutExtra == null) {
         break missingId;
       }
 
       missingId = "rbFemale";
-      RadioButton rbFemale = rootView.findViewById(AppResources.IdRes.rb_female);
+      RadioButton rbFemale = rootView.findViewById(R.id.rb_female);
       if (rbFemale == null) {
         break missingId;
       }
 
       missingId = "rbMale";
-      RadioButton rbMale = rootView.findViewById(AppResources.IdRes.rb_male);
+      RadioButton rbMale = rootView.findViewById(R.id.rb_male);
       if (rbMale == null) {
         break missingId;
       }
 
       missingId = "rgSex";
-      RadioGroup rgSex = rootView.findViewById(AppResources.IdRes.rg_sex);
+      RadioGroup rgSex = rootView.findViewById(R.id.rg_sex);
       if (rgSex == null) {
         break missingId;
       }

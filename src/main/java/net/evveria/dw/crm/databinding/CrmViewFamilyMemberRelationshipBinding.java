@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 
 /**
  * Binding for the relationship box of the add/edit form.
@@ -43,7 +43,7 @@ public final class CrmViewFamilyMemberRelationshipBinding implements ViewBinding
   @NonNull
   public static CrmViewFamilyMemberRelationshipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.crm_view_family_member_relationship, parent, false);
+    View root = inflater.inflate(R.layout.crm_view_family_member_relationship, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class CrmViewFamilyMemberRelationshipBinding implements ViewBinding
     String missingId;
     missingId: {
       missingId = "etInput";
-      SingleEditBox etInput = rootView.findViewById(AppResources.IdRes.et_input);
+      SingleEditBox etInput = rootView.findViewById(R.id.et_input);
       if (etInput == null) {
         break missingId;
       }

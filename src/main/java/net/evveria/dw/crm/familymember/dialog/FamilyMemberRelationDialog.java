@@ -24,7 +24,7 @@ import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 
 import java.util.List;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.databinding.CrmDialogFamilyMemberRelationBinding;
 import net.evveria.dw.crm.familymember.util.FamilyMemberRelationHolder;
 
@@ -52,7 +52,7 @@ public class FamilyMemberRelationDialog extends Dialog {
      */
     public TextView getItemView(RecyclerView viewGroup, int position) {
         View itemView = viewGroup.getChildAt(position);
-        return itemView.findViewById(AppResources.IdRes.tv_relation_name);
+        return itemView.findViewById(R.id.tv_relation_name);
     }
 
     /**
@@ -89,7 +89,7 @@ public class FamilyMemberRelationDialog extends Dialog {
      * before the views are built. Item views created later can therefore read them.
      */
     public FamilyMemberRelationDialog(Context context, String title, List<Integer> relations, Integer selectRelationId) {
-        super(context, AppResources.StyleRes.MyDialogStyle);
+        super(context, R.style.MyDialogStyle);
         FamilyMemberRelationHolder.getInstance().setRelationIdList(relations);
         FamilyMemberRelationHolder.getInstance().setSelectRelationId(selectRelationId);
         this.title = title;
@@ -100,7 +100,7 @@ public class FamilyMemberRelationDialog extends Dialog {
     }
 
     private void initViews() {
-        View root = getLayoutInflater().inflate(AppResources.LayoutRes.crm_dialog_family_member_relation, null);
+        View root = getLayoutInflater().inflate(R.layout.crm_dialog_family_member_relation, null);
         setContentView(root);
         setCanceledOnTouchOutside(false);
         binding = CrmDialogFamilyMemberRelationBinding.bind(root);
@@ -113,8 +113,8 @@ public class FamilyMemberRelationDialog extends Dialog {
         // Created here and set to null on dismiss. loadRelations does nothing once the dialog has
         // been dismissed.
         subscriptionManager = new RpcCallManagerImpl();
-        directAdapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutRes.crm_item_family_member_relation);
-        otherAdapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutRes.crm_item_family_member_relation);
+        directAdapter = new CommonRvAdapter<>(getContext(), R.layout.crm_item_family_member_relation);
+        otherAdapter = new CommonRvAdapter<>(getContext(), R.layout.crm_item_family_member_relation);
         // Both grids use four columns.
         binding.rvRelationDialogDirectRelative.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.rvRelationDialogOther.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -195,7 +195,7 @@ public class FamilyMemberRelationDialog extends Dialog {
      */
     private void onConfirmClick(View root, View view) {
         if (selectedRelation == null) {
-            BxsToastUtils.showShortToast(getContext().getString(AppResources.StringRes.crm_family_member_relation_dialog_toast));
+            BxsToastUtils.showShortToast(getContext().getString(R.string.crm_family_member_relation_dialog_toast));
             return;
         }
         if (confirmListener != null) {
@@ -234,9 +234,9 @@ public class FamilyMemberRelationDialog extends Dialog {
                         for (BXSalesClientMemberRelationInfo info : relationInfoList) {
                             // 直系亲属标题
                             String directRelationTitle = getContext().getResources()
-                                    .getString(AppResources.StringRes.crm_family_member_relation_direct_relative);
+                                    .getString(R.string.crm_family_member_relation_direct_relative);
                             String otherTitle = getContext().getResources()
-                                    .getString(AppResources.StringRes.crm_family_member_relation_other);
+                                    .getString(R.string.crm_family_member_relation_other);
 
                             if (directRelationTitle.equals(info.getTitle())) {
                                 directRelations = info.getRelationList();

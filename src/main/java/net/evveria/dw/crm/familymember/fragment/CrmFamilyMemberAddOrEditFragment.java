@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.databinding.CrmFragmentFamilyMemberAddOrEditBinding;
 import net.evveria.dw.crm.familymember.dialog.FamilyMemberRelationDialog;
 import net.evveria.dw.crm.familymember.util.CardTypeUtil;
@@ -224,7 +224,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
     private void showRelationPicker() {
 
         FamilyMemberRelationDialog dialog = new FamilyMemberRelationDialog(attachedContext,
-                getResources().getString(AppResources.string.customer_member_home_member_please_select, clientName),
+                getResources().getString(R.string.customer_member_home_member_please_select, clientName),
                 relationIdList, getRelationCode());
         // The dialog is shown only after it reports success. On failure nothing opens, and a
         // verify error sends the user to login.
@@ -396,17 +396,17 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         Calendar selectedDate = Calendar.getInstance();
         // With no birthday set, the picker opens at epoch 0 rather than today.
         selectedDate.setTimeInMillis(birthday != null ? birthday.getTime() : 0);
-        DialogHelp.getTimePickerView(attachedContext, getString(AppResources.string.customer_edit_birth), true, selectedDate, (date, v) -> onBirthdaySelected(date, v)).build().show();
+        DialogHelp.getTimePickerView(attachedContext, getString(R.string.customer_edit_birth), true, selectedDate, (date, v) -> onBirthdaySelected(date, v)).build().show();
     }
 
     private void showMoveDialog() {
         CommonDialog.createBuilder(attachedContext).
-                setContent(getResources().getString(AppResources.string.customer_member_home_member_move)).
-                setContentColor(ResourcesCompat.getColor(getResources(), AppResources.color.bxs_color_text_primary_dark, null)).
-                setNegativeBtn(getResources().getString(AppResources.string.customer_member_home_member_move_cancel)).
-                setNegativeBtnColor(ResourcesCompat.getColor(getResources(), AppResources.color.bxs_color_primary, null)).
-                setPositiveBtn(getResources().getString(AppResources.string.customer_member_home_member_move_confirm)).
-                setPositiveColor(ResourcesCompat.getColor(getResources(), AppResources.color.bxs_color_text_primary_dark, null)).
+                setContent(getResources().getString(R.string.customer_member_home_member_move)).
+                setContentColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null)).
+                setNegativeBtn(getResources().getString(R.string.customer_member_home_member_move_cancel)).
+                setNegativeBtnColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null)).
+                setPositiveBtn(getResources().getString(R.string.customer_member_home_member_move_confirm)).
+                setPositiveColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null)).
                 setBtnListener(confirm -> onDeleteConfirmed(confirm))
                 .create().show();
         // "btn_yc" is recorded when the dialog opens, not when the deletion is confirmed.
@@ -441,9 +441,9 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
             // a 5-character name keeps 3 characters followed by the point string, while a
             // 4-character name is kept whole with the "de" string appended.
             if (clientName.length() > 4) {
-                title = clientName.substring(0, 3) + getString(AppResources.string.customer_member_info_title_point);
+                title = clientName.substring(0, 3) + getString(R.string.customer_member_info_title_point);
             } else {
-                title = clientName + getString(AppResources.string.customer_member_info_title_de);
+                title = clientName + getString(R.string.customer_member_info_title_de);
             }
             binding.viewRelationship.etInput.setTitle(title);
         }
@@ -461,7 +461,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         // Male is checked by default so that a sex is selected before any data arrives.
         binding.viewMemberInfo.rbMale.setChecked(true);
         // 身份证
-        String limitStr = getResources().getString(AppResources.string.customer_member_home_member_id_card_limit);
+        String limitStr = getResources().getString(R.string.customer_member_home_member_id_card_limit);
         binding.viewMemberInfo.etIdCard.setKeyListener(limitStr);
         binding.viewMemberInfo.etIdCard.setValidatorType(EditTextValidator.TEST_ID_CARD, true);
         binding.viewMemberInfo.etIdCard.addEditTextWatcher(new EditTextWatcherAdapter() {
@@ -557,7 +557,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutRes.crm_fragment_family_member_add_or_edit;
+        return R.layout.crm_fragment_family_member_add_or_edit;
     }
 
 

@@ -28,7 +28,7 @@ import com.sollevia.util.log.Logger2;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.databinding.CrmFragmentFamilyMemberBinding;
 import net.evveria.dw.crm.familymember.dialog.FamilyMemberRelationDialog;
 import net.evveria.dw.crm.familymember.adapter.CrmFamilyMemberAdapter;
@@ -151,7 +151,7 @@ public class CrmFamilyMemberFragment extends BaseFragment {
         // Already-used relation ids are passed so the dialog can disable relations that may appear
         // only once.
         FamilyMemberRelationDialog dialog = new FamilyMemberRelationDialog(attachedContext,
-                getResources().getString(AppResources.string.customer_member_home_member_please_select, clientName),
+                getResources().getString(R.string.customer_member_home_member_please_select, clientName),
                 memberRelationIds, null);
         dialog.setOnShowListener(new FamilyMemberRelationDialog.ResultListener() {
             @Override
@@ -291,7 +291,7 @@ public class CrmFamilyMemberFragment extends BaseFragment {
         super.onViewInflated(view);
         CrmFragmentFamilyMemberBinding binding = CrmFragmentFamilyMemberBinding.bind(getCurrentContentView());
         // The adapter posts item clicks to this fragment's handler. They arrive in handleMessage2.
-        adapter = new CrmFamilyMemberAdapter(attachedContext, AppResources.LayoutRes.crm_item_family_member, getHandler());
+        adapter = new CrmFamilyMemberAdapter(attachedContext, R.layout.crm_item_family_member, getHandler());
         binding.rvFamilyMemberList.setLayoutManager(new LinearLayoutManager(attachedContext));
         binding.rvFamilyMemberList.setAdapter(adapter);
         //添加家人按钮
@@ -299,9 +299,9 @@ public class CrmFamilyMemberFragment extends BaseFragment {
 
         EmptyLayout emptyLayout = getEmptyLayout();
         if (emptyLayout != null) {
-            emptyLayout.setNoDataResIds(AppResources.string.crm_family_member_tips_no_members,
-                    AppResources.drawable.icon_empty_view_no_data_common);
-            emptyLayout.setOnActionClickListener(AppResources.string.crm_family_member_btn_add_member, this::onEmptyAddClick);
+            emptyLayout.setNoDataResIds(R.string.crm_family_member_tips_no_members,
+                    R.drawable.icon_empty_view_no_data_common);
+            emptyLayout.setOnActionClickListener(R.string.crm_family_member_btn_add_member, this::onEmptyAddClick);
         }
     }
 
@@ -341,12 +341,12 @@ public class CrmFamilyMemberFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutRes.crm_fragment_family_member;
+        return R.layout.crm_fragment_family_member;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return AppResources.LayoutRes.widget_empty_view;
+        return R.layout.widget_empty_view;
     }
 
     @Override

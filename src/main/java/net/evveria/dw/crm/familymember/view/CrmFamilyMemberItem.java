@@ -10,7 +10,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.model.salesClient.BXSalesClientMember;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.databinding.CrmItemFamilyMemberBinding;
 
 /**
@@ -52,23 +52,23 @@ public class CrmFamilyMemberItem extends ListItem {
         });
         if ((memberListSize - 1) >= pos) {
             //编辑
-            binding.editDataButton.setText(getResources().getString(AppResources.string.crm_family_member_btn_edit_data));
+            binding.editDataButton.setText(getResources().getString(R.string.crm_family_member_btn_edit_data));
         } else {
             //移入家庭
-            binding.editDataButton.setText(getResources().getString(AppResources.string.crm_family_member_btn_move_to_family));
+            binding.editDataButton.setText(getResources().getString(R.string.crm_family_member_btn_move_to_family));
         }
         // Section titles go on the first row of each group. Position 0 heads the family list, and
         // position memberListSize heads the possible list. When memberListSize is 0, position 0 is
         // a possible member but takes the first branch and gets the family title.
         if (pos == 0) {
             //家人列表标题
-            binding.titleView.setText(getResources().getString(AppResources.string.crm_family_member_list_sub_title));
+            binding.titleView.setText(getResources().getString(R.string.crm_family_member_list_sub_title));
             binding.titleView.setVisibility(VISIBLE);
         } else if (pos == memberListSize) {
             //可能的家人
             binding.titleView.setVisibility(VISIBLE);
             binding.topLine.setVisibility(VISIBLE);
-            binding.titleView.setText(getResources().getString(AppResources.string.crm_family_member_possible_list_sub_title));
+            binding.titleView.setText(getResources().getString(R.string.crm_family_member_possible_list_sub_title));
             // Returns early so the divider set visible here is not hidden by the line below.
             return;
         } else {
@@ -84,7 +84,7 @@ public class CrmFamilyMemberItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.LayoutRes.crm_item_family_member;
+        return R.layout.crm_item_family_member;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.sollevia.tob.model.salesClient.BXSalesClientMemberRelation;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.crm.AppResources;
+import net.evveria.dw.crm.R;
 import net.evveria.dw.crm.databinding.CrmItemFamilyMemberRelationBinding;
 import net.evveria.dw.crm.familymember.util.FamilyMemberRelationHolder;
 
@@ -65,7 +65,7 @@ public class CrmFamilyMemberRelationItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.LayoutRes.crm_item_family_member_relation;
+        return R.layout.crm_item_family_member_relation;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.listitem.ListItem
 import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import net.evveria.dw.crm.AppResources
+import net.evveria.dw.crm.R
 import net.evveria.dw.crm.databinding.CrmItemVisitorDetailHeadCardBinding
 
 /** 客户详情-顶部客户信息*/
@@ -27,7 +27,7 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         binding = CrmItemVisitorDetailHeadCardBinding.bind(this)
     }
 
-    override fun onAttachView() = AppResources.LayoutRes.crm_item_visitor_detail_head_card
+    override fun onAttachView() = R.layout.crm_item_visitor_detail_head_card
 
     /**
      * 渲染客户信息
@@ -55,10 +55,10 @@ class CrmVisitorDetailHeadCardItem(context: Context?, attrs: AttributeSet?): Lis
         // The text is copied before the dialog appears, so the dialog only confirms a copy already
         // made.
         ClipboardUtils.copyText(name)
-        CommonDialog.createBuilder(context).setTitle(context.getString(AppResources.StringRes.crm_visitor_dialog_title_wx_nickname_copy))
-            .setDesc(context.getString(AppResources.StringRes.crm_visitor_dialog_desc_wx_nickname_copy))
-            .setPositiveBtn(context.getString(AppResources.StringRes.crm_visitor_dialog_btn_known))
-            .setPositiveColor(ResourcesCompat.getColor(resources, AppResources.ColorRes.bxs_color_text_primary_dark, null))
+        CommonDialog.createBuilder(context).setTitle(context.getString(R.string.crm_visitor_dialog_title_wx_nickname_copy))
+            .setDesc(context.getString(R.string.crm_visitor_dialog_desc_wx_nickname_copy))
+            .setPositiveBtn(context.getString(R.string.crm_visitor_dialog_btn_known))
+            .setPositiveColor(ResourcesCompat.getColor(resources, R.color.bxs_color_text_primary_dark, null))
             .setBtnListener { }
             .create().show()
     }
