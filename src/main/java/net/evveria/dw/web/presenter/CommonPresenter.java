@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.sollevia.util.sub.LocationUtils;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 import net.evveria.dw.web.bean.BusinessChannelBean;
 import net.evveria.dw.web.bean.ConfirmDialogBean;
 import net.evveria.dw.web.bean.JsCallBean;
@@ -113,12 +113,12 @@ public class CommonPresenter extends BasePresenter {
         // Tapping the positive button opens the GPS settings and sends no result to the page; only
         // the negative button sends jsOnRemindOpenLocateDone.
         CommonDialog.createBuilder(context)
-                .setTitle(context.getResources().getString(WebResources.string.web_dialog_title_remind_open_push))
-                .setContent(context.getResources().getString(WebResources.string.web_dialog_content_remind_open_push))
-                .setPositiveBtn(context.getResources().getString(WebResources.string.web_dialog_btn_remind_open_push_ok))
-                .setNegativeBtn(context.getResources().getString(WebResources.string.web_dialog_btn_remind_open_push_cancel))
-                .setPositiveColor(ResourcesCompat.getColor(context.getResources(), WebResources.color.bxs_color_primary, null))
-                .setNegativeBtnColor(ResourcesCompat.getColor(context.getResources(), WebResources.color.bxs_color_text_primary_dark, null))
+                .setTitle(context.getResources().getString(R.string.web_dialog_title_remind_open_push))
+                .setContent(context.getResources().getString(R.string.web_dialog_content_remind_open_push))
+                .setPositiveBtn(context.getResources().getString(R.string.web_dialog_btn_remind_open_push_ok))
+                .setNegativeBtn(context.getResources().getString(R.string.web_dialog_btn_remind_open_push_cancel))
+                .setPositiveColor(ResourcesCompat.getColor(context.getResources(), R.color.bxs_color_primary, null))
+                .setNegativeBtnColor(ResourcesCompat.getColor(context.getResources(), R.color.bxs_color_text_primary_dark, null))
                 .setBtnListener(isPositiveBtn -> {
                     if (isPositiveBtn) {
                         LocationUtils.openGpsSettings();
@@ -196,7 +196,7 @@ public class CommonPresenter extends BasePresenter {
                 break;
             case "customerService":
                 //客服
-                getView().setupActionButton(true, getFragment().getString(WebResources.string.iconfont_customer), view -> {
+                getView().setupActionButton(true, getFragment().getString(R.string.iconfont_customer), view -> {
                     ServiceComm.ChatActivity.postcard(dataJSONString).navigation(getContext());
                 });
                 break;
@@ -343,7 +343,7 @@ public class CommonPresenter extends BasePresenter {
 
     void doCopyContent(String content){
         // The toast is shown before the copy takes place and does not depend on its result.
-        BxsToastUtils.showShortToast(WebResources.string.web_tips_copy_content_succeed);
+        BxsToastUtils.showShortToast(R.string.web_tips_copy_content_succeed);
         ClipboardUtils.copyText(content);
     }
 

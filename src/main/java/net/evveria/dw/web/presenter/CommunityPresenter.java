@@ -8,7 +8,7 @@ import com.sollevia.module.base.RpcCallManageable;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.view.ued.dialog.BxsBottomListSheet;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 import net.evveria.dw.web.bean.ReplyTargetBean;
 import net.evveria.dw.web.bean.TargetBean;
 import net.evveria.dw.web.contract.WebPageView;
@@ -85,7 +85,7 @@ public class CommunityPresenter extends BasePresenter {
         if (target == null || getContext() == null) {
             return;
         }
-        String[] titles = getContext().getResources().getStringArray(WebResources.array.web_reportarray);
+        String[] titles = getContext().getResources().getStringArray(R.array.web_reportarray);
         performReportAbuse(target, titles);
     }
 
@@ -166,7 +166,7 @@ public class CommunityPresenter extends BasePresenter {
     }
 
     private void notifyFollowBigStarResult(boolean success) {
-        BxsToastUtils.showShortToast(success ? WebResources.string.web_tips_big_star_focus_success : WebResources.string.web_tips_big_star_focus_fail);
+        BxsToastUtils.showShortToast(success ? R.string.web_tips_big_star_focus_success : R.string.web_tips_big_star_focus_fail);
 
         // A toast is shown before the page is notified.
         JSONObject jsonObject = new JSONObject();

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import com.sollevia.base.permissions.AfterPermissionGranted;
 import com.sollevia.base.permissions.EasyPermissions;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 import net.evveria.dw.web.contract.WebPageView;
 import net.evveria.dw.web.utils.FileChooserHelper;
 
@@ -82,7 +82,7 @@ public class LocalPresenter extends BasePresenter {
             // re-invoked after the permission grant, when no argument is available.
             getFragment().startActivityForResult(FileChooserHelper.getFileChooserIntent(mAcceptType), decorateReqCode(REQUEST_CODE_FILE_CHOOSER_LOLLIPOP));
         } else {
-            EasyPermissions.requestPermissions(getFragment(), getFragment().getString(WebResources.string.base_rationale_permission_camera_and_album), 12, Manifest.permission.CAMERA);
+            EasyPermissions.requestPermissions(getFragment(), getFragment().getString(R.string.base_rationale_permission_camera_and_album), 12, Manifest.permission.CAMERA);
         }
     }
 

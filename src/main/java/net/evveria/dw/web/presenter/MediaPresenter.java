@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 import net.evveria.dw.web.bean.CaptionedImageBean;
 import net.evveria.dw.web.bean.ImageDataBean;
 import net.evveria.dw.web.bean.ImageGroupBean;
@@ -202,7 +202,7 @@ public class MediaPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(path)) {
             performUploadImageByPath(path);
         } else {
-            BxsToastUtils.showShortToast(WebResources.string.web_tips_crop_image_fail);
+            BxsToastUtils.showShortToast(R.string.web_tips_crop_image_fail);
         }
     }
 
@@ -301,7 +301,7 @@ public class MediaPresenter extends BasePresenter {
                 if (!TextUtils.isEmpty(url) && uploadFileModel.getOssFileModel() instanceof ImageUploadInfo) {
                     notifyGetPhotoDone(url, (ImageUploadInfo) uploadFileModel.getOssFileModel());
                 } else {
-                    BxsToastUtils.showShortToast(WebResources.string.web_tips_upload_image_fail);
+                    BxsToastUtils.showShortToast(R.string.web_tips_upload_image_fail);
                 }
             }
 
@@ -310,7 +310,7 @@ public class MediaPresenter extends BasePresenter {
                 if (getView() != null) {
                     getView().showProgressDialog(false);
                 }
-                BxsToastUtils.showShortToast(WebResources.string.web_tips_upload_image_fail);
+                BxsToastUtils.showShortToast(R.string.web_tips_upload_image_fail);
             }
         });
 

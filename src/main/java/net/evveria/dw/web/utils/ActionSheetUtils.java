@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import com.sollevia.module.ui.dialog.ActionSheetInfo;
 import com.sollevia.wyui.widget.dialog.BottomSheetGridItemModel;
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 /**
  * 动作面板工具类
@@ -52,45 +52,45 @@ public class ActionSheetUtils {
         switch (action) {
             case "collect":
             case "h5_collect":
-                iconFontId = WebResources.string.iconfont_collect_line;
+                iconFontId = R.string.iconfont_collect_line;
                 break;
             case "collectCancel":
             case "h5_collect_cancel":
-                iconFontId = WebResources.string.iconfont_collect_surface;
+                iconFontId = R.string.iconfont_collect_surface;
                 break;
             case "delete":
-                iconFontId = WebResources.string.iconfont_delete_rubbish;
+                iconFontId = R.string.iconfont_delete_rubbish;
                 break;
             case "claim":
-                iconFontId = WebResources.string.web_action_sheet_action_claim;
+                iconFontId = R.string.web_action_sheet_action_claim;
                 break;
             case "report":
             case "h5_report":
-                iconFontId = WebResources.string.iconfont_tipoff;
+                iconFontId = R.string.iconfont_tipoff;
                 break;
             case "showExpenses":
-                iconFontId = WebResources.string.iconfont_close_eye;
+                iconFontId = R.string.iconfont_close_eye;
                 break;
             case "hideExpenses":
-                iconFontId = WebResources.string.iconfont_open_eye;
+                iconFontId = R.string.iconfont_open_eye;
                 break;
             case "onlineService":
-                iconFontId = WebResources.string.iconfont_customer;
+                iconFontId = R.string.iconfont_customer;
                 break;
             case "callService":
-                iconFontId = WebResources.string.iconfont_phone_line;
+                iconFontId = R.string.iconfont_phone_line;
                 break;
             case "qr_scan":
-                iconFontId = WebResources.string.iconfont_scan;
+                iconFontId = R.string.iconfont_scan;
                 break;
             case "h5_mark_frequently_used":
-                iconFontId = WebResources.string.iconfont_common;
+                iconFontId = R.string.iconfont_common;
                 break;
             case "h5_cancel_frequently_used":
-                iconFontId = WebResources.string.iconfont_common_active;
+                iconFontId = R.string.iconfont_common_active;
                 break;
             case "h5_feedback":
-                iconFontId = WebResources.string.iconfont_feedback;
+                iconFontId = R.string.iconfont_feedback;
                 break;
             default:
                 break;
@@ -217,101 +217,101 @@ public class ActionSheetUtils {
         // Several action aliases share visuals: 6/19 collect, 7/18 report, 11/20 uncollect.
         switch (strategy) {
             case 0:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_chat_friends);
-                imgId = WebResources.drawable.commontool_wechat;
+                iconText = ctx.getString(R.string.action_sheet_name_chat_friends);
+                imgId = R.drawable.commontool_wechat;
                 break;
             case 1:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_chat_timeline);
-                imgId = WebResources.drawable.commontool_friendcircle;
+                iconText = ctx.getString(R.string.action_sheet_name_chat_timeline);
+                imgId = R.drawable.commontool_friendcircle;
                 break;
             case 2:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_qq_friends);
-                imgId = WebResources.drawable.commontool_qq;
+                iconText = ctx.getString(R.string.action_sheet_name_qq_friends);
+                imgId = R.drawable.commontool_qq;
                 break;
             case 3:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_mini_program_data);
-                imgId = WebResources.drawable.commontool_mini_program_data;
+                iconText = ctx.getString(R.string.action_sheet_name_mini_program_data);
+                imgId = R.drawable.commontool_mini_program_data;
                 break;
             case 4:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_chat_pdf);
-                imgId = WebResources.drawable.commontool_wechat_pdf;
+                iconText = ctx.getString(R.string.action_sheet_name_chat_pdf);
+                imgId = R.drawable.commontool_wechat_pdf;
                 break;
             case 5:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_ding_talk);
-                imgId = WebResources.drawable.commontool_ding_talk;
+                iconText = ctx.getString(R.string.action_sheet_name_ding_talk);
+                imgId = R.drawable.commontool_ding_talk;
                 break;
             case 6:
             case 19:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_collect);
-                imgId = WebResources.drawable.commontool_collect;
+                iconText = ctx.getString(R.string.action_sheet_name_collect);
+                imgId = R.drawable.commontool_collect;
                 break;
             case 7:
             case 18:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_report);
-                imgId = WebResources.drawable.commontool_report;
+                iconText = ctx.getString(R.string.action_sheet_name_report);
+                imgId = R.drawable.commontool_report;
                 break;
             case 8:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_delete);
-                imgId = WebResources.drawable.commontool_delete;
+                iconText = ctx.getString(R.string.action_sheet_name_delete);
+                imgId = R.drawable.commontool_delete;
                 break;
             case 9:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_update);
-                imgId = WebResources.drawable.commontool_update;
+                iconText = ctx.getString(R.string.action_sheet_name_update);
+                imgId = R.drawable.commontool_update;
                 break;
             case 10:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_claim);
-                imgId = WebResources.drawable.commontool_claim;
+                iconText = ctx.getString(R.string.action_sheet_name_claim);
+                imgId = R.drawable.commontool_claim;
                 break;
             case 11:
             case 20:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_collect_cancel);
-                imgId = WebResources.drawable.commontool_uncollect;
+                iconText = ctx.getString(R.string.action_sheet_name_collect_cancel);
+                imgId = R.drawable.commontool_uncollect;
                 break;
             case 12:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_show_expenses);
+                iconText = ctx.getString(R.string.action_sheet_name_show_expenses);
                 // The drawables look crossed over (show uses hideexpenses), but this matches the
                 // icon fonts, which map showExpenses to close_eye.
-                imgId = WebResources.drawable.actionsheet_hideexpenses;
+                imgId = R.drawable.actionsheet_hideexpenses;
                 break;
             case 13:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_hide_expenses);
-                imgId = WebResources.drawable.actionsheet_showexpenses;
+                iconText = ctx.getString(R.string.action_sheet_name_hide_expenses);
+                imgId = R.drawable.actionsheet_showexpenses;
                 break;
             case 14:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_online_service);
-                imgId = WebResources.drawable.actionsheet_online_service;
+                iconText = ctx.getString(R.string.action_sheet_name_online_service);
+                imgId = R.drawable.actionsheet_online_service;
                 break;
             case 15:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_call_service);
-                imgId = WebResources.drawable.actionsheet_call;
+                iconText = ctx.getString(R.string.action_sheet_name_call_service);
+                imgId = R.drawable.actionsheet_call;
                 break;
             case 16:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_qr_scan);
-                imgId = WebResources.drawable.actionsheet_qr_scan;
+                iconText = ctx.getString(R.string.action_sheet_name_qr_scan);
+                imgId = R.drawable.actionsheet_qr_scan;
                 break;
             case 17:
-                iconText = ctx.getString(WebResources.string.action_sheet_name_text_zoom);
-                imgId = WebResources.drawable.actionsheet_text_zoom;
+                iconText = ctx.getString(R.string.action_sheet_name_text_zoom);
+                imgId = R.drawable.actionsheet_text_zoom;
                 break;
             case 21:
-                iconText = ctx.getString(WebResources.string.action_sheet_mark_frequently_used);
-                imgId = WebResources.drawable.actionsheet_mark_frequently_used;
+                iconText = ctx.getString(R.string.action_sheet_mark_frequently_used);
+                imgId = R.drawable.actionsheet_mark_frequently_used;
                 break;
             case 22:
-                iconText = ctx.getString(WebResources.string.action_sheet_cancel_frequently_used);
-                imgId = WebResources.drawable.actionsheet_cancel_frequently_used;
+                iconText = ctx.getString(R.string.action_sheet_cancel_frequently_used);
+                imgId = R.drawable.actionsheet_cancel_frequently_used;
                 break;
             case 23:
-                iconText = ctx.getString(WebResources.string.action_sheet_feedback);
-                imgId = WebResources.drawable.actionsheet_feedback;
+                iconText = ctx.getString(R.string.action_sheet_feedback);
+                imgId = R.drawable.actionsheet_feedback;
                 break;
             case 24:
-                iconText = ctx.getString(WebResources.string.action_sheet_download);
-                imgId = WebResources.drawable.actionsheet_download;
+                iconText = ctx.getString(R.string.action_sheet_download);
+                imgId = R.drawable.actionsheet_download;
                 break;
             case 25:
-                iconText = ctx.getString(WebResources.string.action_sheet_download);
-                imgId = WebResources.drawable.base_download;
+                iconText = ctx.getString(R.string.action_sheet_download);
+                imgId = R.drawable.base_download;
                 break;
             default:
                 //来自 h5 动作面板的 code 数据

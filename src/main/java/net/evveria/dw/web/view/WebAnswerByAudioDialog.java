@@ -37,7 +37,7 @@ import com.sollevia.util.log.Logger2;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
 import net.evveria.dw.web.R2;
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -124,11 +124,11 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
             // No theme given: use the theme from the bottomSheetDialogTheme attribute
             final TypedValue outValue = new TypedValue();
             if (context.getTheme().
-                    resolveAttribute(WebResources.attr.bottomSheetDialogTheme, outValue, true)) {
+                    resolveAttribute(R.attr.bottomSheetDialogTheme, outValue, true)) {
                 return outValue.resourceId;
             } else {
                 // Attribute not set: fall back to the design library theme
-                return WebResources.style.Theme_Design_Light_BottomSheetDialog;
+                return R.style.Theme_Design_Light_BottomSheetDialog;
             }
         }
         return defaultThemeId;
@@ -165,7 +165,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(WebResources.layout.web_layout_qa_ask_audio);
+        setContentView(R.layout.web_layout_qa_ask_audio);
         ButterKnife.bind(this);
         updateViewState(0);
         tvCancel.setOnClickListener(this::onCancelClick);
@@ -178,7 +178,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
 
     private void showGiveUpConfirm() {
         (new CommonDialog.CommonDialogBuilder(context))
-                .setTitle(context.getString(WebResources.string.web_give_up_input_voice))
+                .setTitle(context.getString(R.string.web_give_up_input_voice))
                 .setPositiveBtn("确定")
                 .setNegativeBtn("取消")
                 .setBtnListener(this::dismissIfConfirmed).create().show();
@@ -197,9 +197,9 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
     private void updateViewState(int type) {
         switch (type) {
             case 0: {
-                imvAudioRecord.setImageResource(WebResources.drawable.web_qa_audio_record);
+                imvAudioRecord.setImageResource(R.drawable.web_qa_audio_record);
                 tvTime.setVisibility(View.INVISIBLE);
-                tvTips.setText(WebResources.string.web_answer_click_say);
+                tvTips.setText(R.string.web_answer_click_say);
                 tvRerecord.setVisibility(View.INVISIBLE);
 
                 circleProgressView.setInnerProgress(0);
@@ -210,9 +210,9 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
             break;
 
             case 1: {
-                imvAudioRecord.setImageResource(WebResources.drawable.web_qa_play_stop);
+                imvAudioRecord.setImageResource(R.drawable.web_qa_play_stop);
                 tvTime.setVisibility(View.VISIBLE);
-                tvTips.setText(WebResources.string.web_answer_click_stop);
+                tvTips.setText(R.string.web_answer_click_stop);
                 resetProgress();
                 tvRerecord.setVisibility(View.INVISIBLE);
 
@@ -221,9 +221,9 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
             break;
 
             case 2: {
-                imvAudioRecord.setImageResource(WebResources.drawable.web_qa_play_pause);
+                imvAudioRecord.setImageResource(R.drawable.web_qa_play_pause);
                 tvTime.setVisibility(View.VISIBLE);
-                tvTips.setText(WebResources.string.web_answer_click_pause);
+                tvTips.setText(R.string.web_answer_click_pause);
                 tvRerecord.setVisibility(View.VISIBLE);
 
                 circleProgressView.setOnClickListener(this::onPauseClick);
@@ -232,14 +232,14 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
             break;
 
             case 3: {
-                imvAudioRecord.setImageResource(WebResources.drawable.web_qa_play);
+                imvAudioRecord.setImageResource(R.drawable.web_qa_play);
                 tvTime.setVisibility(View.VISIBLE);
                 // Shows the playback position only after playback has advanced past zero;
                 // otherwise the previous text is kept.
                 if (playedSeconds > 0) {
                     tvTime.setText(String.format(Locale.getDefault(), "%ds", playedSeconds));
                 }
-                tvTips.setText(WebResources.string.web_answer_click_play);
+                tvTips.setText(R.string.web_answer_click_play);
                 tvRerecord.setVisibility(View.VISIBLE);
                 circleProgressView.setOnClickListener(this::onPlayClick);
                 tvRerecord.setOnClickListener(this::onRerecordClick);
@@ -258,7 +258,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         // Recording needs external storage; without it the method returns before any state
         // changes.
         if (!SDCardUtils.isSDCardEnableByEnvironment()) {
-            BxsToastUtils.showShortToast(WebResources.string.web_no_sk_card);
+            BxsToastUtils.showShortToast(R.string.web_no_sk_card);
             return;
         }
 
@@ -310,7 +310,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         // Recordings shorter than 3 000 ms by wall clock are rejected and the dialog returns to
         // idle; posting stays disabled.
         if ((recordStopTime - recordStartTime) < 3000) {
-            BxsToastUtils.showShortToast(context.getString(WebResources.string.web_answer_record_time_too_short));
+            BxsToastUtils.showShortToast(context.getString(R.string.web_answer_record_time_too_short));
             updateViewState(0);
         } else {
             updateViewState(3);
@@ -391,10 +391,10 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         this.canPost = canPost;
         if (canPost) {
             tvPost.setClickable(true);
-            tvPost.setTextColor(context.getResources().getColor(WebResources.color.color_508cee));
+            tvPost.setTextColor(context.getResources().getColor(R.color.color_508cee));
         } else {
             tvPost.setClickable(false);
-            tvPost.setTextColor(context.getResources().getColor(WebResources.color.text_cccccc));
+            tvPost.setTextColor(context.getResources().getColor(R.color.text_cccccc));
         }
     }
 

@@ -20,7 +20,7 @@ import com.sollevia.module.widget.inputbox.BxsInputBoxView;
 import com.sollevia.view.widget.KeyBoardLayout;
 
 import net.evveria.dw.web.R2;
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 /**
  * <p>
@@ -97,7 +97,7 @@ public class WebInputBoxDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, WebResources.style.web_input_box_style);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.web_input_box_style);
         Bundle arguments = getArguments();
         // Without arguments, maxLength stays 0 and the strings stay null.
         if (arguments != null) {
@@ -112,7 +112,7 @@ public class WebInputBoxDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(WebResources.layout.web_fragment_input_box_dialog, container, false);
+        View root = inflater.inflate(R.layout.web_fragment_input_box_dialog, container, false);
         ButterKnife.bind(this, root);
         keyBoardLayout.setOnClickListener(this::onOutsideClick);
         keyBoardLayout.setOnKeyBoardStateListener(this::onKeyBoardStateChanged);

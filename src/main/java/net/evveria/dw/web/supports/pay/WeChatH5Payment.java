@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.TextFormatUtils;
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public class WeChatH5Payment implements PayHandler {
                 e.printStackTrace();
             }
         } else {
-            BxsToastUtils.showShortToast(WebResources.string.web_supports_pay_no_we_chat);
+            BxsToastUtils.showShortToast(R.string.web_supports_pay_no_we_chat);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.sollevia.module.utils.wxpay.WxPayUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 public class WeChatPayment implements PayHandler {
 
@@ -24,7 +24,7 @@ public class WeChatPayment implements PayHandler {
             }
         } else {
             // 提示用户没安装微信
-            BxsToastUtils.showShortToast(WebResources.string.web_supports_pay_no_we_chat);
+            BxsToastUtils.showShortToast(R.string.web_supports_pay_no_we_chat);
         }
     }
 }
