@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.module.ui.CircleProgressView;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 /**
  * Binds each annotated view of the dialog by id; every view is required, so a missing id fails
@@ -27,13 +27,13 @@ public class WebAnswerByAudioDialog_ViewBinding implements Unbinder {
   public WebAnswerByAudioDialog_ViewBinding(WebAnswerByAudioDialog target, View source) {
     this.target = target;
 
-    target.tvCancel = Utils.findRequiredViewAsType(source, WebResources.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvPost = Utils.findRequiredViewAsType(source, WebResources.id.tv_post, "field 'tvPost'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, WebResources.id.tv_time, "field 'tvTime'", TextView.class);
-    target.circleProgressView = Utils.findRequiredViewAsType(source, WebResources.id.circle_progressView, "field 'circleProgressView'", CircleProgressView.class);
-    target.tvTips = Utils.findRequiredViewAsType(source, WebResources.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvRerecord = Utils.findRequiredViewAsType(source, WebResources.id.tv_rerecord, "field 'tvRerecord'", TextView.class);
-    target.imvAudioRecord = Utils.findRequiredViewAsType(source, WebResources.id.imv_audio_record, "field 'imvAudioRecord'", ImageView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'tvPost'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.circleProgressView = Utils.findRequiredViewAsType(source, R.id.circle_progressView, "field 'circleProgressView'", CircleProgressView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvRerecord = Utils.findRequiredViewAsType(source, R.id.tv_rerecord, "field 'tvRerecord'", TextView.class);
+    target.imvAudioRecord = Utils.findRequiredViewAsType(source, R.id.imv_audio_record, "field 'imvAudioRecord'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
 import com.sollevia.view.widget.KeyBoardLayout;
 
-import net.evveria.dw.web.WebResources;
+import net.evveria.dw.web.R;
 
 public class WebInputBoxDialog_ViewBinding implements Unbinder {
   private WebInputBoxDialog target;
@@ -19,8 +19,8 @@ public class WebInputBoxDialog_ViewBinding implements Unbinder {
   public WebInputBoxDialog_ViewBinding(WebInputBoxDialog target, View source) {
     this.target = target;
 
-    target.keyBoardLayout = Utils.findRequiredViewAsType(source, WebResources.id.key_board_layout, "field 'keyBoardLayout'", KeyBoardLayout.class);
-    target.bxsInputBoxView = Utils.findRequiredViewAsType(source, WebResources.id.view_bxs_input_box, "field 'bxsInputBoxView'", BxsInputBoxView.class);
+    target.keyBoardLayout = Utils.findRequiredViewAsType(source, R.id.key_board_layout, "field 'keyBoardLayout'", KeyBoardLayout.class);
+    target.bxsInputBoxView = Utils.findRequiredViewAsType(source, R.id.view_bxs_input_box, "field 'bxsInputBoxView'", BxsInputBoxView.class);
   }
 
   @Override
