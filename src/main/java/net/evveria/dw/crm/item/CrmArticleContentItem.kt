@@ -96,8 +96,8 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
             // Views are recycled, so earlier tags are cleared before adding this item's tags.
             findViewById<LinearLayout>(R.id.ll_article_tag).removeAllViews()
             for (i in tagList.indices) {
-                val inflate = LayoutInflater.from(context).inflate(R.layout.crm_view_article_tag, findViewById<LinearLayout>(R.id.ll_article_tag), false) as View
-                val tagTv = inflate.findViewById<TextView>(R.id.tv_article_tag)
+                val tagView = LayoutInflater.from(context).inflate(R.layout.crm_view_article_tag, findViewById<LinearLayout>(R.id.ll_article_tag), false)
+                val tagTv = tagView.findViewById<TextView>(R.id.tv_article_tag)
                 tagTv.text = tagList[i]
                 // Only tags before the last get a right margin of 12dp, so three tags have two
                 // gaps and no trailing space.
@@ -108,7 +108,7 @@ class CrmArticleContentItem(context: Context, attr: AttributeSet?) : ListItem<BX
                     lp.setMargins(0, 0, SizeUtils.dp2px(12f), 0)
                     tagTv.layoutParams = lp
                 }
-                findViewById<LinearLayout>(R.id.ll_article_tag).addView(inflate)
+                findViewById<LinearLayout>(R.id.ll_article_tag).addView(tagView)
             }
         } else {
             findViewById<LinearLayout>(R.id.ll_article_tag).apply {
