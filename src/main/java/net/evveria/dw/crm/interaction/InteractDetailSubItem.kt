@@ -17,39 +17,39 @@ class InteractDetailSubItem(context: Context?, attrs: AttributeSet?) : ListItem<
      * 绘制分享轨迹
      * 超过5条时只显示前两条、中间一个圆点和最后两条
      */
-    private fun renderTrajectory(mList: List<String>?) {
+    private fun renderTrajectory(trajectoryList: List<String>?) {
         // A null or empty list hides the whole trace block instead of leaving an empty row.
-        if (mList != null && mList.isNotEmpty()) {
+        if (trajectoryList != null && trajectoryList.isNotEmpty()) {
             findViewById<LinearLayout>(R.id.ll_interact_trace).visibility = View.VISIBLE
             // Rows are recycled, so children from a previous footmark are cleared before new ones
             // are added.
             findViewById<LinearLayout>(R.id.ll_interact).removeAllViews()
             // Over five entries, exactly five children are built: the first two, a null
             // placeholder, and the last two. Exactly five shows all of them.
-            if (mList.size > 5) {
+            if (trajectoryList.size > 5) {
                 repeat(5) { count ->
-                    val mView =
+                    val traceItem =
                         LayoutInflater.from(context).inflate(R.layout.crm_item_interact_detail_trace, findViewById(R.id.ll_interact), false) as InteractDetailTraceItem
                     // Only the fifth child hides its trailing arrow.
-                    mView.setLast(count == 4)
-                    mView.attachData(
+                    traceItem.setLast(count == 4)
+                    traceItem.attachData(
                             when {
-                                count <2 -> { mList[count] }
+                                count <2 -> { trajectoryList[count] }
                                 // Null makes the trace item show a dot instead of an icon, marking
                                 // the skipped middle entries.
                                 count == 2 -> null
-                                else -> mList[(mList.size - (5-count))]
+                                else -> trajectoryList[(trajectoryList.size - (5-count))]
                             }
                     )
-                    findViewById<LinearLayout>(R.id.ll_interact).addView(mView)
+                    findViewById<LinearLayout>(R.id.ll_interact).addView(traceItem)
                 }
             } else {
-                repeat(mList.size) { count ->
-                    val mView =
+                repeat(trajectoryList.size) { count ->
+                    val traceItem =
                         LayoutInflater.from(context).inflate(R.layout.crm_item_interact_detail_trace, findViewById(R.id.ll_interact), false) as InteractDetailTraceItem
-                    mView.setLast(count == mList.size - 1)
-                    mView.attachData(mList[count])
-                    findViewById<LinearLayout>(R.id.ll_interact).addView(mView)
+                    traceItem.setLast(count == trajectoryList.size - 1)
+                    traceItem.attachData(trajectoryList[count])
+                    findViewById<LinearLayout>(R.id.ll_interact).addView(traceItem)
                 }
             }
 
