@@ -227,24 +227,24 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
         }
     };
 
-    private void updateTitleAlpha(int halfValue, int scrollX, int scrollY) {
-        int distance = SizeUtils.dp2px(halfValue) / 2;
-        LogUtil.d(TAG, "ObservableWebView scrollY: " + scrollX + " dy: " + scrollY);
+    private void updateTitleAlpha(int debounceScrollOffset, int scrollY, int deltaY) {
+        int distance = SizeUtils.dp2px(debounceScrollOffset) / 2;
+        LogUtil.d(TAG, "ObservableWebView scrollY: " + scrollY + " dy: " + deltaY);
         if (legacyTitleLayout != null && modernTitlesLayout != null) {
             legacyTitleLayout.setVisibility(View.VISIBLE);
             modernTitlesLayout.setVisibility(View.VISIBLE);
-            float alpha = 1 - (float) scrollX / distance;
+            float alpha = 1 - (float) scrollY / distance;
             if (alpha < 0) alpha = 0;
             legacyTitleLayout.setAlpha(alpha);
-            alpha = scrollX > distance ? ((float) (scrollX - distance) / distance) : 0;
+            alpha = scrollY > distance ? ((float) (scrollY - distance) / distance) : 0;
             if (alpha > 1) alpha = 1;
             modernTitlesLayout.setAlpha(alpha);
         }
     }
 
-    private void updateTitleBar(int halfValue, String title, String subtitle, String subtitleLink, String sTitle) {
-        if (titleView != null && !TextUtils.isEmpty(sTitle)) {
-            titleView.setText(sTitle);
+    private void updateTitleBar(int debounceScrollOffset, String title, String subtitle, String subtitleLink, String legacyTitle) {
+        if (titleView != null && !TextUtils.isEmpty(legacyTitle)) {
+            titleView.setText(legacyTitle);
         }
         if (modernTitlesLayout != null) {
             modernTitlesLayout.setOnClickListener(view -> onSubtitleClick(subtitleLink, view));
@@ -274,7 +274,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
             modernSubTitleView.setText(subtitle);
         }
         if (getCurrentWebView() != null && getCurrentWebView() instanceof ObservableWebView) {
-            ((ObservableWebView) getCurrentWebView()).setOnScrollChangedCallback((scrollX, scrollY) -> updateTitleAlpha(halfValue, scrollX, scrollY));
+            ((ObservableWebView) getCurrentWebView()).setOnScrollChangedCallback((scrollY, deltaY) -> updateTitleAlpha(debounceScrollOffset, scrollY, deltaY));
         }
 
     }
@@ -785,16 +785,16 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     @Override
     public void setDynamicTitleBar(TitleBarBean titleBarBean) {
         boolean enable = titleBarBean.isEnable();
-        String sTitle = titleBarBean.getLegacyTitle();
+        String legacyTitle = titleBarBean.getLegacyTitle();
         if (enable) {
             int debounceScrollOffset = titleBarBean.getDebounceScrollOffset();
             if (debounceScrollOffset > 0) {
-                TitleBarBean.MordenTitleBean mordenTitles = titleBarBean.getMordenTitles();
-                if (mordenTitles != null) {
-                    String title = mordenTitles.getTitle();
-                    String subtitle = mordenTitles.getSubtitle();
-                    String subtitleLink = mordenTitles.getSubtitleLink();
-                    updateTitleBar(debounceScrollOffset, title, subtitle, subtitleLink, sTitle);
+                TitleBarBean.MordenTitleBean modernTitles = titleBarBean.getMordenTitles();
+                if (modernTitles != null) {
+                    String title = modernTitles.getTitle();
+                    String subtitle = modernTitles.getSubtitle();
+                    String subtitleLink = modernTitles.getSubtitleLink();
+                    updateTitleBar(debounceScrollOffset, title, subtitle, subtitleLink, legacyTitle);
                 }
             }
         } else {
