@@ -54,7 +54,7 @@ import rx.schedulers.Schedulers;
 public class WebAnswerByAudioDialog extends AppCompatDialog {
     private AudioPlayer audioPlayer;
     private AudioRecorder recorder;
-    private RpcCallManageable question;
+    private RpcCallManageable rpcRequestDelegate;
     public LoadingDialog loadingDialog;
     private String questionId;
     private boolean canPost;
@@ -95,9 +95,9 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
      * Public entry point; it always passes theme 0, so the theme is resolved from the
      * bottomSheetDialogTheme attribute.
      */
-    public WebAnswerByAudioDialog(Context context, RpcCallManageable question, String questionId) {
+    public WebAnswerByAudioDialog(Context context, RpcCallManageable rpcRequestDelegate, String questionId) {
         this(context, 0);
-        this.question = question;
+        this.rpcRequestDelegate = rpcRequestDelegate;
         this.questionId = questionId;
         audioPlayer = AudioPlayer.getTalkingSkillInstance();
     }
