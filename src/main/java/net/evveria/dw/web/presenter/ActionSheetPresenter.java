@@ -290,7 +290,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 }
                 break;
             case "report":
-                reportCommentAbuse27(actionItemBean);
+                reportCommentAbuse(actionItemBean);
                 break;
             case "collect":
                 if ("communityArtical".equals(targetType))
@@ -398,11 +398,11 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
         List shareAcList = new ArrayList();
         shareAcList.addAll(shareList);
         shareAcList.addAll(actionList);
-        boolean isUpDate = this.hasUpDate(shareAcList);
+        boolean hasUpdate = this.hasUpdateAction(shareAcList);
         if (shareAcList.size() == 0) {
             this.hideRightNavigation();
         } else {
-            if (isUpDate) {
+            if (hasUpdate) {
                 this.showRightDot(shareList, actionList, title, status, channel);
             } else if (shareList.size() > 0 && actionList.size() == 0) {
                 this.showRightShare(shareList, actionList, title, status, channel);
@@ -414,12 +414,12 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
         }
     }
 
-    private boolean hasUpDate(List<ActionSheetInfo> acLists) {
-        if (acLists == null || acLists.size() == 0) {
+    private boolean hasUpdateAction(List<ActionSheetInfo> actionSheetInfos) {
+        if (actionSheetInfos == null || actionSheetInfos.size() == 0) {
             return false;
         } else {
-            for (int i = 0; i < acLists.size(); i++) {
-                String action = acLists.get(i).getAction();
+            for (int i = 0; i < actionSheetInfos.size(); i++) {
+                String action = actionSheetInfos.get(i).getAction();
                 // Only an exact "update" action counts; a null action is skipped.
                 if (action != null && "update".equals(action)) {
                     return true;
@@ -619,14 +619,14 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
     /**
      * 举报(底部滑出)
      */
-    private void reportCommentAbuse27(ActionItemBean actionItemBean) {
-        showReportActionSheet27(actionItemBean, reportArray);
+    private void reportCommentAbuse(ActionItemBean actionItemBean) {
+        showReportActionSheet(actionItemBean, reportArray);
     }
 
     /**
      * 显示举报底部滑出
      */
-    private void showReportActionSheet27(ActionItemBean actionItemBean, String[] titles) {
+    private void showReportActionSheet(ActionItemBean actionItemBean, String[] titles) {
         String targetType = actionItemBean.getTargetType();
         String uniqueId = actionItemBean.getUniqueId();
         BxsBottomListSheet.createBuilder(mContext)

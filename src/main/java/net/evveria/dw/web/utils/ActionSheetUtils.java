@@ -102,14 +102,14 @@ public class ActionSheetUtils {
      * 根据 ActionSheetInfo 构建底部面板 item
      *
      * @param ctx 上下文
-     * @param jBean ActionSheetInfo 对象
+     * @param actionSheetInfo ActionSheetInfo 对象
      */
-    public static BottomSheetGridItemModel getQMUIBottomSheetGridItemModel(Context ctx, ActionSheetInfo jBean) {
+    public static BottomSheetGridItemModel getQMUIBottomSheetGridItemModel(Context ctx, ActionSheetInfo actionSheetInfo) {
         // 自定义数据还是默认数据
         BottomSheetGridItemModel model = null;
-        String action = jBean.getAction();
-        String iconData = jBean.getIcon();
-        String title = jBean.getTitle();
+        String action = actionSheetInfo.getAction();
+        String iconData = actionSheetInfo.getIcon();
+        String title = actionSheetInfo.getTitle();
 
         // icon 数据
         Bitmap iconBitmap = null;
