@@ -80,14 +80,12 @@ class HomepageModuleActivity : BaseActivity(), HasComponent<ActivityComponent>, 
         // On API 21 to 23 the icon color cannot be switched, so a dark request is shown by a
         // half-opaque black status bar instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            val window = window
             if (dark) {
                 window.statusBarColor = Color.parseColor("#7f000000")
             } else {
                 window.statusBarColor = Color.TRANSPARENT
             }
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            val window = window
             window.statusBarColor = Color.TRANSPARENT
             val decorView = window.decorView
             var sysUi = decorView.systemUiVisibility
