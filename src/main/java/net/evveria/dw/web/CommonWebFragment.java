@@ -540,10 +540,10 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     public void setupCloseButton(boolean show) {
         finishButton.setVisibility(show ? View.GONE : View.VISIBLE);
         if (modernTitlesLayout != null) {
-            int m = SizeUtils.dp2px(show ? 55 : 80);
+            int margin = SizeUtils.dp2px(show ? 55 : 80);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) modernTitlesLayout.getLayoutParams();
-            layoutParams.rightMargin = m;
-            layoutParams.leftMargin = m;
+            layoutParams.rightMargin = margin;
+            layoutParams.leftMargin = margin;
             modernTitlesLayout.setLayoutParams(layoutParams);
         }
     }
