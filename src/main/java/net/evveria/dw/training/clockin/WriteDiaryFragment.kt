@@ -282,7 +282,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
             // The request code and the "key_return_multi_paths" extra must match what
             // MediaChooserUtils uses when it returns picked images; a mismatch means picked images
             // are silently ignored.
-            10100 -> {
+            MediaChooserUtils.REQUEST_CODE_CHOOSE_IMAGES -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         performUploadImagePathList(it.getStringArrayListExtra("key_return_multi_paths"))

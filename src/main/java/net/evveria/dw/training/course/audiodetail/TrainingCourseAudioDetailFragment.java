@@ -925,11 +925,11 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
             }
             int playingStatus = state.getPlayingStatus();
             Logger2.d(TrainingCourseAudioDetailFragment.this.logTag, "Play button pressed, in state " + playingStatus);
-            // Status values 0, 1 and 2 count as not playing; every other status counts as playing.
+            // Paused, stopped and none count as not playing; every other status counts as playing.
             // Every state change redraws all rows.
-            playing = playingStatus != 2 &&
-                    playingStatus != 1 &&
-                    playingStatus != 0;
+            playing = playingStatus != PlaybackStateCompat.STATE_PAUSED &&
+                    playingStatus != PlaybackStateCompat.STATE_STOPPED &&
+                    playingStatus != PlaybackStateCompat.STATE_NONE;
             TrainingCourseAudioDetailFragment.this.refreshAdapter();
         }
 

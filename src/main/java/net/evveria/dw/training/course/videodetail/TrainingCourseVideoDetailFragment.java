@@ -631,7 +631,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     private void setupPlayerUi() {
         bxsVideoPlayer.getTitleTextView().setVisibility(View.GONE);
         bxsVideoPlayer.getBackButton().setVisibility(View.GONE);
-        GSYVideoType.setShowType(0);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
     }
 
     private void loadLessonVideo() {
