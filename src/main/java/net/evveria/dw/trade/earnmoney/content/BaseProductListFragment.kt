@@ -111,7 +111,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     /**
      * 开始索引
      */
-    open var currentStartIndex: Int = 1
+    open var currentStartIndex: Int = PRODUCT_START_INDEX
 
     /**
      * 回顶按钮显示的位置
@@ -303,7 +303,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     private fun refreshProductList(f: SealedState<BXInsureProductList>?) {
         // Any start index above 1 means the pending response belongs to a load-more request;
         // doRefresh resets it to 1 before asking, so the two paths never mix.
-        val isLoadMore = currentStartIndex > 1
+        val isLoadMore = currentStartIndex > PRODUCT_START_INDEX
         if (f == null) {
             if (isLoadMore) {
                 requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
@@ -353,7 +353,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                         // Reads as size (or 0 when null) <= 3, because the elvis operator binds
                         // tighter than the comparison. A first page of 3 or fewer products shows
                         // the change-company prompt in the footer.
-                        val smallThanCount = productList?.size ?: 0 <= 3
+                        val smallThanCount = productList?.size ?: 0 <= SHOW_FOOTER_TIPS_PRODUCT_MIN_COUNT
                         loadMoreLayoutOnLoadMoreFooterView?.showChangeCompanyLayout(smallThanCount)
                     } else {
                         emptyLayoutOnCustomFooterView?.setErrorType(2)
@@ -470,7 +470,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         }
         req?.let {
             // Resetting to 1 marks the next response as a fresh first page in refreshProductList.
-            currentStartIndex = 1
+            currentStartIndex = PRODUCT_START_INDEX
             it.startIndex = currentStartIndex
         }
         // The request is still sent when both parameter sources return null.
