@@ -215,7 +215,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     private TextView  titleText;
     private View      titleBottomLine;
     private String    lessonTitle;
-    private View      contentView2;
+    private View      contentView;
 
     /**
      * List 排序
@@ -313,7 +313,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
 
     }
 
-    private void initTitleAndContent(View view) {
+    private void onBackClick(View view) {
         finishActivity();
     }
 
@@ -355,10 +355,10 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
         if (mediaController == null) {
             return;
         }
-        final String currentAlbumId = this.audioManager.getCurrentAudioId();
+        final String currentAudioId = this.audioManager.getCurrentAudioId();
         // A tap on the audio that is already current toggles play and pause instead of restarting
         // it. Any other id pauses the current audio first and then plays from the new id.
-        if (!TextUtils.isEmpty(currentAlbumId) && currentAlbumId.equals(mediaId)) {
+        if (!TextUtils.isEmpty(currentAudioId) && currentAudioId.equals(mediaId)) {
             audioManager.switchPlayStatus();
             return;
         }
@@ -371,13 +371,13 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
      * first row whose tabIndex matches. If no row matches or the list is empty, it falls back to
      * 0.
      */
-    private int getPositionForTab(int type) {
-        if (type == 0) return 0;
+    private int getPositionForTab(int tabIndex) {
+        if (tabIndex == 0) return 0;
         List<AudioCourseDetailState> allList = adapter.getAllList();
         if (allList != null && allList.size() > 0) {
             for (int index = 0; index < allList.size(); index++) {
                 AudioCourseDetailState state = allList.get(index);
-                if (state.getTabIndex() == type) {
+                if (state.getTabIndex() == tabIndex) {
                     return index;
                 }
             }
@@ -417,10 +417,10 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
      * The lesson id goes in the arguments so it survives recreation. beforeCreateView reads it
      * back, and it stays 0 when no arguments are present.
      */
-    public static TrainingCourseAudioDetailFragment newInstance(long lesson_id) {
+    public static TrainingCourseAudioDetailFragment newInstance(long lessonId) {
         TrainingCourseAudioDetailFragment fragment = new TrainingCourseAudioDetailFragment();
         Bundle args = new Bundle();
-        args.putLong("lesson_id", lesson_id);
+        args.putLong("lesson_id", lessonId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -445,20 +445,20 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
         setBarShadow(false);
         setTitleBarDarkText(false);
         llTitleBack.setOnClickListener(l -> {
-            initTitleAndContent(l);
+            onBackClick(l);
         });
         return titleBar;
     }
 
     @Override
     protected View createMainContentView(LayoutInflater inflater, ViewGroup container) {
-        contentView2 = inflater.inflate(R.layout.fragment_easy_course_audio_detail, container, false);
-        return contentView2;
+        contentView = inflater.inflate(R.layout.fragment_easy_course_audio_detail, container, false);
+        return contentView;
     }
 
     @Override
     protected void initMainContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButterKnife.bind(this, contentView2);
+        ButterKnife.bind(this, contentView);
     }
 
     protected void downloadAndOpenPdf(String downloadPdfUrl, String subFolder, String fileSuffix) {
@@ -506,19 +506,19 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
             // After that, the position is looked up in the view model's list and skipped when out
             // of range.
             case 123:
-                int audioId = (int) msg.obj;
+                int audioPosition = (int) msg.obj;
                 if (lesson != null) {
-                    currentAudioIndex = audioId;
+                    currentAudioIndex = audioPosition;
                     if (playlistNotLoaded) {
                         refreshAudioPlaylist(lesson.getContentList());
                     } else {
                         PlaybackInfo state = playerViewModel.getMutableLiveData().getValue();
                         // The size check guards against a list shorter than the tapped position,
-                        // for example 2 items with audioId 2, so get() cannot throw.
-                        if (state == null || state.getAudioList() == null || state.getAudioList().size() <= audioId) {
+                        // for example 2 items with audioPosition 2, so get() cannot throw.
+                        if (state == null || state.getAudioList() == null || state.getAudioList().size() <= audioPosition) {
                             break;
                         }
-                        MediaItemData mediaItemData = state.getAudioList().get(audioId);
+                        MediaItemData mediaItemData = state.getAudioList().get(audioPosition);
                         playAudioById(mediaItemData.getAudioId());
                     }
                 }
@@ -590,8 +590,8 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     private void loadLessonDetail() {
         manageRpcCall(new RxITrainingService().getLessonDetail(lessonId), new RpcErrorCallback<BXMeetingTrainingLesson>() {
             @Override
-            public void onSucceed(BXMeetingTrainingLesson bXMeetingTrainingLesson) {
-                lesson = bXMeetingTrainingLesson;
+            public void onSucceed(BXMeetingTrainingLesson result) {
+                lesson = result;
                 // A reload keeps the user's chosen order: the server list is treated as ascending
                 // and is reversed when descending order was selected earlier.
                 if (!ascendingOrder && lesson != null && lesson.getContentList() != null) {
@@ -602,7 +602,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                     setupTabs();
                     // The tabs are set up again after loading, which replaces their listeners and
                     // titles. The header and list are then built from the lesson.
-                    showLessonInfo(bXMeetingTrainingLesson);
+                    showLessonInfo(result);
                     buildListItems();
                 } else {
                     setNoData(emptyView, null);
@@ -696,7 +696,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
         appBar.setPadding(0, DisplayUtils.dp2px(activity, 44) + StatusBarHelper.getStatusBarHeight(getActivity()), 0, 0);
         setupTabs();
         setupRecyclerView();
-        appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
+        appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
 
         loadLessonDetail();
         // The last-listened id is read after the request starts. The response arrives

@@ -64,7 +64,7 @@ public class TrainingCourseSystemCourseActivity extends BaseActivity {
             if (!TextUtils.isEmpty(tid)) {
                 result = Long.parseLong(tid);
             }
-        } catch (Exception ig) {
+        } catch (Exception ignored) {
         }
         return result;
     }

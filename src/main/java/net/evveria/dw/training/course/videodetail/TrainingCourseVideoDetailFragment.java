@@ -156,8 +156,8 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     private boolean firstPlay = true;
 
     private static String getLastWatchVideoId(Long courseId) {
-        String audioId = EcVideoIdUtil.getAlbumId(courseId);
-        return VideoPlayRecordHelper.getLastWatchVideo(audioId);
+        String albumId = EcVideoIdUtil.getAlbumId(courseId);
+        return VideoPlayRecordHelper.getLastWatchVideo(albumId);
     }
 
     private void onItemClick(View view, int position) {
@@ -167,16 +167,16 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         if (courseDetailItem !=null && courseDetailItem.getType() == 2){
             BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = courseDetailItem.getBxMeetingTrainingLessonContent();
             Long mCourseId = courseId;
-            String mName = bxMeetingTrainingLessonContent.getTitle();
+            String name = bxMeetingTrainingLessonContent.getTitle();
             String currentLesson = bxMeetingTrainingLessonContent.getMediaUrl();
-            String mEcVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
+            String ecVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
 
             Map<String, String> extension = new HashMap<>();
-            extension.put("ksid", mName);
+            extension.put("ksid", name);
             // The tap is recorded with the row's index within the video list, not its adapter
             // position, because the intro and header rows come first.
             BxsStatsUtils.recordClickEvent(logTag, "list", String.valueOf(mCourseId), courseDetailItem.getVideoListPosition(), extension);
-            playVideo(mEcVideoId);
+            playVideo(ecVideoId);
         }
 
     }
@@ -262,16 +262,16 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         if (lesson == null || lesson.getContentList() == null) {
             return false;
         }
-        List<BXMeetingTrainingLessonContent> mExpertsLessonContentList = lesson.getContentList();
-        for (int i = 0; i < mExpertsLessonContentList.size(); i++) {
-            BXMeetingTrainingLessonContent expertsLessonContent = mExpertsLessonContentList.get(i);
+        List<BXMeetingTrainingLessonContent> contentList = lesson.getContentList();
+        for (int i = 0; i < contentList.size(); i++) {
+            BXMeetingTrainingLessonContent lessonContent = contentList.get(i);
             double learningPercent = 0.0;
-            if (expertsLessonContent.getLearningPercent() != null) {
-                learningPercent = expertsLessonContent.getLearningPercent();
+            if (lessonContent.getLearningPercent() != null) {
+                learningPercent = lessonContent.getLearningPercent();
             }
             // The player works with transformed ids, while lesson content uses its own ids. The id
             // is mapped back before comparing. A content with no learning percent counts as 0.0.
-            if (EcVideoIdUtil.getOriginalMediaId(videoId).equals(expertsLessonContent.getLessonContentId())
+            if (EcVideoIdUtil.getOriginalMediaId(videoId).equals(lessonContent.getLessonContentId())
                     && learningPercent < playPercent) {
                 return true;
             }
@@ -279,7 +279,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         return false;
     }
 
-    private static void initTitleAndContent(View view) {
+    private static void onCoverClick(View view) {
 
     }
 
@@ -292,7 +292,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         tvTitleExpand.setText(lessonTitle);
         tvPersonNum.setText(TextUtils.isEmpty(lessonPlayTime) ? "" : lessonPlayTime);
         WyImageLoader.getInstance().display(context, lessonCover, imvVideoCover, WYImageOptions.OPTION_BANNER);
-        imvVideoCover.setOnClickListener(TrainingCourseVideoDetailFragment::initTitleAndContent);
+        imvVideoCover.setOnClickListener(TrainingCourseVideoDetailFragment::onCoverClick);
     }
 
     private static void onLoadError(Throwable e) {
@@ -673,12 +673,12 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     private List<BxsVideoModel> buildVideoModels() {
         List<BxsVideoModel> videoModels = new ArrayList<>();
         String videoCover = lesson.getCover();
-        List<BXMeetingTrainingLessonContent> mExpertsLessonContentList = lesson.getContentList();
+        List<BXMeetingTrainingLessonContent> contentList = lesson.getContentList();
 
-        if (mExpertsLessonContentList != null && mExpertsLessonContentList.size() != 0) {
-            for (int i = 0; i < mExpertsLessonContentList.size(); i++) {
+        if (contentList != null && contentList.size() != 0) {
+            for (int i = 0; i < contentList.size(); i++) {
                 BxsVideoModel videoModel = new BxsVideoModel();
-                BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = mExpertsLessonContentList.get(i);
+                BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = contentList.get(i);
                 String mediaUrl = bxMeetingTrainingLessonContent.getMediaUrl();
                 String title = bxMeetingTrainingLessonContent.getTitle();
                 String ecVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());

@@ -73,10 +73,10 @@ public class VideoPlayRecordHelper {
     }
 
     /**
-     * A start call writes synchronously on the caller's thread with progress 0 and play status 1;
-     * other calls merge with the stored row and write on the io thread.
+     * A call for a completed video writes synchronously on the caller's thread with progress 0
+     * and play status 1; other calls merge with the stored row and write on the io thread.
      */
-    public static void saveCurrentProgress(boolean start, String ecVideoId, long progress, long duration) {
+    public static void saveCurrentProgress(boolean complete, String ecVideoId, long progress, long duration) {
         // Without a video id there is no key to store under, so nothing is saved.
         if (TextUtils.isEmpty(ecVideoId)) {
             return;
@@ -84,7 +84,7 @@ public class VideoPlayRecordHelper {
         //构建存储model
         VideoProgressModel requestVideoProgressModel = new VideoProgressModel();
         requestVideoProgressModel.setDuration(duration);
-        if (start) {
+        if (complete) {
             // The row id is video id plus open id, so each user keeps a separate row per video;
             // for example "v12" and "u7" give "v12u7".
             requestVideoProgressModel.setId(ecVideoId + getCurrentOpenId());
@@ -111,7 +111,8 @@ public class VideoPlayRecordHelper {
                 } else {
                     requestVideoProgressModel.setProgress(progress);
                 }
-                // Keeps the stored play status, so a later save cannot clear the one set on start.
+                // Keeps the stored play status, so a later save cannot clear the one set on
+                // completion.
                 requestVideoProgressModel.setPlayStatus(localVideoProgressModel.getPlayStatus());
 
             }
