@@ -166,7 +166,6 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         // ignored.
         if (courseDetailItem !=null && courseDetailItem.getType() == 2){
             BXMeetingTrainingLessonContent bxMeetingTrainingLessonContent = courseDetailItem.getBxMeetingTrainingLessonContent();
-            Long mCourseId = courseId;
             String name = bxMeetingTrainingLessonContent.getTitle();
             String currentLesson = bxMeetingTrainingLessonContent.getMediaUrl();
             String ecVideoId = EcVideoIdUtil.getEcVideoId(bxMeetingTrainingLessonContent.getLessonContentId());
@@ -175,7 +174,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
             extension.put("ksid", name);
             // The tap is recorded with the row's index within the video list, not its adapter
             // position, because the intro and header rows come first.
-            BxsStatsUtils.recordClickEvent(logTag, "list", String.valueOf(mCourseId), courseDetailItem.getVideoListPosition(), extension);
+            BxsStatsUtils.recordClickEvent(logTag, "list", String.valueOf(courseId), courseDetailItem.getVideoListPosition(), extension);
             playVideo(ecVideoId);
         }
 
