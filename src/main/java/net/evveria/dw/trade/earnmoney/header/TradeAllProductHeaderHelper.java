@@ -188,7 +188,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
         }
         if (selectIndex == 0) {
             selectedAge = null;
-            notifyListener((BXInsureProductAge) null);
+            notifyListener(null);
         } else {
             selectedAge = bxInsureProductAge;
             notifyListener(bxInsureProductAge);

@@ -108,8 +108,7 @@ public class TradeInsuranceItem extends ListItem {
 
     private Spanned parseHtml(String content) {
         // Null or empty content turns into an empty span instead of being passed to Html.fromHtml.
-        Spanned spanned = TextUtils.isEmpty(content) ? new SpannableString("") : Html.fromHtml(content);
-        return spanned;
+        return TextUtils.isEmpty(content) ? new SpannableString("") : Html.fromHtml(content);
     }
 
     private void onCountFinish(BXInsureProduct product) {
