@@ -231,12 +231,12 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
 
     private fun initLeftCategoryRecyclerView() {
         leftCategoryRvAdapter = SingleChoiceRvAdapter(attachedContext, TradeResources.Layout2.trade_item_earn_money_category, null)
-        leftCategoryRvAdapter?.onItemClickListener = BaseRvAdapter.OnItemClickListener { _, i ->
-            categoryTabPosition = i
-            leftCategoryRvAdapter?.allList?.get(i)?.data?.run {
+        leftCategoryRvAdapter?.onItemClickListener = BaseRvAdapter.OnItemClickListener { _, position ->
+            categoryTabPosition = position
+            leftCategoryRvAdapter?.allList?.get(position)?.data?.run {
                 performClickSelectTab(this)
             }
-            left_recycler_view?.smoothScrollToPosition(i)
+            left_recycler_view?.smoothScrollToPosition(position)
             // Switched without animation; the pager is locked, so taps on the left list are the
             // only way to change pages.
             right_view_pager?.setCurrentItem(categoryTabPosition, false)

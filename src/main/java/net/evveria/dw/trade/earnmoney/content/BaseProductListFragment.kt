@@ -300,11 +300,11 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     /**
      * 刷新产品列表
      */
-    private fun refreshProductList(f: SealedState<BXInsureProductList>?) {
+    private fun refreshProductList(state: SealedState<BXInsureProductList>?) {
         // Any start index above 1 means the pending response belongs to a load-more request;
         // doRefresh resets it to 1 before asking, so the two paths never mix.
         val isLoadMore = currentStartIndex > PRODUCT_START_INDEX
-        if (f == null) {
+        if (state == null) {
             if (isLoadMore) {
                 requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
             } else {
@@ -314,9 +314,9 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
             }
             return
         }
-        when (f) {
+        when (state) {
             is DoneState -> {
-                if (f.data == null) {
+                if (state.data == null) {
                     if (isLoadMore) {
                         requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
                     } else {
@@ -327,7 +327,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                     return
                 }
                 // Safe to force-unwrap: the null case returned just above.
-                val result: BXInsureProductList = f.data!!
+                val result: BXInsureProductList = state.data!!
                 val productList = result.productList
                 val isShow = result.isShow
                 val isEmpty = productList.isNullOrEmpty()
