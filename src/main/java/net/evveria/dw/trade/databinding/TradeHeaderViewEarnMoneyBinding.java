@@ -109,79 +109,79 @@ public final class TradeHeaderViewEarnMoneyBinding implements ViewBinding {
         // holding the name of the view that was not found.
         missingId: {
             missingId = "banner";
-            Banner banner = (Banner) rootView.findViewById(TradeResources.Id.banner);
+            Banner banner = rootView.findViewById(TradeResources.Id.banner);
             if (banner == null) {
                 break missingId;
             }
 
             missingId = "cdvTime";
-            CountDownView cdvTime = (CountDownView) rootView.findViewById(TradeResources.Id.cdv_time);
+            CountDownView cdvTime = rootView.findViewById(TradeResources.Id.cdv_time);
             if (cdvTime == null) {
                 break missingId;
             }
 
             missingId = "cvBanner";
-            CardView cvBanner = (CardView) rootView.findViewById(TradeResources.Id.cv_banner);
+            CardView cvBanner = rootView.findViewById(TradeResources.Id.cv_banner);
             if (cvBanner == null) {
                 break missingId;
             }
 
             missingId = "ivBottomIcon";
-            ImageView ivBottomIcon = (ImageView) rootView.findViewById(TradeResources.Id.iv_bottom_icon);
+            ImageView ivBottomIcon = rootView.findViewById(TradeResources.Id.iv_bottom_icon);
             if (ivBottomIcon == null) {
                 break missingId;
             }
 
             missingId = "ivContentIcon";
-            ImageView ivContentIcon = (ImageView) rootView.findViewById(TradeResources.Id.iv_content_icon);
+            ImageView ivContentIcon = rootView.findViewById(TradeResources.Id.iv_content_icon);
             if (ivContentIcon == null) {
                 break missingId;
             }
 
             missingId = "rvTimeContainer";
-            RelativeLayout rvTimeContainer = (RelativeLayout) rootView.findViewById(TradeResources.Id.rv_time_container);
+            RelativeLayout rvTimeContainer = rootView.findViewById(TradeResources.Id.rv_time_container);
             if (rvTimeContainer == null) {
                 break missingId;
             }
 
             missingId = "tradeMainCard";
-            FrameLayout tradeMainCard = (FrameLayout) rootView.findViewById(TradeResources.Id.trade_main_card);
+            FrameLayout tradeMainCard = rootView.findViewById(TradeResources.Id.trade_main_card);
             if (tradeMainCard == null) {
                 break missingId;
             }
 
             missingId = "tvBtn";
-            TextView tvBtn = (TextView) rootView.findViewById(TradeResources.Id.tv_btn);
+            TextView tvBtn = rootView.findViewById(TradeResources.Id.tv_btn);
             if (tvBtn == null) {
                 break missingId;
             }
 
             missingId = "tvContent";
-            TextView tvContent = (TextView) rootView.findViewById(TradeResources.Id.tv_content);
+            TextView tvContent = rootView.findViewById(TradeResources.Id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
             missingId = "tvNum";
-            TextView tvNum = (TextView) rootView.findViewById(TradeResources.Id.tv_num);
+            TextView tvNum = rootView.findViewById(TradeResources.Id.tv_num);
             if (tvNum == null) {
                 break missingId;
             }
 
             missingId = "tvNumPrefix";
-            TextView tvNumPrefix = (TextView) rootView.findViewById(TradeResources.Id.tv_num_prefix);
+            TextView tvNumPrefix = rootView.findViewById(TradeResources.Id.tv_num_prefix);
             if (tvNumPrefix == null) {
                 break missingId;
             }
 
             missingId = "tvNumSuffix";
-            TextView tvNumSuffix = (TextView) rootView.findViewById(TradeResources.Id.tv_num_suffix);
+            TextView tvNumSuffix = rootView.findViewById(TradeResources.Id.tv_num_suffix);
             if (tvNumSuffix == null) {
                 break missingId;
             }
 
             missingId = "tvTimeTip";
-            TextView tvTimeTip = (TextView) rootView.findViewById(TradeResources.Id.tv_time_tip);
+            TextView tvTimeTip = rootView.findViewById(TradeResources.Id.tv_time_tip);
             if (tvTimeTip == null) {
                 break missingId;
             }

@@ -79,37 +79,37 @@ public final class TradeHeaderViewGroupBinding implements ViewBinding {
         // order decides which name is reported when several are absent.
         missingId: {
             missingId = "bannerSection";
-            BannerSection bannerSection = (BannerSection) rootView.findViewById(TradeResources.Id.banner_section);
+            BannerSection bannerSection = rootView.findViewById(TradeResources.Id.banner_section);
             if (bannerSection == null) {
                 break missingId;
             }
 
             missingId = "iilIconList";
-            BXIconInfoLayout iilIconList = (BXIconInfoLayout) rootView.findViewById(TradeResources.Id.iil_icon_list);
+            BXIconInfoLayout iilIconList = rootView.findViewById(TradeResources.Id.iil_icon_list);
             if (iilIconList == null) {
                 break missingId;
             }
 
             missingId = "llCheckAll";
-            LinearLayout llCheckAll = (LinearLayout) rootView.findViewById(TradeResources.Id.ll_check_all);
+            LinearLayout llCheckAll = rootView.findViewById(TradeResources.Id.ll_check_all);
             if (llCheckAll == null) {
                 break missingId;
             }
 
             missingId = "llCommonTools";
-            LinearLayout llCommonTools = (LinearLayout) rootView.findViewById(TradeResources.Id.ll_common_tools);
+            LinearLayout llCommonTools = rootView.findViewById(TradeResources.Id.ll_common_tools);
             if (llCommonTools == null) {
                 break missingId;
             }
 
             missingId = "tagFlow";
-            TagFlowLayout tagFlow = (TagFlowLayout) rootView.findViewById(TradeResources.Id.tag_flow);
+            TagFlowLayout tagFlow = rootView.findViewById(TradeResources.Id.tag_flow);
             if (tagFlow == null) {
                 break missingId;
             }
 
             missingId = "tvAllProduct";
-            TextView tvAllProduct = (TextView) rootView.findViewById(TradeResources.Id.tv_all_product);
+            TextView tvAllProduct = rootView.findViewById(TradeResources.Id.tv_all_product);
             if (tvAllProduct == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class TradeHeaderViewNewBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "banner";
-            Banner banner = (Banner) rootView.findViewById(TradeResources.Id.banner);
+            Banner banner = rootView.findViewById(TradeResources.Id.banner);
             if (banner == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class TradeItemChooseCompanyBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvCompanyName";
-            TextView tvCompanyName = (TextView) rootView.findViewById(TradeResources.Id.tv_company_name);
+            TextView tvCompanyName = rootView.findViewById(TradeResources.Id.tv_company_name);
             if (tvCompanyName == null) {
                 break missingId;
             }

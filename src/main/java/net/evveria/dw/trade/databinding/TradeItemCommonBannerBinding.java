@@ -55,7 +55,7 @@ public final class TradeItemCommonBannerBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "image";
-            ImageView image = (ImageView) rootView.findViewById(TradeResources.Id.image);
+            ImageView image = rootView.findViewById(TradeResources.Id.image);
             if (image == null) {
                 break missingId;
             }

@@ -73,19 +73,19 @@ public final class TradeItemEarnMoneyCategoryBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "content";
-            TextView content = (TextView) rootView.findViewById(TradeResources.Id.content);
+            TextView content = rootView.findViewById(TradeResources.Id.content);
             if (content == null) {
                 break missingId;
             }
 
             missingId = "flRedPoint";
-            FrameLayout flRedPoint = (FrameLayout) rootView.findViewById(TradeResources.Id.fl_red_point);
+            FrameLayout flRedPoint = rootView.findViewById(TradeResources.Id.fl_red_point);
             if (flRedPoint == null) {
                 break missingId;
             }
 
             missingId = "ivImageNavigationTab";
-            ImageView ivImageNavigationTab = (ImageView) rootView.findViewById(TradeResources.Id.iv_image_navigation_tab);
+            ImageView ivImageNavigationTab = rootView.findViewById(TradeResources.Id.iv_image_navigation_tab);
             if (ivImageNavigationTab == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class TradeItemEarnMoneyCategoryBinding implements ViewBinding {
             }
 
             missingId = "rlTextNavigationTab";
-            RelativeLayout rlTextNavigationTab = (RelativeLayout) rootView.findViewById(TradeResources.Id.rl_text_navigation_tab);
+            RelativeLayout rlTextNavigationTab = rootView.findViewById(TradeResources.Id.rl_text_navigation_tab);
             if (rlTextNavigationTab == null) {
                 break missingId;
             }

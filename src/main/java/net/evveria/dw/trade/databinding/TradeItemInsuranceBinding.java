@@ -161,151 +161,151 @@ public final class TradeItemInsuranceBinding implements ViewBinding {
       missingId = "cdvProduct";
       // The casts assume each id maps to the stated widget type. A mismatch in the layout fails
       // here with a ClassCastException, not the missing-view exception.
-      ColorCountDownView productCountDown = (ColorCountDownView) rootView.findViewById(TradeResources.id.cdv_product);
+      ColorCountDownView productCountDown = rootView.findViewById(TradeResources.id.cdv_product);
       if (productCountDown == null) {
         break missingId;
       }
 
       missingId = "ifArrowRight";
-      IconFont arrowRight = (IconFont) rootView.findViewById(TradeResources.id.if_arrow_right);
+      IconFont arrowRight = rootView.findViewById(TradeResources.id.if_arrow_right);
       if (arrowRight == null) {
         break missingId;
       }
 
       missingId = "ivCompanyLogoPic";
-      ImageView companyLogoPic = (ImageView) rootView.findViewById(TradeResources.id.iv_company_logo_pic);
+      ImageView companyLogoPic = rootView.findViewById(TradeResources.id.iv_company_logo_pic);
       if (companyLogoPic == null) {
         break missingId;
       }
 
       missingId = "ivProductNameBrand";
-      ImageView productNameBrand = (ImageView) rootView.findViewById(TradeResources.id.iv_product_name_brand);
+      ImageView productNameBrand = rootView.findViewById(TradeResources.id.iv_product_name_brand);
       if (productNameBrand == null) {
         break missingId;
       }
 
       missingId = "ivProductPic";
-      ImageView productPic = (ImageView) rootView.findViewById(TradeResources.id.iv_product_pic);
+      ImageView productPic = rootView.findViewById(TradeResources.id.iv_product_pic);
       if (productPic == null) {
         break missingId;
       }
 
       missingId = "ivProductPicBrand";
-      ImageView productPicBrand = (ImageView) rootView.findViewById(TradeResources.id.iv_product_pic_brand);
+      ImageView productPicBrand = rootView.findViewById(TradeResources.id.iv_product_pic_brand);
       if (productPicBrand == null) {
         break missingId;
       }
 
       missingId = "ivRecordIcon";
-      ImageView recordIcon = (ImageView) rootView.findViewById(TradeResources.id.iv_record_icon);
+      ImageView recordIcon = rootView.findViewById(TradeResources.id.iv_record_icon);
       if (recordIcon == null) {
         break missingId;
       }
 
       missingId = "llProductAdValue";
-      LinearLayout adValueLayout = (LinearLayout) rootView.findViewById(TradeResources.id.ll_product_ad_value);
+      LinearLayout adValueLayout = rootView.findViewById(TradeResources.id.ll_product_ad_value);
       if (adValueLayout == null) {
         break missingId;
       }
 
       missingId = "llProductIntro";
-      LinearLayout introLayout = (LinearLayout) rootView.findViewById(TradeResources.id.ll_product_intro);
+      LinearLayout introLayout = rootView.findViewById(TradeResources.id.ll_product_intro);
       if (introLayout == null) {
         break missingId;
       }
 
       missingId = "llProductPushContainer";
-      RelativeLayout pushContainer = (RelativeLayout) rootView.findViewById(TradeResources.id.ll_product_push_container);
+      RelativeLayout pushContainer = rootView.findViewById(TradeResources.id.ll_product_push_container);
       if (pushContainer == null) {
         break missingId;
       }
 
       missingId = "rlPriceAndPush";
-      RelativeLayout priceAndPush = (RelativeLayout) rootView.findViewById(TradeResources.id.rl_price_and_push);
+      RelativeLayout priceAndPush = rootView.findViewById(TradeResources.id.rl_price_and_push);
       if (priceAndPush == null) {
         break missingId;
       }
 
       missingId = "rvRecord";
-      RelativeLayout recordLayout = (RelativeLayout) rootView.findViewById(TradeResources.id.rv_record);
+      RelativeLayout recordLayout = rootView.findViewById(TradeResources.id.rv_record);
       if (recordLayout == null) {
         break missingId;
       }
 
       missingId = "tflInsuranceServiceTags";
-      TagFlowLayout insuranceServiceTags = (TagFlowLayout) rootView.findViewById(TradeResources.id.tfl_insurance_service_tags);
+      TagFlowLayout insuranceServiceTags = rootView.findViewById(TradeResources.id.tfl_insurance_service_tags);
       if (insuranceServiceTags == null) {
         break missingId;
       }
 
       missingId = "titleContainer";
-      RelativeLayout titleContainer = (RelativeLayout) rootView.findViewById(TradeResources.id.title_container);
+      RelativeLayout titleContainer = rootView.findViewById(TradeResources.id.title_container);
       if (titleContainer == null) {
         break missingId;
       }
 
       missingId = "tlTitle";
-      TableLayout titleTable = (TableLayout) rootView.findViewById(TradeResources.id.tl_title);
+      TableLayout titleTable = rootView.findViewById(TradeResources.id.tl_title);
       if (titleTable == null) {
         break missingId;
       }
 
       missingId = "tvCompanyName";
-      TextView companyName = (TextView) rootView.findViewById(TradeResources.id.tv_company_name);
+      TextView companyName = rootView.findViewById(TradeResources.id.tv_company_name);
       if (companyName == null) {
         break missingId;
       }
 
       missingId = "tvProductAdValue";
-      TextView productAdValue = (TextView) rootView.findViewById(TradeResources.id.tv_product_ad_value);
+      TextView productAdValue = rootView.findViewById(TradeResources.id.tv_product_ad_value);
       if (productAdValue == null) {
         break missingId;
       }
 
       missingId = "tvProductDesc";
-      TextView productDesc = (TextView) rootView.findViewById(TradeResources.id.tv_product_desc);
+      TextView productDesc = rootView.findViewById(TradeResources.id.tv_product_desc);
       if (productDesc == null) {
         break missingId;
       }
 
       missingId = "tvProductName";
-      TextView productName = (TextView) rootView.findViewById(TradeResources.id.tv_product_name);
+      TextView productName = rootView.findViewById(TradeResources.id.tv_product_name);
       if (productName == null) {
         break missingId;
       }
 
       missingId = "tvProductPrice";
-      TextView productPrice = (TextView) rootView.findViewById(TradeResources.id.tv_product_price);
+      TextView productPrice = rootView.findViewById(TradeResources.id.tv_product_price);
       if (productPrice == null) {
         break missingId;
       }
 
       missingId = "tvProductSellNum";
-      TextView productSellNum = (TextView) rootView.findViewById(TradeResources.id.tv_product_sell_num);
+      TextView productSellNum = rootView.findViewById(TradeResources.id.tv_product_sell_num);
       if (productSellNum == null) {
         break missingId;
       }
 
       missingId = "tvRecommendReason";
-      TextView recommendReason = (TextView) rootView.findViewById(TradeResources.id.tv_recommend_reason);
+      TextView recommendReason = rootView.findViewById(TradeResources.id.tv_recommend_reason);
       if (recommendReason == null) {
         break missingId;
       }
 
       missingId = "tvRecordNum";
-      TextView recordNum = (TextView) rootView.findViewById(TradeResources.id.tv_record_num);
+      TextView recordNum = rootView.findViewById(TradeResources.id.tv_record_num);
       if (recordNum == null) {
         break missingId;
       }
 
       missingId = "wtCountDown";
-      WyTagView countDownTag = (WyTagView) rootView.findViewById(TradeResources.id.wt_count_down);
+      WyTagView countDownTag = rootView.findViewById(TradeResources.id.wt_count_down);
       if (countDownTag == null) {
         break missingId;
       }
 
       missingId = "wtPush";
-      WyTagView pushTag = (WyTagView) rootView.findViewById(TradeResources.id.wt_push);
+      WyTagView pushTag = rootView.findViewById(TradeResources.id.wt_push);
       if (pushTag == null) {
         break missingId;
       }

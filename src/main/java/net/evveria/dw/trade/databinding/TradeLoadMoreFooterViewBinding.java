@@ -69,25 +69,25 @@ public final class TradeLoadMoreFooterViewBinding implements ViewBinding {
     {
       // Keep each name next to its lookup so a failure reports the right view.
       missingId = "llChangeCompanyLayout";
-      LinearLayout changeCompanyLayout = (LinearLayout) rootView.findViewById(TradeResources.id.ll_change_company_layout);
+      LinearLayout changeCompanyLayout = rootView.findViewById(TradeResources.id.ll_change_company_layout);
       if (changeCompanyLayout == null) {
         break missingId;
       }
 
       missingId = "tvChangeCompanyBtn";
-      TextView changeCompanyBtn = (TextView) rootView.findViewById(TradeResources.id.tv_change_company_btn);
+      TextView changeCompanyBtn = rootView.findViewById(TradeResources.id.tv_change_company_btn);
       if (changeCompanyBtn == null) {
         break missingId;
       }
 
       missingId = "tvChangeCompanyName";
-      TextView changeCompanyName = (TextView) rootView.findViewById(TradeResources.id.tv_change_company_name);
+      TextView changeCompanyName = rootView.findViewById(TradeResources.id.tv_change_company_name);
       if (changeCompanyName == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView info = (TextView) rootView.findViewById(TradeResources.id.tv_info);
+      TextView info = rootView.findViewById(TradeResources.id.tv_info);
       if (info == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class TradeViewEarnMoneyTitleBarBinding implements ViewBinding {
     missingId:
     {
       missingId = "ivEye";
-      IconFont eyeIcon = (IconFont) rootView.findViewById(TradeResources.id.iv_eye);
+      IconFont eyeIcon = rootView.findViewById(TradeResources.id.iv_eye);
       if (eyeIcon == null) {
         break missingId;
       }
 
       missingId = "llCompany";
-      LinearLayout companyLayout = (LinearLayout) rootView.findViewById(TradeResources.id.ll_company);
+      LinearLayout companyLayout = rootView.findViewById(TradeResources.id.ll_company);
       if (companyLayout == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class TradeViewEarnMoneyTitleBarBinding implements ViewBinding {
       // The field name companyName and the reported name "tvCompany" differ. The string is what
       // appears in the error message.
       missingId = "tvCompany";
-      TextView companyName = (TextView) rootView.findViewById(TradeResources.id.tv_company);
+      TextView companyName = rootView.findViewById(TradeResources.id.tv_company);
       if (companyName == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView title = (TextView) rootView.findViewById(TradeResources.id.tv_title);
+      TextView title = rootView.findViewById(TradeResources.id.tv_title);
       if (title == null) {
         break missingId;
       }

@@ -38,10 +38,10 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
      */
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(TradeResources.layout.trade_load_more_footer_view, this);
-        infoView = (TextView) findViewById(TradeResources.id.tv_info);
-        changeCompanyLayout = (LinearLayout) findViewById(TradeResources.id.ll_change_company_layout);
-        changeCompanyNameView = (TextView) findViewById(TradeResources.id.tv_change_company_name);
-        changeCompanyBtn = (TextView) findViewById(TradeResources.id.tv_change_company_btn);
+        infoView = findViewById(TradeResources.id.tv_info);
+        changeCompanyLayout = findViewById(TradeResources.id.ll_change_company_layout);
+        changeCompanyNameView = findViewById(TradeResources.id.tv_change_company_name);
+        changeCompanyBtn = findViewById(TradeResources.id.tv_change_company_btn);
     }
 
     /**
