@@ -59,7 +59,7 @@ public class TradeCenterLayoutManager extends LinearLayoutManager {
         @Override
         protected int getVerticalSnapPreference() {
             // Not used by calculateDtToFit, which always centres.
-            return -1;
+            return SNAP_TO_START;
         }
 
     }
