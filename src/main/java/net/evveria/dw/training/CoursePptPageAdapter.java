@@ -22,16 +22,16 @@ import java.util.List;
 public class CoursePptPageAdapter extends PagerAdapter {
     private Context context;
     private List<String> pageUrls;
-    private String courseId;
+    private String pdfUrl;
     private Handler handler;
 
     /**
      * pageUrls may be null; getCount then reports zero pages.
      */
-    public CoursePptPageAdapter(Context context, List<String> pageUrls, String courseId, Handler handler) {
+    public CoursePptPageAdapter(Context context, List<String> pageUrls, String pdfUrl, Handler handler) {
         this.context = context;
         this.pageUrls = pageUrls;
-        this.courseId = courseId;
+        this.pdfUrl = pdfUrl;
         this.handler = handler;
     }
 
@@ -40,9 +40,9 @@ public class CoursePptPageAdapter extends PagerAdapter {
      */
     private void notifyPageClick(View view) {
         if (handler != null) {
-            // The message carries courseId as obj; the target handler must handle code 1111 to
+            // The message carries pdfUrl as obj; the target handler must handle code 1111 to
             // react to the click.
-            handler.obtainMessage(1111, courseId).sendToTarget();
+            handler.obtainMessage(1111, pdfUrl).sendToTarget();
         }
     }
 

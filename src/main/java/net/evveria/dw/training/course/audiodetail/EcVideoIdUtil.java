@@ -11,8 +11,8 @@ public class EcVideoIdUtil extends MediaIdUtils {
      * Prefixes the id with "YCRA-". For example, 123 gives "YCRA-123" and a null id gives
      * "YCRA-null".
      */
-    public static String getEcVideoId(Long courseId) {
-        return String.format(Locale.getDefault(), "%s-%s", "YCRA", courseId + "");
+    public static String getEcVideoId(Long lessonContentId) {
+        return String.format(Locale.getDefault(), "%s-%s", "YCRA", lessonContentId + "");
     }
 
     public static Long getOriginalMediaId(String videoId) {

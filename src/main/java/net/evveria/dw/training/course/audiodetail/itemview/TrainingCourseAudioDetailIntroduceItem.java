@@ -74,11 +74,11 @@ public class TrainingCourseAudioDetailIntroduceItem extends ListItem{
         rlContent.setVisibility(TextUtils.isEmpty(introduction) ? GONE : VISIBLE);
 
         List<String> pdfList = state.getPdfList();
-        String videoText = state.getPdfUrl();
+        String pdfUrl = state.getPdfUrl();
         // A null or empty slide list hides the slide area, and no adapter or listeners are set.
         if (pdfList != null && pdfList.size() != 0) {
             clPpt.setVisibility(VISIBLE);
-            vpPpt.setAdapter(new CoursePptPageAdapter(context, pdfList, videoText, getEventHandler()));
+            vpPpt.setAdapter(new CoursePptPageAdapter(context, pdfList, pdfUrl, getEventHandler()));
             // A listener is added on every bind, so a rebound item runs each earlier listener too.
             vpPpt.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
