@@ -30,8 +30,7 @@ public class TrainingCourseSystemCourseListActivity extends BaseActivity {
     PagedRecyclerPage  listPage;
 
     public static Intent intent(Context context) {
-        Intent intent = new Intent(context, TrainingCourseSystemCourseListActivity.class);
-        return intent;
+        return new Intent(context, TrainingCourseSystemCourseListActivity.class);
     }
 
     public static Intent intent(Context context, boolean newTask) {
