@@ -57,13 +57,13 @@ public class TrainingCourseSystemCourseContentRightItem extends ListItem {
      * Fills one lesson row: rounded thumbnail, title, completed tag, read count and lesson type
      * label.
      */
-    protected void bindLesson(BXMeetingTrainingLesson bxMeetingTrainingCourseItem) {
-        String title = bxMeetingTrainingCourseItem.getTitle();
-        String listPic = bxMeetingTrainingCourseItem.getListPic();
+    protected void bindLesson(BXMeetingTrainingLesson lesson) {
+        String title = lesson.getTitle();
+        String listPic = lesson.getListPic();
         // getCompleted is unboxed to boolean, so the model must provide a value here.
-        boolean isCompleted = bxMeetingTrainingCourseItem.getCompleted();
-        String readCount = bxMeetingTrainingCourseItem.getReadCount();
-        String lessonType = bxMeetingTrainingCourseItem.getLessonType();
+        boolean isCompleted = lesson.getCompleted();
+        String readCount = lesson.getReadCount();
+        String lessonType = lesson.getLessonType();
 
         // Corners are rounded with a 6dp radius and 0 margin; on a 3x density screen that is 18px.
         WyImageLoader.getInstance().display(context, listPic,imvColumnIcon, WYImageOptions.OPTION_BRAND_BXS,
