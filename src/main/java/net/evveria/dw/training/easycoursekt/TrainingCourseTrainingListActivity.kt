@@ -95,9 +95,8 @@ class TrainingCourseTrainingListActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun intent(mContext: Context?): Intent? {
-            val intent = Intent(mContext, TrainingCourseTrainingListActivity::class.java)
-            return intent
+        fun intent(context: Context?): Intent? {
+            return Intent(context, TrainingCourseTrainingListActivity::class.java)
         }
     }
 }

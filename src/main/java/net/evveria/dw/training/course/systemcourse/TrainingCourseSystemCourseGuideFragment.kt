@@ -22,8 +22,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): TrainingCourseSystemCourseGuideFragment {
-            val fragment = TrainingCourseSystemCourseGuideFragment()
-            return fragment
+            return TrainingCourseSystemCourseGuideFragment()
         }
     }
 
