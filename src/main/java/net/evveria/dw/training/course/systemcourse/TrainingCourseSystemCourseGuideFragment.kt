@@ -57,7 +57,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
             val size = list.size
             for (index in 0 until size) {
                 val imageView = ImageView(context)
-                imageView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+                imageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     .apply {
                         setMargins(0, SizeUtils.dp2px(15f), 0, 0)
                     }
