@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.base.delegate.BasePage;
 import com.sollevia.module.ui.empty.DefaultEmptyStateSetter;
 import com.sollevia.module.ui.empty.EmptyLayout;
@@ -72,10 +72,10 @@ public class BaseActivity extends BasicActivity implements View.OnClickListener,
         onBeforeSetContentLayout();
         contentDelegate = getPageDelegate();
 
-        ViewGroup root = (ViewGroup) getLayoutInflater().inflate(AppResources.Layout2.base_content_container, null);
+        ViewGroup root = (ViewGroup) getLayoutInflater().inflate(R.layout.base_content_container, null);
         setContentView(root);
-        titleBar = root.findViewById(AppResources.Id.tb_title_bar);
-        contentContainer = root.findViewById(AppResources.Id.ll_content_container);
+        titleBar = root.findViewById(R.id.tb_title_bar);
+        contentContainer = root.findViewById(R.id.ll_content_container);
         if (contentDelegate != null && contentDelegate.getEmptyLayoutId() > 0) {
             emptyLayout = (EmptyLayout) getLayoutInflater().inflate(contentDelegate.getEmptyLayoutId(), null);
             contentContainer.addView(emptyLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.base.delegate.BasePage;
 import com.sollevia.module.ui.empty.DefaultEmptyStateSetter;
 import com.sollevia.module.ui.empty.EmptyLayout;
@@ -57,8 +57,8 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
      */
     private void initTitleAndContent(View view) {
         LayoutInflater inf = LayoutInflater.from(getActivity());
-        titleBar = view.findViewById(AppResources.Id.tb_title_bar);
-        contentContainer = view.findViewById(AppResources.Id.ll_content_container);
+        titleBar = view.findViewById(R.id.tb_title_bar);
+        contentContainer = view.findViewById(R.id.ll_content_container);
 
         // 设置标题栏样式
         titleBar.setTitleBarStyle(getTitleBarStyle());
@@ -230,7 +230,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
 
         // 如果有布局文件
         if (this.getLayoutId2() > 0) {
-            contentView = inf.inflate(AppResources.Layout2.base_content_container, null);
+            contentView = inf.inflate(R.layout.base_content_container, null);
             // 初始化标题和内容区域
             initTitleAndContent(contentView);
             // 初始化内容区域

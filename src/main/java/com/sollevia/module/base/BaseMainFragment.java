@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.listener.TitleBarController;
 import com.sollevia.module.utils.StatusBarHelper;
 
@@ -127,9 +127,9 @@ public abstract class BaseMainFragment extends BaseFragment {
         // The returned view is discarded. The call still runs the base setup: it creates the
         // delegate and resets viewDestroyed.
         super.onCreateView(inflater,container,savedInstanceState);
-        View root = inflater.inflate(AppResources.Layout2.base_main_fragment_container,null);
-        fragmentContainer = root.findViewById(AppResources.Id.fl_fragment_container);
-        placeholderView = root.findViewById(AppResources.Id.view_placeholder);
+        View root = inflater.inflate(R.layout.base_main_fragment_container,null);
+        fragmentContainer = root.findViewById(R.id.fl_fragment_container);
+        placeholderView = root.findViewById(R.id.view_placeholder);
         // The shadow is turned off by default each time the view is created. Subclasses can turn
         // it back on afterwards.
         setBarShadow(false);

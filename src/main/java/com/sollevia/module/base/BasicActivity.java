@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.sollevia.base.rpc.RpcCallManager.RpcCallManagerImpl;
 import com.sollevia.feedback.screenshot.ScreenshotFeedback;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.component.AndroidComponent;
 import com.sollevia.module.component.DaggerAndroidComponent;
 import com.sollevia.module.di.module.ActivityModule;
@@ -222,7 +222,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
     }
 
     public void overrideCloseAnimIfShould() {
-        TypedArray a =getTheme().obtainStyledAttributes(new int[] {AppResources.AttrRes.overrideActivityCloseAnim});
+        TypedArray a =getTheme().obtainStyledAttributes(new int[] {R.attr.overrideActivityCloseAnim});
         // If the theme does not define the attribute, the default is true, so the close animation
         // is overridden.
         boolean isOverrideAnim = a.getBoolean(0, true);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.indicator.WYIndicator;
 
 public final class ActicityBaseCoordinatorWithTabBinding implements ViewBinding {
@@ -68,7 +68,7 @@ public final class ActicityBaseCoordinatorWithTabBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand if needed, so a null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(AppResources.Layout2.acticity_base_coordinator_with_tab, parent, false);
+    View root = inflater.inflate(R.layout.acticity_base_coordinator_with_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,42 +87,42 @@ public final class ActicityBaseCoordinatorWithTabBinding implements ViewBinding 
     String idName;
     // Each break jumps to the throw below, with idName still holding the view that was not found.
     missingId: {
-      id = AppResources.Id.app_bar;
+      id = R.id.app_bar;
       idName = "appBar";
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.cl_sign_container;
+      id = R.id.cl_sign_container;
       idName = "clSignContainer";
       CoordinatorLayout clSignContainer = rootView.findViewById(id);
       if (clSignContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.fl_coordinator_header_container;
+      id = R.id.fl_coordinator_header_container;
       idName = "flCoordinatorHeaderContainer";
       FrameLayout flCoordinatorHeaderContainer = rootView.findViewById(id);
       if (flCoordinatorHeaderContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.indicator_tab_control;
+      id = R.id.indicator_tab_control;
       idName = "indicatorTabControl";
       WYIndicator indicatorTabControl = rootView.findViewById(id);
       if (indicatorTabControl == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_indicator_tab_line;
+      id = R.id.view_indicator_tab_line;
       idName = "viewIndicatorTabLine";
       View viewIndicatorTabLine = rootView.findViewById(id);
       if (viewIndicatorTabLine == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewpager;
+      id = R.id.viewpager;
       idName = "viewpager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.indicator.WYIndicator;
 
 public final class ActicityBaseViewPagerBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class ActicityBaseViewPagerBinding implements ViewBinding {
   public static ActicityBaseViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; if attachToParent is true, parent must not be null.
-    View root = inflater.inflate(AppResources.Layout2.acticity_base_view_pager, parent, false);
+    View root = inflater.inflate(R.layout.acticity_base_view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +63,14 @@ public final class ActicityBaseViewPagerBinding implements ViewBinding {
     int id;
     String idName;
     missingId: {
-      id = AppResources.Id.indicator;
+      id = R.id.indicator;
       idName = "indicator";
       WYIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewpager;
+      id = R.id.viewpager;
       idName = "viewpager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

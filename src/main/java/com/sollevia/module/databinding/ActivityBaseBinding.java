@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 public final class ActivityBaseBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class ActivityBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the view to parent only when asked; parent must be non-null in
     // that case.
-    View root = inflater.inflate(AppResources.Layout2.activity_base, parent, false);
+    View root = inflater.inflate(R.layout.activity_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivityBaseBinding implements ViewBinding {
     int id;
     String idName;
     missingId: {
-      id = AppResources.Id.fragmentContainer;
+      id = R.id.fragmentContainer;
       idName = "fragmentContainer";
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {

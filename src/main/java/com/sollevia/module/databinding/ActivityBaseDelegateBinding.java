@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
 public final class ActivityBaseDelegateBinding implements ViewBinding {
@@ -40,7 +40,7 @@ public final class ActivityBaseDelegateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; when attachToParent is true, parent is used directly and must be
     // non-null.
-    View root = inflater.inflate(AppResources.Layout2.activity_base_delegate, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_delegate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivityBaseDelegateBinding implements ViewBinding {
     int id;
     String idName;
     missingId: {
-      id = AppResources.Id.srl_layout;
+      id = R.id.srl_layout;
       idName = "srlLayout";
       BxsSmartRefreshLayout srlLayout = rootView.findViewById(id);
       if (srlLayout == null) {

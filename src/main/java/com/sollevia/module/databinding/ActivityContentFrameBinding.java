@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 public final class ActivityContentFrameBinding implements ViewBinding {
@@ -55,7 +55,7 @@ public final class ActivityContentFrameBinding implements ViewBinding {
   public static ActivityContentFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and then adds by hand, so a null parent with attachToParent set throws.
-    View root = inflater.inflate(AppResources.Layout2.activity_content_frame, parent, false);
+    View root = inflater.inflate(R.layout.activity_content_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,28 +73,28 @@ public final class ActivityContentFrameBinding implements ViewBinding {
     int id;
     String idName;
     missingId: {
-      id = AppResources.Id.btn_agreement;
+      id = R.id.btn_agreement;
       idName = "btnAgreement";
       BxsCommonButton agreementButton = rootView.findViewById(id);
       if (agreementButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_agreement_container;
+      id = R.id.ll_agreement_container;
       idName = "llAgreementContainer";
       LinearLayout agreementContainer = rootView.findViewById(id);
       if (agreementContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_agreement_content;
+      id = R.id.tv_agreement_content;
       idName = "tvAgreementContent";
       TextView agreementContent = rootView.findViewById(id);
       if (agreementContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_agreement_title;
+      id = R.id.tv_agreement_title;
       idName = "tvAgreementTitle";
       TextView agreementTitle = rootView.findViewById(id);
       if (agreementTitle == null) {

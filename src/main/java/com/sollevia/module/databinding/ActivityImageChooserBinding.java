@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 public final class ActivityImageChooserBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class ActivityImageChooserBinding implements ViewBinding {
   public static ActivityImageChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; attaching needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.activity_image_chooser, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_chooser, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

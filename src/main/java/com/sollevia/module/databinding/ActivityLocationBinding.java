@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.baidu.mapapi.map.MapView;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -90,7 +90,7 @@ public final class ActivityLocationBinding implements ViewBinding {
     // Attach is always passed as false so the inflater returns the layout root. With true it would
     // return parent, and bind would cast the wrong view. The parent is still used to build the
     // root's layout params.
-    View root = inflater.inflate(AppResources.Layout2.activity_location, parent, false);
+    View root = inflater.inflate(R.layout.activity_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,56 +108,56 @@ public final class ActivityLocationBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.ic_location_search;
+      id = R.id.ic_location_search;
       missingId = "icLocationSearch";
       IconFont icLocationSearch = rootView.findViewById(id);
       if (icLocationSearch == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_map_sign;
+      id = R.id.iv_map_sign;
       missingId = "ivMapSign";
       ImageView ivMapSign = rootView.findViewById(id);
       if (ivMapSign == null) {
         break missingId;
       }
 
-      id = AppResources.Id.map;
+      id = R.id.map;
       missingId = "map";
       MapView map = rootView.findViewById(id);
       if (map == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_location_search;
+      id = R.id.rl_location_search;
       missingId = "rlLocationSearch";
       RelativeLayout rlLocationSearch = rootView.findViewById(id);
       if (rlLocationSearch == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_map_reset;
+      id = R.id.rl_map_reset;
       missingId = "rlMapReset";
       RelativeLayout rlMapReset = rootView.findViewById(id);
       if (rlMapReset == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rv_location;
+      id = R.id.rv_location;
       missingId = "rvLocation";
       RecyclerView rvLocation = rootView.findViewById(id);
       if (rvLocation == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_study_search_word;
+      id = R.id.tv_study_search_word;
       missingId = "tvStudySearchWord";
       TextView tvStudySearchWord = rootView.findViewById(id);
       if (tvStudySearchWord == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_divider;
+      id = R.id.view_divider;
       missingId = "viewDivider";
       View viewDivider = rootView.findViewById(id);
       if (viewDivider == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.widget.DeleteEditText;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
@@ -69,7 +69,7 @@ public final class ActivityLocationSearchBinding implements ViewBinding {
   public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view the layout root rather than parent, which bind relies on.
-    View root = inflater.inflate(AppResources.Layout2.activity_location_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_location_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,35 +86,35 @@ public final class ActivityLocationSearchBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.det_search;
+      id = R.id.det_search;
       missingId = "detSearch";
       DeleteEditText detSearch = rootView.findViewById(id);
       if (detSearch == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_search_bar;
+      id = R.id.ll_search_bar;
       missingId = "llSearchBar";
       LinearLayout llSearchBar = rootView.findViewById(id);
       if (llSearchBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rv_location_search_result;
+      id = R.id.rv_location_search_result;
       missingId = "rvLocationSearchResult";
       LoadMoreRecyclerView rvLocationSearchResult = rootView.findViewById(id);
       if (rvLocationSearchResult == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_cancel;
+      id = R.id.tv_cancel;
       missingId = "tvCancel";
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_location_search_divide;
+      id = R.id.view_location_search_divide;
       missingId = "viewLocationSearchDivide";
       View viewLocationSearchDivide = rootView.findViewById(id);
       if (viewLocationSearchDivide == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityPictureFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so bind receives the layout root. Any attaching happens after
     // inflation.
-    View root = inflater.inflate(AppResources.Layout2.activity_picture_frame, parent, false);
+    View root = inflater.inflate(R.layout.activity_picture_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,14 +67,14 @@ public final class ActivityPictureFrameBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.if_close;
+      id = R.id.if_close;
       missingId = "ifClose";
       IconFont ifClose = rootView.findViewById(id);
       if (ifClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_content;
+      id = R.id.iv_content;
       missingId = "ivContent";
       ImageView ivContent = rootView.findViewById(id);
       if (ivContent == null) {

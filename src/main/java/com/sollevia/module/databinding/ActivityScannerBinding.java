@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.mylhyl.zxing.scanner.ScannerView;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -68,7 +68,7 @@ public final class ActivityScannerBinding implements ViewBinding {
   public static ActivityScannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(AppResources.Layout2.activity_scanner, parent, false);
+    View root = inflater.inflate(R.layout.activity_scanner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,28 +85,28 @@ public final class ActivityScannerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.itb_center_title;
+      id = R.id.itb_center_title;
       missingId = "itbCenterTitle";
       IconFont itbCenterTitle = rootView.findViewById(id);
       if (itbCenterTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itb_left_inner_title;
+      id = R.id.itb_left_inner_title;
       missingId = "itbLeftInnerTitle";
       IconFont itbLeftInnerTitle = rootView.findViewById(id);
       if (itbLeftInnerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itb_left_title;
+      id = R.id.itb_left_title;
       missingId = "itbLeftTitle";
       IconFont itbLeftTitle = rootView.findViewById(id);
       if (itbLeftTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.scanner_view;
+      id = R.id.scanner_view;
       missingId = "scannerView";
       ScannerView scannerView = rootView.findViewById(id);
       if (scannerView == null) {
@@ -114,7 +114,7 @@ public final class ActivityScannerBinding implements ViewBinding {
       }
 
       // The field tip2 is found under the id tip_2, and is reported as "tip2" when missing.
-      id = AppResources.Id.tip_2;
+      id = R.id.tip_2;
       missingId = "tip2";
       TextView tip2 = rootView.findViewById(id);
       if (tip2 == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the activity_search layout, whose only required child is the fragmentContainer
@@ -45,7 +45,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the layout root, not parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.fragmentContainer;
+      id = R.id.fragmentContainer;
       missingId = "fragmentContainer";
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.imguploader.UploadView;
 
 /**
@@ -62,7 +62,7 @@ public final class ActivityUploadImageMoreBinding implements ViewBinding {
   public static ActivityUploadImageMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(AppResources.Layout2.activity_upload_image_more, parent, false);
+    View root = inflater.inflate(R.layout.activity_upload_image_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,28 +79,28 @@ public final class ActivityUploadImageMoreBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.tv_delete_all;
+      id = R.id.tv_delete_all;
       missingId = "tvDeleteAll";
       TextView tvDeleteAll = rootView.findViewById(id);
       if (tvDeleteAll == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_mark_pic;
+      id = R.id.tv_mark_pic;
       missingId = "tvMarkPic";
       TextView tvMarkPic = rootView.findViewById(id);
       if (tvMarkPic == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_uploaded_pic;
+      id = R.id.tv_uploaded_pic;
       missingId = "tvUploadedPic";
       TextView tvUploadedPic = rootView.findViewById(id);
       if (tvUploadedPic == null) {
         break missingId;
       }
 
-      id = AppResources.Id.upload_view;
+      id = R.id.upload_view;
       missingId = "uploadView";
       UploadView uploadView = rootView.findViewById(id);
       if (uploadView == null) {

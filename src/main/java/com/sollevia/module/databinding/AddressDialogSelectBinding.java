@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the address_dialog_select layout. Both the root and its required child llContainer are
@@ -44,7 +44,7 @@ public final class AddressDialogSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root. It is added to parent only when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.address_dialog_select, parent, false);
+    View root = inflater.inflate(R.layout.address_dialog_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class AddressDialogSelectBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.ll_container;
+      id = R.id.ll_container;
       missingId = "llContainer";
       LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {

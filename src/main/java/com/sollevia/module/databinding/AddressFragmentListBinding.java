@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the address_fragment_list layout: a LinearLayout root with one required ListView.
@@ -44,7 +44,7 @@ public final class AddressFragmentListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, which keeps the returned view the root. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.address_fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.address_fragment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class AddressFragmentListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.lv_address;
+      id = R.id.lv_address;
       missingId = "lvAddress";
       ListView lvAddress = rootView.findViewById(id);
       if (lvAddress == null) {

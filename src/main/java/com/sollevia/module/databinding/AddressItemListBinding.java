@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the address_item_list layout: a LinearLayout root with one required TextView for the
@@ -47,7 +47,7 @@ public final class AddressItemListBinding implements ViewBinding {
   @NonNull
   public static AddressItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.address_item_list, parent, false);
+    View root = inflater.inflate(R.layout.address_item_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class AddressItemListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.tv_address_name;
+      id = R.id.tv_address_name;
       missingId = "tvAddressName";
       TextView tvAddressName = rootView.findViewById(id);
       if (tvAddressName == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the address_view_common layout: the pager, tab layout, and cancel and submit texts. All
@@ -63,7 +63,7 @@ public final class AddressViewCommonBinding implements ViewBinding {
   public static AddressViewCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view the layout root rather than parent.
-    View root = inflater.inflate(AppResources.Layout2.address_view_common, parent, false);
+    View root = inflater.inflate(R.layout.address_view_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,28 +81,28 @@ public final class AddressViewCommonBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The id addressPager keeps the field's spelling.
-      id = AppResources.Id.addressPager;
+      id = R.id.addressPager;
       missingId = "addressPager";
       ViewPager addressPager = rootView.findViewById(id);
       if (addressPager == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tl_address_tab_control;
+      id = R.id.tl_address_tab_control;
       missingId = "tlAddressTabControl";
       TabLayout tlAddressTabControl = rootView.findViewById(id);
       if (tlAddressTabControl == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_cancel;
+      id = R.id.tv_cancel;
       missingId = "tvCancel";
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_submit;
+      id = R.id.tv_submit;
       missingId = "tvSubmit";
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {

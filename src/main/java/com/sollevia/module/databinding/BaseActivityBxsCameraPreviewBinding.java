@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the base_activity_bxs_camera_preview layout: back and complete buttons, an image preview
@@ -59,7 +59,7 @@ public final class BaseActivityBxsCameraPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.base_activity_bxs_camera_preview, parent, false);
+    View root = inflater.inflate(R.layout.base_activity_bxs_camera_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,28 +76,28 @@ public final class BaseActivityBxsCameraPreviewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.iv_back;
+      id = R.id.iv_back;
       missingId = "ivBack";
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_complete;
+      id = R.id.iv_complete;
       missingId = "ivComplete";
       ImageView ivComplete = rootView.findViewById(id);
       if (ivComplete == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_image_preview;
+      id = R.id.iv_image_preview;
       missingId = "ivImagePreview";
       ImageView ivImagePreview = rootView.findViewById(id);
       if (ivImagePreview == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vv_video_preview;
+      id = R.id.vv_video_preview;
       missingId = "vvVideoPreview";
       VideoView vvVideoPreview = rootView.findViewById(id);
       if (vvVideoPreview == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.videokit.BxsVideoPlayer;
 import com.sollevia.view.widget.IconFont;
 
@@ -50,7 +50,7 @@ public final class BaseActivityBxsVideoPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the layout root. parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(AppResources.Layout2.base_activity_bxs_video_player, parent, false);
+    View root = inflater.inflate(R.layout.base_activity_bxs_video_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class BaseActivityBxsVideoPlayerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.if_close;
+      id = R.id.if_close;
       missingId = "ifClose";
       IconFont ifClose = rootView.findViewById(id);
       if (ifClose == null) {
@@ -75,7 +75,7 @@ public final class BaseActivityBxsVideoPlayerBinding implements ViewBinding {
 
       // The player is found under the vv_video_preview id. A missing player is reported as
       // "vvVideoPreview", not "videoPlayer".
-      id = AppResources.Id.vv_video_preview;
+      id = R.id.vv_video_preview;
       missingId = "vvVideoPreview";
       BxsVideoPlayer videoPlayer = rootView.findViewById(id);
       if (videoPlayer == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -63,7 +63,7 @@ public final class BaseActivityBxsVideoPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach false lets the parent supply layout params without
     // adding the view. The view is added below only when asked.
-    View root = inflater.inflate(AppResources.layout.base_activity_bxs_video_preview, parent, false);
+    View root = inflater.inflate(R.layout.base_activity_bxs_video_preview, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -80,25 +80,25 @@ public final class BaseActivityBxsVideoPreviewBinding implements ViewBinding {
     // views were found.
     missingId: {
       missingId = "ifClose";
-      IconFont ifClose = (IconFont) rootView.findViewById(AppResources.id.if_close);
+      IconFont ifClose = (IconFont) rootView.findViewById(R.id.if_close);
       if (ifClose == null) {
         break missingId;
       }
 
       missingId = "ivDownload";
-      ImageView ivDownload = (ImageView) rootView.findViewById(AppResources.id.iv_download);
+      ImageView ivDownload = (ImageView) rootView.findViewById(R.id.iv_download);
       if (ivDownload == null) {
         break missingId;
       }
 
       missingId = "ivVideoCover";
-      ImageView ivVideoCover = (ImageView) rootView.findViewById(AppResources.id.iv_video_cover);
+      ImageView ivVideoCover = (ImageView) rootView.findViewById(R.id.iv_video_cover);
       if (ivVideoCover == null) {
         break missingId;
       }
 
       missingId = "vvVideoPreview";
-      VideoView vvVideoPreview = (VideoView) rootView.findViewById(AppResources.id.vv_video_preview);
+      VideoView vvVideoPreview = (VideoView) rootView.findViewById(R.id.vv_video_preview);
       if (vvVideoPreview == null) {
         break missingId;
       }

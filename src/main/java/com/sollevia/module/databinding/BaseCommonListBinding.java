@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
@@ -57,7 +57,7 @@ public final class BaseCommonListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params here, but the view is not attached yet. Attaching happens
     // next, and only on request.
-    View root = inflater.inflate(AppResources.layout.base_common_list, parent, false);
+    View root = inflater.inflate(R.layout.base_common_list, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent throws a NullPointerException.
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class BaseCommonListBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       missingId = "emptyView";
-      EmptyLayout emptyView = (EmptyLayout) rootView.findViewById(AppResources.id.empty_view);
+      EmptyLayout emptyView = (EmptyLayout) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingId = "nsvContainer";
-      NestedScrollView nsvContainer = (NestedScrollView) rootView.findViewById(AppResources.id.nsv_container);
+      NestedScrollView nsvContainer = (NestedScrollView) rootView.findViewById(R.id.nsv_container);
       if (nsvContainer == null) {
         break missingId;
       }
 
       missingId = "srlList";
-      BxsSmartRefreshLayout srlList = (BxsSmartRefreshLayout) rootView.findViewById(AppResources.id.srl_list);
+      BxsSmartRefreshLayout srlList = (BxsSmartRefreshLayout) rootView.findViewById(R.id.srl_list);
       if (srlList == null) {
         break missingId;
       }

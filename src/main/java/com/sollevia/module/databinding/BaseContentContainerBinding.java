@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.widget.ScreenshotView;
 import com.sollevia.module.ui.widget.TitleBar;
 
@@ -58,7 +58,7 @@ public final class BaseContentContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the parent only provides layout params. Adding to the parent is
     // done explicitly below.
-    View root = inflater.inflate(AppResources.layout.base_content_container, parent, false);
+    View root = inflater.inflate(R.layout.base_content_container, parent, false);
     if (attachToParent) {
       // A null parent here throws a NullPointerException when attachToParent is true.
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class BaseContentContainerBinding implements ViewBinding {
     // exist under rootView.
     missingId: {
       missingId = "llContentContainer";
-      LinearLayout llContentContainer = (LinearLayout) rootView.findViewById(AppResources.id.ll_content_container);
+      LinearLayout llContentContainer = (LinearLayout) rootView.findViewById(R.id.ll_content_container);
       if (llContentContainer == null) {
         break missingId;
       }
 
       missingId = "svScreenshot";
-      ScreenshotView svScreenshot = (ScreenshotView) rootView.findViewById(AppResources.id.sv_screenshot);
+      ScreenshotView svScreenshot = (ScreenshotView) rootView.findViewById(R.id.sv_screenshot);
       if (svScreenshot == null) {
         break missingId;
       }
 
       missingId = "tbTitleBar";
-      TitleBar tbTitleBar = (TitleBar) rootView.findViewById(AppResources.id.tb_title_bar);
+      TitleBar tbTitleBar = (TitleBar) rootView.findViewById(R.id.tb_title_bar);
       if (tbTitleBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
@@ -76,7 +76,7 @@ public final class BaseDialogFragmentRecordScreenBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params while attach stays false. Whether to attach is decided by the
     // flag below.
-    View root = inflater.inflate(AppResources.layout.base_dialog_fragment_record_screen, parent, false);
+    View root = inflater.inflate(R.layout.base_dialog_fragment_record_screen, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise a NullPointerException
       // is thrown.
@@ -93,37 +93,37 @@ public final class BaseDialogFragmentRecordScreenBinding implements ViewBinding 
     // views are not looked up.
     missingId: {
       missingId = "btnDownload";
-      BxsCommonButton btnDownload = (BxsCommonButton) rootView.findViewById(AppResources.id.btn_download);
+      BxsCommonButton btnDownload = (BxsCommonButton) rootView.findViewById(R.id.btn_download);
       if (btnDownload == null) {
         break missingId;
       }
 
       missingId = "btnShare";
-      BxsCommonButton btnShare = (BxsCommonButton) rootView.findViewById(AppResources.id.btn_share);
+      BxsCommonButton btnShare = (BxsCommonButton) rootView.findViewById(R.id.btn_share);
       if (btnShare == null) {
         break missingId;
       }
 
       missingId = "ifCloseDialog";
-      IconFont ifCloseDialog = (IconFont) rootView.findViewById(AppResources.id.if_close_dialog);
+      IconFont ifCloseDialog = (IconFont) rootView.findViewById(R.id.if_close_dialog);
       if (ifCloseDialog == null) {
         break missingId;
       }
 
       missingId = "ivImagePreview";
-      ImageView ivImagePreview = (ImageView) rootView.findViewById(AppResources.id.iv_image_preview);
+      ImageView ivImagePreview = (ImageView) rootView.findViewById(R.id.iv_image_preview);
       if (ivImagePreview == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(AppResources.id.tv_desc);
+      TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(AppResources.id.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class BaseDialogFragmentRecordScreenBinding implements ViewBinding 
       missingId = "viewDivider";
       // No cast is needed because the field is a plain View. Any view type with this ID is
       // accepted.
-      View viewDivider = rootView.findViewById(AppResources.id.view_divider);
+      View viewDivider = rootView.findViewById(R.id.view_divider);
       if (viewDivider == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.icon.BXIconInfoView;
 
 /**
@@ -63,7 +63,7 @@ public final class BaseEhlItemBxIconInfoSpecialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params. Attaching is left to the flag
     // below.
-    View root = inflater.inflate(AppResources.layout.base_ehl_item_bx_icon_info_special, parent, false);
+    View root = inflater.inflate(R.layout.base_ehl_item_bx_icon_info_special, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, otherwise a NullPointerException is
       // thrown.
@@ -80,25 +80,25 @@ public final class BaseEhlItemBxIconInfoSpecialBinding implements ViewBinding {
     // binding is built.
     missingId: {
       missingId = "flRedPoint";
-      FrameLayout flRedPoint = (FrameLayout) rootView.findViewById(AppResources.id.fl_red_point);
+      FrameLayout flRedPoint = (FrameLayout) rootView.findViewById(R.id.fl_red_point);
       if (flRedPoint == null) {
         break missingId;
       }
 
       missingId = "ivIcon";
-      ImageView ivIcon = (ImageView) rootView.findViewById(AppResources.id.iv_icon);
+      ImageView ivIcon = (ImageView) rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(AppResources.id.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(AppResources.id.tv_name);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ViewBinding for {@code base_item_add_banner_btn}.
@@ -51,7 +51,7 @@ public final class BaseItemAddBannerBtnBinding implements ViewBinding {
   public static BaseItemAddBannerBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. The view is attached below when the flag is set.
-    View root = inflater.inflate(AppResources.layout.base_item_add_banner_btn, parent, false);
+    View root = inflater.inflate(R.layout.base_item_add_banner_btn, parent, false);
     if (attachToParent) {
       // A null parent throws a NullPointerException when attachToParent is true.
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class BaseItemAddBannerBtnBinding implements ViewBinding {
     // A break on either lookup skips construction and goes to the throw.
     missingId: {
       missingId = "llBtnLayout";
-      LinearLayout llBtnLayout = (LinearLayout) rootView.findViewById(AppResources.id.ll_btn_layout);
+      LinearLayout llBtnLayout = (LinearLayout) rootView.findViewById(R.id.ll_btn_layout);
       if (llBtnLayout == null) {
         break missingId;
       }
 
       missingId = "tvAddProperty";
-      TextView tvAddProperty = (TextView) rootView.findViewById(AppResources.id.tv_add_property);
+      TextView tvAddProperty = (TextView) rootView.findViewById(R.id.tv_add_property);
       if (tvAddProperty == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.location.LocationItem;
 import com.sollevia.view.widget.IconFont;
 
@@ -70,7 +70,7 @@ public final class BaseItemLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens below when attachToParent is
     // set.
-    View root = inflater.inflate(AppResources.layout.base_item_location, parent, false);
+    View root = inflater.inflate(R.layout.base_item_location, parent, false);
     if (attachToParent) {
       // With attachToParent true, passing a null parent throws a NullPointerException.
       parent.addView(root);
@@ -86,31 +86,31 @@ public final class BaseItemLocationBinding implements ViewBinding {
     // rest.
     missingId: {
       missingId = "cciCustomerCarInfo";
-      LocationItem cciCustomerCarInfo = (LocationItem) rootView.findViewById(AppResources.id.cci_customer_car_info);
+      LocationItem cciCustomerCarInfo = (LocationItem) rootView.findViewById(R.id.cci_customer_car_info);
       if (cciCustomerCarInfo == null) {
         break missingId;
       }
 
       missingId = "icLocationSelect";
-      IconFont icLocationSelect = (IconFont) rootView.findViewById(AppResources.id.ic_location_select);
+      IconFont icLocationSelect = (IconFont) rootView.findViewById(R.id.ic_location_select);
       if (icLocationSelect == null) {
         break missingId;
       }
 
       missingId = "tvLocationAddress";
-      TextView tvLocationAddress = (TextView) rootView.findViewById(AppResources.id.tv_location_address);
+      TextView tvLocationAddress = (TextView) rootView.findViewById(R.id.tv_location_address);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
       missingId = "tvLocationEmpty";
-      TextView tvLocationEmpty = (TextView) rootView.findViewById(AppResources.id.tv_location_empty);
+      TextView tvLocationEmpty = (TextView) rootView.findViewById(R.id.tv_location_empty);
       if (tvLocationEmpty == null) {
         break missingId;
       }
 
       missingId = "tvLocationName";
-      TextView tvLocationName = (TextView) rootView.findViewById(AppResources.id.tv_location_name);
+      TextView tvLocationName = (TextView) rootView.findViewById(R.id.tv_location_name);
       if (tvLocationName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.listview.HorizontalExpandListView;
 
 /**
@@ -52,7 +52,7 @@ public final class BaseLayoutBxIconInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the parent only lends layout params. Attachment is optional and
     // follows below.
-    View root = inflater.inflate(AppResources.layout.base_layout_bx_icon_info, parent, false);
+    View root = inflater.inflate(R.layout.base_layout_bx_icon_info, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class BaseLayoutBxIconInfoBinding implements ViewBinding {
     // is created.
     missingId: {
       missingId = "ehlIconLayout";
-      HorizontalExpandListView ehlIconLayout = (HorizontalExpandListView) rootView.findViewById(AppResources.id.ehl_icon_layout);
+      HorizontalExpandListView ehlIconLayout = (HorizontalExpandListView) rootView.findViewById(R.id.ehl_icon_layout);
       if (ehlIconLayout == null) {
         break missingId;
       }
 
       missingId = "rvIconLayout";
-      RecyclerView rvIconLayout = (RecyclerView) rootView.findViewById(AppResources.id.rv_icon_layout);
+      RecyclerView rvIconLayout = (RecyclerView) rootView.findViewById(R.id.rv_icon_layout);
       if (rvIconLayout == null) {
         break missingId;
       }

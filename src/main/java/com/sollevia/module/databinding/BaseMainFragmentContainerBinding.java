@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the views of the fragment container layout; every field is looked up once in bind and
@@ -50,7 +50,7 @@ public final class BaseMainFragmentContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root keeps the parent's layout params but is added
     // only by the explicit addView below.
-    View root = inflater.inflate(AppResources.Layout2.base_main_fragment_container, parent, false);
+    View root = inflater.inflate(R.layout.base_main_fragment_container, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -65,14 +65,14 @@ public final class BaseMainFragmentContainerBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to one shared throw; the first
     // missing view found is the one named.
     missingId: {
-      id = AppResources.Id.fl_fragment_container;
+      id = R.id.fl_fragment_container;
       FrameLayout flFragmentContainer = rootView.findViewById(id);
       if (flFragmentContainer == null) {
         missingId = "flFragmentContainer";
         break missingId;
       }
 
-      id = AppResources.Id.view_placeholder;
+      id = R.id.view_placeholder;
       View viewPlaceholder = rootView.findViewById(id);
       if (viewPlaceholder == null) {
         missingId = "viewPlaceholder";

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -54,7 +54,7 @@ public final class BaseMediaUploaderAddItemBinding implements ViewBinding {
   public static BaseMediaUploaderAddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only lends layout params; attaching happens below.
-    View root = inflater.inflate(AppResources.Layout2.base_media_uploader_add_item, parent, false);
+    View root = inflater.inflate(R.layout.base_media_uploader_add_item, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this line throws.
       parent.addView(root);
@@ -69,21 +69,21 @@ public final class BaseMediaUploaderAddItemBinding implements ViewBinding {
     // Views are checked in field order, so a layout lacking several views reports only the first
     // of them.
     missingId: {
-      id = AppResources.Id.if_icon_add;
+      id = R.id.if_icon_add;
       IconFont ifIconAdd = rootView.findViewById(id);
       if (ifIconAdd == null) {
         missingId = "ifIconAdd";
         break missingId;
       }
 
-      id = AppResources.Id.tv_image_limit_desc;
+      id = R.id.tv_image_limit_desc;
       TextView tvImageLimitDesc = rootView.findViewById(id);
       if (tvImageLimitDesc == null) {
         missingId = "tvImageLimitDesc";
         break missingId;
       }
 
-      id = AppResources.Id.view_content;
+      id = R.id.view_content;
       View viewContent = rootView.findViewById(id);
       if (viewContent == null) {
         missingId = "viewContent";

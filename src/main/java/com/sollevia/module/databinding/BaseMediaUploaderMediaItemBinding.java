@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the five views of one media item in the uploader, including a nested RelativeLayout
@@ -65,7 +65,7 @@ public final class BaseMediaUploaderMediaItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root has layout params from the parent but no
     // parent yet.
-    View root = inflater.inflate(AppResources.Layout2.base_media_uploader_media_item, parent, false);
+    View root = inflater.inflate(R.layout.base_media_uploader_media_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -80,28 +80,28 @@ public final class BaseMediaUploaderMediaItemBinding implements ViewBinding {
     // Each lookup stores its field name in missingId and breaks out to the single throw after the
     // block.
     missingId: {
-      id = AppResources.Id.iv_media_item_cover;
+      id = R.id.iv_media_item_cover;
       ImageView ivMediaItemCover = rootView.findViewById(id);
       if (ivMediaItemCover == null) {
         missingId = "ivMediaItemCover";
         break missingId;
       }
 
-      id = AppResources.Id.iv_media_item_drop_icon;
+      id = R.id.iv_media_item_drop_icon;
       ImageView ivMediaItemDropIcon = rootView.findViewById(id);
       if (ivMediaItemDropIcon == null) {
         missingId = "ivMediaItemDropIcon";
         break missingId;
       }
 
-      id = AppResources.Id.iv_media_item_play_icon;
+      id = R.id.iv_media_item_play_icon;
       ImageView ivMediaItemPlayIcon = rootView.findViewById(id);
       if (ivMediaItemPlayIcon == null) {
         missingId = "ivMediaItemPlayIcon";
         break missingId;
       }
 
-      id = AppResources.Id.rv_media_item_layout;
+      id = R.id.rv_media_item_layout;
       // This nested RelativeLayout is found by its own ID and is a different view from the root
       // cast below.
       RelativeLayout rvMediaItemLayout = rootView.findViewById(id);
@@ -110,7 +110,7 @@ public final class BaseMediaUploaderMediaItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tv_media_item_upload_status;
+      id = R.id.tv_media_item_upload_status;
       TextView tvMediaItemUploadStatus = rootView.findViewById(id);
       if (tvMediaItemUploadStatus == null) {
         missingId = "tvMediaItemUploadStatus";

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.icon.BXIconInfoView;
 
 /**
@@ -61,7 +61,7 @@ public final class BaseRvItemBxIconInfoBinding implements ViewBinding {
   public static BaseRvItemBxIconInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent, if any, only supplies layout params here.
-    View root = inflater.inflate(AppResources.Layout2.base_rv_item_bx_icon_info, parent, false);
+    View root = inflater.inflate(R.layout.base_rv_item_bx_icon_info, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -76,28 +76,28 @@ public final class BaseRvItemBxIconInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose name goes into the
     // exception.
     missingId: {
-      id = AppResources.Id.fl_red_point;
+      id = R.id.fl_red_point;
       FrameLayout flRedPoint = rootView.findViewById(id);
       if (flRedPoint == null) {
         missingId = "flRedPoint";
         break missingId;
       }
 
-      id = AppResources.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         missingId = "ivIcon";
         break missingId;
       }
 
-      id = AppResources.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = AppResources.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";

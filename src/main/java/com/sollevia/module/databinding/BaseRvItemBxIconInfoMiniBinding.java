@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.icon.BXIconInfoView;
 
 /**
@@ -61,7 +61,7 @@ public final class BaseRvItemBxIconInfoMiniBinding implements ViewBinding {
   public static BaseRvItemBxIconInfoMiniBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root is added only by the explicit step below.
-    View root = inflater.inflate(AppResources.Layout2.base_rv_item_bx_icon_info_mini, parent, false);
+    View root = inflater.inflate(R.layout.base_rv_item_bx_icon_info_mini, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this throws.
       parent.addView(root);
@@ -75,28 +75,28 @@ public final class BaseRvItemBxIconInfoMiniBinding implements ViewBinding {
     String missingId;
     // The first view not found ends the block, and its field name goes into the exception message.
     missingId: {
-      id = AppResources.Id.fl_red_point;
+      id = R.id.fl_red_point;
       FrameLayout flRedPoint = rootView.findViewById(id);
       if (flRedPoint == null) {
         missingId = "flRedPoint";
         break missingId;
       }
 
-      id = AppResources.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         missingId = "ivIcon";
         break missingId;
       }
 
-      id = AppResources.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = AppResources.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ubrowser.widgets.HackyViewPager;
 
 /**
@@ -59,7 +59,7 @@ public final class BaseUbrowserLayoutMainBinding implements ViewBinding {
   public static BaseUbrowserLayoutMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the explicit addView below decides attachment.
-    View root = inflater.inflate(AppResources.Layout2.base_ubrowser_layout_main, parent, false);
+    View root = inflater.inflate(R.layout.base_ubrowser_layout_main, parent, false);
     if (attachToParent) {
       // If attachToParent is true the parent must not be null.
       parent.addView(root);
@@ -74,28 +74,28 @@ public final class BaseUbrowserLayoutMainBinding implements ViewBinding {
     // Lookups go in field order; the first missing view is named and the remaining ones are not
     // checked.
     missingId: {
-      id = AppResources.Id.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = rootView.findViewById(id);
       if (ivDownload == null) {
         missingId = "ivDownload";
         break missingId;
       }
 
-      id = AppResources.Id.tv_indicator;
+      id = R.id.tv_indicator;
       TextView tvIndicator = rootView.findViewById(id);
       if (tvIndicator == null) {
         missingId = "tvIndicator";
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = AppResources.Id.vp_image_browser;
+      id = R.id.vp_image_browser;
       // The view with this ID must be a HackyViewPager; a different view type fails at runtime
       // when it is assigned.
       HackyViewPager vpImageBrowser = rootView.findViewById(id);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the views of the screen recording widget: two images and the time text.
@@ -53,7 +53,7 @@ public final class BaseViewRecordScreenWidgetBinding implements ViewBinding {
   public static BaseViewRecordScreenWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only provides layout params.
-    View root = inflater.inflate(AppResources.Layout2.base_view_record_screen_widget, parent, false);
+    View root = inflater.inflate(R.layout.base_view_record_screen_widget, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -68,21 +68,21 @@ public final class BaseViewRecordScreenWidgetBinding implements ViewBinding {
     // Each missing view sets missingId and jumps to the shared throw, so only the first absent
     // view is reported.
     missingId: {
-      id = AppResources.Id.iv_recording;
+      id = R.id.iv_recording;
       ImageView ivRecording = rootView.findViewById(id);
       if (ivRecording == null) {
         missingId = "ivRecording";
         break missingId;
       }
 
-      id = AppResources.Id.iv_recording_icon;
+      id = R.id.iv_recording_icon;
       ImageView ivRecordingIcon = rootView.findViewById(id);
       if (ivRecordingIcon == null) {
         missingId = "ivRecordingIcon";
         break missingId;
       }
 
-      id = AppResources.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         missingId = "tvTime";

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.richtext.DataImageView;
 import com.sollevia.view.widget.IconFont;
 
@@ -49,7 +49,7 @@ public final class BaseWidgetEditImageviewBinding implements ViewBinding {
   public static BaseWidgetEditImageviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; attachment only happens in the explicit step below.
-    View root = inflater.inflate(AppResources.Layout2.base_widget_edit_imageview, parent, false);
+    View root = inflater.inflate(R.layout.base_widget_edit_imageview, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attaching.
       parent.addView(root);
@@ -63,14 +63,14 @@ public final class BaseWidgetEditImageviewBinding implements ViewBinding {
     String missingId;
     // Looks up the image first, then the close icon, and stops at the first one that is missing.
     missingId: {
-      id = AppResources.Id.edit_imageView;
+      id = R.id.edit_imageView;
       DataImageView editImageView = rootView.findViewById(id);
       if (editImageView == null) {
         missingId = "editImageView";
         break missingId;
       }
 
-      id = AppResources.Id.if_close;
+      id = R.id.if_close;
       IconFont ifClose = rootView.findViewById(id);
       if (ifClose == null) {
         missingId = "ifClose";

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.richtext.DeletableEditText;
 
 /**
@@ -39,7 +39,7 @@ public final class BaseWidgetRichEditTextBinding implements ViewBinding {
   public static BaseWidgetRichEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.base_widget_rich_edit_text, parent, false);
+    View root = inflater.inflate(R.layout.base_widget_rich_edit_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * The layout is a single TextView, so the binding holds only the root.
@@ -38,7 +38,7 @@ public final class BaseWidgetRichTextViewBinding implements ViewBinding {
   public static BaseWidgetRichTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(AppResources.Layout2.base_widget_rich_text_view, parent, false);
+    View root = inflater.inflate(R.layout.base_widget_rich_text_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

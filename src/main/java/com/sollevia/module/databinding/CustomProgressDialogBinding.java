@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the loading image of the progress dialog layout, its only required child.
@@ -44,7 +44,7 @@ public final class CustomProgressDialogBinding implements ViewBinding {
   public static CustomProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the root is added only by the explicit step below.
-    View root = inflater.inflate(AppResources.Layout2.custom_progress_dialog, parent, false);
+    View root = inflater.inflate(R.layout.custom_progress_dialog, parent, false);
     if (attachToParent) {
       // If attachToParent is true the parent must be non-null.
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class CustomProgressDialogBinding implements ViewBinding {
     String missingId;
     // If the single required view is missing, control breaks to the throw below, which names it.
     missingId: {
-      id = AppResources.Id.loadingImageView;
+      id = R.id.loadingImageView;
       ImageView loadingImageView = rootView.findViewById(id);
       if (loadingImageView == null) {
         missingId = "loadingImageView";

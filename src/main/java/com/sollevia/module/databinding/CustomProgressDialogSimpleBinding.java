@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for the custom_progress_dialog_simple layout, whose root is cast to RelativeLayout.
@@ -45,7 +45,7 @@ public final class CustomProgressDialogSimpleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params; attaching
     // happens below. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.custom_progress_dialog_simple, parent, false);
+    View root = inflater.inflate(R.layout.custom_progress_dialog_simple, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class CustomProgressDialogSimpleBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "viewLoading";
-      View viewLoading = rootView.findViewById(AppResources.Id.view_loading);
+      View viewLoading = rootView.findViewById(R.id.view_loading);
       if (viewLoading == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.audiomanager.ui.MusicPlayerStatusButton;
 import com.sollevia.view.widget.IconFont;
 
@@ -92,7 +92,7 @@ public final class FragmentPlaybackControlsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view only on request. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_playback_controls, parent, false);
+    View root = inflater.inflate(R.layout.fragment_playback_controls, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,63 +112,63 @@ public final class FragmentPlaybackControlsBinding implements ViewBinding {
       // The assignment infers the generic return type of findViewById, so a view of another class
       // throws ClassCastException here, not a null.
       MusicPlayerStatusButton buttonMusicStatus =
-          rootView.findViewById(AppResources.Id.button_music_status);
+          rootView.findViewById(R.id.button_music_status);
       if (buttonMusicStatus == null) {
         break missingId;
       }
 
       missingId = "clPlaybackInfoContainer";
       ConstraintLayout clPlaybackInfoContainer =
-          rootView.findViewById(AppResources.Id.cl_playback_info_container);
+          rootView.findViewById(R.id.cl_playback_info_container);
       if (clPlaybackInfoContainer == null) {
         break missingId;
       }
 
       missingId = "ifClose";
-      IconFont ifClose = rootView.findViewById(AppResources.Id.if_close);
+      IconFont ifClose = rootView.findViewById(R.id.if_close);
       if (ifClose == null) {
         break missingId;
       }
 
       missingId = "imvAudioCover";
-      ImageView imvAudioCover = rootView.findViewById(AppResources.Id.imv_audio_cover);
+      ImageView imvAudioCover = rootView.findViewById(R.id.imv_audio_cover);
       if (imvAudioCover == null) {
         break missingId;
       }
 
       missingId = "imvPlaybackControllerArrowUp";
       ImageView imvPlaybackControllerArrowUp =
-          rootView.findViewById(AppResources.Id.imv_playback_controller_arrow_up);
+          rootView.findViewById(R.id.imv_playback_controller_arrow_up);
       if (imvPlaybackControllerArrowUp == null) {
         break missingId;
       }
 
       missingId = "playPause";
-      ImageButton playPause = rootView.findViewById(AppResources.Id.play_pause);
+      ImageButton playPause = rootView.findViewById(R.id.play_pause);
       if (playPause == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout rlContent = rootView.findViewById(AppResources.Id.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "rlMusicStatus";
-      RelativeLayout rlMusicStatus = rootView.findViewById(AppResources.Id.rl_music_status);
+      RelativeLayout rlMusicStatus = rootView.findViewById(R.id.rl_music_status);
       if (rlMusicStatus == null) {
         break missingId;
       }
 
       missingId = "tvDuration";
-      TextView tvDuration = rootView.findViewById(AppResources.Id.tv_duration);
+      TextView tvDuration = rootView.findViewById(R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(AppResources.Id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.WYSearchBar;
 
 /**
@@ -61,7 +61,7 @@ public final class FragmentSearchBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_base, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class FragmentSearchBaseBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "flResultContent";
-      FrameLayout flResultContent = rootView.findViewById(AppResources.Id.fl_result_content);
+      FrameLayout flResultContent = rootView.findViewById(R.id.fl_result_content);
       if (flResultContent == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class FragmentSearchBaseBinding implements ViewBinding {
       // The view is a RecyclerView even though its ID and name use the lv prefix; a ListView here
       // would fail the cast.
       missingId = "lvSearchHistory";
-      RecyclerView searchHistoryList = rootView.findViewById(AppResources.Id.lv_search_history);
+      RecyclerView searchHistoryList = rootView.findViewById(R.id.lv_search_history);
       if (searchHistoryList == null) {
         break missingId;
       }
 
       missingId = "lvSearchSuggest";
-      ListView searchSuggestList = rootView.findViewById(AppResources.Id.lv_search_suggest);
+      ListView searchSuggestList = rootView.findViewById(R.id.lv_search_suggest);
       if (searchSuggestList == null) {
         break missingId;
       }
 
       missingId = "wySearchBar";
-      WYSearchBar searchBar = rootView.findViewById(AppResources.Id.wy_search_bar);
+      WYSearchBar searchBar = rootView.findViewById(R.id.wy_search_bar);
       if (searchBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for fragment_search_footer, whose root is a LinearLayout. The reported names follow the
@@ -50,7 +50,7 @@ public final class FragmentSearchFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_footer, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class FragmentSearchFooterBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "flClearHistory";
-      FrameLayout clearHistoryContainer = rootView.findViewById(AppResources.Id.fl_clear_history);
+      FrameLayout clearHistoryContainer = rootView.findViewById(R.id.fl_clear_history);
       if (clearHistoryContainer == null) {
         break missingId;
       }
 
       missingId = "tvClearHistory";
-      TextView clearHistoryText = rootView.findViewById(AppResources.Id.tv_clear_history);
+      TextView clearHistoryText = rootView.findViewById(R.id.tv_clear_history);
       if (clearHistoryText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
 /**
@@ -56,7 +56,7 @@ public final class FragmentSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class FragmentSearchHistoryBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llHistory";
-      LinearLayout historyContainer = rootView.findViewById(AppResources.Id.ll_history);
+      LinearLayout historyContainer = rootView.findViewById(R.id.ll_history);
       if (historyContainer == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class FragmentSearchHistoryBinding implements ViewBinding {
       missingId = "tflHistory";
       // TagFlowLayout is a library view; the layout must declare this ID with exactly that class
       // or a subclass.
-      TagFlowLayout historyTagLayout = rootView.findViewById(AppResources.Id.tfl_history);
+      TagFlowLayout historyTagLayout = rootView.findViewById(R.id.tfl_history);
       if (historyTagLayout == null) {
         break missingId;
       }
 
       missingId = "tvClearHistory";
-      TextView clearHistoryText = rootView.findViewById(AppResources.Id.tv_clear_history);
+      TextView clearHistoryText = rootView.findViewById(R.id.tv_clear_history);
       if (clearHistoryText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for fragment_search_hot_highlight, whose root is a FrameLayout. It requires a container,
@@ -56,7 +56,7 @@ public final class FragmentSearchHotHighlightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_hot_highlight, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_hot_highlight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class FragmentSearchHotHighlightBinding implements ViewBinding {
     missingId: {
       missingId = "llSearchHotHighlight";
       LinearLayout hotHighlightContainer =
-          rootView.findViewById(AppResources.Id.ll_search_hot_highlight);
+          rootView.findViewById(R.id.ll_search_hot_highlight);
       if (hotHighlightContainer == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentSearchHotHighlightBinding implements ViewBinding {
       // This ID differs from the pb_hot_word_loading used by the other hot-search bindings, so
       // those names cannot be swapped between them.
       ProgressBar hotHighlightLoading =
-          rootView.findViewById(AppResources.Id.pb_hot_highlight_loading);
+          rootView.findViewById(R.id.pb_hot_highlight_loading);
       if (hotHighlightLoading == null) {
         break missingId;
       }
 
       missingId = "rvHotHighlight";
-      RecyclerView hotHighlightList = rootView.findViewById(AppResources.Id.rv_hot_highlight);
+      RecyclerView hotHighlightList = rootView.findViewById(R.id.rv_hot_highlight);
       if (hotHighlightList == null) {
         break missingId;
       }

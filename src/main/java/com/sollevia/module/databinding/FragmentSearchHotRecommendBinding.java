@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for fragment_search_hot_recommend, whose root is a FrameLayout. It requires a container,
@@ -56,7 +56,7 @@ public final class FragmentSearchHotRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_hot_recommend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_hot_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class FragmentSearchHotRecommendBinding implements ViewBinding {
     missingId: {
       missingId = "llSearchHotRecommend";
       LinearLayout hotRecommendContainer =
-          rootView.findViewById(AppResources.Id.ll_search_hot_recommend);
+          rootView.findViewById(R.id.ll_search_hot_recommend);
       if (hotRecommendContainer == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FragmentSearchHotRecommendBinding implements ViewBinding {
       missingId = "pbHotWordLoading";
       // Shares the pb_hot_word_loading ID with the hot-words binding; each search stays within its
       // own root.
-      ProgressBar hotWordLoading = rootView.findViewById(AppResources.Id.pb_hot_word_loading);
+      ProgressBar hotWordLoading = rootView.findViewById(R.id.pb_hot_word_loading);
       if (hotWordLoading == null) {
         break missingId;
       }
 
       missingId = "rvHotRecommend";
-      RecyclerView hotRecommendList = rootView.findViewById(AppResources.Id.rv_hot_recommend);
+      RecyclerView hotRecommendList = rootView.findViewById(R.id.rv_hot_recommend);
       if (hotRecommendList == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
 /**
@@ -56,7 +56,7 @@ public final class FragmentSearchHotWordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_hot_words, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_hot_words, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class FragmentSearchHotWordsBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llSearchHotWords";
-      LinearLayout hotWordsContainer = rootView.findViewById(AppResources.Id.ll_search_hot_words);
+      LinearLayout hotWordsContainer = rootView.findViewById(R.id.ll_search_hot_words);
       if (hotWordsContainer == null) {
         break missingId;
       }
 
       missingId = "pbHotWordLoading";
-      ProgressBar hotWordLoading = rootView.findViewById(AppResources.Id.pb_hot_word_loading);
+      ProgressBar hotWordLoading = rootView.findViewById(R.id.pb_hot_word_loading);
       if (hotWordLoading == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentSearchHotWordsBinding implements ViewBinding {
       // The view must be a TagFlowLayout; any other class throws ClassCastException instead of
       // reaching the null check.
       TagFlowLayout hotWordsTagLayout =
-          rootView.findViewById(AppResources.Id.tfl_search_hot_words);
+          rootView.findViewById(R.id.tfl_search_hot_words);
       if (hotWordsTagLayout == null) {
         break missingId;
       }

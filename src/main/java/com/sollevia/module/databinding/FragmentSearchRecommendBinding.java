@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for fragment_search_recommend, whose root is a FrameLayout. It reuses the
@@ -60,7 +60,7 @@ public final class FragmentSearchRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_search_recommend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class FragmentSearchRecommendBinding implements ViewBinding {
       missingId = "flClearHistory";
       // findViewById returns the first match in the tree, so a duplicate fl_clear_history further
       // down the tree would be ignored.
-      FrameLayout clearHistoryContainer = rootView.findViewById(AppResources.Id.fl_clear_history);
+      FrameLayout clearHistoryContainer = rootView.findViewById(R.id.fl_clear_history);
       if (clearHistoryContainer == null) {
         break missingId;
       }
 
       missingId = "llSearchRecommend";
-      LinearLayout recommendContainer = rootView.findViewById(AppResources.Id.ll_search_recommend);
+      LinearLayout recommendContainer = rootView.findViewById(R.id.ll_search_recommend);
       if (recommendContainer == null) {
         break missingId;
       }
 
       missingId = "rvRecommend";
-      RecyclerView recommendList = rootView.findViewById(AppResources.Id.rv_recommend);
+      RecyclerView recommendList = rootView.findViewById(R.id.rv_recommend);
       if (recommendList == null) {
         break missingId;
       }
 
       missingId = "tvRecommendMore";
-      TextView recommendMoreText = rootView.findViewById(AppResources.Id.tv_recommend_more);
+      TextView recommendMoreText = rootView.findViewById(R.id.tv_recommend_more);
       if (recommendMoreText == null) {
         break missingId;
       }

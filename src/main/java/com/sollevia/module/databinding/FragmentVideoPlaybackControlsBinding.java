@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -77,7 +77,7 @@ public final class FragmentVideoPlaybackControlsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(AppResources.Layout2.fragment_video_playback_controls, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_playback_controls, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,43 +97,43 @@ public final class FragmentVideoPlaybackControlsBinding implements ViewBinding {
       // Views are looked up in the order of the reported names, and the lookup stops at the first
       // one that is absent.
       ConstraintLayout playbackInfoContainer =
-          rootView.findViewById(AppResources.Id.cl_playback_info_container);
+          rootView.findViewById(R.id.cl_playback_info_container);
       if (playbackInfoContainer == null) {
         break missingId;
       }
 
       missingId = "ifClose";
-      IconFont closeIcon = rootView.findViewById(AppResources.Id.if_close);
+      IconFont closeIcon = rootView.findViewById(R.id.if_close);
       if (closeIcon == null) {
         break missingId;
       }
 
       missingId = "imvAudioCover";
-      ImageView audioCover = rootView.findViewById(AppResources.Id.imv_audio_cover);
+      ImageView audioCover = rootView.findViewById(R.id.imv_audio_cover);
       if (audioCover == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout contentLayout = rootView.findViewById(AppResources.Id.rl_content);
+      RelativeLayout contentLayout = rootView.findViewById(R.id.rl_content);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "rlMusicStatus";
-      RelativeLayout musicStatusLayout = rootView.findViewById(AppResources.Id.rl_music_status);
+      RelativeLayout musicStatusLayout = rootView.findViewById(R.id.rl_music_status);
       if (musicStatusLayout == null) {
         break missingId;
       }
 
       missingId = "tvDuration";
-      TextView durationText = rootView.findViewById(AppResources.Id.tv_duration);
+      TextView durationText = rootView.findViewById(R.id.tv_duration);
       if (durationText == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView titleText = rootView.findViewById(AppResources.Id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.GifView;
 
 /**
@@ -50,7 +50,7 @@ public final class IncludeCustomerGoldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root still takes layout params from parent, then
     // adds it below only when asked.
-    View root = inflater.inflate(AppResources.Layout2.include_customer_gold, parent, false);
+    View root = inflater.inflate(R.layout.include_customer_gold, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -63,14 +63,14 @@ public final class IncludeCustomerGoldBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.gif_customer_gold;
+      id = R.id.gif_customer_gold;
       GifView gifCustomerGold = rootView.findViewById(id);
       if (gifCustomerGold == null) {
         missingId = "gifCustomerGold";
         break missingId;
       }
 
-      id = AppResources.Id.tv_customer_gold;
+      id = R.id.tv_customer_gold;
       TextView tvCustomerGold = rootView.findViewById(id);
       if (tvCustomerGold == null) {
         missingId = "tvCustomerGold";

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the views of the item_add_image layout; every field is checked non-null in bind before
@@ -59,7 +59,7 @@ public final class ItemAddImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater size the root from parent's layout params
     // without adding it yet.
-    View root = inflater.inflate(AppResources.Layout2.item_add_image, parent, false);
+    View root = inflater.inflate(R.layout.item_add_image, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -72,28 +72,28 @@ public final class ItemAddImageBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.imv_drop_image;
+      id = R.id.imv_drop_image;
       ImageView imvDropImage = rootView.findViewById(id);
       if (imvDropImage == null) {
         missingId = "imvDropImage";
         break missingId;
       }
 
-      id = AppResources.Id.imv_post_image;
+      id = R.id.imv_post_image;
       ImageView imvPostImage = rootView.findViewById(id);
       if (imvPostImage == null) {
         missingId = "imvPostImage";
         break missingId;
       }
 
-      id = AppResources.Id.rv_post_image;
+      id = R.id.rv_post_image;
       RelativeLayout rvPostImage = rootView.findViewById(id);
       if (rvPostImage == null) {
         missingId = "rvPostImage";
         break missingId;
       }
 
-      id = AppResources.Id.tv_upload_status;
+      id = R.id.tv_upload_status;
       TextView tvUploadStatus = rootView.findViewById(id);
       if (tvUploadStatus == null) {
         missingId = "tvUploadStatus";

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the single image view of item_banner_common under a ConstraintLayout root.
@@ -42,7 +42,7 @@ public final class ItemBannerCommonBinding implements ViewBinding {
   public static ItemBannerCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so inflation still uses parent's layout params.
-    View root = inflater.inflate(AppResources.Layout2.item_banner_common, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_common, parent, false);
     if (attachToParent) {
       // NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class ItemBannerCommonBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         missingId = "image";

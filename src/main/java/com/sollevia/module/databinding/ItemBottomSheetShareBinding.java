@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.widget.ShareBottomSheetItem;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemBottomSheetShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so it picks up parent's layout params; it is added below
     // only on request.
-    View root = inflater.inflate(AppResources.Layout2.item_bottom_sheet_share, parent, false);
+    View root = inflater.inflate(R.layout.item_bottom_sheet_share, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -63,14 +63,14 @@ public final class ItemBottomSheetShareBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.imv_bottom_sheet;
+      id = R.id.imv_bottom_sheet;
       ImageView imvBottomSheet = rootView.findViewById(id);
       if (imvBottomSheet == null) {
         missingId = "imvBottomSheet";
         break missingId;
       }
 
-      id = AppResources.Id.tv_bottom_sheet;
+      id = R.id.tv_bottom_sheet;
       TextView tvBottomSheet = rootView.findViewById(id);
       if (tvBottomSheet == null) {
         missingId = "tvBottomSheet";

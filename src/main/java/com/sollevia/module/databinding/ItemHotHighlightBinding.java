@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.HotHighlightItem;
 
 /**
@@ -58,7 +58,7 @@ public final class ItemHotHighlightBinding implements ViewBinding {
   public static ItemHotHighlightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached with parent so layout params are resolved, then attaches separately.
-    View root = inflater.inflate(AppResources.Layout2.item_hot_highlight, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_highlight, parent, false);
     if (attachToParent) {
       // A null parent here throws NullPointerException.
       parent.addView(root);
@@ -71,28 +71,28 @@ public final class ItemHotHighlightBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.iv_highlight_icon;
+      id = R.id.iv_highlight_icon;
       ImageView ivHighlightIcon = rootView.findViewById(id);
       if (ivHighlightIcon == null) {
         missingId = "ivHighlightIcon";
         break missingId;
       }
 
-      id = AppResources.Id.tv_highlight_desc;
+      id = R.id.tv_highlight_desc;
       TextView tvHighlightDesc = rootView.findViewById(id);
       if (tvHighlightDesc == null) {
         missingId = "tvHighlightDesc";
         break missingId;
       }
 
-      id = AppResources.Id.tv_highlight_index;
+      id = R.id.tv_highlight_index;
       TextView tvHighlightIndex = rootView.findViewById(id);
       if (tvHighlightIndex == null) {
         missingId = "tvHighlightIndex";
         break missingId;
       }
 
-      id = AppResources.Id.tv_highlight_title;
+      id = R.id.tv_highlight_title;
       TextView tvHighlightTitle = rootView.findViewById(id);
       if (tvHighlightTitle == null) {
         missingId = "tvHighlightTitle";

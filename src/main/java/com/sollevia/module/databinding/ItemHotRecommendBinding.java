@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.HotRecommendItem;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemHotRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false in the inflate call so params come from parent while the add stays under
     // attachToParent's control.
-    View root = inflater.inflate(AppResources.Layout2.item_hot_recommend, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_recommend, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when parent is null and attachToParent is true.
       parent.addView(root);
@@ -73,28 +73,28 @@ public final class ItemHotRecommendBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.imv_hot;
+      id = R.id.imv_hot;
       ImageView imvHot = rootView.findViewById(id);
       if (imvHot == null) {
         missingId = "imvHot";
         break missingId;
       }
 
-      id = AppResources.Id.rl_recommend_position;
+      id = R.id.rl_recommend_position;
       RelativeLayout rlRecommendPosition = rootView.findViewById(id);
       if (rlRecommendPosition == null) {
         missingId = "rlRecommendPosition";
         break missingId;
       }
 
-      id = AppResources.Id.tv_hot_recommend_title;
+      id = R.id.tv_hot_recommend_title;
       TextView tvHotRecommendTitle = rootView.findViewById(id);
       if (tvHotRecommendTitle == null) {
         missingId = "tvHotRecommendTitle";
         break missingId;
       }
 
-      id = AppResources.Id.tv_recommend_position;
+      id = R.id.tv_recommend_position;
       TextView tvRecommendPosition = rootView.findViewById(id);
       if (tvRecommendPosition == null) {
         missingId = "tvRecommendPosition";

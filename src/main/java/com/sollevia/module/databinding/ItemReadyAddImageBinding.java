@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -54,7 +54,7 @@ public final class ItemReadyAddImageBinding implements ViewBinding {
   public static ItemReadyAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps parent's layout params without adding the view twice.
-    View root = inflater.inflate(AppResources.Layout2.item_ready_add_image, parent, false);
+    View root = inflater.inflate(R.layout.item_ready_add_image, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -67,21 +67,21 @@ public final class ItemReadyAddImageBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.if_add_icon;
+      id = R.id.if_add_icon;
       IconFont ifAddIcon = rootView.findViewById(id);
       if (ifAddIcon == null) {
         missingId = "ifAddIcon";
         break missingId;
       }
 
-      id = AppResources.Id.imv_content;
+      id = R.id.imv_content;
       ImageView imvContent = rootView.findViewById(id);
       if (imvContent == null) {
         missingId = "imvContent";
         break missingId;
       }
 
-      id = AppResources.Id.tv_limit;
+      id = R.id.tv_limit;
       TextView tvLimit = rootView.findViewById(id);
       if (tvLimit == null) {
         missingId = "tvLimit";

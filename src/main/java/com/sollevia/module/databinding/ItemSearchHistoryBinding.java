@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.SearchItem;
 
 /**
@@ -54,7 +54,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
   public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached by the inflater so that attaching stays conditional below.
-    View root = inflater.inflate(AppResources.Layout2.item_search_history, parent, false);
+    View root = inflater.inflate(R.layout.item_search_history, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -67,21 +67,21 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.fl_delete_history;
+      id = R.id.fl_delete_history;
       FrameLayout flDeleteHistory = rootView.findViewById(id);
       if (flDeleteHistory == null) {
         missingId = "flDeleteHistory";
         break missingId;
       }
 
-      id = AppResources.Id.tv_history_content;
+      id = R.id.tv_history_content;
       TextView tvHistoryContent = rootView.findViewById(id);
       if (tvHistoryContent == null) {
         missingId = "tvHistoryContent";
         break missingId;
       }
 
-      id = AppResources.Id.tv_history_title;
+      id = R.id.tv_history_title;
       TextView tvHistoryTitle = rootView.findViewById(id);
       if (tvHistoryTitle == null) {
         missingId = "tvHistoryTitle";

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.SearchRecommendListItem;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
@@ -135,7 +135,7 @@ public final class ItemSearchRecommendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent's layout params apply, then added only when attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.Layout2.item_search_recommend, parent, false);
+    View root = inflater.inflate(R.layout.item_search_recommend, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -148,126 +148,126 @@ public final class ItemSearchRecommendBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.if_arrow_right;
+      id = R.id.if_arrow_right;
       IconFont ifArrowRight = rootView.findViewById(id);
       if (ifArrowRight == null) {
         missingId = "ifArrowRight";
         break missingId;
       }
 
-      id = AppResources.Id.iv_company_logo_pic;
+      id = R.id.iv_company_logo_pic;
       ImageView ivCompanyLogoPic = rootView.findViewById(id);
       if (ivCompanyLogoPic == null) {
         missingId = "ivCompanyLogoPic";
         break missingId;
       }
 
-      id = AppResources.Id.iv_order;
+      id = R.id.iv_order;
       ImageView ivOrder = rootView.findViewById(id);
       if (ivOrder == null) {
         missingId = "ivOrder";
         break missingId;
       }
 
-      id = AppResources.Id.iv_product_name_brand;
+      id = R.id.iv_product_name_brand;
       ImageView ivProductNameBrand = rootView.findViewById(id);
       if (ivProductNameBrand == null) {
         missingId = "ivProductNameBrand";
         break missingId;
       }
 
-      id = AppResources.Id.iv_product_pic;
+      id = R.id.iv_product_pic;
       ImageView ivProductPic = rootView.findViewById(id);
       if (ivProductPic == null) {
         missingId = "ivProductPic";
         break missingId;
       }
 
-      id = AppResources.Id.iv_product_pic_brand;
+      id = R.id.iv_product_pic_brand;
       ImageView ivProductPicBrand = rootView.findViewById(id);
       if (ivProductPicBrand == null) {
         missingId = "ivProductPicBrand";
         break missingId;
       }
 
-      id = AppResources.Id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         missingId = "llContainer";
         break missingId;
       }
 
-      id = AppResources.Id.ll_item_title;
+      id = R.id.ll_item_title;
       LinearLayout llItemTitle = rootView.findViewById(id);
       if (llItemTitle == null) {
         missingId = "llItemTitle";
         break missingId;
       }
 
-      id = AppResources.Id.ll_product_ad_value;
+      id = R.id.ll_product_ad_value;
       LinearLayout llProductAdValue = rootView.findViewById(id);
       if (llProductAdValue == null) {
         missingId = "llProductAdValue";
         break missingId;
       }
 
-      id = AppResources.Id.ll_product_price;
+      id = R.id.ll_product_price;
       LinearLayout llProductPrice = rootView.findViewById(id);
       if (llProductPrice == null) {
         missingId = "llProductPrice";
         break missingId;
       }
 
-      id = AppResources.Id.ll_product_push_container;
+      id = R.id.ll_product_push_container;
       LinearLayout llProductPushContainer = rootView.findViewById(id);
       if (llProductPushContainer == null) {
         missingId = "llProductPushContainer";
         break missingId;
       }
 
-      id = AppResources.Id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         missingId = "rlTop";
         break missingId;
       }
 
-      id = AppResources.Id.tv_item_description;
+      id = R.id.tv_item_description;
       TextView tvItemDescription = rootView.findViewById(id);
       if (tvItemDescription == null) {
         missingId = "tvItemDescription";
         break missingId;
       }
 
-      id = AppResources.Id.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = rootView.findViewById(id);
       if (tvItemTitle == null) {
         missingId = "tvItemTitle";
         break missingId;
       }
 
-      id = AppResources.Id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         missingId = "tvNum";
         break missingId;
       }
 
-      id = AppResources.Id.tv_product_ad_value;
+      id = R.id.tv_product_ad_value;
       TextView tvProductAdValue = rootView.findViewById(id);
       if (tvProductAdValue == null) {
         missingId = "tvProductAdValue";
         break missingId;
       }
 
-      id = AppResources.Id.tv_product_price;
+      id = R.id.tv_product_price;
       TextView tvProductPrice = rootView.findViewById(id);
       if (tvProductPrice == null) {
         missingId = "tvProductPrice";
         break missingId;
       }
 
-      id = AppResources.Id.wt_push;
+      id = R.id.wt_push;
       WyTagView wtPush = rootView.findViewById(id);
       if (wtPush == null) {
         missingId = "wtPush";

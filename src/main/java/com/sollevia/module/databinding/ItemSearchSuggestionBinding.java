@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.SearchSuggestionItem;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
   public static ItemSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so inflation still uses parent's layout params.
-    View root = inflater.inflate(AppResources.Layout2.item_search_suggestion, parent, false);
+    View root = inflater.inflate(R.layout.item_search_suggestion, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -56,7 +56,7 @@ public final class ItemSearchSuggestionBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.Id.tv_suggestion_content;
+      id = R.id.tv_suggestion_content;
       TextView tvSuggestionContent = rootView.findViewById(id);
       if (tvSuggestionContent == null) {
         missingId = "tvSuggestionContent";

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for a layout whose root is itself the only bound view, a TextView, so there are no child
@@ -50,7 +50,7 @@ public final class ItemSearchTagHotWordBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is always inflated with attach set to false, so the parent supplies only layout
         // params; attaching is done separately below.
-        View root = inflater.inflate(AppResources.Layout2.item_search_tag_hot_word, parent, false);
+        View root = inflater.inflate(R.layout.item_search_tag_hot_word, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent set to true fails here with a
             // NullPointerException.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -56,7 +56,7 @@ public final class ItemUploadImageAddBinding implements ViewBinding {
     public static ItemUploadImageAddBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added by hand, so attachToParent true needs a non-null parent.
-        View root = inflater.inflate(AppResources.Layout2.item_upload_image_add, parent, false);
+        View root = inflater.inflate(R.layout.item_upload_image_add, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +77,7 @@ public final class ItemUploadImageAddBinding implements ViewBinding {
         missingId: {
             missingId = "ifAddIcon";
             // A null rootView throws here, before any view name can be reported.
-            IconFont ifAddIcon = rootView.findViewById(AppResources.Id.if_add_icon);
+            IconFont ifAddIcon = rootView.findViewById(R.id.if_add_icon);
             if (ifAddIcon == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for one uploaded image tile; all three children must exist or bind throws.
@@ -71,7 +71,7 @@ public final class ItemUploadImageBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so layout params come from parent; a null parent with
         // attachToParent true fails at addView.
-        View root = inflater.inflate(AppResources.Layout2.item_upload_image, parent, false);
+        View root = inflater.inflate(R.layout.item_upload_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,19 +92,19 @@ public final class ItemUploadImageBinding implements ViewBinding {
         missingId: {
             missingId = "imvDropImage";
             // Field names differ from the reported names: dropImage is reported as "imvDropImage".
-            ImageView dropImage = rootView.findViewById(AppResources.Id.imv_drop_image);
+            ImageView dropImage = rootView.findViewById(R.id.imv_drop_image);
             if (dropImage == null) {
                 break missingId;
             }
 
             missingId = "imvPostImage";
-            ImageView postImage = rootView.findViewById(AppResources.Id.imv_post_image);
+            ImageView postImage = rootView.findViewById(R.id.imv_post_image);
             if (postImage == null) {
                 break missingId;
             }
 
             missingId = "tvUploadStatus";
-            TextView uploadStatus = rootView.findViewById(AppResources.Id.tv_upload_status);
+            TextView uploadStatus = rootView.findViewById(R.id.tv_upload_status);
             if (uploadStatus == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for the "more" tile holding a single TextView.
@@ -56,7 +56,7 @@ public final class ItemUploadImageMoreBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Attach is always false in the inflate call; attaching happens through addView, which
         // needs a non-null parent.
-        View root = inflater.inflate(AppResources.Layout2.item_upload_image_more, parent, false);
+        View root = inflater.inflate(R.layout.item_upload_image_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,7 +76,7 @@ public final class ItemUploadImageMoreBinding implements ViewBinding {
         // name.
         missingId: {
             missingId = "tvMore";
-            TextView more = rootView.findViewById(AppResources.Id.tv_more);
+            TextView more = rootView.findViewById(R.id.tv_more);
             if (more == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for an anchor tab bar with a RelativeLayout root.
@@ -73,7 +73,7 @@ public final class LayoutAnchorTabBinding implements ViewBinding {
     public static LayoutAnchorTabBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // A null parent with attachToParent true fails at addView.
-        View root = inflater.inflate(AppResources.Layout2.layout_anchor_tab, parent, false);
+        View root = inflater.inflate(R.layout.layout_anchor_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,20 +93,20 @@ public final class LayoutAnchorTabBinding implements ViewBinding {
         // views are missing only it is named.
         missingId: {
             missingId = "indicatorAnchorMainTab";
-            View indicator = rootView.findViewById(AppResources.Id.indicator_anchor_main_tab);
+            View indicator = rootView.findViewById(R.id.indicator_anchor_main_tab);
             if (indicator == null) {
                 break missingId;
             }
 
             // The reported name "llAnchorMainTab" maps to the field tabLayout.
             missingId = "llAnchorMainTab";
-            LinearLayout tabLayout = rootView.findViewById(AppResources.Id.ll_anchor_main_tab);
+            LinearLayout tabLayout = rootView.findViewById(R.id.ll_anchor_main_tab);
             if (tabLayout == null) {
                 break missingId;
             }
 
             missingId = "viewIndicatorTabLine";
-            View tabLine = rootView.findViewById(AppResources.Id.view_indicator_tab_line);
+            View tabLine = rootView.findViewById(R.id.view_indicator_tab_line);
             if (tabLine == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for the share bottom sheet; the list, title and cancel views are all required.
@@ -77,7 +77,7 @@ public final class LayoutBottomSheetShareBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached so the parent only supplies layout params; it is
         // attached by addView below when requested.
-        View root = inflater.inflate(AppResources.Layout2.layout_bottom_sheet_share, parent,
+        View root = inflater.inflate(R.layout.layout_bottom_sheet_share, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -98,7 +98,7 @@ public final class LayoutBottomSheetShareBinding implements ViewBinding {
         // checked last.
         missingId: {
             missingId = "llTitle";
-            LinearLayout titleLayout = rootView.findViewById(AppResources.Id.ll_title);
+            LinearLayout titleLayout = rootView.findViewById(R.id.ll_title);
             if (titleLayout == null) {
                 break missingId;
             }
@@ -106,20 +106,20 @@ public final class LayoutBottomSheetShareBinding implements ViewBinding {
             missingId = "rvBottomSheet";
             // Reported as "rvBottomSheet" but stored as sheetList; search the layout by the
             // reported name.
-            RecyclerView sheetList = rootView.findViewById(AppResources.Id.rv_bottom_sheet);
+            RecyclerView sheetList = rootView.findViewById(R.id.rv_bottom_sheet);
             if (sheetList == null) {
                 break missingId;
             }
 
             missingId = "tvBottomSheetCancel";
-            TextView cancel = rootView.findViewById(AppResources.Id.tv_bottom_sheet_cancel);
+            TextView cancel = rootView.findViewById(R.id.tv_bottom_sheet_cancel);
             if (cancel == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
             // tv_title here is a different id from tv_title_text used by the show-share layout.
-            TextView titleText = rootView.findViewById(AppResources.Id.tv_title);
+            TextView titleText = rootView.findViewById(R.id.tv_title);
             if (titleText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.ScaleView;
 
 /**
@@ -112,7 +112,7 @@ public final class LayoutBottomWebTextControlBinding implements ViewBinding {
     public static LayoutBottomWebTextControlBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Always inflated detached; with attachToParent true, a null parent throws at addView.
-        View root = inflater.inflate(AppResources.Layout2.layout_bottom_web_text_control, parent,
+        View root = inflater.inflate(R.layout.layout_bottom_web_text_control, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -133,49 +133,49 @@ public final class LayoutBottomWebTextControlBinding implements ViewBinding {
         // is reported.
         missingId: {
             missingId = "tvWebTextControlCancel";
-            TextView cancel = rootView.findViewById(AppResources.Id.tv_web_text_control_cancel);
+            TextView cancel = rootView.findViewById(R.id.tv_web_text_control_cancel);
             if (cancel == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlConfirm";
-            TextView confirm = rootView.findViewById(AppResources.Id.tv_web_text_control_confirm);
+            TextView confirm = rootView.findViewById(R.id.tv_web_text_control_confirm);
             if (confirm == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlLarge";
-            TextView large = rootView.findViewById(AppResources.Id.tv_web_text_control_large);
+            TextView large = rootView.findViewById(R.id.tv_web_text_control_large);
             if (large == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlLargest";
-            TextView largest = rootView.findViewById(AppResources.Id.tv_web_text_control_largest);
+            TextView largest = rootView.findViewById(R.id.tv_web_text_control_largest);
             if (largest == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlLeft";
-            TextView left = rootView.findViewById(AppResources.Id.tv_web_text_control_left);
+            TextView left = rootView.findViewById(R.id.tv_web_text_control_left);
             if (left == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlRight";
-            TextView right = rootView.findViewById(AppResources.Id.tv_web_text_control_right);
+            TextView right = rootView.findViewById(R.id.tv_web_text_control_right);
             if (right == null) {
                 break missingId;
             }
 
             missingId = "tvWebTextControlStandard";
-            TextView standard = rootView.findViewById(AppResources.Id.tv_web_text_control_standard);
+            TextView standard = rootView.findViewById(R.id.tv_web_text_control_standard);
             if (standard == null) {
                 break missingId;
             }
 
             missingId = "viewDivide";
-            View divide = rootView.findViewById(AppResources.Id.view_divide);
+            View divide = rootView.findViewById(R.id.view_divide);
             if (divide == null) {
                 break missingId;
             }
@@ -185,7 +185,7 @@ public final class LayoutBottomWebTextControlBinding implements ViewBinding {
             missingId = "webTextControlScaleView";
             // The view with this id must be a ScaleView or the assignment throws
             // ClassCastException.
-            ScaleView scaleView = rootView.findViewById(AppResources.Id.web_text_control_scaleView);
+            ScaleView scaleView = rootView.findViewById(R.id.web_text_control_scaleView);
             if (scaleView == null) {
                 break missingId;
             }

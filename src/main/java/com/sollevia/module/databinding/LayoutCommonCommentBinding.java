@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for the comment bar; the input, hint and container views are all required.
@@ -88,7 +88,7 @@ public final class LayoutCommonCommentBinding implements ViewBinding {
     public static LayoutCommonCommentBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // With attachToParent true a non-null parent is required, since addView is called on it.
-        View root = inflater.inflate(AppResources.Layout2.layout_common_comment, parent, false);
+        View root = inflater.inflate(R.layout.layout_common_comment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,13 +108,13 @@ public final class LayoutCommonCommentBinding implements ViewBinding {
         // as "edtComment".
         missingId: {
             missingId = "edtComment";
-            EditText commentInput = rootView.findViewById(AppResources.Id.edt_comment);
+            EditText commentInput = rootView.findViewById(R.id.edt_comment);
             if (commentInput == null) {
                 break missingId;
             }
 
             missingId = "llComment";
-            LinearLayout commentLayout = rootView.findViewById(AppResources.Id.ll_comment);
+            LinearLayout commentLayout = rootView.findViewById(R.id.ll_comment);
             if (commentLayout == null) {
                 break missingId;
             }
@@ -122,19 +122,19 @@ public final class LayoutCommonCommentBinding implements ViewBinding {
             missingId = "rlCommentContainer";
             // Within this binding the root and commentContainer are both RelativeLayouts; they are
             // separate views with separate ids.
-            RelativeLayout commentContainer = rootView.findViewById(AppResources.Id.rl_comment_container);
+            RelativeLayout commentContainer = rootView.findViewById(R.id.rl_comment_container);
             if (commentContainer == null) {
                 break missingId;
             }
 
             missingId = "tvComment";
-            TextView comment = rootView.findViewById(AppResources.Id.tv_comment);
+            TextView comment = rootView.findViewById(R.id.tv_comment);
             if (comment == null) {
                 break missingId;
             }
 
             missingId = "tvCommentHint";
-            TextView commentHint = rootView.findViewById(AppResources.Id.tv_comment_hint);
+            TextView commentHint = rootView.findViewById(R.id.tv_comment_hint);
             if (commentHint == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binding for the share panel; all eleven children must be present or bind throws.
@@ -126,7 +126,7 @@ public final class LayoutShowShareBinding implements ViewBinding {
     public static LayoutShowShareBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached; with attachToParent true, a null parent fails at addView.
-        View root = inflater.inflate(AppResources.Layout2.layout_show_share, parent, false);
+        View root = inflater.inflate(R.layout.layout_show_share, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -146,19 +146,19 @@ public final class LayoutShowShareBinding implements ViewBinding {
         // name rather than its field name.
         missingId: {
             missingId = "llQq";
-            LinearLayout qqLayout = rootView.findViewById(AppResources.Id.ll_qq);
+            LinearLayout qqLayout = rootView.findViewById(R.id.ll_qq);
             if (qqLayout == null) {
                 break missingId;
             }
 
             missingId = "llWxFriend";
-            LinearLayout wxFriendLayout = rootView.findViewById(AppResources.Id.ll_wx_friend);
+            LinearLayout wxFriendLayout = rootView.findViewById(R.id.ll_wx_friend);
             if (wxFriendLayout == null) {
                 break missingId;
             }
 
             missingId = "llWxTimeline";
-            LinearLayout wxTimelineLayout = rootView.findViewById(AppResources.Id.ll_wx_timeline);
+            LinearLayout wxTimelineLayout = rootView.findViewById(R.id.ll_wx_timeline);
             if (wxTimelineLayout == null) {
                 break missingId;
             }
@@ -166,50 +166,50 @@ public final class LayoutShowShareBinding implements ViewBinding {
             missingId = "rvCopyContent";
             // Although its id has an rv_ prefix, this view is looked up as a RelativeLayout;
             // another view type under this id throws ClassCastException.
-            RelativeLayout copyContent = rootView.findViewById(AppResources.Id.rv_copy_content);
+            RelativeLayout copyContent = rootView.findViewById(R.id.rv_copy_content);
             if (copyContent == null) {
                 break missingId;
             }
 
             missingId = "shareFriendCircle";
-            ImageView friendCircle = rootView.findViewById(AppResources.Id.share_friend_circle);
+            ImageView friendCircle = rootView.findViewById(R.id.share_friend_circle);
             if (friendCircle == null) {
                 break missingId;
             }
 
             missingId = "shareQq";
-            ImageView qq = rootView.findViewById(AppResources.Id.share_qq);
+            ImageView qq = rootView.findViewById(R.id.share_qq);
             if (qq == null) {
                 break missingId;
             }
 
             missingId = "shareWeixin";
-            ImageView weixin = rootView.findViewById(AppResources.Id.share_weixin);
+            ImageView weixin = rootView.findViewById(R.id.share_weixin);
             if (weixin == null) {
                 break missingId;
             }
 
             missingId = "tvCopyTextTitle";
-            TextView copyTextTitle = rootView.findViewById(AppResources.Id.tv_copy_text_title);
+            TextView copyTextTitle = rootView.findViewById(R.id.tv_copy_text_title);
             if (copyTextTitle == null) {
                 break missingId;
             }
 
             missingId = "tvShowShareCancel";
-            TextView showShareCancel = rootView.findViewById(AppResources.Id.tv_show_share_cancel);
+            TextView showShareCancel = rootView.findViewById(R.id.tv_show_share_cancel);
             if (showShareCancel == null) {
                 break missingId;
             }
 
             missingId = "tvTextCopy";
-            TextView textCopy = rootView.findViewById(AppResources.Id.tv_text_copy);
+            TextView textCopy = rootView.findViewById(R.id.tv_text_copy);
             if (textCopy == null) {
                 break missingId;
             }
 
             missingId = "tvTitleText";
             // tv_title_text is separate from tv_title in the bottom sheet binding.
-            TextView titleText = rootView.findViewById(AppResources.Id.tv_title_text);
+            TextView titleText = rootView.findViewById(R.id.tv_title_text);
             if (titleText == null) {
                 break missingId;
             }

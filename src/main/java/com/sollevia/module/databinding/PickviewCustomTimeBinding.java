@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bigkoo.pickerview.lib.WheelView;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -109,7 +109,7 @@ public final class PickviewCustomTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so parent supplies layout params only; attaching
     // happens below, and parent must be non-null when attachToParent is true or addView throws.
-    View root = inflater.inflate(AppResources.layout2.pickview_custom_time, parent, false);
+    View root = inflater.inflate(R.layout.pickview_custom_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,98 +124,98 @@ public final class PickviewCustomTimeBinding implements ViewBinding {
     // Each lookup sets id and missingId before searching, so the break leaves the name of the view
     // that was not found.
     missingId: {
-      id = AppResources.id.day;
+      id = R.id.day;
       missingId = "day";
       WheelView dayWheel = rootView.findViewById(id);
       if (dayWheel == null) {
         break missingId;
       }
 
-      id = AppResources.id.hour;
+      id = R.id.hour;
       missingId = "hour";
       WheelView hourWheel = rootView.findViewById(id);
       if (hourWheel == null) {
         break missingId;
       }
 
-      id = AppResources.id.if_reset_time;
+      id = R.id.if_reset_time;
       missingId = "ifResetTime";
       IconFont resetTimeIcon = rootView.findViewById(id);
       if (resetTimeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.min;
+      id = R.id.min;
       missingId = "min";
       WheelView minWheel = rootView.findViewById(id);
       if (minWheel == null) {
         break missingId;
       }
 
-      id = AppResources.id.month;
+      id = R.id.month;
       missingId = "month";
       WheelView monthWheel = rootView.findViewById(id);
       if (monthWheel == null) {
         break missingId;
       }
 
-      id = AppResources.id.rl_reset_time;
+      id = R.id.rl_reset_time;
       missingId = "rlResetTime";
       RelativeLayout resetTimeLayout = rootView.findViewById(id);
       if (resetTimeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.rv_topbar;
+      id = R.id.rv_topbar;
       missingId = "rvTopbar";
       RelativeLayout topbarLayout = rootView.findViewById(id);
       if (topbarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.second;
+      id = R.id.second;
       missingId = "second";
       WheelView secondWheel = rootView.findViewById(id);
       if (secondWheel == null) {
         break missingId;
       }
 
-      id = AppResources.id.timepicker;
+      id = R.id.timepicker;
       missingId = "timepicker";
       LinearLayout timePickerLayout = rootView.findViewById(id);
       if (timePickerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_cancel;
+      id = R.id.tv_cancel;
       missingId = "tvCancel";
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reset_time;
+      id = R.id.tv_reset_time;
       missingId = "tvResetTime";
       TextView resetTimeText = rootView.findViewById(id);
       if (resetTimeText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_summit;
+      id = R.id.tv_summit;
       missingId = "tvSummit";
       TextView summitText = rootView.findViewById(id);
       if (summitText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.id.year;
+      id = R.id.year;
       missingId = "year";
       WheelView yearWheel = rootView.findViewById(id);
       if (yearWheel == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Holds the plugin_web_view layout; its root must be a LinearLayout that contains the wv_web
@@ -44,7 +44,7 @@ public final class PluginWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only supplies layout params; a true attachToParent with
     // a null parent throws in addView.
-    View root = inflater.inflate(AppResources.layout2.plugin_web_view, parent, false);
+    View root = inflater.inflate(R.layout.plugin_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class PluginWebViewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.wv_web;
+      id = R.id.wv_web;
       missingId = "wvWeb";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

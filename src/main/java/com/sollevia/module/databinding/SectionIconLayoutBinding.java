@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 
 /**
@@ -43,7 +43,7 @@ public final class SectionIconLayoutBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the views to parent at once, so bind searches parent and
     // the binding's root is parent itself.
-    inflater.inflate(AppResources.layout2.section_icon_layout, parent);
+    inflater.inflate(R.layout.section_icon_layout, parent);
     return bind(parent);
   }
 
@@ -53,7 +53,7 @@ public final class SectionIconLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.icon_layout;
+      id = R.id.icon_layout;
       missingId = "iconLayout";
       BXIconInfoLayout iconLayout = rootView.findViewById(id);
       if (iconLayout == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
@@ -70,7 +70,7 @@ public final class TradeDialogPromotionFeeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only gives layout params; with attachToParent true a null parent
     // makes addView throw.
-    View root = inflater.inflate(AppResources.layout2.trade_dialog_promotion_fee, parent, false);
+    View root = inflater.inflate(R.layout.trade_dialog_promotion_fee, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,35 +83,35 @@ public final class TradeDialogPromotionFeeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.btn_popularize;
+      id = R.id.btn_popularize;
       missingId = "btnPopularize";
       BxsCommonButton popularizeButton = rootView.findViewById(id);
       if (popularizeButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_product;
+      id = R.id.btn_product;
       missingId = "btnProduct";
       BxsCommonButton productButton = rootView.findViewById(id);
       if (productButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.if_close;
+      id = R.id.if_close;
       missingId = "ifClose";
       IconFont closeIcon = rootView.findViewById(id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.id.view_line;
+      id = R.id.view_line;
       missingId = "viewLine";
       // Kept as a plain View, so any view type with view_line satisfies the lookup.
       View lineView = rootView.findViewById(id);
@@ -119,7 +119,7 @@ public final class TradeDialogPromotionFeeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.wv_content;
+      id = R.id.wv_content;
       missingId = "wvContent";
       WebView contentWebView = rootView.findViewById(id);
       if (contentWebView == null) {

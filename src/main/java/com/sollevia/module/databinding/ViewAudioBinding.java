@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds a merge-style layout whose views are added directly to the parent; the binding's root is
@@ -56,7 +56,7 @@ public final class ViewAudioBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated views to parent immediately, then binds against parent.
-    inflater.inflate(AppResources.layout2.view_audio, parent);
+    inflater.inflate(R.layout.view_audio, parent);
     return bind(parent);
   }
 
@@ -66,28 +66,28 @@ public final class ViewAudioBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.audio_animate;
+      id = R.id.audio_animate;
       missingId = "audioAnimate";
       ImageView animateImage = rootView.findViewById(id);
       if (animateImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_background;
+      id = R.id.audio_background;
       missingId = "audioBackground";
       ImageView backgroundImage = rootView.findViewById(id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_time;
+      id = R.id.audio_time;
       missingId = "audioTime";
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = AppResources.id.audio_tip;
+      id = R.id.audio_tip;
       missingId = "audioTip";
       TextView tipText = rootView.findViewById(id);
       if (tipText == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 /**
@@ -50,7 +50,7 @@ public final class ViewBxsInputBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only provides layout params; attaching with a null parent throws
     // in addView.
-    View root = inflater.inflate(AppResources.layout2.view_bxs_input_box, parent, false);
+    View root = inflater.inflate(R.layout.view_bxs_input_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +63,14 @@ public final class ViewBxsInputBoxBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.btn_comment;
+      id = R.id.btn_comment;
       missingId = "btnComment";
       BxsCommonButton commentButton = rootView.findViewById(id);
       if (commentButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_comment;
+      id = R.id.et_comment;
       missingId = "etComment";
       EditText commentEdit = rootView.findViewById(id);
       if (commentEdit == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -55,7 +55,7 @@ public final class ViewDialogWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attachToParent true with a null
     // parent throws in addView.
-    View root = inflater.inflate(AppResources.layout2.view_dialog_webview, parent, false);
+    View root = inflater.inflate(R.layout.view_dialog_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,21 +68,21 @@ public final class ViewDialogWebviewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.if_close;
+      id = R.id.if_close;
       missingId = "ifClose";
       IconFont closeIcon = rootView.findViewById(id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.id.wv_content;
+      id = R.id.wv_content;
       missingId = "wvContent";
       WebView contentWebView = rootView.findViewById(id);
       if (contentWebView == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 /**
@@ -77,7 +77,7 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only provides layout params; a null parent with attachToParent
     // true throws in addView.
-    View root = inflater.inflate(AppResources.layout2.view_error_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_error_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,35 +90,35 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.btn_action;
+      id = R.id.btn_action;
       missingId = "btnAction";
       BxsCommonButton actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_refresh;
+      id = R.id.btn_refresh;
       missingId = "btnRefresh";
       BxsCommonButton refreshButton = rootView.findViewById(id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.empty_view_layout;
+      id = R.id.empty_view_layout;
       missingId = "emptyViewLayout";
       RelativeLayout emptyViewLayout = rootView.findViewById(id);
       if (emptyViewLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_loaded_image;
+      id = R.id.iv_loaded_image;
       missingId = "ivLoadedImage";
       ImageView loadedImage = rootView.findViewById(id);
       if (loadedImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_loading;
+      id = R.id.layout_loading;
       missingId = "layoutLoading";
       // Looked up as a plain View because only its children are bound, by the nested binding
       // below.
@@ -130,14 +130,14 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
       // binding's error, before the remaining lookups run.
       CustomProgressDialogSimpleBinding binding_loadingLayout = CustomProgressDialogSimpleBinding.bind(loadingLayout);
 
-      id = AppResources.id.rl_loaded_layout;
+      id = R.id.rl_loaded_layout;
       missingId = "rlLoadedLayout";
       RelativeLayout loadedLayout = rootView.findViewById(id);
       if (loadedLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_loaded_text;
+      id = R.id.tv_loaded_text;
       missingId = "tvLoadedText";
       TextView loadedText = rootView.findViewById(id);
       if (loadedText == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
 /**
@@ -89,7 +89,7 @@ public final class ViewErrorLayoutTradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only gives layout params; attachToParent true with a null parent
     // makes addView throw.
-    View root = inflater.inflate(AppResources.layout2.view_error_layout_trade, parent, false);
+    View root = inflater.inflate(R.layout.view_error_layout_trade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,35 +102,35 @@ public final class ViewErrorLayoutTradeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = AppResources.id.btn_action;
+      id = R.id.btn_action;
       missingId = "btnAction";
       BxsCommonButton actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.btn_refresh;
+      id = R.id.btn_refresh;
       missingId = "btnRefresh";
       BxsCommonButton refreshButton = rootView.findViewById(id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.empty_view_layout;
+      id = R.id.empty_view_layout;
       missingId = "emptyViewLayout";
       RelativeLayout emptyViewLayout = rootView.findViewById(id);
       if (emptyViewLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_loaded_image;
+      id = R.id.iv_loaded_image;
       missingId = "ivLoadedImage";
       ImageView loadedImage = rootView.findViewById(id);
       if (loadedImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_loading;
+      id = R.id.layout_loading;
       missingId = "layoutLoading";
       // Found as a plain View and handed to the nested binding, which looks up its own children.
       View loadingLayout = rootView.findViewById(id);
@@ -141,35 +141,35 @@ public final class ViewErrorLayoutTradeBinding implements ViewBinding {
       // the company and text views are never checked.
       CustomProgressDialogSimpleBinding binding_loadingLayout = CustomProgressDialogSimpleBinding.bind(loadingLayout);
 
-      id = AppResources.id.ll_company;
+      id = R.id.ll_company;
       missingId = "llCompany";
       LinearLayout companyLayout = rootView.findViewById(id);
       if (companyLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.rl_loaded_layout;
+      id = R.id.rl_loaded_layout;
       missingId = "rlLoadedLayout";
       RelativeLayout loadedLayout = rootView.findViewById(id);
       if (loadedLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_change_company;
+      id = R.id.tv_change_company;
       missingId = "tvChangeCompany";
       TextView changeCompanyText = rootView.findViewById(id);
       if (changeCompanyText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_company_name;
+      id = R.id.tv_company_name;
       missingId = "tvCompanyName";
       TextView companyNameText = rootView.findViewById(id);
       if (companyNameText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_loaded_text;
+      id = R.id.tv_loaded_text;
       missingId = "tvLoadedText";
       TextView loadedText = rootView.findViewById(id);
       if (loadedText == null) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ViewItemVideoBinding - 视频列表项视图绑定类
@@ -122,7 +122,7 @@ public final class ViewItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach; with attachToParent true, a null parent throws at
     // addView rather than being ignored.
-    View root = layoutInflater.inflate(AppResources.Layout.view_item_video, parent, false);
+    View root = layoutInflater.inflate(R.layout.view_item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,56 +142,56 @@ public final class ViewItemVideoBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.cv_video_container;
+      id = R.id.cv_video_container;
       missingName = "cvVideoContainer";
       CardView videoContainer = rootView.findViewById(id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_item_video_loading;
+      id = R.id.iv_item_video_loading;
       missingName = "ivItemVideoLoading";
       ImageView loadingImage = rootView.findViewById(id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_item_video_play;
+      id = R.id.iv_item_video_play;
       missingName = "ivItemVideoPlay";
       ImageView playImage = rootView.findViewById(id);
       if (playImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_item_video_time;
+      id = R.id.rl_item_video_time;
       missingName = "rlItemVideoTime";
       RelativeLayout timeLayout = rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.surface_container;
+      id = R.id.surface_container;
       missingName = "surfaceContainer";
       FrameLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.thumb;
+      id = R.id.thumb;
       missingName = "thumb";
       RelativeLayout thumbLayout = rootView.findViewById(id);
       if (thumbLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.thumbImage;
+      id = R.id.thumbImage;
       missingName = "thumbImage";
       ImageView thumbImage = rootView.findViewById(id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_item_video_time;
+      id = R.id.tv_item_video_time;
       missingName = "tvItemVideoTime";
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -91,7 +91,7 @@ public final class ViewNormalBarBinding implements ViewBinding {
   public static ViewNormalBarBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent fails at addView with a NullPointerException.
-    View root = layoutInflater.inflate(AppResources.Layout.view_normal_bar, parent, false);
+    View root = layoutInflater.inflate(R.layout.view_normal_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,28 +111,28 @@ public final class ViewNormalBarBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.itb_center_title;
+      id = R.id.itb_center_title;
       missingName = "itbCenterTitle";
       IconFont centerTitle = rootView.findViewById(id);
       if (centerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itb_left_title;
+      id = R.id.itb_left_title;
       missingName = "itbLeftTitle";
       IconFont leftTitle = rootView.findViewById(id);
       if (leftTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itb_right_inner_title;
+      id = R.id.itb_right_inner_title;
       missingName = "itbRightInnerTitle";
       IconFont rightInnerTitle = rootView.findViewById(id);
       if (rightInnerTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itb_right_title;
+      id = R.id.itb_right_title;
       missingName = "itbRightTitle";
       IconFont rightTitle = rootView.findViewById(id);
       if (rightTitle == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ViewRefreshHeaderBinding - 刷新头视图绑定类
@@ -70,7 +70,7 @@ public final class ViewRefreshHeaderBinding implements ViewBinding {
   public static ViewRefreshHeaderBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself; attaching is done once below, and only when asked.
-    View root = layoutInflater.inflate(AppResources.Layout.view_refresh_header, parent, false);
+    View root = layoutInflater.inflate(R.layout.view_refresh_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +90,7 @@ public final class ViewRefreshHeaderBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.view_refresh;
+      id = R.id.view_refresh;
       missingName = "viewRefresh";
       View refreshView = rootView.findViewById(id);
       if (refreshView == null) {

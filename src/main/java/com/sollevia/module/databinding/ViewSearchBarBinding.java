@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.widget.DeleteEditText;
 
 /**
@@ -79,7 +79,7 @@ public final class ViewSearchBarBinding implements ViewBinding {
   public static ViewSearchBarBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws at addView.
-    View root = layoutInflater.inflate(AppResources.Layout.view_search_bar, parent, false);
+    View root = layoutInflater.inflate(R.layout.view_search_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +99,7 @@ public final class ViewSearchBarBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.det_search_input;
+      id = R.id.det_search_input;
       missingName = "detSearchInput";
       // findViewById is generic, so a view of another class under this id throws
       // ClassCastException on assignment rather than giving null.
@@ -108,7 +108,7 @@ public final class ViewSearchBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tv_search_cancel;
+      id = R.id.tv_search_cancel;
       missingName = "tvSearchCancel";
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {

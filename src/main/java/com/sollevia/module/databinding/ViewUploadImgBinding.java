@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ViewUploadImgBinding - 图片上传视图绑定类
@@ -93,7 +93,7 @@ public final class ViewUploadImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView call below, so the bind step sees a detached root either
     // way.
-    View root = layoutInflater.inflate(AppResources.Layout.view_upload_img, parent, false);
+    View root = layoutInflater.inflate(R.layout.view_upload_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,28 +114,28 @@ public final class ViewUploadImgBinding implements ViewBinding {
     missingId: {
       // The id name suggests a LinearLayout, but the view must be a ConstraintLayout or assignment
       // throws ClassCastException.
-      id = AppResources.Id.ll_select_image;
+      id = R.id.ll_select_image;
       missingName = "llSelectImage";
       ConstraintLayout selectImageLayout = rootView.findViewById(id);
       if (selectImageLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rv_upload_img;
+      id = R.id.rv_upload_img;
       missingName = "rvUploadImg";
       RecyclerView imageList = rootView.findViewById(id);
       if (imageList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_error_msg_external;
+      id = R.id.tv_error_msg_external;
       missingName = "tvErrorMsgExternal";
       TextView externalErrorText = rootView.findViewById(id);
       if (externalErrorText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_error_msg_internal;
+      id = R.id.tv_error_msg_internal;
       missingName = "tvErrorMsgInternal";
       TextView internalErrorText = rootView.findViewById(id);
       if (internalErrorText == null) {

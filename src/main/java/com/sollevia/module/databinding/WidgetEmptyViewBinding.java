@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.empty.EmptyLayout;
 
 /**
@@ -70,7 +70,7 @@ public final class WidgetEmptyViewBinding implements ViewBinding {
   public static WidgetEmptyViewBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must not be null, or addView throws.
-    View root = layoutInflater.inflate(AppResources.Layout.widget_empty_view, parent, false);
+    View root = layoutInflater.inflate(R.layout.widget_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +89,7 @@ public final class WidgetEmptyViewBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.el_widget_empty_view;
+      id = R.id.el_widget_empty_view;
       missingName = "elWidgetEmptyView";
       EmptyLayout emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * WidgetScreenshotViewBinding - 截屏视图控件绑定类
@@ -85,7 +85,7 @@ public final class WidgetScreenshotViewBinding implements ViewBinding {
   public static WidgetScreenshotViewBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attach requested throws at addView.
-    View root = layoutInflater.inflate(AppResources.Layout.widget_screenshot_view, parent, false);
+    View root = layoutInflater.inflate(R.layout.widget_screenshot_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,21 +104,21 @@ public final class WidgetScreenshotViewBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.iv_feedback;
+      id = R.id.iv_feedback;
       missingName = "ivFeedback";
       ImageView feedbackImage = rootView.findViewById(id);
       if (feedbackImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_feedback;
+      id = R.id.ll_feedback;
       missingName = "llFeedback";
       LinearLayout feedbackLayout = rootView.findViewById(id);
       if (feedbackLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_share;
+      id = R.id.ll_share;
       missingName = "llShare";
       LinearLayout shareLayout = rootView.findViewById(id);
       if (shareLayout == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.view.SearchInputView;
 
 /**
@@ -79,7 +79,7 @@ public final class WidgetSearchBarBinding implements ViewBinding {
   public static WidgetSearchBarBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching with a null parent throws at addView.
-    View root = layoutInflater.inflate(AppResources.Layout.widget_search_bar, parent, false);
+    View root = layoutInflater.inflate(R.layout.widget_search_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +98,7 @@ public final class WidgetSearchBarBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.det_search_input;
+      id = R.id.det_search_input;
       missingName = "detSearchInput";
       // A view of another class under this id throws ClassCastException on assignment instead of
       // breaking out.
@@ -107,7 +107,7 @@ public final class WidgetSearchBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tv_search_cancel;
+      id = R.id.tv_search_cancel;
       missingName = "tvSearchCancel";
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {

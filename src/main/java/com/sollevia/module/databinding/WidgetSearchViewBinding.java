@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * WidgetSearchViewBinding - 搜索视图控件绑定类
@@ -70,7 +70,7 @@ public final class WidgetSearchViewBinding implements ViewBinding {
   public static WidgetSearchViewBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent together with attachToParent true throws at addView.
-    View root = layoutInflater.inflate(AppResources.Layout.widget_search_view, parent, false);
+    View root = layoutInflater.inflate(R.layout.widget_search_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +89,7 @@ public final class WidgetSearchViewBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.tv_search_view;
+      id = R.id.tv_search_view;
       missingName = "tvSearchView";
       TextView searchText = rootView.findViewById(id);
       if (searchText == null) {

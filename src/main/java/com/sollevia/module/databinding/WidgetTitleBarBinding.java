@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * WidgetTitleBarBinding - 标题栏控件绑定类
@@ -83,7 +83,7 @@ public final class WidgetTitleBarBinding implements ViewBinding {
   public static WidgetTitleBarBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation does not attach; addView below does, and throws on a null parent.
-    View root = layoutInflater.inflate(AppResources.Layout.widget_title_bar, parent, false);
+    View root = layoutInflater.inflate(R.layout.widget_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,14 +103,14 @@ public final class WidgetTitleBarBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = AppResources.Id.line_bottom;
+      id = R.id.line_bottom;
       missingName = "lineBottom";
       View lineBottom = rootView.findViewById(id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.normal_title;
+      id = R.id.normal_title;
       missingName = "normalTitle";
       View normalTitle = rootView.findViewById(id);
       if (normalTitle == null) {
@@ -120,7 +120,7 @@ public final class WidgetTitleBarBinding implements ViewBinding {
       // is also missing.
       ViewNormalBarBinding binding_normalTitle = ViewNormalBarBinding.bind(normalTitle);
 
-      id = AppResources.Id.search_bar;
+      id = R.id.search_bar;
       missingName = "searchBar";
       View searchBar = rootView.findViewById(id);
       if (searchBar == null) {

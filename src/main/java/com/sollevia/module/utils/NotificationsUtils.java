@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.obbelix.generic.rpc.core.RpcUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.util.NotificationHelper;
@@ -83,10 +83,10 @@ public class NotificationsUtils {
 
                 CommonDialog dialog = new CommonDialog.CommonDialogBuilder(context)
                         .setContent(message)
-                        .setNegativeBtn(context.getString(AppResources.Strings.notify_dialog_btn_cancel))
-                        .setNegativeBtnColor(context.getResources().getColor(AppResources.Color2.text_black))
-                        .setPositiveBtn(context.getString(AppResources.Strings.notify_dialog_btn_open))
-                        .setPositiveColor(context.getResources().getColor(AppResources.Color2.color_508cee))
+                        .setNegativeBtn(context.getString(R.string.notify_dialog_btn_cancel))
+                        .setNegativeBtnColor(context.getResources().getColor(R.color.text_black))
+                        .setPositiveBtn(context.getString(R.string.notify_dialog_btn_open))
+                        .setPositiveColor(context.getResources().getColor(R.color.color_508cee))
                         .setBtnListener(clicked -> {
                             // A true value means the open button was pressed, which leads to the
                             // system notification settings.

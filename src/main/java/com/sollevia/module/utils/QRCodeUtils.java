@@ -10,7 +10,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 import java.util.Hashtable;
 
@@ -46,7 +46,7 @@ public class QRCodeUtils {
                         // The dimension is already in pixels and is converted from dp a second
                         // time, so the bitmap comes out larger than the resource value.
                         int qrCodeWidth = SizeUtils.dp2px((int) context.getResources().
-                                getDimension(AppResources.Dimens.qr_code_width_and_height));
+                                getDimension(R.dimen.qr_code_width_and_height));
                         try {
                             // Empty content yields null, so no image is set but the listener is
                             // still called.

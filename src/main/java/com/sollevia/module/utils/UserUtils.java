@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.sollevia.module.AppResources.Color2;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 
@@ -43,36 +43,36 @@ public class UserUtils {
                     String lastTempValue = tempValue.substring(tempValue.length() - 1);
 
                     if ("0".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_0);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_0);
                     } else if ("1".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_1);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_1);
                     } else if ("2".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_2);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_2);
                     } else if ("3".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_3);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_3);
                     } else if ("4".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_4);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_4);
                     } else if ("5".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_5);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_5);
                     } else if ("6".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_6);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_6);
                     } else if ("7".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_7);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_7);
                     } else if ("8".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_8);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_8);
                     } else if ("9".equals(lastTempValue)) {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_9);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_9);
                     } else {
-                        intColor = applicationContext.getResources().getColor(Color2.customer_color_9);
+                        intColor = applicationContext.getResources().getColor(R.color.customer_color_9);
                     }
                 } else {
-                    intColor = applicationContext.getResources().getColor(Color2.customer_color_9);
+                    intColor = applicationContext.getResources().getColor(R.color.customer_color_9);
                 }
             } else {
-                intColor = applicationContext.getResources().getColor(Color2.customer_color_9);
+                intColor = applicationContext.getResources().getColor(R.color.customer_color_9);
             }
         } else {
-            intColor = applicationContext.getResources().getColor(Color2.customer_color_9);
+            intColor = applicationContext.getResources().getColor(R.color.customer_color_9);
         }
 
         return intColor;

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.web.WebViewUtils;
 
 /**
@@ -35,9 +35,9 @@ public class WebPluginView {
     }
 
     private void initWebView() {
-        rootView = LayoutInflater.from(context).inflate(AppResources.Layout2.plugin_web_view, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.plugin_web_view, null);
 
-        WebView webView = rootView.findViewById(AppResources.Id.wv_web);
+        WebView webView = rootView.findViewById(R.id.wv_web);
 
         // The cast requires the WebView's parent in the layout to be a LinearLayout, otherwise it
         // throws ClassCastException.

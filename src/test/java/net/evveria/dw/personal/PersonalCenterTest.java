@@ -55,13 +55,13 @@ public class PersonalCenterTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // The page's root is the scroll view two levels above a section.
         FragmentPersonalCenterBinding page = FragmentPersonalCenterBinding.bind(
-                (View) host.findViewById(PersonalResources.ViewIds.section_user_info).getParent().getParent());
-        TextView name = page.sectionUserInfo.findViewById(PersonalResources.ViewIds.tv_user_name);
+                (View) host.findViewById(R.id.section_user_info).getParent().getParent());
+        TextView name = page.sectionUserInfo.findViewById(R.id.tv_user_name);
         waitFor(() -> "Li Ming".equals(name.getText().toString()));
-        TextView settled = page.sectionMineIncome.findViewById(PersonalResources.ViewIds.tv_month_settlement_num);
+        TextView settled = page.sectionMineIncome.findViewById(R.id.tv_month_settlement_num);
         assertEquals("1,234.50", settled.getText().toString());
 
-        RecyclerView orders = page.orderSection.findViewById(PersonalResources.ViewIds.rv_order_list);
+        RecyclerView orders = page.orderSection.findViewById(R.id.rv_order_list);
         waitFor(() -> orders.getAdapter() != null && ((BaseRvAdapter<?>) orders.getAdapter()).getAllList().size() == 3);
         assertTrue(orders.getHeight() > 0);
         // a row's texts lie one below another, none blank; "全部订单" takes a tap and opens the order list
@@ -86,7 +86,7 @@ public class PersonalCenterTest {
                 && !((BaseRvAdapter<?>) orders.getAdapter()).getAllList().contains(first));
 
         page.getRoot().scrollTo(0, 0); // the company row holds the company's name and takes a tap
-        Views.tap(page.sectionUserInfo.findViewById(PersonalResources.ViewIds.ll_company));
+        Views.tap(page.sectionUserInfo.findViewById(R.id.ll_company));
         Intent company = shadowOf(host).getNextStartedActivity();
         assertEquals(PersonalCompanyInfoActivity.class.getName(), company.getComponent().getClassName());
         assertEquals("Demo Insurance Agency Co., Ltd.", company.getStringExtra(PersonalCompanyInfoActivity.EXTRA_KEY_COMPANY_NAME));
@@ -97,11 +97,11 @@ public class PersonalCenterTest {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonalCenterFragment()).commitNow();
-        Views.tap(host.findViewById(PersonalResources.ViewIds.section_mine_income).findViewById(PersonalResources.ViewIds.tv_more));
+        Views.tap(host.findViewById(R.id.section_mine_income).findViewById(R.id.tv_more));
         PersonalIncomeActivity activity = Robolectric.buildActivity(PersonalIncomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> activity.findViewById(PersonalResources.ViewIds.tv_income) != null
-                && "1,234.50".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString()));
-        TextView month = activity.findViewById(PersonalResources.ViewIds.tv_month_select);
+        waitFor(() -> activity.findViewById(R.id.tv_income) != null
+                && "1,234.50".equals(((TextView) activity.findViewById(R.id.tv_income)).getText().toString()));
+        TextView month = activity.findViewById(R.id.tv_month_select);
         assertEquals("2020-10", month.getText().toString());
 
         // the month picker's Cancel closes it; its bar reads Cancel, the title and OK
@@ -118,8 +118,8 @@ public class PersonalCenterTest {
         months.setCurrentItem(months.getItems().indexOf("11"));
         Views.tap(picker.findViewById(com.sollevia.module.R.id.tv_summit));
         assertEquals("2023-11", month.getText().toString());
-        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(PersonalResources.ViewIds.srl_layout)).getRecyclerView();
-        waitFor(() -> "30.00".equals(((TextView) activity.findViewById(PersonalResources.ViewIds.tv_income)).getText().toString())
+        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(R.id.srl_layout)).getRecyclerView();
+        waitFor(() -> "30.00".equals(((TextView) activity.findViewById(R.id.tv_income)).getText().toString())
                 && "订单金额：30.00".equals(shownPrices(list)));
     }
 
@@ -128,7 +128,7 @@ public class PersonalCenterTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof PersonalIncomeItem) {
-                out.append(((TextView) list.getChildAt(i).findViewById(PersonalResources.ViewIds.tv_order_price)).getText()).append(' ');
+                out.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_order_price)).getText()).append(' ');
             }
         }
         return out.toString().trim();
@@ -138,8 +138,8 @@ public class PersonalCenterTest {
     public void theCompanyInfoShowsWhatItsIntentCarries() {
         PersonalCompanyInfoActivity activity = Robolectric.buildActivity(PersonalCompanyInfoActivity.class,
                 PersonalCompanyInfoActivity.intent(RuntimeEnvironment.getApplication(), "Demo Co", "Chen Hua", "91310000MA1DEMO001")).setup().get();
-        assertEquals("Demo Co", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_name)).getText().toString());
-        assertEquals("Chen Hua", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_legal_person)).getText().toString());
-        assertEquals("91310000MA1DEMO001", ((TextView) activity.findViewById(PersonalResources.ViewIds.tv_company_number)).getText().toString());
+        assertEquals("Demo Co", ((TextView) activity.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("Chen Hua", ((TextView) activity.findViewById(R.id.tv_company_legal_person)).getText().toString());
+        assertEquals("91310000MA1DEMO001", ((TextView) activity.findViewById(R.id.tv_company_number)).getText().toString());
     }
 }

@@ -63,18 +63,18 @@ public class PlanbookScreensTest {
         assertEquals(PlanbookMainActivity.class.getName(), started.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(PlanbookMainActivity.class, started).setup().get();
         View root = home.getWindow().getDecorView();
-        ViewPager pager = root.findViewById(PlanbookResources.ViewIds.vp_tab_content);
+        ViewPager pager = root.findViewById(R.id.vp_tab_content);
         waitFor(() -> pager.getAdapter().getCount() == 2);
         assertEquals("Health", pager.getAdapter().getPageTitle(1));
         // The first tab lists the plan books of its classification.
         waitFor(() -> Views.find(pager, PlanBookListItem.class) != null);
         assertTrue(pager.getHeight() > 0);
-        TextView title = Views.find(pager, PlanBookListItem.class).findViewById(PlanbookResources.ViewIds.tv_plan_title);
+        TextView title = Views.find(pager, PlanBookListItem.class).findViewById(R.id.tv_plan_title);
         assertEquals("Whole life plan", title.getText().toString());
         // the insurer's name sits in its entry, which opens the chooser; the search box reads its word and opens the search
-        Views.tap(root.findViewById(PlanbookResources.ViewIds.ll_company));
+        Views.tap(root.findViewById(R.id.ll_company));
         assertEquals(ChooseCompanyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        Views.tap(root.findViewById(PlanbookResources.ViewIds.tv_search_view));
+        Views.tap(root.findViewById(R.id.tv_search_view));
         assertEquals(PlanSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         // An insurer without classifications gets the single fallback tab instead of none.
         BXCompany harbor = new BXCompany();
@@ -82,17 +82,17 @@ public class PlanbookScreensTest {
         harbor.setName("Harbor P&C");
         PlanCompanyChooseControl.getInstance().setChoseCompany(harbor);
         waitFor(() -> pager.getAdapter().getCount() == 1);
-        assertFalse(root.findViewById(PlanbookResources.ViewIds.indicator_tab_control).isShown()); // one tab: its strip hides with its container
+        assertFalse(root.findViewById(R.id.indicator_tab_control).isShown()); // one tab: its strip hides with its container
     }
 
     @Test
     public void anInsurerFoundBySearchBecomesTheChoiceAndTopsTheHistory() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         Activity chooser = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
-        GridView all = chooser.findViewById(PlanbookResources.ViewIds.gv_choose_company);
+        GridView all = chooser.findViewById(R.id.gv_choose_company);
         waitFor(() -> all.getAdapter().getCount() == 2);
-        ((EditText) chooser.findViewById(PlanbookResources.ViewIds.det_search_company)).setText("Harbor");
-        ListView results = chooser.findViewById(PlanbookResources.ViewIds.lv_search_result);
+        ((EditText) chooser.findViewById(R.id.det_search_company)).setText("Harbor");
+        ListView results = chooser.findViewById(R.id.lv_search_result);
         waitFor(() -> results.isShown() && results.getAdapter().getCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list lays out its rows
         Views.tap(results.getChildAt(0));
@@ -100,7 +100,7 @@ public class PlanbookScreensTest {
         assertTrue(chooser.isFinishing());
         assertEquals(Long.valueOf(2), PlanCompanyChooseControl.getInstance().getCompanyLiveData().getValue().getId());
         Activity again = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
-        GridView history = again.findViewById(PlanbookResources.ViewIds.gv_choose_company_history);
+        GridView history = again.findViewById(R.id.gv_choose_company_history);
         assertTrue(history.isShown());
         assertEquals("Harbor P&C", ((BXCompany) history.getAdapter().getItem(0)).getName());
         // a name in the grid shows whole and takes a tap, which closes the chooser
@@ -115,8 +115,8 @@ public class PlanbookScreensTest {
         Activity search = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
         WYSearchBar bar = Views.find(search.getWindow().getDecorView(), WYSearchBar.class);
         bar.doSearch("  ");
-        assertEquals(search.getString(PlanbookResources.Strings.search_empty_key_word), ShadowToast.getTextOfLatestToast());
-        ExpandableListView results = search.findViewById(PlanbookResources.ViewIds.elv_search_result);
+        assertEquals(search.getString(R.string.search_empty_key_word), ShadowToast.getTextOfLatestToast());
+        ExpandableListView results = search.findViewById(R.id.elv_search_result);
         ExpandableListAdapter groups = results.getExpandableListAdapter();
         assertEquals(0, groups.getGroupCount());
         bar.doSearch("Critical");
@@ -128,6 +128,6 @@ public class PlanbookScreensTest {
         // the keyword is kept: a new search page shows it in the history at the top, above the results
         Activity again = Robolectric.buildActivity(PlanSearchActivity.class).setup().get();
         Views.shown(Views.findText(again.getWindow().getDecorView(), "Critical"));
-        assertTrue(again.findViewById(PlanbookResources.ViewIds.layout_history).getBottom() <= again.findViewById(PlanbookResources.ViewIds.elv_search_result).getTop());
+        assertTrue(again.findViewById(R.id.layout_history).getBottom() <= again.findViewById(R.id.elv_search_result).getTop());
     }
 }

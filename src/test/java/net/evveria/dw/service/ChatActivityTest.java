@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.sollevia.module.AppResources;
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
@@ -61,7 +60,7 @@ public class ChatActivityTest {
 
     /** Whether a row of the chat list shows the text. */
     private static boolean shows(ChatActivity activity, String text) {
-        ListView list = activity.findViewById(ServiceResources.id.lv_chat);
+        ListView list = activity.findViewById(R.id.lv_chat);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i) != null && contains(adapter.getView(i, null, list), text)) return true;
@@ -90,7 +89,7 @@ public class ChatActivityTest {
 
         ActivityController<ChatActivity> chat = openChat();
         ChatActivity activity = chat.get();
-        EditText input = activity.findViewById(ServiceResources.Id.input);
+        EditText input = activity.findViewById(R.id.input);
         // the (empty) history is read once the chat listens to the message stream (500 ms after the
         // IM sign-in); a reply that comes before is not shown
         ChatViewModel model = new ViewModelProvider(activity).get(ChatViewModel.class);
@@ -98,12 +97,12 @@ public class ChatActivityTest {
         // typed text shows the send button beside the input, under the list that fills the rest
         input.setText("Does the plan cover dental care?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View list = activity.findViewById(ServiceResources.id.lv_chat);
-        View send = activity.findViewById(ServiceResources.Id.btn_send);
+        View list = activity.findViewById(R.id.lv_chat);
+        View send = activity.findViewById(R.id.btn_send);
         assertTrue(list.isShown() && list.getHeight() > send.getHeight() && send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
         waitFor(() -> {
             input.setText("Does the plan cover dental care?");
-            activity.findViewById(ServiceResources.Id.btn_send).performClick();
+            activity.findViewById(R.id.btn_send).performClick();
             return input.getText().length() == 0;
         });
         waitFor(() -> shows(activity, "Does the plan cover dental care?"));
@@ -124,8 +123,8 @@ public class ChatActivityTest {
         ChatActivity reopened = openChat().get();
         waitFor(() -> shows(reopened, "Does the plan cover dental care?") && shows(reopened, "Yes, after a 90-day wait."));
         // Back sits beside the title in the title bar; a tap on it closes the chat
-        View back = reopened.findViewById(AppResources.Id.itb_left_title);
-        assertTrue(back.getRight() <= Views.shown(reopened.findViewById(AppResources.Id.itb_center_title)).getLeft());
+        View back = reopened.findViewById(R.id.itb_left_title);
+        assertTrue(back.getRight() <= Views.shown(reopened.findViewById(R.id.itb_center_title)).getLeft());
         Views.tap(back);
         assertTrue(reopened.isFinishing());
     }

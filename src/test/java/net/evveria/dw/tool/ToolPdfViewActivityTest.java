@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.sollevia.module.AppResources;
 import com.sollevia.module.arouter.ToolRouter;
 
 import net.evveria.dw.Views;
@@ -62,8 +61,8 @@ public class ToolPdfViewActivityTest {
         assertEquals(View.GONE, plain.findViewById(R.id.rl_share).getVisibility());
         assertFalse(plain.findViewById(R.id.btn_share).isShown());
         // the title bar holds Back beside the title; a tap on Back closes the viewer
-        View back = plain.findViewById(AppResources.Id.itb_left_title);
-        assertTrue(back.getRight() <= Views.shown(plain.findViewById(AppResources.Id.itb_center_title)).getLeft());
+        View back = plain.findViewById(R.id.itb_left_title);
+        assertTrue(back.getRight() <= Views.shown(plain.findViewById(R.id.itb_center_title)).getLeft());
         Views.tap(back);
         assertTrue(plain.isFinishing());
     }

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.search.model.HotHighlight;
 import com.sollevia.module.ui.AvianTypeFaceSpan;
@@ -40,7 +40,7 @@ public class HotHighlightItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.Layout2.item_hot_highlight;
+        return R.layout.item_hot_highlight;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HotHighlightItem extends ListItem {
             case 1:color =Color.parseColor("#fff4333c"); break;
             case 2:color=Color.parseColor("#fffb6b01"); break;
             case 3:color =Color.parseColor("#fff8b811"); break;
-            default: color = ResourcesCompat.getColor(getResources(), AppResources.Color2.bxs_color_text_secondary,null);
+            default: color = ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_secondary,null);
         }
         tvHighlightIndex.setTextColor(color);
     }

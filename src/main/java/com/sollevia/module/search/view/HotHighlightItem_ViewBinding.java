@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ButterKnife binding that finds HotHighlightItem's four child views in the source view.
@@ -25,10 +25,10 @@ public class HotHighlightItem_ViewBinding implements Unbinder {
     public HotHighlightItem_ViewBinding(HotHighlightItem target, View source) {
         this.target = target;
 
-        target.tvHighlightIndex = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_highlight_index, "field 'tvHighlightIndex'", TextView.class);
-        target.tvHighlightTitle = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_highlight_title, "field 'tvHighlightTitle'", TextView.class);
-        target.ivHighlightIcon = Utils.findRequiredViewAsType(source, AppResources.Id2.iv_highlight_icon, "field 'ivHighlightIcon'", ImageView.class);
-        target.tvHighlightDesc = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_highlight_desc, "field 'tvHighlightDesc'", TextView.class);
+        target.tvHighlightIndex = Utils.findRequiredViewAsType(source, R.id.tv_highlight_index, "field 'tvHighlightIndex'", TextView.class);
+        target.tvHighlightTitle = Utils.findRequiredViewAsType(source, R.id.tv_highlight_title, "field 'tvHighlightTitle'", TextView.class);
+        target.ivHighlightIcon = Utils.findRequiredViewAsType(source, R.id.iv_highlight_icon, "field 'ivHighlightIcon'", ImageView.class);
+        target.tvHighlightDesc = Utils.findRequiredViewAsType(source, R.id.tv_highlight_desc, "field 'tvHighlightDesc'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.ui.AvianTypeFaceSpan;
 import com.sollevia.view.flowlayout.model.HotWordItem;
@@ -37,7 +37,7 @@ public class HotRecommendItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.Layout2.item_hot_recommend;
+        return R.layout.item_hot_recommend;
     }
 
     @Override
@@ -62,20 +62,20 @@ public class HotRecommendItem extends ListItem {
         int positionTextColor;
         switch (position) {
             case 1:
-                positionBackgroundColor = getResources().getColor(AppResources.Color2.color_f4333c);
-                positionTextColor =getResources().getColor(AppResources.Color2.bxs_color_white);
+                positionBackgroundColor = getResources().getColor(R.color.color_f4333c);
+                positionTextColor =getResources().getColor(R.color.bxs_color_white);
                 break;
             case 2:
-                positionBackgroundColor = getResources().getColor(AppResources.Color2.color_FB6B01);
-                positionTextColor =getResources().getColor(AppResources.Color2.bxs_color_white);
+                positionBackgroundColor = getResources().getColor(R.color.color_FB6B01);
+                positionTextColor =getResources().getColor(R.color.bxs_color_white);
                 break;
             case 3:
-                positionBackgroundColor = getResources().getColor(AppResources.Color2.color_F8B811);
-                positionTextColor =getResources().getColor(AppResources.Color2.bxs_color_white);
+                positionBackgroundColor = getResources().getColor(R.color.color_F8B811);
+                positionTextColor =getResources().getColor(R.color.bxs_color_white);
                 break;
             default:
-                positionBackgroundColor = getResources().getColor(AppResources.Color2.bxs_color_bg);
-                positionTextColor =getResources().getColor(AppResources.Color2.bxs_color_text_secondary);
+                positionBackgroundColor = getResources().getColor(R.color.bxs_color_bg);
+                positionTextColor =getResources().getColor(R.color.bxs_color_text_secondary);
         }
 
         tvRecommendPosition.setTextColor(positionTextColor);

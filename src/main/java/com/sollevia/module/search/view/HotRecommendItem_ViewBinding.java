@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ButterKnife binding that finds HotRecommendItem's three child views.
@@ -23,9 +23,9 @@ public class HotRecommendItem_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each view is required; a missing id or a wrong view type throws at bind time.
-        target.imvHot = Utils.findRequiredViewAsType(source, AppResources.Id2.imv_hot, "field 'imvHot'", ImageView.class);
-        target.tvRecommendPosition = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_recommend_position, "field 'tvRecommendPosition'", TextView.class);
-        target.tvHotRecommendTitle = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_hot_recommend_title, "field 'tvHotRecommendTitle'", TextView.class);
+        target.imvHot = Utils.findRequiredViewAsType(source, R.id.imv_hot, "field 'imvHot'", ImageView.class);
+        target.tvRecommendPosition = Utils.findRequiredViewAsType(source, R.id.tv_recommend_position, "field 'tvRecommendPosition'", TextView.class);
+        target.tvHotRecommendTitle = Utils.findRequiredViewAsType(source, R.id.tv_hot_recommend_title, "field 'tvHotRecommendTitle'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Edit text with a leading search icon and a clear icon that appears only while there is text.
@@ -40,8 +40,8 @@ public class SearchInputView extends AppCompatEditText {
 
 
     private void initView() {
-        clearIcon = ResourcesCompat.getDrawable(getResources(), AppResources.Drawable2.iconfont_close,null);
-        searchIcon = ResourcesCompat.getDrawable(getResources(), AppResources.Drawable2.iconfont_search,null);
+        clearIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.iconfont_close,null);
+        searchIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.iconfont_search,null);
 
         this.addTextChangedListener(new TextWatcher() {
             @Override
@@ -79,7 +79,7 @@ public class SearchInputView extends AppCompatEditText {
                 null, length() < 1 ? null : clearIcon,
                 null
                 );
-        setCompoundDrawablePadding(getContext().getResources().getDimensionPixelOffset(AppResources.Dimen2.bxs_spacing_text_to_text_small));
+        setCompoundDrawablePadding(getContext().getResources().getDimensionPixelOffset(R.dimen.bxs_spacing_text_to_text_small));
     }
 
     @Override

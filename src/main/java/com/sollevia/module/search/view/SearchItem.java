@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.view.listitem.ListItem;
 
@@ -31,7 +31,7 @@ public class SearchItem extends ListItem implements View.OnClickListener {
 
     @Override
     protected int onAttachView() {
-        return AppResources.Layout2.item_search_history;
+        return R.layout.item_search_history;
     }
 
     @Override

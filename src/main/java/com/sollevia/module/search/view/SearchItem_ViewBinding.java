@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ButterKnife binding that finds SearchItem's three child views.
@@ -23,9 +23,9 @@ public class SearchItem_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each view is required; a missing id or a wrong view type throws at bind time.
-        target.tvHistoryTitle = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
-        target.tvHistoryContent = Utils.findRequiredViewAsType(source, AppResources.Id2.tv_history_content, "field 'tvHistoryContent'", TextView.class);
-        target.flDeleteHistory = Utils.findRequiredViewAsType(source, AppResources.Id2.fl_delete_history, "field 'flDeleteHistory'", FrameLayout.class);
+        target.tvHistoryTitle = Utils.findRequiredViewAsType(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
+        target.tvHistoryContent = Utils.findRequiredViewAsType(source, R.id.tv_history_content, "field 'tvHistoryContent'", TextView.class);
+        target.flDeleteHistory = Utils.findRequiredViewAsType(source, R.id.fl_delete_history, "field 'flDeleteHistory'", FrameLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.search.TradePromotionFeeDialog;
@@ -227,7 +227,7 @@ public class SearchRecommendListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.Layout2.item_search_recommend;
+        return R.layout.item_search_recommend;
     }
 
     @Override
@@ -236,13 +236,13 @@ public class SearchRecommendListItem extends ListItem {
         // Binding has to happen here, after inflation; before this every @BindView field is still
         // null.
         ButterKnife.bind(this);
-        orderIconIds.add(AppResources.Drawables.search_recommend_1);
-        orderIconIds.add(AppResources.Drawables.search_recommend_2);
-        orderIconIds.add(AppResources.Drawables.search_recommend_3);
-        orderIconIds.add(AppResources.Drawables.search_recommend_4);
-        orderIconIds.add(AppResources.Drawables.search_recommend_5);
-        orderIconIds.add(AppResources.Drawables.search_recommend_6);
-        orderIconIds.add(AppResources.Drawables.search_recommend_7);
+        orderIconIds.add(R.drawable.search_recommend_1);
+        orderIconIds.add(R.drawable.search_recommend_2);
+        orderIconIds.add(R.drawable.search_recommend_3);
+        orderIconIds.add(R.drawable.search_recommend_4);
+        orderIconIds.add(R.drawable.search_recommend_5);
+        orderIconIds.add(R.drawable.search_recommend_6);
+        orderIconIds.add(R.drawable.search_recommend_7);
     }
 
     public void setIsShowPushMoney(boolean showPushMoney) {

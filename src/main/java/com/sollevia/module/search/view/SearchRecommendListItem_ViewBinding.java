@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
@@ -27,21 +27,21 @@ public class SearchRecommendListItem_ViewBinding implements Unbinder {
     public SearchRecommendListItem_ViewBinding(SearchRecommendListItem target, View source) {
         this.target = target;
 
-        target.order = Utils.findRequiredViewAsType(source, AppResources.Id.iv_order, "field 'order'", ImageView.class);
-        target.ivProductPic = Utils.findRequiredViewAsType(source, AppResources.Id.iv_product_pic, "field 'ivProductPic'", ImageView.class);
-        target.ivProductPicBrand = Utils.findRequiredViewAsType(source, AppResources.Id.iv_product_pic_brand, "field 'ivProductPicBrand'", ImageView.class);
-        target.ivCompanyLogoPic = Utils.findRequiredViewAsType(source, AppResources.Id.iv_company_logo_pic, "field 'ivCompanyLogoPic'", ImageView.class);
-        target.ivProductNameBrand = Utils.findRequiredViewAsType(source, AppResources.Id.iv_product_name_brand, "field 'ivProductNameBrand'", ImageView.class);
-        target.title = Utils.findRequiredViewAsType(source, AppResources.Id.tv_item_title, "field 'title'", TextView.class);
-        target.description = Utils.findRequiredViewAsType(source, AppResources.Id.tv_item_description, "field 'description'", TextView.class);
-        target.tvProductPrice = Utils.findRequiredViewAsType(source, AppResources.Id.tv_product_price, "field 'tvProductPrice'", TextView.class);
-        target.llProductPrice = Utils.findRequiredViewAsType(source, AppResources.Id.ll_product_price, "field 'llProductPrice'", LinearLayout.class);
-        target.llProductPushContainer = Utils.findRequiredViewAsType(source, AppResources.Id.ll_product_push_container, "field 'llProductPushContainer'", LinearLayout.class);
-        target.wtPush = Utils.findRequiredViewAsType(source, AppResources.Id.wt_push, "field 'wtPush'", WyTagView.class);
-        target.llProductAdValue = Utils.findRequiredViewAsType(source, AppResources.Id.ll_product_ad_value, "field 'llProductAdValue'", LinearLayout.class);
-        target.tvProductAdValue = Utils.findRequiredViewAsType(source, AppResources.Id.tv_product_ad_value, "field 'tvProductAdValue'", TextView.class);
-        target.ifArrowRight = Utils.findRequiredViewAsType(source, AppResources.Id.if_arrow_right, "field 'ifArrowRight'", IconFont.class);
-        target.tvNum = Utils.findRequiredViewAsType(source, AppResources.Id.tv_num, "field 'tvNum'", TextView.class);
+        target.order = Utils.findRequiredViewAsType(source, R.id.iv_order, "field 'order'", ImageView.class);
+        target.ivProductPic = Utils.findRequiredViewAsType(source, R.id.iv_product_pic, "field 'ivProductPic'", ImageView.class);
+        target.ivProductPicBrand = Utils.findRequiredViewAsType(source, R.id.iv_product_pic_brand, "field 'ivProductPicBrand'", ImageView.class);
+        target.ivCompanyLogoPic = Utils.findRequiredViewAsType(source, R.id.iv_company_logo_pic, "field 'ivCompanyLogoPic'", ImageView.class);
+        target.ivProductNameBrand = Utils.findRequiredViewAsType(source, R.id.iv_product_name_brand, "field 'ivProductNameBrand'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'title'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.tv_item_description, "field 'description'", TextView.class);
+        target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+        target.llProductPrice = Utils.findRequiredViewAsType(source, R.id.ll_product_price, "field 'llProductPrice'", LinearLayout.class);
+        target.llProductPushContainer = Utils.findRequiredViewAsType(source, R.id.ll_product_push_container, "field 'llProductPushContainer'", LinearLayout.class);
+        target.wtPush = Utils.findRequiredViewAsType(source, R.id.wt_push, "field 'wtPush'", WyTagView.class);
+        target.llProductAdValue = Utils.findRequiredViewAsType(source, R.id.ll_product_ad_value, "field 'llProductAdValue'", LinearLayout.class);
+        target.tvProductAdValue = Utils.findRequiredViewAsType(source, R.id.tv_product_ad_value, "field 'tvProductAdValue'", TextView.class);
+        target.ifArrowRight = Utils.findRequiredViewAsType(source, R.id.if_arrow_right, "field 'ifArrowRight'", IconFont.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     }
 
     @Override

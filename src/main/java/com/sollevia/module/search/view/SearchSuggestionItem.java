@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.search.SearchHighlightUtils;
 import com.sollevia.util.TextFormatUtils;
@@ -55,7 +55,7 @@ public class SearchSuggestionItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return AppResources.Layout2.item_search_suggestion;
+        return R.layout.item_search_suggestion;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds the single suggestion text view; the lookup throws if the layout does not contain it.
@@ -21,7 +21,7 @@ public class SearchSuggestionItem_ViewBinding implements Unbinder {
     public SearchSuggestionItem_ViewBinding(SearchSuggestionItem target, View source) {
         this.target = target;
 
-        target.tvSuggestionContent = Utils.findRequiredViewAsType(source, AppResources.Id.tv_suggestion_content, "field 'tvSuggestionContent'", TextView.class);
+        target.tvSuggestionContent = Utils.findRequiredViewAsType(source, R.id.tv_suggestion_content, "field 'tvSuggestionContent'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.search.callback.SearchInputListener;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 
@@ -47,11 +47,11 @@ public class WYSearchBar extends FrameLayout {
     }
 
     private void init() {
-        inflate(getContext(), AppResources.Layout2.widget_search_bar, this);
-        searchInput = findViewById(AppResources.Id.det_search_input);
-        cancelView = findViewById(AppResources.Id.tv_search_cancel);
+        inflate(getContext(), R.layout.widget_search_bar, this);
+        searchInput = findViewById(R.id.det_search_input);
+        cancelView = findViewById(R.id.tv_search_cancel);
 
-        setKeyWordMaxLen(getResources().getInteger(AppResources.Integers.search_key_word_max_length));
+        setKeyWordMaxLen(getResources().getInteger(R.integer.search_key_word_max_length));
 
         searchInput.setOnEditorActionListener(this::onEditorAction);
         searchInput.addTextChangedListener(new TextWatcher() {
@@ -70,7 +70,7 @@ public class WYSearchBar extends FrameLayout {
                 // below and moves the cursor to the end.
                 if (inputLength > keyWordMaxLen) {
                     searchInput.setText(s.subSequence(0, keyWordMaxLen));
-                    BxsToastUtils.showShortToast(AppResources.Strings.search_key_word_max_length, keyWordMaxLen);
+                    BxsToastUtils.showShortToast(R.string.search_key_word_max_length, keyWordMaxLen);
                     return;
                 } else if (inputLength == keyWordMaxLen) {
                     searchInput.setSelection(s.length());

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.share.dingtalk.DingTalkShareHelper;
 import com.sollevia.module.share.model.MiniProgramData;
 import com.sollevia.module.share.support.ShareChannel;
@@ -50,7 +50,7 @@ public class DingTalkShareProvider implements ShareChannelHandler {
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
                     // A failed download shows the no-network toast and nothing is sent.
-                    BxsToastUtils.showShortToast(AppResources.Strings.share_fail_no_network);
+                    BxsToastUtils.showShortToast(R.string.share_fail_no_network);
                 }
 
                 @Override
@@ -84,7 +84,7 @@ public class DingTalkShareProvider implements ShareChannelHandler {
                 DingTalkShareHelper.instance(context).sendWebPageMessage(shareInfo);
             else if (!TextUtils.isEmpty(shareInfo.getContent()))
                 DingTalkShareHelper.instance(context).sendTextMessage(shareInfo.getContent());
-            else BxsToastUtils.showShortToast(AppResources.Strings.share_fail_no_network);
+            else BxsToastUtils.showShortToast(R.string.share_fail_no_network);
         }
     }
 }

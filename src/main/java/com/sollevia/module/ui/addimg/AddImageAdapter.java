@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.log.Logger2;
 
@@ -119,7 +119,7 @@ public class AddImageAdapter extends RecyclerView.Adapter {
         int viewType = getItemViewType(position);
         if (viewType == 291) {
             AddHintViewHolder hintViewHolder = (AddHintViewHolder) holder;
-            String limitHint = context.getResources().getString(AppResources.Strings.upload_image_count_limit, imageLimit);
+            String limitHint = context.getResources().getString(R.string.upload_image_count_limit, imageLimit);
             hintViewHolder.limitTextView.setText(limitHint);
             hintViewHolder.limitTextView.setVisibility(imageLimit == 1 ? View.INVISIBLE : View.VISIBLE);
             hintViewHolder.itemView.setOnClickListener(this::onAddClicked);
@@ -149,10 +149,10 @@ public class AddImageAdapter extends RecyclerView.Adapter {
         View view;
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 291) {
-            view = LayoutInflater.from(context).inflate(AppResources.Layout2.item_ready_add_image, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_ready_add_image, parent, false);
             viewHolder = new AddHintViewHolder(view);
         } else {
-            view = LayoutInflater.from(context).inflate(AppResources.Layout2.item_add_image, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_add_image, parent, false);
             viewHolder = new ImageViewHolder(view);
         }
         return viewHolder;
@@ -164,8 +164,8 @@ public class AddImageAdapter extends RecyclerView.Adapter {
 
         AddHintViewHolder(View itemView) {
             super(itemView);
-            contentView = itemView.findViewById(AppResources.Id.imv_content);
-            limitTextView = itemView.findViewById(AppResources.Id.tv_limit);
+            contentView = itemView.findViewById(R.id.imv_content);
+            limitTextView = itemView.findViewById(R.id.tv_limit);
             adjustItemSize(contentView);
         }
     }
@@ -178,10 +178,10 @@ public class AddImageAdapter extends RecyclerView.Adapter {
 
         ImageViewHolder(View itemView) {
             super(itemView);
-            postImageView = itemView.findViewById(AppResources.Id.imv_post_image);
-            dropImageView = itemView.findViewById(AppResources.Id.imv_drop_image);
-            statusTextView = itemView.findViewById(AppResources.Id.tv_upload_status);
-            postLayout = itemView.findViewById(AppResources.Id.rv_post_image);
+            postImageView = itemView.findViewById(R.id.imv_post_image);
+            dropImageView = itemView.findViewById(R.id.imv_drop_image);
+            statusTextView = itemView.findViewById(R.id.tv_upload_status);
+            postLayout = itemView.findViewById(R.id.rv_post_image);
             adjustItemSize(postLayout);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.display.DisplayUtils;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class AnchorTabView extends FrameLayout {
     private int tabCount = 1;
     private int tabWidth;
     private int indicatorStartX;
-    private int selectedTextColor = AppResources.Color2.color_FF5000;
+    private int selectedTextColor = R.color.color_FF5000;
 
     private OnIndicatorSelectListener indicatorListener;
 
@@ -44,10 +44,10 @@ public class AnchorTabView extends FrameLayout {
 
     public AnchorTabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(getContext()).inflate(AppResources.Layout2.layout_anchor_tab, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_anchor_tab, this);
 
-        tabContainer = view.findViewById(AppResources.Id.ll_anchor_main_tab);
-        indicatorView = view.findViewById(AppResources.Id.indicator_anchor_main_tab);
+        tabContainer = view.findViewById(R.id.ll_anchor_main_tab);
+        indicatorView = view.findViewById(R.id.indicator_anchor_main_tab);
     }
 
     /**
@@ -67,7 +67,7 @@ public class AnchorTabView extends FrameLayout {
                 tabText.setGravity(Gravity.CENTER);
                 // The selected color is read when tabs are built, so setIndicatorSelectTextColor
                 // must come before initTab to affect the first tab.
-                tabText.setTextColor(i == 0 ? getResources().getColor(selectedTextColor) : getResources().getColor(AppResources.Color2.bxs_color_text_primary_dark));
+                tabText.setTextColor(i == 0 ? getResources().getColor(selectedTextColor) : getResources().getColor(R.color.bxs_color_text_primary_dark));
                 int index = i;
                 tabText.setOnClickListener(v -> onTabClick(index, v));
                 // Width 0 with weight 1 and height -1 (match parent) gives every tab an equal
@@ -118,7 +118,7 @@ public class AnchorTabView extends FrameLayout {
     public void updateTabState(int selectedPosition) {
         for (int i = 0; i < tabContainer.getChildCount(); i++) {
             TextView tabText = (TextView) tabContainer.getChildAt(i);
-            tabText.setTextColor(i == selectedPosition ? getResources().getColor(selectedTextColor) : getResources().getColor(AppResources.Color2.bxs_color_text_primary_dark));
+            tabText.setTextColor(i == selectedPosition ? getResources().getColor(selectedTextColor) : getResources().getColor(R.color.bxs_color_text_primary_dark));
         }
         indicatorView.setTranslationX((float) indicatorStartX + tabWidth * selectedPosition);
     }

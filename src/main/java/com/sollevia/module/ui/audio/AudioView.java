@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.sollevia.audiokit.service.MediaPlayerWrapper;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.ViewTextUtils;
@@ -41,7 +41,7 @@ public class AudioView extends RelativeLayout implements View.OnClickListener, M
 
     public AudioView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout2.view_audio,this,true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_audio,this,true);
     }
 
     @Override
@@ -94,18 +94,18 @@ public class AudioView extends RelativeLayout implements View.OnClickListener, M
 
         if (isSelected()) {
             setSelected(false);
-            mTip.setText(getResources().getString(AppResources.Strings.audio_play));
+            mTip.setText(getResources().getString(R.string.audio_play));
             mediaPlayerWrapper.pause();
         } else {
             // 检查网络环境
             if (!NetworkUtils.isConnected()) {
-                BxsToastUtils.showShortToast(AppResources.Strings.audio_tip);
+                BxsToastUtils.showShortToast(R.string.audio_tip);
                 return;
             }
             // The clicked view is this view, so this marks it selected the same way
             // setSelected(true) would.
             v.setSelected(true);
-            mTip.setText(getResources().getString(AppResources.Strings.audio_pause));
+            mTip.setText(getResources().getString(R.string.audio_pause));
             // Posted before playback starts so other listeners can react to a new play.
             EventBus.getDefault().post(new AudioPlayEvent());
 
@@ -194,12 +194,12 @@ public class AudioView extends RelativeLayout implements View.OnClickListener, M
     private void resetState() {
         ViewTextUtils.stopViewAnimation(mImageViewAnimate);
         setSelected(false);
-        mTip.setText(getResources().getString(AppResources.Strings.audio_play));
+        mTip.setText(getResources().getString(R.string.audio_play));
     }
 
     private void showPlayingState() {
         ViewTextUtils.startViewAnimation(mImageViewAnimate);
         setSelected(true);
-        mTip.setText(getResources().getString(AppResources.Strings.audio_pause));
+        mTip.setText(getResources().getString(R.string.audio_pause));
     }
 }

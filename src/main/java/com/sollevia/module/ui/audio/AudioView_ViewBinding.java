@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Fills the three views in AudioView from its layout; findRequiredViewAsType fails at bind time if
@@ -23,9 +23,9 @@ public class AudioView_ViewBinding implements Unbinder {
   public AudioView_ViewBinding(AudioView target, View source) {
     this.target = target;
 
-    target.mImageViewAnimate = Utils.findRequiredViewAsType(source, AppResources.Id.audio_animate, "field 'mImageViewAnimate'", ImageView.class);
-    target.mTip = Utils.findRequiredViewAsType(source, AppResources.Id.audio_tip, "field 'mTip'", TextView.class);
-    target.mTime = Utils.findRequiredViewAsType(source, AppResources.Id.audio_time, "field 'mTime'", TextView.class);
+    target.mImageViewAnimate = Utils.findRequiredViewAsType(source, R.id.audio_animate, "field 'mImageViewAnimate'", ImageView.class);
+    target.mTip = Utils.findRequiredViewAsType(source, R.id.audio_tip, "field 'mTip'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.audio_time, "field 'mTime'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.util.TextFormatUtils;
 
 import java.util.ArrayList;
@@ -104,9 +104,9 @@ public class AddressListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(AppResources.Layout2.address_fragment_list, container, false);
+        View contentView = inflater.inflate(R.layout.address_fragment_list, container, false);
 
-        listView = contentView.findViewById(AppResources.Id.lv_address);
+        listView = contentView.findViewById(R.id.lv_address);
 
         return contentView;
     }
@@ -151,7 +151,7 @@ public class AddressListFragment extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = inflater.inflate(AppResources.Layout2.address_item_list, parent, false);
+                convertView = inflater.inflate(R.layout.address_item_list, parent, false);
                 holder = new AddressViewHolder(convertView);
 
                 convertView.setTag(holder);
@@ -165,9 +165,9 @@ public class AddressListFragment extends Fragment {
             // Scans the whole list for every row shown, so larger lists cost more each time a row
             // is drawn.
             if (position == findSelectedPosition()) {
-                holder.nameView.setTextColor(getResources().getColor(AppResources.Color2.bxs_color_primary));
+                holder.nameView.setTextColor(getResources().getColor(R.color.bxs_color_primary));
             } else {
-                holder.nameView.setTextColor(getResources().getColor(AppResources.Color2.bxs_color_text_primary_dark));
+                holder.nameView.setTextColor(getResources().getColor(R.color.bxs_color_text_primary_dark));
             }
             holder.nameView.setText(addressName);
 
@@ -180,7 +180,7 @@ public class AddressListFragment extends Fragment {
 
             AddressViewHolder(View itemView) {
                 this.itemView = itemView;
-                nameView = itemView.findViewById(AppResources.Id.tv_address_name);
+                nameView = itemView.findViewById(R.id.tv_address_name);
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.commonaddress.data.AddressServiceImpl;
 
 /**
@@ -68,7 +68,7 @@ public class AddressSelectDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, AppResources.StyleRes.BottomDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialog);
         arguments = getArguments();
         selectLevel = arguments.getInt("select_level");
         providerType = arguments.getInt("address_provider_type");
@@ -78,14 +78,14 @@ public class AddressSelectDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates into the dialog container without attachToRoot false, which makes it the
         // dialog's content.
-        View contentView = inflater.inflate(AppResources.Layout2.address_dialog_select, container);
+        View contentView = inflater.inflate(R.layout.address_dialog_select, container);
 
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
         }
         getDialog().setCanceledOnTouchOutside(true);
-        LinearLayout containerView = contentView.findViewById(AppResources.Id.ll_container);
+        LinearLayout containerView = contentView.findViewById(R.id.ll_container);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         AddressServiceImpl provider = new AddressServiceImpl(getActivity());

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.share.ShareFacade;
 import com.sollevia.module.share.support.ShareChannel;
@@ -79,11 +79,11 @@ public class BottomShareSheet extends AppCompatDialog {
             TypedValue outValue = new TypedValue();
 
             if (context.getTheme()
-                    .resolveAttribute(AppResources.AttrRes.bottomSheetDialogTheme, outValue, true)) {
+                    .resolveAttribute(R.attr.bottomSheetDialogTheme, outValue, true)) {
                 themeResId = outValue.resourceId;
             } else {
                 // bottomSheetDialogTheme is not provided; we default to our light theme
-                themeResId = AppResources.StyleRes.Theme_Design_Light_BottomSheetDialog;
+                themeResId = R.style.Theme_Design_Light_BottomSheetDialog;
             }
         }
         return themeResId;
@@ -117,7 +117,7 @@ public class BottomShareSheet extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.layout_show_share);
+        setContentView(R.layout.layout_show_share);
         // Binding must follow setContentView so the annotated views can be found in the decor
         // view.
         ButterKnife.bind(this);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ButterKnife binder for BottomShareSheet. Each findRequiredViewAsType throws if the id is absent
@@ -26,14 +26,14 @@ public class BottomShareSheet_ViewBinding implements Unbinder {
   public BottomShareSheet_ViewBinding(BottomShareSheet target, View source) {
     this.target = target;
 
-    target.tvTextCopy = Utils.findRequiredViewAsType(source, AppResources.Id.tv_text_copy, "field 'tvTextCopy'", TextView.class);
-    target.rvCopyContent = Utils.findRequiredViewAsType(source, AppResources.Id.rv_copy_content, "field 'rvCopyContent'", RelativeLayout.class);
-    target.tvTitleText = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title_text, "field 'tvTitleText'", TextView.class);
-    target.tvShareCancel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_show_share_cancel, "field 'tvShareCancel'", TextView.class);
-    target.tvCopyTextTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_copy_text_title, "field 'tvCopyTextTitle'", TextView.class);
-    target.llQq = Utils.findRequiredViewAsType(source, AppResources.Id.ll_qq, "field 'llQq'", LinearLayout.class);
-    target.llWxFriend = Utils.findRequiredViewAsType(source, AppResources.Id.ll_wx_friend, "field 'llWxFriend'", LinearLayout.class);
-    target.llWxTimeline = Utils.findRequiredViewAsType(source, AppResources.Id.ll_wx_timeline, "field 'llWxTimeline'", LinearLayout.class);
+    target.tvTextCopy = Utils.findRequiredViewAsType(source, R.id.tv_text_copy, "field 'tvTextCopy'", TextView.class);
+    target.rvCopyContent = Utils.findRequiredViewAsType(source, R.id.rv_copy_content, "field 'rvCopyContent'", RelativeLayout.class);
+    target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
+    target.tvShareCancel = Utils.findRequiredViewAsType(source, R.id.tv_show_share_cancel, "field 'tvShareCancel'", TextView.class);
+    target.tvCopyTextTitle = Utils.findRequiredViewAsType(source, R.id.tv_copy_text_title, "field 'tvCopyTextTitle'", TextView.class);
+    target.llQq = Utils.findRequiredViewAsType(source, R.id.ll_qq, "field 'llQq'", LinearLayout.class);
+    target.llWxFriend = Utils.findRequiredViewAsType(source, R.id.ll_wx_friend, "field 'llWxFriend'", LinearLayout.class);
+    target.llWxTimeline = Utils.findRequiredViewAsType(source, R.id.ll_wx_timeline, "field 'llWxTimeline'", LinearLayout.class);
   }
 
   @Override

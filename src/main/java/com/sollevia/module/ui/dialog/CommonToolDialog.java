@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.ui.widget.DividerGridItemDecoration;
 import com.sollevia.module.utils.wyutils.BottomSheetClickLock;
@@ -80,10 +80,10 @@ public class CommonToolDialog extends AppCompatDialog {
         if (themeResId == 0) {
             TypedValue outValue = new TypedValue();
 
-            if (context.getTheme().resolveAttribute(AppResources.AttrRes.bottomSheetDialogTheme, outValue, true)) {
+            if (context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, outValue, true)) {
                 themeResId = outValue.resourceId;
             } else {
-                themeResId = AppResources.StyleRes.Theme_Design_Light_BottomSheetDialog;
+                themeResId = R.style.Theme_Design_Light_BottomSheetDialog;
             }
         }
         return themeResId;
@@ -129,7 +129,7 @@ public class CommonToolDialog extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.layout_bottom_sheet_share);
+        setContentView(R.layout.layout_bottom_sheet_share);
         ButterKnife.bind(this);
         // A custom title layout takes precedence over the title text. It must be set before the
         // dialog is first shown to take effect.
@@ -146,7 +146,7 @@ public class CommonToolDialog extends AppCompatDialog {
 
         //初始化RecyclerView
         rvBottomSheet.setLayoutManager(new GridLayoutManager(context, 3));
-        CommonRvAdapter<ActionSheetInfo> adapter = new CommonRvAdapter<>(context, AppResources.Layout2.item_bottom_sheet_share);
+        CommonRvAdapter<ActionSheetInfo> adapter = new CommonRvAdapter<>(context, R.layout.item_bottom_sheet_share);
         rvBottomSheet.setAdapter(adapter);
         rvBottomSheet.addItemDecoration(new DividerGridItemDecoration(context));
         // The item list is held by reference, so onItemClick reads the same positions the adapter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * ButterKnife binder for CommonToolDialog. It resolves the four views from the decor view and
@@ -26,10 +26,10 @@ public class CommonToolDialog_ViewBinding implements Unbinder {
   public CommonToolDialog_ViewBinding(CommonToolDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llTitle = Utils.findRequiredViewAsType(source, AppResources.Id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.rvBottomSheet = Utils.findRequiredViewAsType(source, AppResources.Id.rv_bottom_sheet, "field 'rvBottomSheet'", RecyclerView.class);
-    target.tvBottomSheetCancel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_bottom_sheet_cancel, "field 'tvBottomSheetCancel'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.rvBottomSheet = Utils.findRequiredViewAsType(source, R.id.rv_bottom_sheet, "field 'rvBottomSheet'", RecyclerView.class);
+    target.tvBottomSheetCancel = Utils.findRequiredViewAsType(source, R.id.tv_bottom_sheet_cancel, "field 'tvBottomSheetCancel'", TextView.class);
   }
 
   @Override

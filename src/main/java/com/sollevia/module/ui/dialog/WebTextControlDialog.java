@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.view.widget.ScaleView;
 
@@ -65,11 +65,11 @@ public class WebTextControlDialog extends AppCompatDialog{
             TypedValue outValue = new TypedValue();
 
             if (context.getTheme()
-                    .resolveAttribute(AppResources.AttrRes.bottomSheetDialogTheme, outValue, true)) {
+                    .resolveAttribute(R.attr.bottomSheetDialogTheme, outValue, true)) {
                 themeResId = outValue.resourceId;
             } else {
                 // bottomSheetDialogTheme is not provided; we default to our light theme
-                themeResId = AppResources.StyleRes.Theme_Design_Light_BottomSheetDialog;
+                themeResId = R.style.Theme_Design_Light_BottomSheetDialog;
             }
         }
         return themeResId;
@@ -96,7 +96,7 @@ public class WebTextControlDialog extends AppCompatDialog{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.layout_bottom_web_text_control);
+        setContentView(R.layout.layout_bottom_web_text_control);
         ButterKnife.bind(this);
 
         //初始化ScaleView

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.widget.ScaleView;
 
 /**
@@ -24,9 +24,9 @@ public class WebTextControlDialog_ViewBinding implements Unbinder {
   public WebTextControlDialog_ViewBinding(WebTextControlDialog target, View source) {
     this.target = target;
 
-    target.tvCancel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_web_text_control_cancel, "field 'tvCancel'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, AppResources.Id.tv_web_text_control_confirm, "field 'tvConfirm'", TextView.class);
-    target.scaleView = Utils.findRequiredViewAsType(source, AppResources.Id.web_text_control_scaleView, "field 'scaleView'", ScaleView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_web_text_control_cancel, "field 'tvCancel'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_web_text_control_confirm, "field 'tvConfirm'", TextView.class);
+    target.scaleView = Utils.findRequiredViewAsType(source, R.id.web_text_control_scaleView, "field 'scaleView'", ScaleView.class);
   }
 
   @Override

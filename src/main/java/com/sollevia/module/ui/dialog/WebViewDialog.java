@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.utils.web.SyncCookiesUtils;
 import com.sollevia.module.utils.web.WebViewUtils;
@@ -38,7 +38,7 @@ public class WebViewDialog extends AppCompatDialog {
      */
     private float height;
     public WebViewDialog(Context context,String title, String url,float height) {
-        super(context, AppResources.StyleRes.WebViewDialogStyle);
+        super(context, R.style.WebViewDialogStyle);
         this.title=title;
         this.url = url;
         this.height = height;
@@ -46,17 +46,17 @@ public class WebViewDialog extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout2.view_dialog_webview);
+        setContentView(R.layout.view_dialog_webview);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        TextView tvTitle=findViewById(AppResources.Id.tv_title);
+        TextView tvTitle=findViewById(R.id.tv_title);
         if(tvTitle!=null){
             // A null title shows as empty text.
             tvTitle.setText(!TextUtils.isEmpty(title)?title:"");
         }
-        IconFont iconFont=findViewById(AppResources.Id.if_close);
+        IconFont iconFont=findViewById(R.id.if_close);
         if(iconFont!=null)iconFont.setOnClickListener(this::onCloseClick);
-        WebView webView=findViewById(AppResources.Id.wv_content);
+        WebView webView=findViewById(R.id.wv_content);
 
         if (webView!= null){
             WebViewUtils.generalSettingAndCookies(getContext(), webView);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.upload.FileUploader;
@@ -60,9 +60,9 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
             CommonDialog.createBuilder(this)
                     .setTitle("全部删除？")
                     .setNegativeBtn("取消")
-                    .setNegativeBtnColor(getResources().getColor(AppResources.Color2.text_black))
+                    .setNegativeBtnColor(getResources().getColor(R.color.text_black))
                     .setPositiveBtn("确定")
-                    .setPositiveColor(getResources().getColor(AppResources.Color2.color_508cee))
+                    .setPositiveColor(getResources().getColor(R.color.color_508cee))
                     .setBtnListener(this::deleteAllConfirmed)
                     .create().show();
         }
@@ -117,7 +117,7 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.Layout2.activity_upload_image_more;
+        return R.layout.activity_upload_image_more;
     }
 
     @Override
@@ -205,8 +205,8 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(AppResources.Strings.iconfont_arrows_left, true, this::onBackClick);
-        setCenterTitle(AppResources.Strings.uploadview_more_pic_title);
+        setLeftTitle(R.string.iconfont_arrows_left, true, this::onBackClick);
+        setCenterTitle(R.string.uploadview_more_pic_title);
         return true;
     }
 
@@ -269,8 +269,8 @@ public class UploadMoreActivity extends BaseActivity implements UploadNotifier {
         int success = imgModel.uploadSucceedCount();
         tvUploadedPic.setVisibility(View.VISIBLE);
         tvUploadedPic.setText(getResources().getString(
-                editMode ? AppResources.Strings.uploadview_more_succeed
-                        : AppResources.Strings.uploadview_more_count, success));
+                editMode ? R.string.uploadview_more_succeed
+                        : R.string.uploadview_more_count, success));
     }
 
     class UploadMoreAdapter extends UploadViewAdapterBase {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds the four views by id into the activity and clears them again on unbind.
@@ -22,10 +22,10 @@ public class UploadMoreActivity_ViewBinding implements Unbinder {
     public UploadMoreActivity_ViewBinding(UploadMoreActivity activity, View source) {
         this.activity = activity;
 
-        activity.tvDescription = Utils.findRequiredViewAsType(source, AppResources.Id.tv_mark_pic, "field 'tvDescription'", TextView.class);
-        activity.tvUploadedPic = Utils.findRequiredViewAsType(source, AppResources.Id.tv_uploaded_pic, "field 'tvUploadedPic'", TextView.class);
-        activity.tvDeleteAll = Utils.findRequiredViewAsType(source, AppResources.Id.tv_delete_all, "field 'tvDeleteAll'", TextView.class);
-        activity.uploadView = Utils.findRequiredViewAsType(source, AppResources.Id.upload_view, "field 'uploadView'", UploadView.class);
+        activity.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_mark_pic, "field 'tvDescription'", TextView.class);
+        activity.tvUploadedPic = Utils.findRequiredViewAsType(source, R.id.tv_uploaded_pic, "field 'tvUploadedPic'", TextView.class);
+        activity.tvDeleteAll = Utils.findRequiredViewAsType(source, R.id.tv_delete_all, "field 'tvDeleteAll'", TextView.class);
+        activity.uploadView = Utils.findRequiredViewAsType(source, R.id.upload_view, "field 'uploadView'", UploadView.class);
     }
 
     @Override

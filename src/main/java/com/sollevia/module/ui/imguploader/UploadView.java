@@ -1,6 +1,7 @@
 package com.sollevia.module.ui.imguploader;
 
 import android.content.Context;
+import com.sollevia.module.R;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sollevia.common.model.upload.BXFileUploadRequest;
-import com.sollevia.module.AppResources;
 import com.sollevia.module.R2;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class UploadView extends LinearLayout implements UploadNotifier {
 
     public UploadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleables
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable
                         .UploadView,
                 defStyleAttr, 0);
 
@@ -60,10 +60,10 @@ public class UploadView extends LinearLayout implements UploadNotifier {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout2.view_upload_img, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_upload_img, this);
         ButterKnife.bind(this);
 
-        setBackgroundColor(getResources().getColor(AppResources.Color2.bxs_color_white));
+        setBackgroundColor(getResources().getColor(R.color.bxs_color_white));
     }
 
     /**
@@ -193,7 +193,7 @@ public class UploadView extends LinearLayout implements UploadNotifier {
         else {
             tvErrorMsgInternal.setVisibility(VISIBLE);
             tvErrorMsgInternal.setText(getResources().getString(
-                    AppResources.Strings.uploadview_failed, failed));
+                    R.string.uploadview_failed, failed));
         }
     }
 }

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources.Color;
-import com.sollevia.module.AppResources.Id;
-import com.sollevia.module.AppResources.Layout;
-import com.sollevia.module.AppResources.Strings;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.log.Logger2;
 import com.sollevia.view.widget.IconFont;
@@ -57,14 +54,14 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
             switch (image.getUploadStatus()) {
                 case 1:
                     imageViewHolder.statusView.setVisibility(View.VISIBLE);
-                    imageViewHolder.statusView.setText(Strings.uploadview_uploading);
+                    imageViewHolder.statusView.setText(R.string.uploadview_uploading);
                     break;
                 case 2:
                     imageViewHolder.statusView.setVisibility(View.GONE);
                     break;
                 case 3:
                     imageViewHolder.statusView.setVisibility(View.VISIBLE);
-                    imageViewHolder.statusView.setText(Strings.uploadview_upload_fail);
+                    imageViewHolder.statusView.setText(R.string.uploadview_upload_fail);
                     break;
                 default:
                     imageViewHolder.statusView.setVisibility(View.GONE);
@@ -237,12 +234,12 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
             final MoreViewHolder vh = (MoreViewHolder) holder;
             // The footer becomes clickable only when some images are hidden by displayLimit.
             if (imageList.size() <= displayLimit) {
-                vh.moreView.setText(Strings.uploadview_last);
+                vh.moreView.setText(R.string.uploadview_last);
                 vh.moreView.setBackgroundResource(0);
                 vh.moreView.setOnClickListener(null);
             } else {
-                vh.moreView.setText(Strings.uploadview_more);
-                vh.moreView.setBackgroundColor(context.getResources().getColor(Color.uploadview_more_bg_color));
+                vh.moreView.setText(R.string.uploadview_more);
+                vh.moreView.setBackgroundColor(context.getResources().getColor(R.color.uploadview_more_bg_color));
                 vh.moreView.setOnClickListener(this::onMoreClick);
             }
         } else if (type == 0) {
@@ -256,13 +253,13 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
-            View view = LayoutInflater.from(context).inflate(Layout.item_upload_image_add, viewGroup, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_upload_image_add, viewGroup, false);
             return new AddViewHolder(view);
         } else if (viewType == 2) {
-            View view = LayoutInflater.from(context).inflate(Layout.item_upload_image_more, viewGroup, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_upload_image_more, viewGroup, false);
             return new MoreViewHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(Layout.item_upload_image, viewGroup, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_upload_image, viewGroup, false);
             return new ImageViewHolder(view);
         }
     }
@@ -283,9 +280,9 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
 
         ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(Id.imv_post_image);
-            dropView = itemView.findViewById(Id.imv_drop_image);
-            statusView = itemView.findViewById(Id.tv_upload_status);
+            imageView = itemView.findViewById(R.id.imv_post_image);
+            dropView = itemView.findViewById(R.id.imv_drop_image);
+            statusView = itemView.findViewById(R.id.tv_upload_status);
         }
         public void setWidth(int width) {
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -298,7 +295,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
         TextView moreView;
         MoreViewHolder(View itemView) {
             super(itemView);
-            moreView = itemView.findViewById(Id.tv_more);
+            moreView = itemView.findViewById(R.id.tv_more);
         }
 
         public void setWidth(int width) {
@@ -313,7 +310,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
 
         public AddViewHolder(View itemView) {
             super(itemView);
-            addIcon = itemView.findViewById(Id.if_add_icon);
+            addIcon = itemView.findViewById(R.id.if_add_icon);
         }
         public void setWidth(int width){
             ViewGroup.LayoutParams layoutParams = addIcon.getLayoutParams();

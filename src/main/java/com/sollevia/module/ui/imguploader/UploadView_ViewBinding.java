@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds UploadView's fields to views under source; each view must exist with the right type or the
@@ -24,9 +24,9 @@ public class UploadView_ViewBinding implements Unbinder {
 	public UploadView_ViewBinding(UploadView target, View source) {
 		this.target = target;
 
-		target.tvErrorMsgExternal = Utils.findRequiredViewAsType(source, AppResources.Id.tv_error_msg_external, "field 'tvErrorMsgExternal'", TextView.class);
-		target.tvErrorMsgInternal = Utils.findRequiredViewAsType(source, AppResources.Id.tv_error_msg_internal, "field 'tvErrorMsgInternal'", TextView.class);
-		target.rvUploadImg = Utils.findRequiredViewAsType(source, AppResources.Id.rv_upload_img, "field 'rvUploadImg'", RecyclerView.class);
+		target.tvErrorMsgExternal = Utils.findRequiredViewAsType(source, R.id.tv_error_msg_external, "field 'tvErrorMsgExternal'", TextView.class);
+		target.tvErrorMsgInternal = Utils.findRequiredViewAsType(source, R.id.tv_error_msg_internal, "field 'tvErrorMsgInternal'", TextView.class);
+		target.rvUploadImg = Utils.findRequiredViewAsType(source, R.id.rv_upload_img, "field 'rvUploadImg'", RecyclerView.class);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.sollevia.view.pulltorefresh.PtrPositionChangedListener;
 import in.srain.cube.views.ptr.PtrUIHandler;
@@ -53,9 +53,9 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
 
     private void initView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        ViewGroup view = (ViewGroup) inflater.inflate(AppResources.Layout2.view_refresh_header, this);
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.view_refresh_header, this);
 
-        refreshView = view.findViewById(AppResources.Id.view_refresh);
+        refreshView = view.findViewById(R.id.view_refresh);
     }
 
     @Override
@@ -120,12 +120,12 @@ public class MyPtrHeader extends FrameLayout implements PtrUIHandler {
     @Override
     public void onUIRefreshPrepare(PtrFrameLayout frame) {
         // Prepare and reset both restore the same icon background.
-        refreshView.setBackgroundResource(AppResources.Drawable.base_icon_refresh);
+        refreshView.setBackgroundResource(R.drawable.base_icon_refresh);
     }
 
     @Override
     public void onUIReset(PtrFrameLayout frame) {
-        refreshView.setBackgroundResource(AppResources.Drawable.base_icon_refresh);
+        refreshView.setBackgroundResource(R.drawable.base_icon_refresh);
     }
 
     public void setPositionChangedListener(PtrPositionChangedListener listener) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.recyclerview.loadmore.BaseLoadMoreFooterView;
 
 public class BxsSmartRefreshLayout extends SmartRefreshLayout {
@@ -28,9 +28,9 @@ public class BxsSmartRefreshLayout extends SmartRefreshLayout {
 
         setTag("SmartRefreshLayout");
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.BxsSmartRefreshLayout);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.BxsSmartRefreshLayout);
         // Without the attribute, an inner RecyclerView is created.
-        boolean innerRecyclerView = ta.getBoolean(AppResources.Styleables.BxsSmartRefreshLayout_innerRecyclerView, true);
+        boolean innerRecyclerView = ta.getBoolean(R.styleable.BxsSmartRefreshLayout_innerRecyclerView, true);
         ta.recycle();
 
         if (innerRecyclerView) addInnerRecyclerView();

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 public class DefaultSmartRefreshFooter extends RelativeLayout implements RefreshFooter {
 
@@ -40,8 +40,8 @@ public class DefaultSmartRefreshFooter extends RelativeLayout implements Refresh
 
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ViewGroup viewGroup = (ViewGroup) inflater.inflate(AppResources.Layout2.commonrecycler_load_more_default, this);
-        loadMoreText = viewGroup.findViewById(AppResources.Id.tv_load_more_default);
+        ViewGroup viewGroup = (ViewGroup) inflater.inflate(R.layout.commonrecycler_load_more_default, this);
+        loadMoreText = viewGroup.findViewById(R.id.tv_load_more_default);
     }
 
 
@@ -97,7 +97,7 @@ public class DefaultSmartRefreshFooter extends RelativeLayout implements Refresh
             if (success) {
                 loadMoreText.setText("");
             } else {
-                loadMoreText.setText(AppResources.Strings.load_more_load_error);
+                loadMoreText.setText(R.string.load_more_load_error);
             }
         } else {
             loadMoreText.setVisibility(GONE);
@@ -128,10 +128,10 @@ public class DefaultSmartRefreshFooter extends RelativeLayout implements Refresh
         if (!noMoreData)
             switch (newState) {
                 case Loading:
-                    loadMoreText.setText(AppResources.Strings.load_more_loading);
+                    loadMoreText.setText(R.string.load_more_loading);
                     break;
                 case PullUpToLoad:
-                    loadMoreText.setText(AppResources.Strings.load_more_load_wait);
+                    loadMoreText.setText(R.string.load_more_load_wait);
                     break;
             }
     }

@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.log.Logger2;
 
@@ -168,7 +168,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.view_item_video;
+        return R.layout.view_item_video;
     }
 
     /**
@@ -187,12 +187,12 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
         // The views below are looked up after super.init, so the layout from getLayoutId is in
         // place.
         super.init(context);
-        tvTime = findViewById(AppResources.Id.tv_item_video_time);
-        ivThumb = findViewById(AppResources.Id.thumbImage);
-        ivLoading = findViewById(AppResources.Id.iv_item_video_loading);
-        ivPlay = findViewById(AppResources.Id.iv_item_video_play);
-        timeLayout = findViewById(AppResources.Id.rl_item_video_time);
-        cardContainer = findViewById(AppResources.Id.cv_video_container);
+        tvTime = findViewById(R.id.tv_item_video_time);
+        ivThumb = findViewById(R.id.thumbImage);
+        ivLoading = findViewById(R.id.iv_item_video_loading);
+        ivPlay = findViewById(R.id.iv_item_video_play);
+        timeLayout = findViewById(R.id.rl_item_video_time);
+        cardContainer = findViewById(R.id.cv_video_container);
 
         // In the listed states the thumbnail and play icon are shown. In any other state the
         // thumbnail is hidden.

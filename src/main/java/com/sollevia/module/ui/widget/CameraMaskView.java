@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * 选择区域
@@ -71,20 +71,20 @@ public class CameraMaskView extends View {
 
     public CameraMaskView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleables.CameraMaskView, defStyleAttr, 0);
-        leftPercent = ta.getFloat(AppResources.Styleables.CameraMaskView_left_percent, 0.1f);
-        rightPercent = ta.getFloat(AppResources.Styleables.CameraMaskView_right_percent, 0.9f);
-        topPercent = ta.getFloat(AppResources.Styleables.CameraMaskView_top_percent, 0.12f);
-        bottomPercent = ta.getFloat(AppResources.Styleables.CameraMaskView_bottom_percent, 0.74f);
-        ratio = ta.getFloat(AppResources.Styleables.CameraMaskView_ratio, 0);
-        strokeWidth = ta.getDimensionPixelSize(AppResources.Styleables.CameraMaskView_stroke_width, 0);
-        cornerStrokeWidth = ta.getDimensionPixelSize(AppResources.Styleables.CameraMaskView_corner_stroke_width, 0);
-        cornerStrokeLen = ta.getDimensionPixelSize(AppResources.Styleables.CameraMaskView_corner_stroke_len, 0);
-        strokeColor = ta.getColor(AppResources.Styleables.CameraMaskView_stroke_color,
-                                  ResourcesCompat.getColor(getResources(), AppResources.Color2.capture_stroke_color_default, null));
-        cornerColor = ta.getColor(AppResources.Styleables.CameraMaskView_corner_color,
-                                  ResourcesCompat.getColor(getResources(), AppResources.Color2.capture_corner_color_default, null));
-        maskAlpha = ta.getFloat(AppResources.Styleables.CameraMaskView_background_mask_alpha, maskAlpha);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CameraMaskView, defStyleAttr, 0);
+        leftPercent = ta.getFloat(R.styleable.CameraMaskView_left_percent, 0.1f);
+        rightPercent = ta.getFloat(R.styleable.CameraMaskView_right_percent, 0.9f);
+        topPercent = ta.getFloat(R.styleable.CameraMaskView_top_percent, 0.12f);
+        bottomPercent = ta.getFloat(R.styleable.CameraMaskView_bottom_percent, 0.74f);
+        ratio = ta.getFloat(R.styleable.CameraMaskView_ratio, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.CameraMaskView_stroke_width, 0);
+        cornerStrokeWidth = ta.getDimensionPixelSize(R.styleable.CameraMaskView_corner_stroke_width, 0);
+        cornerStrokeLen = ta.getDimensionPixelSize(R.styleable.CameraMaskView_corner_stroke_len, 0);
+        strokeColor = ta.getColor(R.styleable.CameraMaskView_stroke_color,
+                                  ResourcesCompat.getColor(getResources(), R.color.capture_stroke_color_default, null));
+        cornerColor = ta.getColor(R.styleable.CameraMaskView_corner_color,
+                                  ResourcesCompat.getColor(getResources(), R.color.capture_corner_color_default, null));
+        maskAlpha = ta.getFloat(R.styleable.CameraMaskView_background_mask_alpha, maskAlpha);
         ta.recycle();
     }
 

@@ -3,7 +3,7 @@ package com.sollevia.module.ui.widget;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.singleclick.annotation.SingleClick;
 import com.sollevia.module.singleclick.SingleClickAspect;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
@@ -71,14 +71,14 @@ class CommonCommentView$1 implements View.OnClickListener {
         if (targetView != null) {
             // Each view stores its own last-click time in a tag, so debouncing works per view
             // rather than globally.
-            Object tag = targetView.getTag(AppResources.Id.single_click_time);
+            Object tag = targetView.getTag(R.id.single_click_time);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$lastClickTime(aspectOf, tag != null ? ((Long) tag).longValue() : 0);
             // A click inside intervalTime of the previous one is dropped and the comment is not
             // sent.
             if (aspectOf.isFastDoubleClick(intervalTime)) {
                 return;
             }
-            targetView.setTag(AppResources.Id.single_click_time, SingleClickAspect.ajc$inlineAccessFieldGet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$lastClickTime(aspectOf));
+            targetView.setTag(R.id.single_click_time, SingleClickAspect.ajc$inlineAccessFieldGet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$lastClickTime(aspectOf));
         } else {
             if (aspectOf.isFastDoubleClick(intervalTime)) {
                 return;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.TextFormatUtils;
 
@@ -82,10 +82,10 @@ public class CommonCommentView extends RelativeLayout {
     public void setCanPost(boolean canPost) {
         if (canPost) {
             tvComment.setClickable(true);
-            tvComment.setTextColor(context.getResources().getColor(AppResources.Color2.text_blue));
+            tvComment.setTextColor(context.getResources().getColor(R.color.text_blue));
         } else {
             tvComment.setClickable(false);
-            tvComment.setTextColor(context.getResources().getColor(AppResources.Color2.text_gray));
+            tvComment.setTextColor(context.getResources().getColor(R.color.text_gray));
         }
     }
 
@@ -116,7 +116,7 @@ public class CommonCommentView extends RelativeLayout {
     public CommonCommentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.CommonCommentView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CommonCommentView);
         //模式固定为1
         commentMode = 1;
         typedArray.recycle();
@@ -156,7 +156,7 @@ public class CommonCommentView extends RelativeLayout {
                 if (maxLength - text.length() < 0){
                     edtComment.setText(TextFormatUtils.getSubString(0,maxLength,s.toString()));
                     edtComment.setSelection(edtComment.length());
-                    BxsToastUtils.showShortToast(String.format(Locale.getDefault(), getResources().getString(AppResources.Strings.input_content_max_limit), maxLength));
+                    BxsToastUtils.showShortToast(String.format(Locale.getDefault(), getResources().getString(R.string.input_content_max_limit), maxLength));
                 }
                 // Whitespace-only text keeps the post button disabled.
                 if (text.trim().length() > 0)
@@ -170,7 +170,7 @@ public class CommonCommentView extends RelativeLayout {
 
     private void inflateLayout(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(AppResources.Layout2.layout_common_comment, this);
+        inflater.inflate(R.layout.layout_common_comment, this);
         ButterKnife.bind(this);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds the views of a CommonCommentView to its fields and clears them again; each lookup throws
@@ -28,11 +28,11 @@ public class CommonCommentView_ViewBinding implements Unbinder {
 	public CommonCommentView_ViewBinding(CommonCommentView target, View source) {
 		this.target = target;
 
-		target.tvComment = Utils.findRequiredViewAsType(source, AppResources.Id.tv_comment, "field 'tvComment'", TextView.class);
-		target.edtComment = Utils.findRequiredViewAsType(source, AppResources.Id.edt_comment, "field 'edtComment'", EditText.class);
-		target.llComment = Utils.findRequiredViewAsType(source, AppResources.Id.ll_comment, "field 'llComment'", LinearLayout.class);
-		target.rlCommentContainer = Utils.findRequiredViewAsType(source, AppResources.Id.rl_comment_container, "field 'rlCommentContainer'", RelativeLayout.class);
-		target.commentHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_comment_hint, "field 'commentHint'", TextView.class);
+		target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", TextView.class);
+		target.edtComment = Utils.findRequiredViewAsType(source, R.id.edt_comment, "field 'edtComment'", EditText.class);
+		target.llComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
+		target.rlCommentContainer = Utils.findRequiredViewAsType(source, R.id.rl_comment_container, "field 'rlCommentContainer'", RelativeLayout.class);
+		target.commentHint = Utils.findRequiredViewAsType(source, R.id.tv_comment_hint, "field 'commentHint'", TextView.class);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * EditText showing a search icon at the start and, while focused and non-empty, a clear icon at
@@ -43,8 +43,8 @@ public class DeleteEditText extends AppCompatEditText {
 		// At construction the view is normally unfocused, so clearIcon starts null; deleteIconRes
 		// 0 means the default close icon.
 		clearIcon = isFocused() ? ResourcesCompat.getDrawable(getResources(),
-				deleteIconRes == 0 ? AppResources.Drawables.iconfont_close : deleteIconRes, null) : null;
-		searchIcon = ResourcesCompat.getDrawable(getResources(), AppResources.Drawables.iconfont_search, null);
+				deleteIconRes == 0 ? R.drawable.iconfont_close : deleteIconRes, null) : null;
+		searchIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.iconfont_search, null);
 
 		addTextChangedListener(new TextWatcher() {
 			@Override
@@ -67,7 +67,7 @@ public class DeleteEditText extends AppCompatEditText {
 		// the next focus.
 		setOnFocusChangeListener((v, hasFocus) -> {
 			clearIcon = hasFocus ? ResourcesCompat.getDrawable(getResources(),
-					deleteIconRes == 0 ? AppResources.Drawables.iconfont_close : deleteIconRes, null) : null;
+					deleteIconRes == 0 ? R.drawable.iconfont_close : deleteIconRes, null) : null;
 			updateDrawables();
 		});
 
@@ -82,7 +82,7 @@ public class DeleteEditText extends AppCompatEditText {
 			TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, searchIcon, null, clearIcon, null);
 		}
 
-		setCompoundDrawablePadding(getContext().getResources().getDimensionPixelOffset(AppResources.Dimens.bxs_spacing_text_to_text_small));
+		setCompoundDrawablePadding(getContext().getResources().getDimensionPixelOffset(R.dimen.bxs_spacing_text_to_text_small));
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Draws a thin line under every grid cell not in the last row; it adds no offsets, so the line is
@@ -23,7 +23,7 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 	public DividerGridItemDecoration(Context context) {
 		super();
 		dividerPaint = new Paint();
-		dividerPaint.setColor(context.getResources().getColor(AppResources.Color2.divide));
+		dividerPaint.setColor(context.getResources().getColor(R.color.divide));
 		dividerSize = SizeUtils.dp2px(0.5f);
 	}
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
@@ -43,7 +43,7 @@ public class ScreenshotView extends FrameLayout{
 	}
 
 	private void init() {
-		LayoutInflater.from(getContext()).inflate(AppResources.Layout2.widget_screenshot_view, this);
+		LayoutInflater.from(getContext()).inflate(R.layout.widget_screenshot_view, this);
 		ButterKnife.bind(this);
 		llShare.setOnClickListener(this::onShareClick);
 		llFeedback.setOnClickListener(this::onFeedbackClick);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds the image and the two action layouts of ScreenshotView; each lookup throws if the id is
@@ -23,9 +23,9 @@ public class ScreenshotView_ViewBinding implements Unbinder {
 	public ScreenshotView_ViewBinding(ScreenshotView target, View source) {
 		this.target = target;
 
-		target.ivFeedback = Utils.findRequiredViewAsType(source, AppResources.Id.iv_feedback, "field 'ivFeedback'", ImageView.class);
-		target.llShare = Utils.findRequiredViewAsType(source, AppResources.Id.ll_share, "field 'llShare'", LinearLayout.class);
-		target.llFeedback = Utils.findRequiredViewAsType(source, AppResources.Id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
+		target.ivFeedback = Utils.findRequiredViewAsType(source, R.id.iv_feedback, "field 'ivFeedback'", ImageView.class);
+		target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+		target.llFeedback = Utils.findRequiredViewAsType(source, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
 	}
 
 	@Override

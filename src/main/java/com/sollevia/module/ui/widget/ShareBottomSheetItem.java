@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.ui.dialog.ActionSheetInfo;
 import com.sollevia.util.TextFormatUtils;
@@ -76,104 +76,104 @@ public class ShareBottomSheetItem extends ListItem {
 		// A null action type throws NullPointerException from the string switch.
 		switch (type) {
 			case "wechat_friends":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_chat_friends,AppResources.Drawables.commontool_wechat);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_chat_friends,R.drawable.commontool_wechat);
 				break;
 			case "wechat_timeline":
-				bindTextAndIcon(title,demoIcon,AppResources.Strings.action_sheet_name_chat_timeline,AppResources.Drawables.commontool_friendcircle);
+				bindTextAndIcon(title,demoIcon,R.string.action_sheet_name_chat_timeline,R.drawable.commontool_friendcircle);
 				break;
 			case "wechat_pdf":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_chat_pdf,AppResources.Drawables.commontool_wechat_pdf);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_chat_pdf,R.drawable.commontool_wechat_pdf);
 				break;
 			case "qq_friends":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_qq_friends,AppResources.Drawables.commontool_qq);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_qq_friends,R.drawable.commontool_qq);
 				break;
 			case "ding_talk":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_ding_talk,AppResources.Drawables.commontool_ding_talk);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_ding_talk,R.drawable.commontool_ding_talk);
 				break;
 			case "miniProgramData":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_mini_program_data,AppResources.Drawables.commontool_mini_program_data);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_mini_program_data,R.drawable.commontool_mini_program_data);
 				break;
 			// Several action names share one label and icon, such as collect and h5_collect.
 			case "collect":
 			case "h5_collect":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_collect,AppResources.Drawables.commontool_collect);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_collect,R.drawable.commontool_collect);
 				break;
 			case "h5_report":
 			case "report":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_report,AppResources.Drawables.commontool_report);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_report,R.drawable.commontool_report);
 				break;
 			case "delete":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_delete,AppResources.Drawables.commontool_delete);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_delete,R.drawable.commontool_delete);
 				break;
 			case "update":
-				bindTextAndIcon(title,demoIcon,AppResources.Strings.action_sheet_name_update,AppResources.Drawables.commontool_update);
+				bindTextAndIcon(title,demoIcon,R.string.action_sheet_name_update,R.drawable.commontool_update);
 				break;
 			case "claim":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_claim,
-						AppResources.Drawables.commontool_claim);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_claim,
+						R.drawable.commontool_claim);
 				break;
 			case "h5_collect_cancel":
 			case "collectCancel":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_collect_cancel,
-						AppResources.Drawables.commontool_uncollect);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_collect_cancel,
+						R.drawable.commontool_uncollect);
 				break;
 			case "showExpenses":
 				// showExpenses shows the hide-expenses drawable and hideExpenses the show-expenses
 				// one; the pairing is kept as written.
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_show_expenses,
-						AppResources.Drawables.actionsheet_hideexpenses);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_show_expenses,
+						R.drawable.actionsheet_hideexpenses);
 				break;
 			case "hideExpenses":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_hide_expenses,
-						AppResources.Drawables.actionsheet_showexpenses);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_hide_expenses,
+						R.drawable.actionsheet_showexpenses);
 				break;
 			case "onlineService":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_online_service,
-						AppResources.Drawables.actionsheet_online_service);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_online_service,
+						R.drawable.actionsheet_online_service);
 				break;
 			case "callService":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_call_service,
-						AppResources.Drawables.actionsheet_call);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_call_service,
+						R.drawable.actionsheet_call);
 				break;
 			case "qr_scan":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_qr_scan,
-						AppResources.Drawables.actionsheet_qr_scan);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_qr_scan,
+						R.drawable.actionsheet_qr_scan);
 				break;
 			case "text_zoom":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_name_text_zoom,
-						AppResources.Drawables.actionsheet_text_zoom);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_name_text_zoom,
+						R.drawable.actionsheet_text_zoom);
 				break;
 			case "h5_mark_frequently_used":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_mark_frequently_used,
-						AppResources.Drawables.actionsheet_mark_frequently_used);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_mark_frequently_used,
+						R.drawable.actionsheet_mark_frequently_used);
 				break;
 			case "h5_cancel_frequently_used":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_cancel_frequently_used,
-						AppResources.Drawables.actionsheet_cancel_frequently_used);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_cancel_frequently_used,
+						R.drawable.actionsheet_cancel_frequently_used);
 				break;
 			case "h5_feedback":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_feedback,
-						AppResources.Drawables.actionsheet_feedback);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_feedback,
+						R.drawable.actionsheet_feedback);
 				break;
 			case "download":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_download,
-						AppResources.Drawables.actionsheet_download);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_download,
+						R.drawable.actionsheet_download);
 				break;
 			// Shares the download label with download but uses a different drawable.
 			case "image_download":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_download, AppResources.Drawables.base_download);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_download, R.drawable.base_download);
 				break;
 			case "make_poster":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_make_poster,
-						AppResources.Drawables.actionsheet_make_poster);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_make_poster,
+						R.drawable.actionsheet_make_poster);
 				break;
 			case "one_key_forward":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_one_key_forward,
-						AppResources.Drawables.actionsheet_one_key_forward);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_one_key_forward,
+						R.drawable.actionsheet_one_key_forward);
 				break;
 			case "multi_images_compose":
-				bindTextAndIcon(title,demoIcon, AppResources.Strings.action_sheet_multi_images_compose,
-						AppResources.Drawables.actionsheet_multi_images_compose);
+				bindTextAndIcon(title,demoIcon, R.string.action_sheet_multi_images_compose,
+						R.drawable.actionsheet_multi_images_compose);
 				break;
 			// Unknown actions display only when both icon and title are non-empty; demoIcon may
 			// still be null if decoding failed, which leaves the image empty. Otherwise the item

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 
 /**
  * Binds the icon and label of ShareBottomSheetItem; each lookup throws if the id is missing or of
@@ -23,8 +23,8 @@ public class ShareBottomSheetItem_ViewBinding implements Unbinder {
 	public ShareBottomSheetItem_ViewBinding(ShareBottomSheetItem target, View source) {
 		this.target = target;
 
-		target.imvBottomSheet = Utils.findRequiredViewAsType(source, AppResources.Id.imv_bottom_sheet, "field 'imvBottomSheet'", ImageView.class);
-		target.tvBottomSheet = Utils.findRequiredViewAsType(source, AppResources.Id.tv_bottom_sheet, "field 'tvBottomSheet'", TextView.class);
+		target.imvBottomSheet = Utils.findRequiredViewAsType(source, R.id.imv_bottom_sheet, "field 'imvBottomSheet'", ImageView.class);
+		target.tvBottomSheet = Utils.findRequiredViewAsType(source, R.id.tv_bottom_sheet, "field 'tvBottomSheet'", TextView.class);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.databinding.ActivityScannerBinding;
 
@@ -22,7 +22,7 @@ public class ScannerActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.Layout2.activity_scanner;
+        return R.layout.activity_scanner;
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.baidu.mapapi.search.poi.PoiDetailResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.ui.widget.DeleteEditText;
@@ -79,7 +79,7 @@ public class LocationSearchActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(OrientationHelper.VERTICAL);
         rvResult.setLayoutManager(manager);
-        adapter = new CommonRvAdapter<>(this, AppResources.Layout2.base_item_location, getHandler());
+        adapter = new CommonRvAdapter<>(this, R.layout.base_item_location, getHandler());
         rvResult.setAdapter(adapter);
 
         adapter.setOnItemClickListener((view, position) -> {
@@ -112,7 +112,7 @@ public class LocationSearchActivity extends BaseActivity {
 
         tvCancel.setOnClickListener(view -> finish());
 
-        detSearch.setDeleteIconRes(AppResources.Drawables.base_icon_delete);
+        detSearch.setDeleteIconRes(R.drawable.base_icon_delete);
 
         detSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -136,7 +136,7 @@ public class LocationSearchActivity extends BaseActivity {
                     // the next line is therefore a second request for the same keyword.
                     detSearch.setText(s.subSequence(0, MAX_LENGTH));
                     doSearch(s.subSequence(0, MAX_LENGTH).toString());
-                    BxsToastUtils.showShortToast(AppResources.Strings.base_location_search_max_length, MAX_LENGTH);
+                    BxsToastUtils.showShortToast(R.string.base_location_search_max_length, MAX_LENGTH);
                 } else {
                     // The cursor is put at the end only at exactly MAX_LENGTH, the length a
                     // truncated setText leaves. For example, pasting 60 chars leaves 50 with the
@@ -177,7 +177,7 @@ public class LocationSearchActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.Layout2.activity_location_search;
+        return R.layout.activity_location_search;
     }
 
     @Override

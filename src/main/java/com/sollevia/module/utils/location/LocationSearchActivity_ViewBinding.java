@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.ui.widget.DeleteEditText;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
@@ -25,9 +25,9 @@ public class LocationSearchActivity_ViewBinding implements Unbinder {
     public LocationSearchActivity_ViewBinding(LocationSearchActivity target, View source) {
         this.target = target;
 
-        target.detSearch = Utils.findRequiredViewAsType(source, AppResources.Id.det_search, "field 'detSearch'", DeleteEditText.class);
-        target.tvCancel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_cancel, "field 'tvCancel'", TextView.class);
-        target.rvResult = Utils.findRequiredViewAsType(source, AppResources.Id.rv_location_search_result, "field 'rvResult'", LoadMoreRecyclerView.class);
+        target.detSearch = Utils.findRequiredViewAsType(source, R.id.det_search, "field 'detSearch'", DeleteEditText.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.rvResult = Utils.findRequiredViewAsType(source, R.id.rv_location_search_result, "field 'rvResult'", LoadMoreRecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.mediauploader.model.MediaItem;
 import com.sollevia.module.utils.mediauploader.model.MediaType;
 import com.sollevia.module.utils.mediauploader.model.MediaUploadStatus;
@@ -67,15 +67,15 @@ public class MediaUploaderView extends RecyclerView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.MediaUploaderView, defStyleAttr, 0);
-        int spanCount = typedArray.getInteger(AppResources.Styleables.MediaUploaderView_spanCount, GRID_SPAN_COUNT);
-        imageCountLimit = typedArray.getInteger(AppResources.Styleables.MediaUploaderView_imageCountLimit, IMAGE_COUNT_LIMIT);
-        videoCountLimit = typedArray.getInteger(AppResources.Styleables.MediaUploaderView_videoCountLimit, VIDEO_COUNT_LIMIT);
-        showImageLimitDesc = typedArray.getBoolean(AppResources.Styleables.MediaUploaderView_showImageLimitDesc, false);
-        int paddingHorizontalInDp = typedArray.getInteger(AppResources.Styleables.MediaUploaderView_paddingHorizontalInDp, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediaUploaderView, defStyleAttr, 0);
+        int spanCount = typedArray.getInteger(R.styleable.MediaUploaderView_spanCount, GRID_SPAN_COUNT);
+        imageCountLimit = typedArray.getInteger(R.styleable.MediaUploaderView_imageCountLimit, IMAGE_COUNT_LIMIT);
+        videoCountLimit = typedArray.getInteger(R.styleable.MediaUploaderView_videoCountLimit, VIDEO_COUNT_LIMIT);
+        showImageLimitDesc = typedArray.getBoolean(R.styleable.MediaUploaderView_showImageLimitDesc, false);
+        int paddingHorizontalInDp = typedArray.getInteger(R.styleable.MediaUploaderView_paddingHorizontalInDp, 0);
         // fromValue returns null for an unknown attribute value. Every later use checks for null,
         // and in that case the add button does nothing.
-        final SupportMediaType supportMediaType = SupportMediaType.fromValue(typedArray.getInteger(AppResources.Styleables.MediaUploaderView_supportMediaType,
+        final SupportMediaType supportMediaType = SupportMediaType.fromValue(typedArray.getInteger(R.styleable.MediaUploaderView_supportMediaType,
                 SupportMediaType.DEFAULT.value()));
         typedArray.recycle();
 

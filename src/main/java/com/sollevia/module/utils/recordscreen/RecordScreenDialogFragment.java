@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.R2;
 import com.sollevia.module.share.ShareFacade;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
@@ -103,7 +103,7 @@ public class RecordScreenDialogFragment extends DialogFragment {
         });
         btnDownload.setOnClickListener(view -> {
             // The success toast is shown before the export runs and even when there is no context.
-            BxsToastUtils.showShortToast(AppResources.Strings.base_record_screen_tips_video_save_success);
+            BxsToastUtils.showShortToast(R.string.base_record_screen_tips_video_save_success);
             if (getContext() != null) {
                 //下载处理
                 CameraMediaUtils.exportVideoToGallery(getContext(), videoPath);
@@ -138,11 +138,11 @@ public class RecordScreenDialogFragment extends DialogFragment {
         // Only the positive button deletes the file and closes; the negative button leaves this
         // dialog open.
         CommonDialog.createBuilder(getContext())
-                .setNegativeBtn(getString(AppResources.Strings.base_record_screen_exit_dialog_btn_cancel))
-                .setNegativeBtnColor(ResourcesCompat.getColor(getResources(), AppResources.Color2.bxs_color_primary, null))
-                .setPositiveBtn(getString(AppResources.Strings.base_record_screen_exit_dialog_btn_ok))
-                .setPositiveColor(ResourcesCompat.getColor(getResources(), AppResources.Color2.bxs_color_text_primary_dark, null))
-                .setContent(getString(AppResources.Strings.base_record_screen_exit_dialog_desc))
+                .setNegativeBtn(getString(R.string.base_record_screen_exit_dialog_btn_cancel))
+                .setNegativeBtnColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_primary, null))
+                .setPositiveBtn(getString(R.string.base_record_screen_exit_dialog_btn_ok))
+                .setPositiveColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null))
+                .setContent(getString(R.string.base_record_screen_exit_dialog_desc))
                 .setBtnListener(positive -> {
                     if (positive) {
                         if (!TextUtils.isEmpty(videoPath)) {
@@ -186,7 +186,7 @@ public class RecordScreenDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initVariable();
-        View view = inflater.inflate(AppResources.Layout2.base_dialog_fragment_record_screen, container, false);
+        View view = inflater.inflate(R.layout.base_dialog_fragment_record_screen, container, false);
         unbinder = ButterKnife.bind(this, view);
         initViews();
         return view;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
@@ -20,10 +20,10 @@ public class RecordScreenDialogFragment_ViewBinding implements Unbinder {
   public RecordScreenDialogFragment_ViewBinding(RecordScreenDialogFragment target, View source) {
     this.target = target;
 
-    target.ifCloseDialog = Utils.findRequiredViewAsType(source, AppResources.Id.if_close_dialog, "field 'ifCloseDialog'", IconFont.class);
-    target.ivImagePreview = Utils.findRequiredViewAsType(source, AppResources.Id.iv_image_preview, "field 'ivImagePreview'", ImageView.class);
-    target.btnDownload = Utils.findRequiredViewAsType(source, AppResources.Id.btn_download, "field 'btnDownload'", BxsCommonButton.class);
-    target.btnShare = Utils.findRequiredViewAsType(source, AppResources.Id.btn_share, "field 'btnShare'", BxsCommonButton.class);
+    target.ifCloseDialog = Utils.findRequiredViewAsType(source, R.id.if_close_dialog, "field 'ifCloseDialog'", IconFont.class);
+    target.ivImagePreview = Utils.findRequiredViewAsType(source, R.id.iv_image_preview, "field 'ivImagePreview'", ImageView.class);
+    target.btnDownload = Utils.findRequiredViewAsType(source, R.id.btn_download, "field 'btnDownload'", BxsCommonButton.class);
+    target.btnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btnShare'", BxsCommonButton.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.floatview.FloatWindowManager;
@@ -165,10 +165,10 @@ public class RecordScreenManager {
      * 录制以及计时忽略控件
      */
     public View getControllerFloatView() {
-        floatView = LayoutInflater.from(Utils.getApp()).inflate(AppResources.Layout2.base_view_record_screen_widget, null);
-        ivRecording = floatView.findViewById(AppResources.Id.iv_recording);
-        tvTime = floatView.findViewById(AppResources.Id.tv_time);
-        ivRecordingIcon = floatView.findViewById(AppResources.Id.iv_recording_icon);
+        floatView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.base_view_record_screen_widget, null);
+        ivRecording = floatView.findViewById(R.id.iv_recording);
+        tvTime = floatView.findViewById(R.id.tv_time);
+        ivRecordingIcon = floatView.findViewById(R.id.iv_recording_icon);
         // 设置不可见，待开始录制时更新状态
         floatView.setVisibility(View.INVISIBLE);
         // A tap only asks the service to stop; cleanup follows in the service callback.

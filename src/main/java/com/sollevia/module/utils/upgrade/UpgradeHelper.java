@@ -11,7 +11,7 @@ import com.obbelix.generic.rpc.rx.RpcApiError;
 import com.obbelix.generic.rpc.rx.RpcHttpError;
 import com.sollevia.common.model.config.BXAppVersionConfig;
 import com.sollevia.common.service.config.RxIMainService;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.upgrade.download.DownloadApkHelper;
 import com.sollevia.module.utils.VersionUtils;
@@ -113,7 +113,7 @@ public class UpgradeHelper {
             latestVersionNamePreference.set(versionName);
         }
         if (upgradeType == UpgradeType.MANUAL) {
-            BxsToastUtils.showShortToast(AppResources.Strings.upgrade_no_update);
+            BxsToastUtils.showShortToast(R.string.upgrade_no_update);
         } else if (upgradeType == UpgradeType.AUTO) {
             onNotShowUpdateDialog();
         }
@@ -129,7 +129,7 @@ public class UpgradeHelper {
 
     private String getDialogTitle(BXAppVersionConfig versionConfig) {
         return TextUtils.isEmpty(versionConfig.getUpdateTitle())
-                ? activity.getString(AppResources.Strings.upgrade_dialog_title)
+                ? activity.getString(R.string.upgrade_dialog_title)
                 : versionConfig.getUpdateTitle();
     }
 
@@ -146,16 +146,16 @@ public class UpgradeHelper {
         //动态拼接更新描述
         final StringBuilder contentBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(latestVersion)) {
-            contentBuilder.append(resources.getString(AppResources.Strings.upgrade_dialog_latest_version, latestVersion));
+            contentBuilder.append(resources.getString(R.string.upgrade_dialog_latest_version, latestVersion));
         }
         if (!TextUtils.isEmpty(apkSize)) {
-            contentBuilder.append(resources.getString(AppResources.Strings.upgrade_dialog_apk_size, apkSize));
+            contentBuilder.append(resources.getString(R.string.upgrade_dialog_apk_size, apkSize));
         }
         if (!TextUtils.isEmpty(updateContent)) {
-            contentBuilder.append(resources.getString(AppResources.Strings.upgrade_dialog_update_content, updateContent));
+            contentBuilder.append(resources.getString(R.string.upgrade_dialog_update_content, updateContent));
         }
         if (mustUpdate) {
-            contentBuilder.append(resources.getString(AppResources.Strings.upgrade_app_has_downloaded_dest));
+            contentBuilder.append(resources.getString(R.string.upgrade_app_has_downloaded_dest));
         }
         return contentBuilder.toString();
     }
@@ -177,8 +177,8 @@ public class UpgradeHelper {
                 .setTitle(config.getUpdateTitle())
                 .setContent(getUpdateContent(config, false))
                 .setContentGravity(Gravity.START)
-                .setPositiveBtn(activity.getString(AppResources.Strings.upgrade_dialog_btn_download_now))
-                .setPositiveColor(activity.getResources().getColor(AppResources.Color2.color_508cee))
+                .setPositiveBtn(activity.getString(R.string.upgrade_dialog_btn_download_now))
+                .setPositiveColor(activity.getResources().getColor(R.color.color_508cee))
                 .setTouchOutside(false)
                 .setCancelable(false)
                 .setBtnListener(isPositiveBtn -> {
@@ -204,10 +204,10 @@ public class UpgradeHelper {
                 .setTitle(config.getUpdateTitle())
                 .setContent(getUpdateContent(config, false))
                 .setContentGravity(Gravity.START)
-                .setPositiveBtn(activity.getString(AppResources.Strings.upgrade_dialog_btn_download))
-                .setPositiveColor(activity.getResources().getColor(AppResources.Color2.color_508cee))
-                .setNegativeBtn(activity.getString(AppResources.Strings.upgrade_dialog_btn_cancel))
-                .setNegativeBtnColor(activity.getResources().getColor(AppResources.Color2.text_black))
+                .setPositiveBtn(activity.getString(R.string.upgrade_dialog_btn_download))
+                .setPositiveColor(activity.getResources().getColor(R.color.color_508cee))
+                .setNegativeBtn(activity.getString(R.string.upgrade_dialog_btn_cancel))
+                .setNegativeBtnColor(activity.getResources().getColor(R.color.text_black))
                 .setBtnListener(isPositiveBtn -> {
                     if (isPositiveBtn) {
                         downloadApk(config.getDownloadUrl(), config.getFileMd5());
@@ -227,10 +227,10 @@ public class UpgradeHelper {
                 .setTitle(getDialogTitle(config))
                 .setContent(getUpdateContent(config, true))
                 .setContentGravity(Gravity.START)
-                .setPositiveBtn(activity.getString(AppResources.Strings.upgrade_dialog_btn_install))
-                .setPositiveColor(activity.getResources().getColor(AppResources.Color2.color_508cee))
-                .setNegativeBtn(activity.getString(AppResources.Strings.upgrade_dialog_btn_cancel))
-                .setNegativeBtnColor(activity.getResources().getColor(AppResources.Color2.text_black))
+                .setPositiveBtn(activity.getString(R.string.upgrade_dialog_btn_install))
+                .setPositiveColor(activity.getResources().getColor(R.color.color_508cee))
+                .setNegativeBtn(activity.getString(R.string.upgrade_dialog_btn_cancel))
+                .setNegativeBtnColor(activity.getResources().getColor(R.color.text_black))
                 .setBtnListener(isPositiveBtn -> {
                     if (isPositiveBtn) {
                         DownloadApkHelper.installApk(activity, saveFile);

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.UserUtils;
 import com.sollevia.util.log.Logger2;
 
@@ -51,7 +51,7 @@ public class WebViewUtils {
      * 获取针对BxS的UA
      */
     public static String getWebViewUserAgent(Context context) {
-        String webViewUA = context.getResources().getString(AppResources.Strings.app_user_agent, AppUtils.getAppVersionName());
+        String webViewUA = context.getResources().getString(R.string.app_user_agent, AppUtils.getAppVersionName());
 
         if (UserUtils.isUatEnvironment()) {
             webViewUA = webViewUA + " UAT-KVqyY";

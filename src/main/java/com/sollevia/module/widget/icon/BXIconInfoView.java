@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.BXIconInfoUtils;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.model.common.BXIconInfo;
@@ -33,9 +33,9 @@ public class BXIconInfoView extends ListItem<BXIconInfo> {
     @Override
     protected void onAttachData(BXIconInfo data) {
         if (data == null) return;
-        ImageView icon = findViewById(AppResources.Id.iv_icon);
+        ImageView icon = findViewById(R.id.iv_icon);
         WyImageLoader.getInstance().display(getContext(), data.getIconUrl(), icon);
-        ((TextView) findViewById(AppResources.Id.tv_name)).setText(data.getTitle());
-        findViewById(AppResources.Id.fl_red_point).setVisibility(BXIconInfoUtils.isRedDotTagVisible(data) ? VISIBLE : GONE);
+        ((TextView) findViewById(R.id.tv_name)).setText(data.getTitle());
+        findViewById(R.id.fl_red_point).setVisibility(BXIconInfoUtils.isRedDotTagVisible(data) ? VISIBLE : GONE);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the views of the assistant_activity_modify_custom layout, looked up once so callers need
@@ -52,7 +52,7 @@ public final class AssistantActivityModifyCustomBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates with attachToParent false so the returned view is the layout root, not
         // the parent; attaching is done by hand below.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_activity_modify_custom, parent, false);
+        View root = inflater.inflate(R.layout.assistant_activity_modify_custom, parent, false);
         // A true attachToParent with a null parent throws here, so pass a parent whenever
         // attaching.
         if (attachToParent) {
@@ -69,14 +69,14 @@ public final class AssistantActivityModifyCustomBinding implements ViewBinding {
         // Breaking out of this block skips the return and reaches the throw with missingName set
         // to the view that failed.
         missingId: {
-            id = AppResources.ViewIds.rv_modify_custom_plan;
+            id = R.id.rv_modify_custom_plan;
             missingName = "rvModifyCustomPlan";
             RecyclerView planRecyclerView = rootView.findViewById(id);
             if (planRecyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_modify_custom_confirm;
+            id = R.id.tv_modify_custom_confirm;
             missingName = "tvModifyCustomConfirm";
             TextView confirmText = rootView.findViewById(id);
             if (confirmText == null) {

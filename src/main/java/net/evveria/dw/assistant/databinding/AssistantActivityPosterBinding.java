@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.indicator.WYIndicator;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the views of the assistant_activity_poster layout: empty state, tab indicator, divider and
@@ -60,7 +60,7 @@ public final class AssistantActivityPosterBinding implements ViewBinding {
     @NonNull
     public static AssistantActivityPosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_activity_poster, parent, false);
+        View root = inflater.inflate(R.layout.assistant_activity_poster, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,28 +75,28 @@ public final class AssistantActivityPosterBinding implements ViewBinding {
         // Every lookup must succeed before the binding is built, so a layout variant lacking any
         // of these four views fails here rather than later.
         missingId: {
-            id = AppResources.ViewIds.empty_layout;
+            id = R.id.empty_layout;
             missingName = "emptyLayout";
             EmptyLayout emptyLayout = rootView.findViewById(id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.indicator_poster_tab_control;
+            id = R.id.indicator_poster_tab_control;
             missingName = "indicatorPosterTabControl";
             WYIndicator tabIndicator = rootView.findViewById(id);
             if (tabIndicator == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_new_poster_divide;
+            id = R.id.view_new_poster_divide;
             missingName = "viewNewPosterDivide";
             View dividerView = rootView.findViewById(id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.vp_new_poster;
+            id = R.id.vp_new_poster;
             missingName = "vpNewPoster";
             ViewPager posterPager = rootView.findViewById(id);
             if (posterPager == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the assistant_activity_poster_custom layout, whose only bound child is a FrameLayout used
@@ -44,7 +44,7 @@ public final class AssistantActivityPosterCustomBinding implements ViewBinding {
     public static AssistantActivityPosterCustomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root, not the parent, is bound.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_activity_poster_custom, parent, false);
+        View root = inflater.inflate(R.layout.assistant_activity_poster_custom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class AssistantActivityPosterCustomBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = AppResources.ViewIds.fragmentContainer;
+            id = R.id.fragmentContainer;
             missingName = "fragmentContainer";
             FrameLayout fragmentContainer = rootView.findViewById(id);
             if (fragmentContainer == null) {

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the sixteen views of the assistant_activity_poster_preview layout, all required.
@@ -96,7 +96,7 @@ public final class AssistantActivityPosterPreviewBinding implements ViewBinding 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached; attaching happens next only when requested, which needs a
         // non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_activity_poster_preview, parent, false);
+        View root = inflater.inflate(R.layout.assistant_activity_poster_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,14 +111,14 @@ public final class AssistantActivityPosterPreviewBinding implements ViewBinding 
         // The id and missingName pair is overwritten before every lookup, so at the throw they
         // describe the lookup that failed.
         missingId: {
-            id = AppResources.ViewIds.cl_new_preview_poster;
+            id = R.id.cl_new_preview_poster;
             missingName = "clNewPreviewPoster";
             ConstraintLayout previewContainer = rootView.findViewById(id);
             if (previewContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.cl_new_preview_poster_container;
+            id = R.id.cl_new_preview_poster_container;
             missingName = "clNewPreviewPosterContainer";
             ConstraintLayout previewContentContainer = rootView.findViewById(id);
             if (previewContentContainer == null) {
@@ -126,42 +126,42 @@ public final class AssistantActivityPosterPreviewBinding implements ViewBinding 
             }
 
             // The divider is bound as a plain View, so any view type with this id is accepted.
-            id = AppResources.ViewIds.divide;
+            id = R.id.divide;
             missingName = "divide";
             View dividerView = rootView.findViewById(id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ic_new_preview_poster_back;
+            id = R.id.ic_new_preview_poster_back;
             missingName = "icNewPreviewPosterBack";
             IconFont backIcon = rootView.findViewById(id);
             if (backIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ic_new_preview_poster_left;
+            id = R.id.ic_new_preview_poster_left;
             missingName = "icNewPreviewPosterLeft";
             IconFont leftIcon = rootView.findViewById(id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ic_new_preview_poster_right;
+            id = R.id.ic_new_preview_poster_right;
             missingName = "icNewPreviewPosterRight";
             IconFont rightIcon = rootView.findViewById(id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_new_preview_poster_info;
+            id = R.id.iv_new_preview_poster_info;
             missingName = "ivNewPreviewPosterInfo";
             ImageView infoImage = rootView.findViewById(id);
             if (infoImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_new_preview_poster_qrcode;
+            id = R.id.iv_new_preview_poster_qrcode;
             missingName = "ivNewPreviewPosterQrcode";
             ImageView qrCodeImage = rootView.findViewById(id);
             if (qrCodeImage == null) {
@@ -170,49 +170,49 @@ public final class AssistantActivityPosterPreviewBinding implements ViewBinding 
 
             // Header and share rows are RelativeLayouts; a different widget type under these ids
             // throws ClassCastException from the generic findViewById.
-            id = AppResources.ViewIds.rl_new_preview_poster_header;
+            id = R.id.rl_new_preview_poster_header;
             missingName = "rlNewPreviewPosterHeader";
             RelativeLayout headerLayout = rootView.findViewById(id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rl_new_preview_poster_share;
+            id = R.id.rl_new_preview_poster_share;
             missingName = "rlNewPreviewPosterShare";
             RelativeLayout shareLayout = rootView.findViewById(id);
             if (shareLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_new_preview_poster_download;
+            id = R.id.tv_new_preview_poster_download;
             missingName = "tvNewPreviewPosterDownload";
             TextView downloadText = rootView.findViewById(id);
             if (downloadText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_new_preview_poster_moment;
+            id = R.id.tv_new_preview_poster_moment;
             missingName = "tvNewPreviewPosterMoment";
             TextView momentText = rootView.findViewById(id);
             if (momentText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_new_preview_poster_setting;
+            id = R.id.tv_new_preview_poster_setting;
             missingName = "tvNewPreviewPosterSetting";
             TextView settingText = rootView.findViewById(id);
             if (settingText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_new_preview_poster_wechat;
+            id = R.id.tv_new_preview_poster_wechat;
             missingName = "tvNewPreviewPosterWechat";
             TextView wechatText = rootView.findViewById(id);
             if (wechatText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.vp_new_preview_poster;
+            id = R.id.vp_new_preview_poster;
             missingName = "vpNewPreviewPoster";
             ViewPager posterPager = rootView.findViewById(id);
             if (posterPager == null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.UISwitchButton;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the assistant_activity_poster_setting layout, whose root is a LinearLayout.
@@ -56,7 +56,7 @@ public final class AssistantActivityPosterSettingBinding implements ViewBinding 
     public static AssistantActivityPosterSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated with the parent only for layout params and never attached by the inflater.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_activity_poster_setting, parent, false);
+        View root = inflater.inflate(R.layout.assistant_activity_poster_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,21 +69,21 @@ public final class AssistantActivityPosterSettingBinding implements ViewBinding 
         int id;
         String missingName;
         missingId: {
-            id = AppResources.ViewIds.cl_poster_setting_preview;
+            id = R.id.cl_poster_setting_preview;
             missingName = "clPosterSettingPreview";
             ConstraintLayout previewLayout = rootView.findViewById(id);
             if (previewLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_poster_setting_bg;
+            id = R.id.iv_poster_setting_bg;
             missingName = "ivPosterSettingBg";
             ImageView backgroundImage = rootView.findViewById(id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_poster_setting_info;
+            id = R.id.iv_poster_setting_info;
             missingName = "ivPosterSettingInfo";
             ImageView infoImage = rootView.findViewById(id);
             if (infoImage == null) {
@@ -92,7 +92,7 @@ public final class AssistantActivityPosterSettingBinding implements ViewBinding 
 
             // The switch must be the library's UISwitchButton; a plain switch under this id fails
             // the typed assignment.
-            id = AppResources.ViewIds.switch_button_info;
+            id = R.id.switch_button_info;
             missingName = "switchButtonInfo";
             UISwitchButton switchButton = rootView.findViewById(id);
             if (switchButton == null) {

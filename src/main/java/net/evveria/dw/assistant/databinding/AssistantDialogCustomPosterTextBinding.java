@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.widget.inputbox.BxsInputBoxView;
 import com.sollevia.view.widget.KeyBoardLayout;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the assistant_dialog_custom_poster_text layout; the root and a child are both
@@ -51,7 +51,7 @@ public final class AssistantDialogCustomPosterTextBinding implements ViewBinding
     public static AssistantDialogCustomPosterTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached so the returned view is the dialog's own root.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_custom_poster_text, parent, false);
+        View root = inflater.inflate(R.layout.assistant_dialog_custom_poster_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,14 +66,14 @@ public final class AssistantDialogCustomPosterTextBinding implements ViewBinding
         missingId: {
             // findViewById also matches the root view itself, so this succeeds if the root carries
             // this id.
-            id = AppResources.ViewIds.key_board_layout;
+            id = R.id.key_board_layout;
             missingName = "keyBoardLayout";
             KeyBoardLayout keyBoardLayout = rootView.findViewById(id);
             if (keyBoardLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_bxs_input_box;
+            id = R.id.view_bxs_input_box;
             missingName = "viewBxsInputBox";
             BxsInputBoxView inputBox = rootView.findViewById(id);
             if (inputBox == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the assistant_dialog_custom_poster_text_color layout: a black and a white choice in a
@@ -63,7 +63,7 @@ public final class AssistantDialogCustomPosterTextColorBinding implements ViewBi
     public static AssistantDialogCustomPosterTextColorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; the parent only supplies layout params.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_custom_poster_text_color, parent, false);
+        View root = inflater.inflate(R.layout.assistant_dialog_custom_poster_text_color, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,42 +78,42 @@ public final class AssistantDialogCustomPosterTextColorBinding implements ViewBi
         missingId: {
             // The radio buttons are found from the root, not from the group, so they resolve even
             // if moved out of the group.
-            id = AppResources.ViewIds.rb_custom_poster_text_color_black;
+            id = R.id.rb_custom_poster_text_color_black;
             missingName = "rbCustomPosterTextColorBlack";
             RadioButton blackRadioButton = rootView.findViewById(id);
             if (blackRadioButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rb_custom_poster_text_color_white;
+            id = R.id.rb_custom_poster_text_color_white;
             missingName = "rbCustomPosterTextColorWhite";
             RadioButton whiteRadioButton = rootView.findViewById(id);
             if (whiteRadioButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rg_custom_poster_text_color;
+            id = R.id.rg_custom_poster_text_color;
             missingName = "rgCustomPosterTextColor";
             RadioGroup colorRadioGroup = rootView.findViewById(id);
             if (colorRadioGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_custom_poster_text_color_cancel;
+            id = R.id.tv_custom_poster_text_color_cancel;
             missingName = "tvCustomPosterTextColorCancel";
             TextView cancelText = rootView.findViewById(id);
             if (cancelText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_custom_poster_text_color_confirm;
+            id = R.id.tv_custom_poster_text_color_confirm;
             missingName = "tvCustomPosterTextColorConfirm";
             TextView confirmText = rootView.findViewById(id);
             if (confirmText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_custom_poster_text_color_title;
+            id = R.id.tv_custom_poster_text_color_title;
             missingName = "tvCustomPosterTextColorTitle";
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds the assistant_dialog_fragment_multi_images_compose layout: a preview image and a share row
@@ -63,7 +63,7 @@ public final class AssistantDialogFragmentMultiImagesComposeBinding implements V
     public static AssistantDialogFragmentMultiImagesComposeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root is what gets bound.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_fragment_multi_images_compose, parent, false);
+        View root = inflater.inflate(R.layout.assistant_dialog_fragment_multi_images_compose, parent, false);
         // Attaching requires a non-null parent, otherwise this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -78,42 +78,42 @@ public final class AssistantDialogFragmentMultiImagesComposeBinding implements V
         String missingName;
         missingId: {
             // The preview container is a ConstraintLayout distinct from the root; both must exist.
-            id = AppResources.ViewIds.cl_preview_img;
+            id = R.id.cl_preview_img;
             missingName = "clPreviewImg";
             ConstraintLayout previewLayout = rootView.findViewById(id);
             if (previewLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_preview_img;
+            id = R.id.iv_preview_img;
             missingName = "ivPreviewImg";
             ImageView previewImage = rootView.findViewById(id);
             if (previewImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rl_preview_img_share;
+            id = R.id.rl_preview_img_share;
             missingName = "rlPreviewImgShare";
             RelativeLayout shareLayout = rootView.findViewById(id);
             if (shareLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_preview_img_download;
+            id = R.id.tv_preview_img_download;
             missingName = "tvPreviewImgDownload";
             TextView downloadText = rootView.findViewById(id);
             if (downloadText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_preview_img_moment;
+            id = R.id.tv_preview_img_moment;
             missingName = "tvPreviewImgMoment";
             TextView momentText = rootView.findViewById(id);
             if (momentText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_preview_img_wechat;
+            id = R.id.tv_preview_img_wechat;
             missingName = "tvPreviewImgWechat";
             TextView wechatText = rootView.findViewById(id);
             if (wechatText == null) {

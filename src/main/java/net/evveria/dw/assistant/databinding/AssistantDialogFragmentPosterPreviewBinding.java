@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cpiz.android.bubbleview.BubbleTextView;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the poster preview dialog layout. Every field is non-null because bind() refuses to build
@@ -144,7 +144,7 @@ public final class AssistantDialogFragmentPosterPreviewBinding implements ViewBi
   @NonNull
   public static AssistantDialogFragmentPosterPreviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_fragment_poster_preview, parent, false);
+    View root = inflater.inflate(R.layout.assistant_dialog_fragment_poster_preview, parent, false);
     // Adding the view here, rather than through the inflater, gives one path for both cases, and
     // bind() then sees the same view tree either way.
     if (attachToParent) {
@@ -165,109 +165,109 @@ public final class AssistantDialogFragmentPosterPreviewBinding implements ViewBi
     // Only a complete set of views reaches the return.
     missingId: {
       missingId = "bubbleNewPreviewPosterSettingGuide";
-      BubbleTextView bubbleNewPreviewPosterSettingGuide = rootView.findViewById(AppResources.ViewIds.bubble_new_preview_poster_setting_guide);
+      BubbleTextView bubbleNewPreviewPosterSettingGuide = rootView.findViewById(R.id.bubble_new_preview_poster_setting_guide);
       if (bubbleNewPreviewPosterSettingGuide == null) {
         break missingId;
       }
 
       missingId = "clNewPreviewPoster";
-      ConstraintLayout clNewPreviewPoster = rootView.findViewById(AppResources.ViewIds.cl_new_preview_poster);
+      ConstraintLayout clNewPreviewPoster = rootView.findViewById(R.id.cl_new_preview_poster);
       if (clNewPreviewPoster == null) {
         break missingId;
       }
 
       missingId = "clSignPreviewPoster";
-      ConstraintLayout clSignPreviewPoster = rootView.findViewById(AppResources.ViewIds.cl_sign_preview_poster);
+      ConstraintLayout clSignPreviewPoster = rootView.findViewById(R.id.cl_sign_preview_poster);
       if (clSignPreviewPoster == null) {
         break missingId;
       }
 
       missingId = "icSignPosterLeftArrow";
-      IconFont icSignPosterLeftArrow = rootView.findViewById(AppResources.ViewIds.ic_sign_poster_left_arrow);
+      IconFont icSignPosterLeftArrow = rootView.findViewById(R.id.ic_sign_poster_left_arrow);
       if (icSignPosterLeftArrow == null) {
         break missingId;
       }
 
       missingId = "icSignPosterRightArrow";
-      IconFont icSignPosterRightArrow = rootView.findViewById(AppResources.ViewIds.ic_sign_poster_right_arrow);
+      IconFont icSignPosterRightArrow = rootView.findViewById(R.id.ic_sign_poster_right_arrow);
       if (icSignPosterRightArrow == null) {
         break missingId;
       }
 
       missingId = "ivNewPreviewPosterInfo";
-      ImageView ivNewPreviewPosterInfo = rootView.findViewById(AppResources.ViewIds.iv_new_preview_poster_info);
+      ImageView ivNewPreviewPosterInfo = rootView.findViewById(R.id.iv_new_preview_poster_info);
       if (ivNewPreviewPosterInfo == null) {
         break missingId;
       }
 
       missingId = "ivNewPreviewPosterQrcode";
-      ImageView ivNewPreviewPosterQrcode = rootView.findViewById(AppResources.ViewIds.iv_new_preview_poster_qrcode);
+      ImageView ivNewPreviewPosterQrcode = rootView.findViewById(R.id.iv_new_preview_poster_qrcode);
       if (ivNewPreviewPosterQrcode == null) {
         break missingId;
       }
 
       missingId = "rlNewPreviewPosterShare";
-      RelativeLayout rlNewPreviewPosterShare = rootView.findViewById(AppResources.ViewIds.rl_new_preview_poster_share);
+      RelativeLayout rlNewPreviewPosterShare = rootView.findViewById(R.id.rl_new_preview_poster_share);
       if (rlNewPreviewPosterShare == null) {
         break missingId;
       }
 
       missingId = "rlSignPosterLeftArrow";
-      RelativeLayout rlSignPosterLeftArrow = rootView.findViewById(AppResources.ViewIds.rl_sign_poster_left_arrow);
+      RelativeLayout rlSignPosterLeftArrow = rootView.findViewById(R.id.rl_sign_poster_left_arrow);
       if (rlSignPosterLeftArrow == null) {
         break missingId;
       }
 
       missingId = "rlSignPosterRightArrow";
-      RelativeLayout rlSignPosterRightArrow = rootView.findViewById(AppResources.ViewIds.rl_sign_poster_right_arrow);
+      RelativeLayout rlSignPosterRightArrow = rootView.findViewById(R.id.rl_sign_poster_right_arrow);
       if (rlSignPosterRightArrow == null) {
         break missingId;
       }
 
       missingId = "tvNewPreviewPosterDownload";
-      TextView tvNewPreviewPosterDownload = rootView.findViewById(AppResources.ViewIds.tv_new_preview_poster_download);
+      TextView tvNewPreviewPosterDownload = rootView.findViewById(R.id.tv_new_preview_poster_download);
       if (tvNewPreviewPosterDownload == null) {
         break missingId;
       }
 
       missingId = "tvNewPreviewPosterMoment";
-      TextView tvNewPreviewPosterMoment = rootView.findViewById(AppResources.ViewIds.tv_new_preview_poster_moment);
+      TextView tvNewPreviewPosterMoment = rootView.findViewById(R.id.tv_new_preview_poster_moment);
       if (tvNewPreviewPosterMoment == null) {
         break missingId;
       }
 
       missingId = "tvNewPreviewPosterSetting";
-      TextView tvNewPreviewPosterSetting = rootView.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting);
+      TextView tvNewPreviewPosterSetting = rootView.findViewById(R.id.tv_new_preview_poster_setting);
       if (tvNewPreviewPosterSetting == null) {
         break missingId;
       }
 
       missingId = "tvNewPreviewPosterWechat";
-      TextView tvNewPreviewPosterWechat = rootView.findViewById(AppResources.ViewIds.tv_new_preview_poster_wechat);
+      TextView tvNewPreviewPosterWechat = rootView.findViewById(R.id.tv_new_preview_poster_wechat);
       if (tvNewPreviewPosterWechat == null) {
         break missingId;
       }
 
       missingId = "tvSignPosterCustomer";
-      TextView tvSignPosterCustomer = rootView.findViewById(AppResources.ViewIds.tv_sign_poster_customer);
+      TextView tvSignPosterCustomer = rootView.findViewById(R.id.tv_sign_poster_customer);
       if (tvSignPosterCustomer == null) {
         break missingId;
       }
 
       missingId = "tvSignPosterMore";
-      TextView tvSignPosterMore = rootView.findViewById(AppResources.ViewIds.tv_sign_poster_more);
+      TextView tvSignPosterMore = rootView.findViewById(R.id.tv_sign_poster_more);
       if (tvSignPosterMore == null) {
         break missingId;
       }
 
       missingId = "tvSignPosterPage";
-      TextView tvSignPosterPage = rootView.findViewById(AppResources.ViewIds.tv_sign_poster_page);
+      TextView tvSignPosterPage = rootView.findViewById(R.id.tv_sign_poster_page);
       if (tvSignPosterPage == null) {
         break missingId;
       }
 
       missingId = "vpNewPreviewPoster";
-      ViewPager vpNewPreviewPoster = rootView.findViewById(AppResources.ViewIds.vp_new_preview_poster);
+      ViewPager vpNewPreviewPoster = rootView.findViewById(R.id.vp_new_preview_poster);
       if (vpNewPreviewPoster == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the web image preview dialog. Its six views are all required, so each field is non-null
@@ -75,7 +75,7 @@ public final class AssistantDialogFragmentPreviewForWebBinding implements ViewBi
   @NonNull
   public static AssistantDialogFragmentPreviewForWebBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_fragment_preview_for_web, parent, false);
+    View root = inflater.inflate(R.layout.assistant_dialog_fragment_preview_for_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class AssistantDialogFragmentPreviewForWebBinding implements ViewBi
     String missingId;
     missingId: {
       missingId = "clPreviewImg";
-      ConstraintLayout clPreviewImg = rootView.findViewById(AppResources.ViewIds.cl_preview_img);
+      ConstraintLayout clPreviewImg = rootView.findViewById(R.id.cl_preview_img);
       if (clPreviewImg == null) {
         break missingId;
       }
 
       missingId = "ivPreviewImg";
-      ImageView ivPreviewImg = rootView.findViewById(AppResources.ViewIds.iv_preview_img);
+      ImageView ivPreviewImg = rootView.findViewById(R.id.iv_preview_img);
       if (ivPreviewImg == null) {
         break missingId;
       }
 
       missingId = "rlPreviewImgShare";
-      RelativeLayout rlPreviewImgShare = rootView.findViewById(AppResources.ViewIds.rl_preview_img_share);
+      RelativeLayout rlPreviewImgShare = rootView.findViewById(R.id.rl_preview_img_share);
       if (rlPreviewImgShare == null) {
         break missingId;
       }
 
       missingId = "tvPreviewImgDownload";
-      TextView tvPreviewImgDownload = rootView.findViewById(AppResources.ViewIds.tv_preview_img_download);
+      TextView tvPreviewImgDownload = rootView.findViewById(R.id.tv_preview_img_download);
       if (tvPreviewImgDownload == null) {
         break missingId;
       }
 
       missingId = "tvPreviewImgMoment";
-      TextView tvPreviewImgMoment = rootView.findViewById(AppResources.ViewIds.tv_preview_img_moment);
+      TextView tvPreviewImgMoment = rootView.findViewById(R.id.tv_preview_img_moment);
       if (tvPreviewImgMoment == null) {
         break missingId;
       }
 
       missingId = "tvPreviewImgWechat";
-      TextView tvPreviewImgWechat = rootView.findViewById(AppResources.ViewIds.tv_preview_img_wechat);
+      TextView tvPreviewImgWechat = rootView.findViewById(R.id.tv_preview_img_wechat);
       if (tvPreviewImgWechat == null) {
         break missingId;
       }

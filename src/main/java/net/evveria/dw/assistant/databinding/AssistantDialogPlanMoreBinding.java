@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the plan list dialog: a close icon, a RecyclerView and a title, all required.
@@ -58,7 +58,7 @@ public final class AssistantDialogPlanMoreBinding implements ViewBinding {
   @NonNull
   public static AssistantDialogPlanMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_dialog_plan_more, parent, false);
+    View root = inflater.inflate(R.layout.assistant_dialog_plan_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class AssistantDialogPlanMoreBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "icPlanMoreClose";
-      IconFont icPlanMoreClose = rootView.findViewById(AppResources.ViewIds.ic_plan_more_close);
+      IconFont icPlanMoreClose = rootView.findViewById(R.id.ic_plan_more_close);
       if (icPlanMoreClose == null) {
         break missingId;
       }
 
       missingId = "rvPlanMore";
-      RecyclerView rvPlanMore = rootView.findViewById(AppResources.ViewIds.rv_plan_more);
+      RecyclerView rvPlanMore = rootView.findViewById(R.id.rv_plan_more);
       if (rvPlanMore == null) {
         break missingId;
       }
 
       missingId = "tvPlanMoreTitle";
-      TextView tvPlanMoreTitle = rootView.findViewById(AppResources.ViewIds.tv_plan_more_title);
+      TextView tvPlanMoreTitle = rootView.findViewById(R.id.tv_plan_more_title);
       if (tvPlanMoreTitle == null) {
         break missingId;
       }

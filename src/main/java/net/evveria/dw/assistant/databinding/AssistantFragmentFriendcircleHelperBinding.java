@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sollevia.view.indicator.WYIndicator;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the circle helper fragment. rlFriendCircleHelperTitleBar is a nested binding for an
@@ -78,7 +78,7 @@ public final class AssistantFragmentFriendcircleHelperBinding implements ViewBin
   @NonNull
   public static AssistantFragmentFriendcircleHelperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_friendcircle_helper, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_friendcircle_helper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,19 +95,19 @@ public final class AssistantFragmentFriendcircleHelperBinding implements ViewBin
     String missingId;
     missingId: {
       missingId = "appBar";
-      AppBarLayout appBar = rootView.findViewById(AppResources.ViewIds.app_bar);
+      AppBarLayout appBar = rootView.findViewById(R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
       missingId = "clFriendCircleHelperContainer";
-      CoordinatorLayout clFriendCircleHelperContainer = rootView.findViewById(AppResources.ViewIds.cl_friend_circle_helper_container);
+      CoordinatorLayout clFriendCircleHelperContainer = rootView.findViewById(R.id.cl_friend_circle_helper_container);
       if (clFriendCircleHelperContainer == null) {
         break missingId;
       }
 
       missingId = "indicatorVpFriendCircleHelperTab";
-      WYIndicator indicatorVpFriendCircleHelperTab = rootView.findViewById(AppResources.ViewIds.indicator_vp_friend_circle_helper_tab);
+      WYIndicator indicatorVpFriendCircleHelperTab = rootView.findViewById(R.id.indicator_vp_friend_circle_helper_tab);
       if (indicatorVpFriendCircleHelperTab == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class AssistantFragmentFriendcircleHelperBinding implements ViewBin
       // The included layout is first found by its include ID. A missing include is reported under
       // this field name.
       missingId = "rlFriendCircleHelperTitleBar";
-      View rlFriendCircleHelperTitleBar = rootView.findViewById(AppResources.ViewIds.rl_friend_circle_helper_title_bar);
+      View rlFriendCircleHelperTitleBar = rootView.findViewById(R.id.rl_friend_circle_helper_title_bar);
       if (rlFriendCircleHelperTitleBar == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class AssistantFragmentFriendcircleHelperBinding implements ViewBin
       AssistantViewFriendcircleHelperFragmentTitleBinding binding_rlFriendCircleHelperTitleBar = AssistantViewFriendcircleHelperFragmentTitleBinding.bind(rlFriendCircleHelperTitleBar);
 
       missingId = "viewIndicatorTabLine";
-      View viewIndicatorTabLine = rootView.findViewById(AppResources.ViewIds.view_indicator_tab_line);
+      View viewIndicatorTabLine = rootView.findViewById(R.id.view_indicator_tab_line);
       if (viewIndicatorTabLine == null) {
         break missingId;
       }
 
       missingId = "vpFriendCircleHelper";
-      ViewPager vpFriendCircleHelper = rootView.findViewById(AppResources.ViewIds.vp_friend_circle_helper);
+      ViewPager vpFriendCircleHelper = rootView.findViewById(R.id.vp_friend_circle_helper);
       if (vpFriendCircleHelper == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the plan fragment: an empty layout, a scroll container and a refresh layout, all required.
@@ -58,7 +58,7 @@ public final class AssistantFragmentFriendcircleHelperPlanBinding implements Vie
   @NonNull
   public static AssistantFragmentFriendcircleHelperPlanBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_friendcircle_helper_plan, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_friendcircle_helper_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AssistantFragmentFriendcircleHelperPlanBinding implements Vie
     String missingId;
     missingId: {
       missingId = "emptyLayout";
-      EmptyLayout emptyLayout = rootView.findViewById(AppResources.ViewIds.empty_layout);
+      EmptyLayout emptyLayout = rootView.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
       missingId = "nsvContainer";
-      NestedScrollView nsvContainer = rootView.findViewById(AppResources.ViewIds.nsv_container);
+      NestedScrollView nsvContainer = rootView.findViewById(R.id.nsv_container);
       if (nsvContainer == null) {
         break missingId;
       }
 
       missingId = "srlFriendCirclePlan";
-      BxsSmartRefreshLayout srlFriendCirclePlan = rootView.findViewById(AppResources.ViewIds.srl_friend_circle_plan);
+      BxsSmartRefreshLayout srlFriendCirclePlan = rootView.findViewById(R.id.srl_friend_circle_plan);
       if (srlFriendCirclePlan == null) {
         break missingId;
       }

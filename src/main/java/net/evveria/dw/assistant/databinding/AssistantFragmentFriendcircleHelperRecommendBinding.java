@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the recommend fragment. Its three views are required, so the fields are never null.
@@ -59,7 +59,7 @@ public final class AssistantFragmentFriendcircleHelperRecommendBinding implement
   @NonNull
   public static AssistantFragmentFriendcircleHelperRecommendBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_friendcircle_helper_recommend, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_friendcircle_helper_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class AssistantFragmentFriendcircleHelperRecommendBinding implement
     String missingId;
     missingId: {
       missingId = "emptyLayout";
-      EmptyLayout emptyLayout = rootView.findViewById(AppResources.ViewIds.empty_layout);
+      EmptyLayout emptyLayout = rootView.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
       missingId = "nsvContainer";
-      NestedScrollView nsvContainer = rootView.findViewById(AppResources.ViewIds.nsv_container);
+      NestedScrollView nsvContainer = rootView.findViewById(R.id.nsv_container);
       if (nsvContainer == null) {
         break missingId;
       }
 
       missingId = "rvFriendCircleHelperModule";
-      LoadMoreRecyclerView rvFriendCircleHelperModule = rootView.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
+      LoadMoreRecyclerView rvFriendCircleHelperModule = rootView.findViewById(R.id.rv_friend_circle_helper_module);
       if (rvFriendCircleHelperModule == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Binds the search result fragment, which holds a single required refresh layout.
@@ -44,7 +44,7 @@ public final class AssistantFragmentFriendcircleHelperSearchResultBinding implem
   @NonNull
   public static AssistantFragmentFriendcircleHelperSearchResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_friendcircle_helper_search_result, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_friendcircle_helper_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class AssistantFragmentFriendcircleHelperSearchResultBinding implem
     String missingId;
     missingId: {
       missingId = "srlFriendCircleHelperSearchResult";
-      BxsSmartRefreshLayout srlFriendCircleHelperSearchResult = rootView.findViewById(AppResources.ViewIds.srl_friend_circle_helper_search_result);
+      BxsSmartRefreshLayout srlFriendCircleHelperSearchResult = rootView.findViewById(R.id.srl_friend_circle_helper_search_result);
       if (srlFriendCircleHelperSearchResult == null) {
         break missingId;
       }

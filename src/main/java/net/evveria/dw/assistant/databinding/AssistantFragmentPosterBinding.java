@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Assistant 海报设计页
@@ -46,7 +46,7 @@ public final class AssistantFragmentPosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so that bind runs on the new root
     // itself; attaching is done separately below.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_poster, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_poster, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -63,7 +63,7 @@ public final class AssistantFragmentPosterBinding implements ViewBinding {
     // Each lookup records its name before the null check, so breaking out of the block reports the
     // view that was not found.
     missingId: {
-      id = AppResources.ViewIds.srl_new_poster;
+      id = R.id.srl_new_poster;
       missingId = "srlNewPoster";
       BxsSmartRefreshLayout srlNewPoster = view.findViewById(id);
       if (srlNewPoster == null) {

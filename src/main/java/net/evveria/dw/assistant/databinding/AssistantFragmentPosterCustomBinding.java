@@ -19,7 +19,7 @@ import com.sollevia.view.indicator.WYIndicator;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.UISwitchButton;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.HorizontalInterceptRecycleView;
 import net.evveria.dw.assistant.poster.view.PosterLayout;
 import net.evveria.dw.assistant.poster.view.StickerLayout;
@@ -89,7 +89,7 @@ public final class AssistantFragmentPosterCustomBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind sees the new root; attaching happens only
     // after inflation succeeds.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_poster_custom, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_poster_custom, parent, false);
     // A null parent combined with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -105,112 +105,112 @@ public final class AssistantFragmentPosterCustomBinding implements ViewBinding {
     // The lookups run in a fixed order, and the exception names only the first missing view, even
     // when later ones are also absent.
     missingId: {
-      id = AppResources.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       missingId = "bottomLine";
       View bottomLine = view.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.cl_custom_poster_container;
+      id = R.id.cl_custom_poster_container;
       missingId = "clCustomPosterContainer";
       ConstraintLayout clCustomPosterContainer = view.findViewById(id);
       if (clCustomPosterContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.first_tip_menu;
+      id = R.id.first_tip_menu;
       missingId = "firstTipMenu";
       RelativeLayout firstTipMenu = view.findViewById(id);
       if (firstTipMenu == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.first_tip_menu_bg;
+      id = R.id.first_tip_menu_bg;
       missingId = "firstTipMenuBg";
       View firstTipMenuBg = view.findViewById(id);
       if (firstTipMenuBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.fr_tools_container;
+      id = R.id.fr_tools_container;
       missingId = "frToolsContainer";
       FrameLayout frToolsContainer = view.findViewById(id);
       if (frToolsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.from_camera;
+      id = R.id.from_camera;
       missingId = "fromCamera";
       BxsCommonButton fromCamera = view.findViewById(id);
       if (fromCamera == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.from_photo;
+      id = R.id.from_photo;
       missingId = "fromPhoto";
       BxsCommonButton fromPhoto = view.findViewById(id);
       if (fromPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.imageView_container;
+      id = R.id.imageView_container;
       missingId = "imageViewContainer";
       RelativeLayout imageViewContainer = view.findViewById(id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.indicator;
+      id = R.id.indicator;
       missingId = "indicator";
       WYIndicator indicator = view.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ll_switch;
+      id = R.id.ll_switch;
       missingId = "llSwitch";
       RelativeLayout llSwitch = view.findViewById(id);
       if (llSwitch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ll_switch_content_container;
+      id = R.id.ll_switch_content_container;
       missingId = "llSwitchContentContainer";
       LinearLayout llSwitchContentContainer = view.findViewById(id);
       if (llSwitchContentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.poster_layout;
+      id = R.id.poster_layout;
       missingId = "posterLayout";
       PosterLayout posterLayout = view.findViewById(id);
       if (posterLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.poster_qrcode;
+      id = R.id.poster_qrcode;
       missingId = "posterQrcode";
       ImageView posterQrcode = view.findViewById(id);
       if (posterQrcode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.qrcode_container;
+      id = R.id.qrcode_container;
       missingId = "qrcodeContainer";
       RelativeLayout qrcodeContainer = view.findViewById(id);
       if (qrcodeContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.recycle_poster;
+      id = R.id.recycle_poster;
       missingId = "recyclePoster";
       HorizontalInterceptRecycleView recyclePoster = view.findViewById(id);
       if (recyclePoster == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.recycle_sticker;
+      id = R.id.recycle_sticker;
       missingId = "recycleSticker";
       HorizontalInterceptRecycleView recycleSticker = view.findViewById(id);
       if (recycleSticker == null) {
@@ -219,7 +219,7 @@ public final class AssistantFragmentPosterCustomBinding implements ViewBinding {
 
       // The error names rlPhotoOperate, which is the id of the included layout and not the
       // photoOperate field that callers use.
-      id = AppResources.ViewIds.rl_photo_operate;
+      id = R.id.rl_photo_operate;
       missingId = "rlPhotoOperate";
       View rlPhotoOperate = view.findViewById(id);
       if (rlPhotoOperate == null) {
@@ -229,49 +229,49 @@ public final class AssistantFragmentPosterCustomBinding implements ViewBinding {
       // checked there and can throw from inside this call.
       AssistantViewPosterPhotoOperateBinding photoOperate = AssistantViewPosterPhotoOperateBinding.bind(rlPhotoOperate);
 
-      id = AppResources.ViewIds.sticker_layout;
+      id = R.id.sticker_layout;
       missingId = "stickerLayout";
       StickerLayout stickerLayout = view.findViewById(id);
       if (stickerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switch_button;
+      id = R.id.switch_button;
       missingId = "switchButton";
       UISwitchButton switchButton = view.findViewById(id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_custom_template;
+      id = R.id.tv_custom_template;
       missingId = "tvCustomTemplate";
       TextView tvCustomTemplate = view.findViewById(id);
       if (tvCustomTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_qrcode;
+      id = R.id.tv_qrcode;
       missingId = "tvQrcode";
       TextView tvQrcode = view.findViewById(id);
       if (tvQrcode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_switch;
+      id = R.id.tv_switch;
       missingId = "tvSwitch";
       TextView tvSwitch = view.findViewById(id);
       if (tvSwitch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_switch_content;
+      id = R.id.tv_switch_content;
       missingId = "tvSwitchContent";
       TextView tvSwitchContent = view.findViewById(id);
       if (tvSwitchContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view_custom_poster_bg;
+      id = R.id.view_custom_poster_bg;
       missingId = "viewCustomPosterBg";
       View viewCustomPosterBg = view.findViewById(id);
       if (viewCustomPosterBg == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Assistant 海报设计页 自定义海报
@@ -47,7 +47,7 @@ public final class AssistantFragmentPosterCustomMaterialBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching so that bind receives the layout's own root rather
     // than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_poster_custom_material, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_poster_custom_material, parent, false);
     // attachToParent true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +62,7 @@ public final class AssistantFragmentPosterCustomMaterialBinding implements ViewB
     String missingId;
     // This layout has only one required view; if it is missing, the exception names srlNewPoster.
     missingId: {
-      id = AppResources.ViewIds.srl_new_poster;
+      id = R.id.srl_new_poster;
       missingId = "srlNewPoster";
       BxsSmartRefreshLayout srlNewPoster = view.findViewById(id);
       if (srlNewPoster == null) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Assistant 海报设计页 自定义海报
@@ -58,7 +58,7 @@ public final class AssistantFragmentPosterCustomShareBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind works on the new root; a requested attach is
     // done afterwards.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_fragment_poster_custom_share, parent, false);
+    View root = inflater.inflate(R.layout.assistant_fragment_poster_custom_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +73,21 @@ public final class AssistantFragmentPosterCustomShareBinding implements ViewBind
     // Views are checked in order, and the first one not found ends the block and is named in the
     // exception.
     missingId: {
-      id = AppResources.ViewIds.image_download;
+      id = R.id.image_download;
       missingId = "imageDownload";
       TextView imageDownload = view.findViewById(id);
       if (imageDownload == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.imageView;
+      id = R.id.imageView;
       missingId = "imageView";
       ImageView imageView = view.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rl_new_preview_poster_share;
+      id = R.id.rl_new_preview_poster_share;
       // The reported name is rlNewPreviewPosterShare even though the field is named
       // shareposterLayout.
       missingId = "rlNewPreviewPosterShare";
@@ -96,14 +96,14 @@ public final class AssistantFragmentPosterCustomShareBinding implements ViewBind
         break missingId;
       }
 
-      id = AppResources.ViewIds.share_moments;
+      id = R.id.share_moments;
       missingId = "shareMoments";
       TextView shareMoments = view.findViewById(id);
       if (shareMoments == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.share_wechat;
+      id = R.id.share_wechat;
       missingId = "shareWechat";
       TextView shareWechat = view.findViewById(id);
       if (shareWechat == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * This layout has no child views to bind, so the binding holds only its root.
@@ -39,7 +39,7 @@ public final class AssistantModuleSplashActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, and the root is added to the parent only when that is
     // requested.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_module_splash_activity, parent, false);
+    View root = inflater.inflate(R.layout.assistant_module_splash_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

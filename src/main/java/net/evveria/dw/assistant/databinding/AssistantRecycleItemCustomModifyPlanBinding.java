@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.ModifyCustomPlanItem;
 
 /**
@@ -53,7 +53,7 @@ public final class AssistantRecycleItemCustomModifyPlanBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item is inflated with parent only for its layout params and is not attached, as is
     // needed when a RecyclerView adds the item itself.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_custom_modify_plan, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_custom_modify_plan, parent, false);
     // Passing true here needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,21 +68,21 @@ public final class AssistantRecycleItemCustomModifyPlanBinding implements ViewBi
     String missingId;
     // All three child views are required; the exception names the first one that is not found.
     missingId: {
-      id = AppResources.ViewIds.ic_custom_modify_plan_icon;
+      id = R.id.ic_custom_modify_plan_icon;
       missingId = "icCustomModifyPlanIcon";
       IconFont icCustomModifyPlanIcon = rootView.findViewById(id);
       if (icCustomModifyPlanIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ll_custom_modify_plan_look;
+      id = R.id.ll_custom_modify_plan_look;
       missingId = "llCustomModifyPlanLook";
       LinearLayout llCustomModifyPlanLook = rootView.findViewById(id);
       if (llCustomModifyPlanLook == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_custom_modify_plan;
+      id = R.id.tv_custom_modify_plan;
       missingId = "tvCustomModifyPlan";
       TextView tvCustomModifyPlan = rootView.findViewById(id);
       if (tvCustomModifyPlan == null) {

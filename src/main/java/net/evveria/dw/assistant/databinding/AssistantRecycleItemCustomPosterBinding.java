@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.CornerFlagView;
 import net.evveria.dw.assistant.poster.view.CustomPosterItem;
 
@@ -63,7 +63,7 @@ public final class AssistantRecycleItemCustomPosterBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets a RecyclerView adapter add the item itself; attach only
     // when the caller asks.
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_custom_poster, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_custom_poster, parent, false);
     // attachToParent true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,70 +79,70 @@ public final class AssistantRecycleItemCustomPosterBinding implements ViewBindin
     // Lookups run in a fixed order, and missingId holds the id-derived name, not the field name,
     // so an error may read ivIcon for iconImage.
     missingId: {
-      id = AppResources.ViewIds.cover_container;
+      id = R.id.cover_container;
       missingId = "coverContainer";
       RelativeLayout coverContainer = rootView.findViewById(id);
       if (coverContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.icon_container;
+      id = R.id.icon_container;
       missingId = "iconContainer";
       RelativeLayout iconContainer = rootView.findViewById(id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       missingId = "ivIcon";
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_new_tag;
+      id = R.id.iv_new_tag;
       missingId = "ivNewTag";
       CornerFlagView ivNewTag = rootView.findViewById(id);
       if (ivNewTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.left_padding;
+      id = R.id.left_padding;
       missingId = "leftPadding";
       View leftPadding = rootView.findViewById(id);
       if (leftPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.resource;
+      id = R.id.resource;
       missingId = "resource";
       IconFont resource = rootView.findViewById(id);
       if (resource == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.right_padding;
+      id = R.id.right_padding;
       missingId = "rightPadding";
       View rightPadding = rootView.findViewById(id);
       if (rightPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rv_material_container;
+      id = R.id.rv_material_container;
       missingId = "rvMaterialContainer";
       RelativeLayout rvMaterialContainer = rootView.findViewById(id);
       if (rvMaterialContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.select;
+      id = R.id.select;
       missingId = "select";
       View select = rootView.findViewById(id);
       if (select == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_dot;
+      id = R.id.tv_dot;
       missingId = "tvDot";
       TextView tvDot = rootView.findViewById(id);
       if (tvDot == null) {

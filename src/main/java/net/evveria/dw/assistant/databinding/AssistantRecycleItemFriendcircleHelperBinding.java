@@ -16,7 +16,7 @@ import com.sollevia.module.ui.videoforitem.ItemVideoPlayer;
 import com.sollevia.view.nineimage.FriendCircleImageLayout;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperItem;
 
 /**
@@ -136,7 +136,7 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
   @NonNull
   public static AssistantRecycleItemFriendcircleHelperBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_friendcircle_helper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,112 +158,112 @@ public final class AssistantRecycleItemFriendcircleHelperBinding implements View
     missingId: {
       // id is reassigned before each lookup, so at the throw it still holds the id of the view
       // that was not found.
-      id = AppResources.ViewIds.bxBtn_friend_circle_helper_download;
+      id = R.id.bxBtn_friend_circle_helper_download;
       BxsCommonButton bxBtnFriendCircleHelperDownload = rootView.findViewById(id);
       if (bxBtnFriendCircleHelperDownload == null) {
         missingId = "bxBtnFriendCircleHelperDownload";
         break missingId;
       }
 
-      id = AppResources.ViewIds.bxBtn_friend_circle_helper_share;
+      id = R.id.bxBtn_friend_circle_helper_share;
       BxsCommonButton bxBtnFriendCircleHelperShare = rootView.findViewById(id);
       if (bxBtnFriendCircleHelperShare == null) {
         missingId = "bxBtnFriendCircleHelperShare";
         break missingId;
       }
 
-      id = AppResources.ViewIds.cl_friend_circle_image;
+      id = R.id.cl_friend_circle_image;
       ConstraintLayout clFriendCircleImage = rootView.findViewById(id);
       if (clFriendCircleImage == null) {
         missingId = "clFriendCircleImage";
         break missingId;
       }
 
-      id = AppResources.ViewIds.friend_circle_player;
+      id = R.id.friend_circle_player;
       ItemVideoPlayer friendCirclePlayer = rootView.findViewById(id);
       if (friendCirclePlayer == null) {
         missingId = "friendCirclePlayer";
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_friend_circle_helper_forward;
+      id = R.id.iv_friend_circle_helper_forward;
       ImageView ivFriendCircleHelperForward = rootView.findViewById(id);
       if (ivFriendCircleHelperForward == null) {
         missingId = "ivFriendCircleHelperForward";
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_friend_circle_helper_header;
+      id = R.id.iv_friend_circle_helper_header;
       ImageView ivFriendCircleHelperHeader = rootView.findViewById(id);
       if (ivFriendCircleHelperHeader == null) {
         missingId = "ivFriendCircleHelperHeader";
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivl_friend_circle_image;
+      id = R.id.ivl_friend_circle_image;
       FriendCircleImageLayout ivlFriendCircleImage = rootView.findViewById(id);
       if (ivlFriendCircleImage == null) {
         missingId = "ivlFriendCircleImage";
         break missingId;
       }
 
-      id = AppResources.ViewIds.rl_friend_circle_helper_btn;
+      id = R.id.rl_friend_circle_helper_btn;
       RelativeLayout rlFriendCircleHelperBtn = rootView.findViewById(id);
       if (rlFriendCircleHelperBtn == null) {
         missingId = "rlFriendCircleHelperBtn";
         break missingId;
       }
 
-      id = AppResources.ViewIds.rl_friend_circle_image_video;
+      id = R.id.rl_friend_circle_image_video;
       RelativeLayout rlFriendCircleImageVideo = rootView.findViewById(id);
       if (rlFriendCircleImageVideo == null) {
         missingId = "rlFriendCircleImageVideo";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_content;
+      id = R.id.tv_friend_circle_helper_content;
       TextView tvFriendCircleHelperContent = rootView.findViewById(id);
       if (tvFriendCircleHelperContent == null) {
         missingId = "tvFriendCircleHelperContent";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_expand;
+      id = R.id.tv_friend_circle_helper_expand;
       TextView tvFriendCircleHelperExpand = rootView.findViewById(id);
       if (tvFriendCircleHelperExpand == null) {
         missingId = "tvFriendCircleHelperExpand";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_forward;
+      id = R.id.tv_friend_circle_helper_forward;
       TextView tvFriendCircleHelperForward = rootView.findViewById(id);
       if (tvFriendCircleHelperForward == null) {
         missingId = "tvFriendCircleHelperForward";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_name;
+      id = R.id.tv_friend_circle_helper_name;
       TextView tvFriendCircleHelperName = rootView.findViewById(id);
       if (tvFriendCircleHelperName == null) {
         missingId = "tvFriendCircleHelperName";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_send_num;
+      id = R.id.tv_friend_circle_helper_send_num;
       TextView tvFriendCircleHelperSendNum = rootView.findViewById(id);
       if (tvFriendCircleHelperSendNum == null) {
         missingId = "tvFriendCircleHelperSendNum";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_share;
+      id = R.id.tv_friend_circle_helper_share;
       TextView tvFriendCircleHelperShare = rootView.findViewById(id);
       if (tvFriendCircleHelperShare == null) {
         missingId = "tvFriendCircleHelperShare";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_helper_subject;
+      id = R.id.tv_friend_circle_helper_subject;
       TextView tvFriendCircleHelperSubject = rootView.findViewById(id);
       if (tvFriendCircleHelperSubject == null) {
         missingId = "tvFriendCircleHelperSubject";

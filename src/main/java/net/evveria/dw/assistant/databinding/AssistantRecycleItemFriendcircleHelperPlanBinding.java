@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanItem;
 
 /**
@@ -120,7 +120,7 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
   @NonNull
   public static AssistantRecycleItemFriendcircleHelperPlanBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_plan, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_friendcircle_helper_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,84 +136,84 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
     int id;
     String missingId;
     missingId: {
-      id = AppResources.ViewIds.ic_friend_circle_plan_expend;
+      id = R.id.ic_friend_circle_plan_expend;
       IconFont icFriendCirclePlanExpend = rootView.findViewById(id);
       if (icFriendCirclePlanExpend == null) {
         missingId = "icFriendCirclePlanExpend";
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_friend_circle_plan_finish;
+      id = R.id.iv_friend_circle_plan_finish;
       ImageView ivFriendCirclePlanFinish = rootView.findViewById(id);
       if (ivFriendCirclePlanFinish == null) {
         missingId = "ivFriendCirclePlanFinish";
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_friend_circle_plan_state;
+      id = R.id.iv_friend_circle_plan_state;
       ImageView ivFriendCirclePlanState = rootView.findViewById(id);
       if (ivFriendCirclePlanState == null) {
         missingId = "ivFriendCirclePlanState";
         break missingId;
       }
 
-      id = AppResources.ViewIds.ll_friend_circle_plan_expend;
+      id = R.id.ll_friend_circle_plan_expend;
       LinearLayout llFriendCirclePlanExpend = rootView.findViewById(id);
       if (llFriendCirclePlanExpend == null) {
         missingId = "llFriendCirclePlanExpend";
         break missingId;
       }
 
-      id = AppResources.ViewIds.ll_friend_circle_plan_other;
+      id = R.id.ll_friend_circle_plan_other;
       LinearLayout llFriendCirclePlanOther = rootView.findViewById(id);
       if (llFriendCirclePlanOther == null) {
         missingId = "llFriendCirclePlanOther";
         break missingId;
       }
 
-      id = AppResources.ViewIds.rl_friend_circle_plan_content;
+      id = R.id.rl_friend_circle_plan_content;
       RelativeLayout rlFriendCirclePlanContent = rootView.findViewById(id);
       if (rlFriendCirclePlanContent == null) {
         missingId = "rlFriendCirclePlanContent";
         break missingId;
       }
 
-      id = AppResources.ViewIds.rl_friend_circle_plan_poster;
+      id = R.id.rl_friend_circle_plan_poster;
       RelativeLayout rlFriendCirclePlanPoster = rootView.findViewById(id);
       if (rlFriendCirclePlanPoster == null) {
         missingId = "rlFriendCirclePlanPoster";
         break missingId;
       }
 
-      id = AppResources.ViewIds.rv_friend_circle_plan_poster;
+      id = R.id.rv_friend_circle_plan_poster;
       RecyclerView rvFriendCirclePlanPoster = rootView.findViewById(id);
       if (rvFriendCirclePlanPoster == null) {
         missingId = "rvFriendCirclePlanPoster";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_plan_expend;
+      id = R.id.tv_friend_circle_plan_expend;
       TextView tvFriendCirclePlanExpend = rootView.findViewById(id);
       if (tvFriendCirclePlanExpend == null) {
         missingId = "tvFriendCirclePlanExpend";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_plan_introduce;
+      id = R.id.tv_friend_circle_plan_introduce;
       TextView tvFriendCirclePlanIntroduce = rootView.findViewById(id);
       if (tvFriendCirclePlanIntroduce == null) {
         missingId = "tvFriendCirclePlanIntroduce";
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_friend_circle_plan_title;
+      id = R.id.tv_friend_circle_plan_title;
       TextView tvFriendCirclePlanTitle = rootView.findViewById(id);
       if (tvFriendCirclePlanTitle == null) {
         missingId = "tvFriendCirclePlanTitle";
         break missingId;
       }
 
-      id = AppResources.ViewIds.view_bottom_divider;
+      id = R.id.view_bottom_divider;
       View viewBottomDivider = rootView.findViewById(id);
       if (viewBottomDivider == null) {
         missingId = "viewBottomDivider";
@@ -222,7 +222,7 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
 
       // The include is found as a plain View first so that a missing include is reported under
       // this field's name before the child bind is tried.
-      id = AppResources.ViewIds.view_friend_circle_plan_content;
+      id = R.id.view_friend_circle_plan_content;
       View viewFriendCirclePlanContent = rootView.findViewById(id);
       if (viewFriendCirclePlanContent == null) {
         missingId = "viewFriendCirclePlanContent";
@@ -233,7 +233,7 @@ public final class AssistantRecycleItemFriendcircleHelperPlanBinding implements 
       // divider lookup, so a broken include hides a missing top divider.
       AssistantRecycleItemFriendcircleHelperPlanContentBinding binding__viewFriendCirclePlanContent = AssistantRecycleItemFriendcircleHelperPlanContentBinding.bind(viewFriendCirclePlanContent);
 
-      id = AppResources.ViewIds.view_top_divider;
+      id = R.id.view_top_divider;
       View viewTopDivider = rootView.findViewById(id);
       if (viewTopDivider == null) {
         missingId = "viewTopDivider";

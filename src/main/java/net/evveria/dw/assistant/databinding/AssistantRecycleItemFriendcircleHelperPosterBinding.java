@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.TriangleLabelView;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperPosterItem;
 
 /**
@@ -54,7 +54,7 @@ public final class AssistantRecycleItemFriendcircleHelperPosterBinding implement
   @NonNull
   public static AssistantRecycleItemFriendcircleHelperPosterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_poster, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_friendcircle_helper_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +70,14 @@ public final class AssistantRecycleItemFriendcircleHelperPosterBinding implement
     int id;
     String missingId;
     missingId: {
-      id = AppResources.ViewIds.iv_plan_poster;
+      id = R.id.iv_plan_poster;
       ImageView ivPlanPoster = rootView.findViewById(id);
       if (ivPlanPoster == null) {
         missingId = "ivPlanPoster";
         break missingId;
       }
 
-      id = AppResources.ViewIds.view_plan_poster_triangle;
+      id = R.id.view_plan_poster_triangle;
       TriangleLabelView viewPlanPosterTriangle = rootView.findViewById(id);
       if (viewPlanPosterTriangle == null) {
         missingId = "viewPlanPosterTriangle";

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperSubjectTabItem;
 
 /**
@@ -49,7 +49,7 @@ public final class AssistantRecycleItemFriendcircleHelperSubjectTabBinding imple
   @NonNull
   public static AssistantRecycleItemFriendcircleHelperSubjectTabBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_subject_tab, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_friendcircle_helper_subject_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class AssistantRecycleItemFriendcircleHelperSubjectTabBinding imple
     int id;
     String missingId;
     missingId: {
-      id = AppResources.ViewIds.tv_friend_circle_item_subject_tab;
+      id = R.id.tv_friend_circle_item_subject_tab;
       TextView tvFriendCircleItemSubjectTab = rootView.findViewById(id);
       if (tvFriendCircleItemSubjectTab == null) {
         missingId = "tvFriendCircleItemSubjectTab";

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.TriangleLabelView;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanMorePosterItem;
 
 /**
@@ -55,7 +55,7 @@ public final class AssistantRecycleItemPlanMorePosterBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand, so bind() runs on the same
     // root whether or not it is attached.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_plan_more_poster, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_plan_more_poster, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -70,12 +70,12 @@ public final class AssistantRecycleItemPlanMorePosterBinding implements ViewBind
     // Each lookup breaks out of this block on its first null, so only the first missing view in
     // this order is named in the exception.
     missingId: {
-      ImageView ivPlanMorePoster = rootView.findViewById(AppResources.id.iv_plan_more_poster);
+      ImageView ivPlanMorePoster = rootView.findViewById(R.id.iv_plan_more_poster);
       if (ivPlanMorePoster == null) {
         missingId = "ivPlanMorePoster";
         break missingId;
       }
-      TriangleLabelView viewPlanMorePosterIcon = rootView.findViewById(AppResources.id.view_plan_more_poster_icon);
+      TriangleLabelView viewPlanMorePosterIcon = rootView.findViewById(R.id.view_plan_more_poster_icon);
       if (viewPlanMorePosterIcon == null) {
         missingId = "viewPlanMorePosterIcon";
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.CornerFlagView;
 import net.evveria.dw.assistant.poster.view.PosterItem;
 
@@ -49,7 +49,7 @@ public final class AssistantRecycleItemPosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached even when a parent is given, so the parent only supplies layout params
     // until addView below.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_poster, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_poster, parent, false);
     // A null parent with attachToParent true fails in addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,12 +63,12 @@ public final class AssistantRecycleItemPosterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is reported
     // per call.
     missingId: {
-      ImageView ivNewPoster = rootView.findViewById(AppResources.id.iv_new_poster);
+      ImageView ivNewPoster = rootView.findViewById(R.id.iv_new_poster);
       if (ivNewPoster == null) {
         missingId = "ivNewPoster";
         break missingId;
       }
-      CornerFlagView ivNewTag = rootView.findViewById(AppResources.id.iv_new_tag);
+      CornerFlagView ivNewTag = rootView.findViewById(R.id.iv_new_tag);
       if (ivNewTag == null) {
         missingId = "ivNewTag";
         break missingId;

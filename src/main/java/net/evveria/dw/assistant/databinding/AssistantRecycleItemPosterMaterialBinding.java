@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.MaterialPosterItem;
 
 /**
@@ -60,7 +60,7 @@ public final class AssistantRecycleItemPosterMaterialBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater; attachment, if asked for, happens only through
     // addView below.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_poster_material, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_poster_material, parent, false);
     // Requires a non-null parent when attachToParent is true, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -75,22 +75,22 @@ public final class AssistantRecycleItemPosterMaterialBinding implements ViewBind
     // The four lookups run in order and the first null one ends the block, so a layout missing
     // several views reports only the earliest.
     missingId: {
-      ImageView ivMaterialDownloadBtn = rootView.findViewById(AppResources.id.iv_material_download_btn);
+      ImageView ivMaterialDownloadBtn = rootView.findViewById(R.id.iv_material_download_btn);
       if (ivMaterialDownloadBtn == null) {
         missingId = "ivMaterialDownloadBtn";
         break missingId;
       }
-      ImageView ivMaterialPoster = rootView.findViewById(AppResources.id.iv_material_poster);
+      ImageView ivMaterialPoster = rootView.findViewById(R.id.iv_material_poster);
       if (ivMaterialPoster == null) {
         missingId = "ivMaterialPoster";
         break missingId;
       }
-      ImageView ivNewTag = rootView.findViewById(AppResources.id.iv_new_tag);
+      ImageView ivNewTag = rootView.findViewById(R.id.iv_new_tag);
       if (ivNewTag == null) {
         missingId = "ivNewTag";
         break missingId;
       }
-      ProgressBar progressbar = rootView.findViewById(AppResources.id.progressbar);
+      ProgressBar progressbar = rootView.findViewById(R.id.progressbar);
       if (progressbar == null) {
         missingId = "progressbar";
         break missingId;

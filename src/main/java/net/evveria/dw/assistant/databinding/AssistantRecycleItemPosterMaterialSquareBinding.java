@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.MaterialPosterItem;
 
 /**
@@ -59,7 +59,7 @@ public final class AssistantRecycleItemPosterMaterialSquareBinding implements Vi
   public static AssistantRecycleItemPosterMaterialSquareBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() sees the same root regardless of attachToParent.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_poster_material_square, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_poster_material_square, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -74,22 +74,22 @@ public final class AssistantRecycleItemPosterMaterialSquareBinding implements Vi
     // The first null lookup in this order breaks out, so only that one view is named in the
     // exception.
     missingId: {
-      ImageView ivMaterialDownloadBtn = rootView.findViewById(AppResources.id.iv_material_download_btn);
+      ImageView ivMaterialDownloadBtn = rootView.findViewById(R.id.iv_material_download_btn);
       if (ivMaterialDownloadBtn == null) {
         missingId = "ivMaterialDownloadBtn";
         break missingId;
       }
-      ImageView ivMaterialPoster = rootView.findViewById(AppResources.id.iv_material_poster);
+      ImageView ivMaterialPoster = rootView.findViewById(R.id.iv_material_poster);
       if (ivMaterialPoster == null) {
         missingId = "ivMaterialPoster";
         break missingId;
       }
-      ImageView ivNewTag = rootView.findViewById(AppResources.id.iv_new_tag);
+      ImageView ivNewTag = rootView.findViewById(R.id.iv_new_tag);
       if (ivNewTag == null) {
         missingId = "ivNewTag";
         break missingId;
       }
-      ProgressBar progressbar = rootView.findViewById(AppResources.id.progressbar);
+      ProgressBar progressbar = rootView.findViewById(R.id.progressbar);
       if (progressbar == null) {
         missingId = "progressbar";
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds a typed reference to the single poster image of the preview list item, with a
@@ -46,7 +46,7 @@ public final class AssistantRecycleItemPosterPreviewBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root; attachToParent is honoured only by the addView call
     // below.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_poster_preview, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_poster_preview, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class AssistantRecycleItemPosterPreviewBinding implements ViewBindi
   public static AssistantRecycleItemPosterPreviewBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView ivNewPreviewPoster = rootView.findViewById(AppResources.id.iv_new_preview_poster);
+      ImageView ivNewPreviewPoster = rootView.findViewById(R.id.iv_new_preview_poster);
       if (ivNewPreviewPoster == null) {
         missingId = "ivNewPreviewPoster";
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.PosterStickerItem;
 
 /**
@@ -58,7 +58,7 @@ public final class AssistantRecycleItemStickerBinding implements ViewBinding {
   public static AssistantRecycleItemStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent, if any, only supplies layout params until addView.
-    View root = inflater.inflate(AppResources.layout.assistant_recycle_item_sticker, parent, false);
+    View root = inflater.inflate(R.layout.assistant_recycle_item_sticker, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -73,24 +73,24 @@ public final class AssistantRecycleItemStickerBinding implements ViewBinding {
     // The four lookups run in field order and stop at the first null, so a layout missing several
     // views names only the earliest.
     missingId: {
-      RelativeLayout iconContainer = rootView.findViewById(AppResources.id.icon_container);
+      RelativeLayout iconContainer = rootView.findViewById(R.id.icon_container);
       if (iconContainer == null) {
         missingId = "iconContainer";
         break missingId;
       }
-      ImageView ivIcon = rootView.findViewById(AppResources.id.iv_icon);
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         missingId = "ivIcon";
         break missingId;
       }
       // The padding views are looked up as plain View, so any view type with these ids satisfies
       // the binding.
-      View leftPadding = rootView.findViewById(AppResources.id.left_padding);
+      View leftPadding = rootView.findViewById(R.id.left_padding);
       if (leftPadding == null) {
         missingId = "leftPadding";
         break missingId;
       }
-      View rightPadding = rootView.findViewById(AppResources.id.right_padding);
+      View rightPadding = rootView.findViewById(R.id.right_padding);
       if (rightPadding == null) {
         missingId = "rightPadding";
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.view.CustomPosterTextView;
 
 /**
@@ -54,7 +54,7 @@ public final class AssistantViewCustomPosterDefaultTextBinding implements ViewBi
   public static AssistantViewCustomPosterDefaultTextBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() receives the same root whether or not it is attached.
-    View root = inflater.inflate(AppResources.layout.assistant_view_custom_poster_default_text, parent, false);
+    View root = inflater.inflate(R.layout.assistant_view_custom_poster_default_text, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class AssistantViewCustomPosterDefaultTextBinding implements ViewBi
     String missingId;
     // The first null lookup in this order breaks out, so only that view is named in the exception.
     missingId: {
-      CustomPosterTextView defaultText = rootView.findViewById(AppResources.id.tv_custom_poster_default_text);
+      CustomPosterTextView defaultText = rootView.findViewById(R.id.tv_custom_poster_default_text);
       if (defaultText == null) {
         // The reported name is tvCustomPosterDefaultText, matching the view id rather than the
         // defaultText field, so search for the id when this error appears.
@@ -75,12 +75,12 @@ public final class AssistantViewCustomPosterDefaultTextBinding implements ViewBi
         break missingId;
       }
       // Both frames are looked up as plain View, so any view type carrying these ids is accepted.
-      View viewCustomPosterAnimFrame = rootView.findViewById(AppResources.id.view_custom_poster_anim_frame);
+      View viewCustomPosterAnimFrame = rootView.findViewById(R.id.view_custom_poster_anim_frame);
       if (viewCustomPosterAnimFrame == null) {
         missingId = "viewCustomPosterAnimFrame";
         break missingId;
       }
-      View viewCustomPosterDefaultFrame = rootView.findViewById(AppResources.id.view_custom_poster_default_frame);
+      View viewCustomPosterDefaultFrame = rootView.findViewById(R.id.view_custom_poster_default_frame);
       if (viewCustomPosterDefaultFrame == null) {
         missingId = "viewCustomPosterDefaultFrame";
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds a typed reference to the subject tab list in the friend-circle helper fragment header,
@@ -46,7 +46,7 @@ public final class AssistantViewFriendcircleHelperFragmentHeaderBinding implemen
   public static AssistantViewFriendcircleHelperFragmentHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; attachment happens only through addView when asked for.
-    View root = inflater.inflate(AppResources.layout.assistant_view_friendcircle_helper_fragment_header, parent, false);
+    View root = inflater.inflate(R.layout.assistant_view_friendcircle_helper_fragment_header, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class AssistantViewFriendcircleHelperFragmentHeaderBinding implemen
     missingId: {
       // The header requires this RecyclerView; without it bind() throws instead of returning a
       // partial binding.
-      RecyclerView rvFriendCircleHelperSubjectTab = rootView.findViewById(AppResources.id.rv_friend_circle_helper_subject_tab);
+      RecyclerView rvFriendCircleHelperSubjectTab = rootView.findViewById(R.id.rv_friend_circle_helper_subject_tab);
       if (rvFriendCircleHelperSubjectTab == null) {
         missingId = "rvFriendCircleHelperSubjectTab";
         break missingId;

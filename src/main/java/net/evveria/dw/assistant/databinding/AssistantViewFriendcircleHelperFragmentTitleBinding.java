@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds typed references to the title-bar views of the friend-circle helper fragment: back and
@@ -87,7 +87,7 @@ public final class AssistantViewFriendcircleHelperFragmentTitleBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even when a parent is given, so the root is added to the parent only by
     // the addView call below.
-    View root = inflater.inflate(AppResources.layout.assistant_view_friendcircle_helper_fragment_title, parent, false);
+    View root = inflater.inflate(R.layout.assistant_view_friendcircle_helper_fragment_title, parent, false);
     // Requires a non-null parent when attachToParent is true, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -102,17 +102,17 @@ public final class AssistantViewFriendcircleHelperFragmentTitleBinding implement
     // The eight lookups run in field order and the first null ends the block, so a layout missing
     // several views reports only the earliest, starting from icFriendCircleBack.
     missingId: {
-      IconFont icFriendCircleBack = rootView.findViewById(AppResources.id.ic_friend_circle_back);
+      IconFont icFriendCircleBack = rootView.findViewById(R.id.ic_friend_circle_back);
       if (icFriendCircleBack == null) {
         missingId = "icFriendCircleBack";
         break missingId;
       }
-      IconFont icFriendCircleHelperRemind = rootView.findViewById(AppResources.id.ic_friend_circle_helper_remind);
+      IconFont icFriendCircleHelperRemind = rootView.findViewById(R.id.ic_friend_circle_helper_remind);
       if (icFriendCircleHelperRemind == null) {
         missingId = "icFriendCircleHelperRemind";
         break missingId;
       }
-      IconFont icFriendCircleHelperSearchBar = rootView.findViewById(AppResources.id.ic_friend_circle_helper_search_bar);
+      IconFont icFriendCircleHelperSearchBar = rootView.findViewById(R.id.ic_friend_circle_helper_search_bar);
       if (icFriendCircleHelperSearchBar == null) {
         missingId = "icFriendCircleHelperSearchBar";
         break missingId;
@@ -120,27 +120,27 @@ public final class AssistantViewFriendcircleHelperFragmentTitleBinding implement
       // The remind group and search bar are looked up as their layout types; a view with the same
       // id but a different class fails the assignment with ClassCastException rather than
       // reporting a missing id.
-      LinearLayout llFriendCircleRemind = rootView.findViewById(AppResources.id.ll_friend_circle_remind);
+      LinearLayout llFriendCircleRemind = rootView.findViewById(R.id.ll_friend_circle_remind);
       if (llFriendCircleRemind == null) {
         missingId = "llFriendCircleRemind";
         break missingId;
       }
-      RelativeLayout rlFriendCircleHelperSearch = rootView.findViewById(AppResources.id.rl_friend_circle_helper_search);
+      RelativeLayout rlFriendCircleHelperSearch = rootView.findViewById(R.id.rl_friend_circle_helper_search);
       if (rlFriendCircleHelperSearch == null) {
         missingId = "rlFriendCircleHelperSearch";
         break missingId;
       }
-      TextView tvFriendCircleHelperRemind = rootView.findViewById(AppResources.id.tv_friend_circle_helper_remind);
+      TextView tvFriendCircleHelperRemind = rootView.findViewById(R.id.tv_friend_circle_helper_remind);
       if (tvFriendCircleHelperRemind == null) {
         missingId = "tvFriendCircleHelperRemind";
         break missingId;
       }
-      TextView tvFriendCircleHelperSearchWord = rootView.findViewById(AppResources.id.tv_friend_circle_helper_search_word);
+      TextView tvFriendCircleHelperSearchWord = rootView.findViewById(R.id.tv_friend_circle_helper_search_word);
       if (tvFriendCircleHelperSearchWord == null) {
         missingId = "tvFriendCircleHelperSearchWord";
         break missingId;
       }
-      TextView tvFriendCircleHelperTitle = rootView.findViewById(AppResources.id.tv_friend_circle_helper_title);
+      TextView tvFriendCircleHelperTitle = rootView.findViewById(R.id.tv_friend_circle_helper_title);
       if (tvFriendCircleHelperTitle == null) {
         missingId = "tvFriendCircleHelperTitle";
         break missingId;

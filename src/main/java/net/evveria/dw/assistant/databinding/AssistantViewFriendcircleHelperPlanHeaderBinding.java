@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Holds typed references to the plan header views of the friend-circle helper: plan icon, change
@@ -76,7 +76,7 @@ public final class AssistantViewFriendcircleHelperPlanHeaderBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater; attachToParent is honoured only through addView
     // below.
-    View root = inflater.inflate(AppResources.layout.assistant_view_friendcircle_helper_plan_header, parent, false);
+    View root = inflater.inflate(R.layout.assistant_view_friendcircle_helper_plan_header, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -91,34 +91,34 @@ public final class AssistantViewFriendcircleHelperPlanHeaderBinding implements V
     // The six lookups run in field order and stop at the first null, so only the earliest missing
     // view is named in the exception.
     missingId: {
-      IconFont icFriendCirclePlanIcon = rootView.findViewById(AppResources.id.ic_friend_circle_plan_icon);
+      IconFont icFriendCirclePlanIcon = rootView.findViewById(R.id.ic_friend_circle_plan_icon);
       if (icFriendCirclePlanIcon == null) {
         missingId = "icFriendCirclePlanIcon";
         break missingId;
       }
       // The lookup result is assigned to the declared type, so a view with this id but another
       // class throws ClassCastException instead of being reported as missing.
-      ImageView ivFriendCirclePlanChange = rootView.findViewById(AppResources.id.iv_friend_circle_plan_change);
+      ImageView ivFriendCirclePlanChange = rootView.findViewById(R.id.iv_friend_circle_plan_change);
       if (ivFriendCirclePlanChange == null) {
         missingId = "ivFriendCirclePlanChange";
         break missingId;
       }
-      LinearLayout llFriendCirclePlanName = rootView.findViewById(AppResources.id.ll_friend_circle_plan_name);
+      LinearLayout llFriendCirclePlanName = rootView.findViewById(R.id.ll_friend_circle_plan_name);
       if (llFriendCirclePlanName == null) {
         missingId = "llFriendCirclePlanName";
         break missingId;
       }
-      TextView tvFriendCirclePlanHint = rootView.findViewById(AppResources.id.tv_friend_circle_plan_hint);
+      TextView tvFriendCirclePlanHint = rootView.findViewById(R.id.tv_friend_circle_plan_hint);
       if (tvFriendCirclePlanHint == null) {
         missingId = "tvFriendCirclePlanHint";
         break missingId;
       }
-      TextView tvFriendCirclePlanName = rootView.findViewById(AppResources.id.tv_friend_circle_plan_name);
+      TextView tvFriendCirclePlanName = rootView.findViewById(R.id.tv_friend_circle_plan_name);
       if (tvFriendCirclePlanName == null) {
         missingId = "tvFriendCirclePlanName";
         break missingId;
       }
-      TextView tvFriendCirclePlanTitle = rootView.findViewById(AppResources.id.tv_friend_circle_plan_title);
+      TextView tvFriendCirclePlanTitle = rootView.findViewById(R.id.tv_friend_circle_plan_title);
       if (tvFriendCirclePlanTitle == null) {
         missingId = "tvFriendCirclePlanTitle";
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * 朋友圈助手 - 本周需关注
@@ -63,7 +63,7 @@ public final class AssistantViewWeekRemindBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate without attaching so LayoutParams come from parent but the view is added only
         // once, below, when attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.assistant_view_week_remind, parent, false);
+        View root = inflater.inflate(R.layout.assistant_view_week_remind, parent, false);
         // Parent must be non-null when attachToParent is true, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -81,25 +81,25 @@ public final class AssistantViewWeekRemindBinding implements ViewBinding {
         missingView:
         {
             // Lookups run in field order; only the first missing view is named in the exception.
-            IconFont weekIcon = rootView.findViewById(AppResources.ViewIds.ic_friend_circle_helper_remind_week);
+            IconFont weekIcon = rootView.findViewById(R.id.ic_friend_circle_helper_remind_week);
             if (weekIcon == null) {
                 missingId = "icFriendCircleHelperRemindWeek";
                 break missingView;
             }
 
-            IconFont arrowIcon = rootView.findViewById(AppResources.ViewIds.ic_friend_circle_helper_remind_week_arrow);
+            IconFont arrowIcon = rootView.findViewById(R.id.ic_friend_circle_helper_remind_week_arrow);
             if (arrowIcon == null) {
                 missingId = "icFriendCircleHelperRemindWeekArrow";
                 break missingView;
             }
 
-            TextView weekText = rootView.findViewById(AppResources.ViewIds.tv_friend_circle_helper_remind_week);
+            TextView weekText = rootView.findViewById(R.id.tv_friend_circle_helper_remind_week);
             if (weekText == null) {
                 missingId = "tvFriendCircleHelperRemindWeek";
                 break missingView;
             }
 
-            TextView timeText = rootView.findViewById(AppResources.ViewIds.tv_friend_circle_helper_remind_week_time);
+            TextView timeText = rootView.findViewById(R.id.tv_friend_circle_helper_remind_week_time);
             if (timeText == null) {
                 missingId = "tvFriendCircleHelperRemindWeekTime";
                 break missingView;

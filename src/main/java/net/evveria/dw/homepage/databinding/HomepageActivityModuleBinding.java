@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds the homepage_activity_module layout; bind() fails fast if any of the three containers is
@@ -53,7 +53,7 @@ public final class HomepageActivityModuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attachToParent false so the parent's layout params are applied without adding
     // the view; it is added below only when asked.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_activity_module, parent, false);
+    View root = inflater.inflate(R.layout.homepage_activity_module, parent, false);
     // parent is only dereferenced here, so a null parent is fine as long as attachToParent is
     // false.
     if (attachToParent) {
@@ -70,21 +70,21 @@ public final class HomepageActivityModuleBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order, so the first missing one is the one named in the
       // exception.
-      id = HomepageResource.Id.fl_title_container;
+      id = R.id.fl_title_container;
       FrameLayout flTitleContainer = rootView.findViewById(id);
       if (flTitleContainer == null) {
         missingId = "flTitleContainer";
         break missingId;
       }
 
-      id = HomepageResource.Id.fl_title_status_container;
+      id = R.id.fl_title_status_container;
       FrameLayout flTitleStatusContainer = rootView.findViewById(id);
       if (flTitleStatusContainer == null) {
         missingId = "flTitleStatusContainer";
         break missingId;
       }
 
-      id = HomepageResource.Id.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         missingId = "fragmentContainer";

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds homepage_fragment_main, whose only required child is the refresh layout srlMain.
@@ -45,7 +45,7 @@ public final class HomepageFragmentMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the root take layout params from it without being
     // added twice.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_fragment_main, parent, false);
+    View root = inflater.inflate(R.layout.homepage_fragment_main, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class HomepageFragmentMainBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = HomepageResource.Id.srl_main;
+      id = R.id.srl_main;
       BxsSmartRefreshLayout srlMain = rootView.findViewById(id);
       if (srlMain == null) {
         missingId = "srlMain";

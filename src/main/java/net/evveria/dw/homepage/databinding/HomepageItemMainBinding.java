@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 import net.evveria.dw.homepage.view.HomePageMainItem;
 
 /**
@@ -82,7 +82,7 @@ public final class HomepageItemMainBinding implements ViewBinding {
   public static HomepageItemMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView below is the only place the root joins parent.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_item_main, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_main, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -97,7 +97,7 @@ public final class HomepageItemMainBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is reported.
-      id = HomepageResource.Id.iv_item_main_bg;
+      id = R.id.iv_item_main_bg;
       ImageView ivItemMainBg = rootView.findViewById(id);
       if (ivItemMainBg == null) {
         // The reported name is the camel-case binding name, not the resource id name.
@@ -105,56 +105,56 @@ public final class HomepageItemMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = HomepageResource.Id.rl_item_main_state;
+      id = R.id.rl_item_main_state;
       RelativeLayout rlItemMainState = rootView.findViewById(id);
       if (rlItemMainState == null) {
         missingId = "rlItemMainState";
         break missingId;
       }
 
-      id = HomepageResource.Id.rl_item_main_state_info;
+      id = R.id.rl_item_main_state_info;
       RelativeLayout rlItemMainStateInfo = rootView.findViewById(id);
       if (rlItemMainStateInfo == null) {
         missingId = "rlItemMainStateInfo";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_state;
+      id = R.id.tv_item_main_state;
       TextView tvItemMainState = rootView.findViewById(id);
       if (tvItemMainState == null) {
         missingId = "tvItemMainState";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_state_info;
+      id = R.id.tv_item_main_state_info;
       TextView tvItemMainStateInfo = rootView.findViewById(id);
       if (tvItemMainStateInfo == null) {
         missingId = "tvItemMainStateInfo";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_sub_title_1;
+      id = R.id.tv_item_main_sub_title_1;
       TextView tvItemMainSubTitle1 = rootView.findViewById(id);
       if (tvItemMainSubTitle1 == null) {
         missingId = "tvItemMainSubTitle1";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_sub_title_2;
+      id = R.id.tv_item_main_sub_title_2;
       TextView tvItemMainSubTitle2 = rootView.findViewById(id);
       if (tvItemMainSubTitle2 == null) {
         missingId = "tvItemMainSubTitle2";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_time;
+      id = R.id.tv_item_main_time;
       TextView tvItemMainTime = rootView.findViewById(id);
       if (tvItemMainTime == null) {
         missingId = "tvItemMainTime";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_item_main_title;
+      id = R.id.tv_item_main_title;
       TextView tvItemMainTitle = rootView.findViewById(id);
       if (tvItemMainTitle == null) {
         missingId = "tvItemMainTitle";

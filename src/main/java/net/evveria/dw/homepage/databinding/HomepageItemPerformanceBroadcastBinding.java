@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds homepage_item_performance_broadcast with its content and time text views.
@@ -47,7 +47,7 @@ public final class HomepageItemPerformanceBroadcastBinding implements ViewBindin
   public static HomepageItemPerformanceBroadcastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent supplies layout params only.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_item_performance_broadcast, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_performance_broadcast, parent, false);
     // Calling with attachToParent true and a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class HomepageItemPerformanceBroadcastBinding implements ViewBindin
     int id;
     String missingId;
     missingId: {
-      id = HomepageResource.Id.tv_performance_content;
+      id = R.id.tv_performance_content;
       TextView performanceContent = rootView.findViewById(id);
       if (performanceContent == null) {
         // The reported name follows the resource id, which differs from the field name
@@ -70,7 +70,7 @@ public final class HomepageItemPerformanceBroadcastBinding implements ViewBindin
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_performance_time;
+      id = R.id.tv_performance_time;
       TextView performanceTime = rootView.findViewById(id);
       if (performanceTime == null) {
         // Likewise reported as tvPerformanceTime though the field is performanceTime.

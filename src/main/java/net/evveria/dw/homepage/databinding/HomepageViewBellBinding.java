@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.badgeview.SimpleNumberBadgeView;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds homepage_view_bell: a numeric badge and a bell icon under a ConstraintLayout root.
@@ -49,7 +49,7 @@ public final class HomepageViewBellBinding implements ViewBinding {
   public static HomepageViewBellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; attachment happens only via addView below.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_view_bell, parent, false);
+    View root = inflater.inflate(R.layout.homepage_view_bell, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class HomepageViewBellBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = HomepageResource.Id.btv_red_dot;
+      id = R.id.btv_red_dot;
       SimpleNumberBadgeView redDotBadge = rootView.findViewById(id);
       if (redDotBadge == null) {
         // Message names the id-based binding name btvRedDot, not the field redDotBadge.
@@ -71,7 +71,7 @@ public final class HomepageViewBellBinding implements ViewBinding {
         break missingId;
       }
 
-      id = HomepageResource.Id.iv_bell;
+      id = R.id.iv_bell;
       IconFont bellIcon = rootView.findViewById(id);
       if (bellIcon == null) {
         // Reported as ivBell although the view is an IconFont held in bellIcon.

@@ -17,7 +17,7 @@ import com.sollevia.module.ui.section.BannerSection;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 import com.sollevia.view.widget.MarqueeView;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds homepage_view_main_header; all eleven children are required, so removing any from the
@@ -95,7 +95,7 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
   public static HomepageViewMainHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only provides layout params.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_view_main_header, parent, false);
+    View root = inflater.inflate(R.layout.homepage_view_main_header, parent, false);
     // A null parent here with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,7 +111,7 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
     // Lookups follow resource order, not field order; the first absent view stops the search and
     // is named in the exception.
     missingId: {
-      id = HomepageResource.Id.banner_section;
+      id = R.id.banner_section;
       BannerSection bannerSection = rootView.findViewById(id);
       if (bannerSection == null) {
         missingId = "bannerSection";
@@ -119,63 +119,63 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
       }
 
       // Missing views are reported by id-derived names such as clHeaderHuoke, not the field names.
-      id = HomepageResource.Id.cl_header_huoke;
+      id = R.id.cl_header_huoke;
       ConstraintLayout headerHuokeLayout = rootView.findViewById(id);
       if (headerHuokeLayout == null) {
         missingId = "clHeaderHuoke";
         break missingId;
       }
 
-      id = HomepageResource.Id.cl_header_performance;
+      id = R.id.cl_header_performance;
       ConstraintLayout headerPerformanceLayout = rootView.findViewById(id);
       if (headerPerformanceLayout == null) {
         missingId = "clHeaderPerformance";
         break missingId;
       }
 
-      id = HomepageResource.Id.icon_section;
+      id = R.id.icon_section;
       BXIconInfoLayout iconSection = rootView.findViewById(id);
       if (iconSection == null) {
         missingId = "iconSection";
         break missingId;
       }
 
-      id = HomepageResource.Id.iv_performance;
+      id = R.id.iv_performance;
       ImageView performanceImage = rootView.findViewById(id);
       if (performanceImage == null) {
         missingId = "ivPerformance";
         break missingId;
       }
 
-      id = HomepageResource.Id.ll_huoke_tab_more;
+      id = R.id.ll_huoke_tab_more;
       LinearLayout huokeTabMoreLayout = rootView.findViewById(id);
       if (huokeTabMoreLayout == null) {
         missingId = "llHuokeTabMore";
         break missingId;
       }
 
-      id = HomepageResource.Id.mv_performance;
+      id = R.id.mv_performance;
       MarqueeView performanceMarquee = rootView.findViewById(id);
       if (performanceMarquee == null) {
         missingId = "mvPerformance";
         break missingId;
       }
 
-      id = HomepageResource.Id.rl_banner_section;
+      id = R.id.rl_banner_section;
       RelativeLayout bannerSectionLayout = rootView.findViewById(id);
       if (bannerSectionLayout == null) {
         missingId = "rlBannerSection";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_huoke_tab_num;
+      id = R.id.tv_huoke_tab_num;
       TextView huokeTabNum = rootView.findViewById(id);
       if (huokeTabNum == null) {
         missingId = "tvHuokeTabNum";
         break missingId;
       }
 
-      id = HomepageResource.Id.tv_huoke_tab_title;
+      id = R.id.tv_huoke_tab_title;
       TextView huokeTabTitle = rootView.findViewById(id);
       if (huokeTabTitle == null) {
         missingId = "tvHuokeTabTitle";
@@ -183,7 +183,7 @@ public final class HomepageViewMainHeaderBinding implements ViewBinding {
       }
 
       // loadingView is typed as plain View, so any view class with this id satisfies the lookup.
-      id = HomepageResource.Id.view_loading;
+      id = R.id.view_loading;
       View loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         missingId = "viewLoading";

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 import net.evveria.dw.homepage.view.BellView;
 
 /**
@@ -52,7 +52,7 @@ public final class HomepageViewMainTitleBarBinding implements ViewBinding {
   public static HomepageViewMainTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView below attaches only on request.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_view_main_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.homepage_view_main_title_bar, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class HomepageViewMainTitleBarBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = HomepageResource.Id.bv_homepage_title_bar_bell;
+      id = R.id.bv_homepage_title_bar_bell;
       BellView bell = rootView.findViewById(id);
       if (bell == null) {
         // Messages use the id-derived names, which are longer than the field names bell, slogan
@@ -75,14 +75,14 @@ public final class HomepageViewMainTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = HomepageResource.Id.iv_homepage_title_bar_slogan;
+      id = R.id.iv_homepage_title_bar_slogan;
       ImageView slogan = rootView.findViewById(id);
       if (slogan == null) {
         missingId = "ivHomepageTitleBarSlogan";
         break missingId;
       }
 
-      id = HomepageResource.Id.view_homepage_title_bar_divider;
+      id = R.id.view_homepage_title_bar_divider;
       // divider is a plain View, so any view type with this id is accepted.
       View divider = rootView.findViewById(id);
       if (divider == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * Binds homepage_view_refresh_header, which exposes only its root view.
@@ -37,7 +37,7 @@ public final class HomepageViewRefreshHeaderBinding implements ViewBinding {
   public static HomepageViewRefreshHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachment happens only through addView below.
-    View root = inflater.inflate(HomepageResource.Layout2.homepage_view_refresh_header, parent, false);
+    View root = inflater.inflate(R.layout.homepage_view_refresh_header, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

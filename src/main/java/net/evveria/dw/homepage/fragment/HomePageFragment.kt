@@ -24,7 +24,7 @@ import com.sollevia.tob.model.common.BXPerformanceBroadcast
 import com.sollevia.tob.model.common.BXVideoLiveBasicInfo
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter
 import kotlin.math.abs
-import net.evveria.dw.homepage.HomepageResource
+import net.evveria.dw.homepage.R
 import net.evveria.dw.homepage.databinding.HomepageFragmentMainBinding
 import net.evveria.dw.homepage.databinding.HomepageItemPerformanceBroadcastBinding
 import net.evveria.dw.homepage.databinding.HomepageViewMainHeaderBinding
@@ -50,7 +50,7 @@ class HomePageFragment : BaseMainFragment() {
     override fun createTitleBarView(inflater: LayoutInflater): View {
         titleBarViewBinding = HomepageViewMainTitleBarBinding.inflate(inflater)
 
-        setTitleBarBackground(HomepageResource.color.bxs_color_white)
+        setTitleBarBackground(R.color.bxs_color_white)
         setTitleBarAlpha(mAlpha)
         setBarShadow(false)
         setTitleBarDarkText(false)
@@ -61,7 +61,7 @@ class HomePageFragment : BaseMainFragment() {
         }
         titleBarViewBinding.bell.setRedPointStyle(1)
         titleBarViewBinding.bell.setBellColor(Color.WHITE)
-        titleBarViewBinding.slogan.setImageResource(HomepageResource.drawable.homepage_icon_slogen_white)
+        titleBarViewBinding.slogan.setImageResource(R.drawable.homepage_icon_slogen_white)
         titleBarViewBinding.viewHomepageTitleBarDivider.gone()
         return titleBarViewBinding.root
     }
@@ -82,7 +82,7 @@ class HomePageFragment : BaseMainFragment() {
 
         mAdapter = CommonHeaderAndFooterRvAdapter<BXVideoLiveBasicInfo>(
             context,
-            HomepageResource.Layout2.homepage_item_main,
+            R.layout.homepage_item_main,
             handler
         )
 
@@ -122,7 +122,7 @@ class HomePageFragment : BaseMainFragment() {
                         mAlpha = 0
                         setTitleBarDarkText(false)
                         titleBarViewBinding.bell.setBellColor(Color.WHITE)
-                        titleBarViewBinding.slogan.setImageResource(HomepageResource.drawable.homepage_icon_slogen_white)
+                        titleBarViewBinding.slogan.setImageResource(R.drawable.homepage_icon_slogen_white)
                         titleBarViewBinding.viewHomepageTitleBarDivider.gone()
                     } else if (offset < maxOffset) {
                         // Linear ramp from 0 to 255 across maxOffset: with maxOffset 30px and
@@ -135,7 +135,7 @@ class HomePageFragment : BaseMainFragment() {
                     } else if (offset >= maxOffset) {
                         mAlpha = 255
                         setTitleBarDarkText(true)
-                        titleBarViewBinding.slogan.setImageResource(HomepageResource.drawable.homepage_icon_slogen_black)
+                        titleBarViewBinding.slogan.setImageResource(R.drawable.homepage_icon_slogen_black)
                         titleBarViewBinding.bell.setBellColor(Color.parseColor("#333333"))
                         titleBarViewBinding.viewHomepageTitleBarDivider.visible()
                     }
@@ -191,10 +191,10 @@ class HomePageFragment : BaseMainFragment() {
     private fun initMarqueeView() {
         // Both marquee animations are fixed at 500ms regardless of the duration in the animation
         // resources.
-        val inAnimation = AnimationUtils.loadAnimation(context, HomepageResource.anim.slide_bottom_in_marquee).apply {
+        val inAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_bottom_in_marquee).apply {
             duration = 500L
         }
-        val outAnimation = AnimationUtils.loadAnimation(context, HomepageResource.anim.slide_top_out_marquee).apply {
+        val outAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_top_out_marquee).apply {
             duration = 500L
         }
         headerBinding.mvPerformance.apply {

@@ -12,7 +12,7 @@ import com.sollevia.module.viewext.dp2px
 import com.sollevia.tob.model.common.BXVideoLiveBasicInfo
 import com.sollevia.tob.model.content.BXLiveStatusConstant
 import com.sollevia.view.listitem.ListItem
-import net.evveria.dw.homepage.HomepageResource
+import net.evveria.dw.homepage.R
 import net.evveria.dw.homepage.databinding.HomepageItemMainBinding
 
 /**
@@ -40,25 +40,25 @@ class HomePageMainItem(
         when (info?.status) {
             //预测
             BXLiveStatusConstant.FORECAST -> {
-                viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_book)
+                viewBinding.tvItemMainState.text = resources.getString(R.string.homepage_state_book)
                 viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF6197EF"))
                 statesColor = Color.parseColor("#FF6197EF")
             }
             //正在直播
             BXLiveStatusConstant.LIVING -> {
-                viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_live)
+                viewBinding.tvItemMainState.text = resources.getString(R.string.homepage_state_live)
                 viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FFFF6332"))
                 statesColor = Color.parseColor("#FFFF6332")
             }
             //回看
             BXLiveStatusConstant.PLAYBACK -> {
-                viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_playBack)
+                viewBinding.tvItemMainState.text = resources.getString(R.string.homepage_state_playBack)
                 viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF999999"))
                 statesColor = Color.parseColor("#FF999999")
             }
             //结束
             BXLiveStatusConstant.END -> {
-                viewBinding.tvItemMainState.text = resources.getString(HomepageResource.Strings.homepage_state_end)
+                viewBinding.tvItemMainState.text = resources.getString(R.string.homepage_state_end)
                 viewBinding.tvItemMainStateInfo.setTextColor(Color.parseColor("#FF999999"))
                 statesColor = Color.parseColor("#FF999999")
             }

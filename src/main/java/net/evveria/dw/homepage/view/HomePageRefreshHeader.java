@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import net.evveria.dw.homepage.HomepageResource;
+import net.evveria.dw.homepage.R;
 
 /**
  * 首页下拉刷新头: while a pull or a refresh runs, the loading view bound from the list header
@@ -22,7 +22,7 @@ public class HomePageRefreshHeader extends FrameLayout implements RefreshHeader 
 
     public HomePageRefreshHeader(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(HomepageResource.Layout2.homepage_view_refresh_header, this);
+        LayoutInflater.from(context).inflate(R.layout.homepage_view_refresh_header, this);
     }
 
     public void bindView(View loadingView) {

@@ -15,7 +15,7 @@ import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.input.SingleEditBox;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.login.ResourceIds;
+import net.evveria.dw.login.R;
 
 /**
  * Holds the views of the login layout, each of which must exist under the root or bind fails.
@@ -89,7 +89,7 @@ public final class LoginActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated without attaching so the layout params come from parent while
     // attachment is done explicitly below.
-    View root = inflater.inflate(ResourceIds.LayoutRes.login_activity_login, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_login, parent, false);
     // With attachToParent true, parent must be non-null, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -105,70 +105,70 @@ public final class LoginActivityLoginBinding implements ViewBinding {
     // Each lookup runs in field order and breaks out at the first null, so only the earliest
     // missing view is reported even if several are absent.
     missingId: {
-      id = ResourceIds.IdRes.btn_login;
+      id = R.id.btn_login;
       BxsCommonButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         missingId = "btnLogin";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.ic_policy_selected;
+      id = R.id.ic_policy_selected;
       IconFont icPolicySelected = rootView.findViewById(id);
       if (icPolicySelected == null) {
         missingId = "icPolicySelected";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.iv_app_slogan;
+      id = R.id.iv_app_slogan;
       ImageView ivAppSlogan = rootView.findViewById(id);
       if (ivAppSlogan == null) {
         missingId = "ivAppSlogan";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         missingId = "ivLogo";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.seb_identifying_code;
+      id = R.id.seb_identifying_code;
       SingleEditBox sebIdentifyingCode = rootView.findViewById(id);
       if (sebIdentifyingCode == null) {
         missingId = "sebIdentifyingCode";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.seb_phone_number;
+      id = R.id.seb_phone_number;
       SingleEditBox sebPhoneNumber = rootView.findViewById(id);
       if (sebPhoneNumber == null) {
         missingId = "sebPhoneNumber";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_gain_identifying_code;
+      id = R.id.tv_gain_identifying_code;
       TextView tvGainIdentifyingCode = rootView.findViewById(id);
       if (tvGainIdentifyingCode == null) {
         missingId = "tvGainIdentifyingCode";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_gain_speech_identifying_code;
+      id = R.id.tv_gain_speech_identifying_code;
       TextView tvGainSpeechIdentifyingCode = rootView.findViewById(id);
       if (tvGainSpeechIdentifyingCode == null) {
         missingId = "tvGainSpeechIdentifyingCode";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_has_read_policy;
+      id = R.id.tv_has_read_policy;
       TextView tvHasReadPolicy = rootView.findViewById(id);
       if (tvHasReadPolicy == null) {
         missingId = "tvHasReadPolicy";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_legal_privacy_policy;
+      id = R.id.tv_legal_privacy_policy;
       TextView tvLegalPrivacyPolicy = rootView.findViewById(id);
       if (tvLegalPrivacyPolicy == null) {
         missingId = "tvLegalPrivacyPolicy";

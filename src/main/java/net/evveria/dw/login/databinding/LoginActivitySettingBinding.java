@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.ued.tableview.BxsSingleLineListItem;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.login.ResourceIds;
+import net.evveria.dw.login.R;
 
 /**
  * Holds the views of the settings layout; all twenty-two are required and non-null once bind
@@ -153,7 +153,7 @@ public final class LoginActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attachment happens explicitly
     // afterwards when requested.
-    View root = inflater.inflate(ResourceIds.LayoutRes.login_activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.login_activity_setting, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -169,14 +169,14 @@ public final class LoginActivitySettingBinding implements ViewBinding {
     // Lookups run in the same order as the fields; the first null breaks out of this block and the
     // remaining views are never searched.
     missingId: {
-      id = ResourceIds.IdRes.cl_real_name_authentication;
+      id = R.id.cl_real_name_authentication;
       ConstraintLayout clRealNameAuthentication = rootView.findViewById(id);
       if (clRealNameAuthentication == null) {
         missingId = "clRealNameAuthentication";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.cl_sales_qualification_authentication;
+      id = R.id.cl_sales_qualification_authentication;
       ConstraintLayout clSalesQualificationAuthentication = rootView.findViewById(id);
       if (clSalesQualificationAuthentication == null) {
         missingId = "clSalesQualificationAuthentication";
@@ -185,140 +185,140 @@ public final class LoginActivitySettingBinding implements ViewBinding {
 
       // This debug container is required like every other view, so a layout variant that drops it
       // makes bind throw instead of returning a binding.
-      id = ResourceIds.IdRes.ll_debug_function;
+      id = R.id.ll_debug_function;
       LinearLayout llDebugFunction = rootView.findViewById(id);
       if (llDebugFunction == null) {
         missingId = "llDebugFunction";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.ll_group_authentication;
+      id = R.id.ll_group_authentication;
       LinearLayout llGroupAuthentication = rootView.findViewById(id);
       if (llGroupAuthentication == null) {
         missingId = "llGroupAuthentication";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.ll_group_binding;
+      id = R.id.ll_group_binding;
       LinearLayout llGroupBinding = rootView.findViewById(id);
       if (llGroupBinding == null) {
         missingId = "llGroupBinding";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_alipay_binding;
+      id = R.id.sl_alipay_binding;
       BxsSingleLineListItem slAlipayBinding = rootView.findViewById(id);
       if (slAlipayBinding == null) {
         missingId = "slAlipayBinding";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_app_bridge;
+      id = R.id.sl_app_bridge;
       BxsSingleLineListItem slAppBridge = rootView.findViewById(id);
       if (slAppBridge == null) {
         missingId = "slAppBridge";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_app_version;
+      id = R.id.sl_app_version;
       BxsSingleLineListItem slAppVersion = rootView.findViewById(id);
       if (slAppVersion == null) {
         missingId = "slAppVersion";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_bank_card_binding;
+      id = R.id.sl_bank_card_binding;
       BxsSingleLineListItem slBankCardBinding = rootView.findViewById(id);
       if (slBankCardBinding == null) {
         missingId = "slBankCardBinding";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_change_environment;
+      id = R.id.sl_change_environment;
       BxsSingleLineListItem slChangeEnvironment = rootView.findViewById(id);
       if (slChangeEnvironment == null) {
         missingId = "slChangeEnvironment";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_clear_cache;
+      id = R.id.sl_clear_cache;
       BxsSingleLineListItem slClearCache = rootView.findViewById(id);
       if (slClearCache == null) {
         missingId = "slClearCache";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_commission_visible;
+      id = R.id.sl_commission_visible;
       BxsSingleLineListItem slCommissionVisible = rootView.findViewById(id);
       if (slCommissionVisible == null) {
         missingId = "slCommissionVisible";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_message_notify;
+      id = R.id.sl_message_notify;
       BxsSingleLineListItem slMessageNotify = rootView.findViewById(id);
       if (slMessageNotify == null) {
         missingId = "slMessageNotify";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_password_settings;
+      id = R.id.sl_password_settings;
       BxsSingleLineListItem slPasswordSettings = rootView.findViewById(id);
       if (slPasswordSettings == null) {
         missingId = "slPasswordSettings";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_privacy_policy;
+      id = R.id.sl_privacy_policy;
       BxsSingleLineListItem slPrivacyPolicy = rootView.findViewById(id);
       if (slPrivacyPolicy == null) {
         missingId = "slPrivacyPolicy";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.sl_registered_phone_number;
+      id = R.id.sl_registered_phone_number;
       BxsSingleLineListItem slRegisteredPhoneNumber = rootView.findViewById(id);
       if (slRegisteredPhoneNumber == null) {
         missingId = "slRegisteredPhoneNumber";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_logout;
+      id = R.id.tv_logout;
       TextView tvLogout = rootView.findViewById(id);
       if (tvLogout == null) {
         missingId = "tvLogout";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_real_name;
+      id = R.id.tv_real_name;
       TextView tvRealName = rootView.findViewById(id);
       if (tvRealName == null) {
         missingId = "tvRealName";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_real_name_authentication;
+      id = R.id.tv_real_name_authentication;
       TextView tvRealNameAuthentication = rootView.findViewById(id);
       if (tvRealNameAuthentication == null) {
         missingId = "tvRealNameAuthentication";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.tv_sales_qualification_authentication;
+      id = R.id.tv_sales_qualification_authentication;
       TextView tvSalesQualificationAuthentication = rootView.findViewById(id);
       if (tvSalesQualificationAuthentication == null) {
         missingId = "tvSalesQualificationAuthentication";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.wt_real_name_authentication_certified;
+      id = R.id.wt_real_name_authentication_certified;
       WyTagView wtRealNameAuthenticationCertified = rootView.findViewById(id);
       if (wtRealNameAuthenticationCertified == null) {
         missingId = "wtRealNameAuthenticationCertified";
         break missingId;
       }
 
-      id = ResourceIds.IdRes.wt_sales_qualification_authentication_certified;
+      id = R.id.wt_sales_qualification_authentication_certified;
       WyTagView wtSalesQualificationAuthenticationCertified = rootView.findViewById(id);
       if (wtSalesQualificationAuthenticationCertified == null) {
         missingId = "wtSalesQualificationAuthenticationCertified";

@@ -28,7 +28,7 @@ import com.sollevia.tob.service.common.RxISalesUserService;
 import com.sollevia.util.TextFormatUtils;
 import com.sollevia.view.ued.dialog.BxsBottomListSheet;
 
-import net.evveria.dw.login.LoginResourceIds;
+import net.evveria.dw.login.R;
 import net.evveria.dw.login.environment.RpcEnvironmentSwitcher;
 import net.evveria.dw.login.databinding.LoginActivitySettingBinding;
 
@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
 
-        return LoginResourceIds.LayoutRes.login_activity_setting;
+        return R.layout.login_activity_setting;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     public boolean initializeTitleBar() {
 
-        setLeftTitle(LoginResourceIds.StringRes.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(LoginResourceIds.StringRes.login_setting_title);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.login_setting_title);
         return true;
     }
 
@@ -146,10 +146,10 @@ public class SettingActivity extends BaseActivity {
     private void showLogoutDialog() {
 
         DialogHelp.getCommonContentDialog(this,
-                getString(LoginResourceIds.StringRes.login_setting_dialog_title_logout),
-                getString(LoginResourceIds.StringRes.login_setting_dialog_content_logout),
-                getString(LoginResourceIds.StringRes.login_setting_dialog_btn_ok),
-                getString(LoginResourceIds.StringRes.login_setting_dialog_btn_cancel),
+                getString(R.string.login_setting_dialog_title_logout),
+                getString(R.string.login_setting_dialog_content_logout),
+                getString(R.string.login_setting_dialog_btn_ok),
+                getString(R.string.login_setting_dialog_btn_cancel),
                 this::onLogoutConfirmed
         ).show();
     }
@@ -301,7 +301,7 @@ public class SettingActivity extends BaseActivity {
                     @Override
                     public void onApiError(RpcApiError error) {
 
-                        BxsToastUtils.showShortToast(LoginResourceIds.StringRes.login_setting_tips_logout_fail);
+                        BxsToastUtils.showShortToast(R.string.login_setting_tips_logout_fail);
                     }
 
                     @Override
@@ -317,7 +317,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void onLogoutSuccess(){
 
-        BxsToastUtils.showShortToast(LoginResourceIds.StringRes.login_setting_tips_logout_success);
+        BxsToastUtils.showShortToast(R.string.login_setting_tips_logout_success);
 
         // The stored user is removed and WebView cookies are cleared before opening login, so the
         // login page starts with no old user or cookies.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sollevia.module.base.BaseActivity;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
  * @description： 基础容器
@@ -13,7 +13,7 @@ public abstract class BaseMessageListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return MessageResourceIds.LayoutRes.activity_base;
+        return R.layout.activity_base;
     }
 
     @Override
@@ -22,7 +22,7 @@ public abstract class BaseMessageListActivity extends BaseActivity {
         // A non-null state means the activity is being recreated, and the fragment added before is
         // restored with it; adding again would stack a second copy in the container.
         if(savedInstanceState == null){
-            addFragment(MessageResourceIds.IdRes.fragmentContainer,createFragment());
+            addFragment(R.id.fragmentContainer,createFragment());
         }
     }
 

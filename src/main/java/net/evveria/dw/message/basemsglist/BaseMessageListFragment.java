@@ -33,7 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.R2;
 
 /**
@@ -108,7 +108,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     private void applyEmptyLayoutStyle() {
         EmptyLayout emptyLayout = getEmptyLayout();
         if (emptyLayout != null) {
-            emptyLayout.setNoDataResIds(MessageResourceIds.Strings.message_base_no_message, MessageResourceIds.Drawables.icon_empty_view_no_data_common);
+            emptyLayout.setNoDataResIds(R.string.message_base_no_message, R.drawable.icon_empty_view_no_data_common);
         }
     }
 
@@ -186,12 +186,12 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
                 if (deleteMsgAdd.getMsgId() != null) {
                     getPresenter().addDeleteMessageList(deleteMsgAdd.getMsgId());
                     if (getPresenter().isAlreadyAllSelect(messages)) {// 是否已经全选
-                        iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_done_surface));
-                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.color_508cee));
+                        iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_done_surface));
+                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.color_508cee));
                         getPresenter().setIsAllSelected(true);
                     } else {
-                        iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+                        iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_none_line));
+                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.gray_99));
                         getPresenter().setIsAllSelected(false);
                     }
                 }
@@ -203,12 +203,12 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
                 if (deleteMsgRemove.getMsgId() != null) {
                     getPresenter().removeDeleteMessageList(deleteMsgRemove.getMsgId());
                     if (getPresenter().isAlreadyAllSelect(messages)) {// 是否已经全选
-                        iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_done_surface));
-                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.color_508cee));
+                        iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_done_surface));
+                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.color_508cee));
                         getPresenter().setIsAllSelected(true);
                     } else {
-                        iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+                        iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_none_line));
+                        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.gray_99));
                         getPresenter().setIsAllSelected(false);
                     }
                 }
@@ -267,12 +267,12 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
 
     @Override
     protected int getLayoutId2() {
-        return MessageResourceIds.Layouts.message_fragment_base_message_list;
+        return R.layout.message_fragment_base_message_list;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return MessageResourceIds.Layouts.widget_empty_view;
+        return R.layout.widget_empty_view;
     }
 
     @Override
@@ -292,7 +292,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(MessageResourceIds.Strings.iconfont_arrows_left, this::onBackClick);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
         String title = getTitleText();
         if (!TextUtils.isEmpty(title)) {
             titleBar.getCenterTitle().setText(title);
@@ -350,7 +350,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
         // instead of over the whole page.
         if (loadingRefresh) {
             if (loadMoreContainer != null) {
-                loadMoreContainer.loadMoreError(0, getString(MessageResourceIds.Strings.load_more_tips_error_info));
+                loadMoreContainer.loadMoreError(0, getString(R.string.load_more_tips_error_info));
             }
         } else if (showLoading) {
             if (smartRefreshLayout != null) {
@@ -423,24 +423,24 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == MessageResourceIds.ViewIds.ll_delete_delete_all) {
+        if (v.getId() == R.id.ll_delete_delete_all) {
             List<String> removeIds = getPresenter().getPendingRemovedMsgIds();
             if (removeIds != null && removeIds.size() > 0) {
                 deleteMessages(removeIds);
             } else {
-                showShortToast(getResources().getString(MessageResourceIds.Strings.message_no_delete_message));
+                showShortToast(getResources().getString(R.string.message_no_delete_message));
             }
-        } else if (v.getId() == MessageResourceIds.ViewIds.ll_delete_seletor_all) {
+        } else if (v.getId() == R.id.ll_delete_seletor_all) {
             // Toggles select-all: it either clears every pending id or fills them with every
             // loaded message, then redraws the rows so their ticks match.
             if (getPresenter().getIsAllSelected()) {// 是否已经全选
-                iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-                iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+                iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_none_line));
+                iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.gray_99));
                 getPresenter().setIsAllSelected(false);
                 getPresenter().removeAllDeleteMessageList();
             } else {
-                iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_done_surface));
-                iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.color_508cee));
+                iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_done_surface));
+                iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.color_508cee));
                 getPresenter().setIsAllSelected(true);
                 getPresenter().addAllDeleteMessageGroupList(messages);
             }
@@ -486,8 +486,8 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
         // 1 makes the footer visible but inactive; modifyCancelState sets -1 to undo this.
         loadMoreContainer.setIsVisibility(1);//上拉加载更多视图，只可见不可操作
         loadMoreContainer.updateBottomStatus();
-        iconFontDeleteSelectorAll.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+        iconFontDeleteSelectorAll.setText(getResources().getString(R.string.iconfont_choose_none_line));
+        iconFontDeleteSelectorAll.setTextColor(getResources().getColor(R.color.gray_99));
         // Each edit session starts with a new, empty selection.
         getPresenter().setPendingRemovedMsgIds(new ArrayList<String>());
         setRightTitleCancel();
@@ -592,11 +592,11 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
     public void setRightTitleEdit() {
-        setRightTitle(MessageResourceIds.Strings.message_btn_edit, false, this::initTitleAndContent);
+        setRightTitle(R.string.message_btn_edit, false, this::initTitleAndContent);
     }
 
     public void setRightTitleCancel() {
-        setRightTitle(MessageResourceIds.Strings.message_cancel, false, this::onCancelTitleClick);
+        setRightTitle(R.string.message_cancel, false, this::onCancelTitleClick);
     }
 
 }

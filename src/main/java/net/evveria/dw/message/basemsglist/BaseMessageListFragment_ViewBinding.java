@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.view.listview.loadmore.ListViewLoadMoreContainer;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
  * Assigns each annotated view field from the inflated layout, and unbind clears those fields.
@@ -25,13 +25,13 @@ public class BaseMessageListFragment_ViewBinding implements Unbinder {
 
     // A missing view or a view of the wrong type throws here, and the field name appears in the
     // message.
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.srl_content, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.loadMoreContainer = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.load_more_container, "field 'loadMoreContainer'", ListViewLoadMoreContainer.class);
-    target.lvMessage = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.lv_message, "field 'lvMessage'", ListView.class);
-    target.rlDeleteAllSelector = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.rl_delete_all_selector, "field 'rlDeleteAllSelector'", RelativeLayout.class);
-    target.llDeleteDeleteAll = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.ll_delete_delete_all, "field 'llDeleteDeleteAll'", LinearLayout.class);
-    target.llDeleteSelectorAll = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.ll_delete_seletor_all, "field 'llDeleteSelectorAll'", LinearLayout.class);
-    target.iconFontDeleteSelectorAll = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.iconfont_delete_seletor_all, "field 'iconFontDeleteSelectorAll'", IconFont.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_content, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.loadMoreContainer = Utils.findRequiredViewAsType(source, R.id.load_more_container, "field 'loadMoreContainer'", ListViewLoadMoreContainer.class);
+    target.lvMessage = Utils.findRequiredViewAsType(source, R.id.lv_message, "field 'lvMessage'", ListView.class);
+    target.rlDeleteAllSelector = Utils.findRequiredViewAsType(source, R.id.rl_delete_all_selector, "field 'rlDeleteAllSelector'", RelativeLayout.class);
+    target.llDeleteDeleteAll = Utils.findRequiredViewAsType(source, R.id.ll_delete_delete_all, "field 'llDeleteDeleteAll'", LinearLayout.class);
+    target.llDeleteSelectorAll = Utils.findRequiredViewAsType(source, R.id.ll_delete_seletor_all, "field 'llDeleteSelectorAll'", LinearLayout.class);
+    target.iconFontDeleteSelectorAll = Utils.findRequiredViewAsType(source, R.id.iconfont_delete_seletor_all, "field 'iconFontDeleteSelectorAll'", IconFont.class);
   }
 
   @Override

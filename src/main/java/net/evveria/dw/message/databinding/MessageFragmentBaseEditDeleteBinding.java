@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
- * @see MessageResourceIds.Layouts#message_fragment_base_edit_delete
+ * @see R.layout#message_fragment_base_edit_delete
  */
 public final class MessageFragmentBaseEditDeleteBinding implements ViewBinding {
   /**
@@ -69,7 +69,7 @@ public final class MessageFragmentBaseEditDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view afterwards. Layout params still come
     // from parent, but parent must not be null when attachToParent is true.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_fragment_base_edit_delete, parent, false);
+    View root = inflater.inflate(R.layout.message_fragment_base_edit_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,35 +84,35 @@ public final class MessageFragmentBaseEditDeleteBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = MessageResourceIds.ViewIds.iconfont_delete_delete_all;
+      id = R.id.iconfont_delete_delete_all;
       IconFont deleteAllIcon = rootView.findViewById(id);
       if (deleteAllIcon == null) {
         missingId = "iconfontDeleteDeleteAll";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.iconfont_delete_seletor_all;
+      id = R.id.iconfont_delete_seletor_all;
       IconFont selectAllIcon = rootView.findViewById(id);
       if (selectAllIcon == null) {
         missingId = "iconfontDeleteSeletorAll";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.ll_delete_delete_all;
+      id = R.id.ll_delete_delete_all;
       LinearLayout deleteAllLayout = rootView.findViewById(id);
       if (deleteAllLayout == null) {
         missingId = "llDeleteDeleteAll";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.ll_delete_seletor_all;
+      id = R.id.ll_delete_seletor_all;
       LinearLayout selectAllLayout = rootView.findViewById(id);
       if (selectAllLayout == null) {
         missingId = "llDeleteSeletorAll";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.rl_delete_all_selector;
+      id = R.id.rl_delete_all_selector;
       RelativeLayout selectorLayout = rootView.findViewById(id);
       if (selectorLayout == null) {
         missingId = "rlDeleteAllSelector";

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.view.listview.loadmore.ListViewLoadMoreContainer;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
- * @see MessageResourceIds.Layouts#message_fragment_base_message_list
+ * @see R.layout#message_fragment_base_message_list
  */
 public final class MessageFragmentBaseMessageListBinding implements ViewBinding {
   /**
@@ -58,7 +58,7 @@ public final class MessageFragmentBaseMessageListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Adding the view after inflation keeps attach and non-attach paths returning the same bound
     // root. A null parent with attachToParent true throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_fragment_base_message_list, parent, false);
+    View root = inflater.inflate(R.layout.message_fragment_base_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,21 +72,21 @@ public final class MessageFragmentBaseMessageListBinding implements ViewBinding 
     int id;
     String missingId;
     missingId: {
-      id = MessageResourceIds.ViewIds.load_more_container;
+      id = R.id.load_more_container;
       ListViewLoadMoreContainer loadMoreContainer = rootView.findViewById(id);
       if (loadMoreContainer == null) {
         missingId = "loadMoreContainer";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.lv_message;
+      id = R.id.lv_message;
       ListView listView = rootView.findViewById(id);
       if (listView == null) {
         missingId = "lvMessage";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.srl_content;
+      id = R.id.srl_content;
       SmartRefreshLayout contentRefreshLayout = rootView.findViewById(id);
       if (contentRefreshLayout == null) {
         missingId = "srlContent";

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
- * @see MessageResourceIds.Layouts#message_fragment_center
+ * @see R.layout#message_fragment_center
  */
 public final class MessageFragmentCenterBinding implements ViewBinding {
   /**
@@ -48,7 +48,7 @@ public final class MessageFragmentCenterBinding implements ViewBinding {
   public static MessageFragmentCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params even when not attached; attaching with a null parent throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_fragment_center, parent, false);
+    View root = inflater.inflate(R.layout.message_fragment_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class MessageFragmentCenterBinding implements ViewBinding {
     String missingId;
     missingId: {
       // There is a single required view, so any failure names "srlMessageCenter".
-      id = MessageResourceIds.ViewIds.srl_message_center;
+      id = R.id.srl_message_center;
       BxsSmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         missingId = "srlMessageCenter";

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.messagecenter.MessageCenterItem;
 
 /**
- * @see MessageResourceIds.Layouts#message_fragment_recycle_item_center
+ * @see R.layout#message_fragment_recycle_item_center
  */
 public final class MessageFragmentRecycleItemCenterBinding implements ViewBinding {
   /**
@@ -89,7 +89,7 @@ public final class MessageFragmentRecycleItemCenterBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds afterwards; a null parent with attachToParent
     // true throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_fragment_recycle_item_center, parent, false);
+    View root = inflater.inflate(R.layout.message_fragment_recycle_item_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,14 +103,14 @@ public final class MessageFragmentRecycleItemCenterBinding implements ViewBindin
     int id;
     String missingId;
     missingId: {
-      id = MessageResourceIds.ViewIds.fl_red_point;
+      id = R.id.fl_red_point;
       FrameLayout redPointLayout = rootView.findViewById(id);
       if (redPointLayout == null) {
         missingId = "flRedPoint";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.img_message_center_icon;
+      id = R.id.img_message_center_icon;
       ImageView centerIcon = rootView.findViewById(id);
       if (centerIcon == null) {
         missingId = "imgMessageCenterIcon";
@@ -119,49 +119,49 @@ public final class MessageFragmentRecycleItemCenterBinding implements ViewBindin
 
       // The time is read as a TextView despite its id prefix; the id name is still the one
       // reported when it is missing.
-      id = MessageResourceIds.ViewIds.img_message_center_time;
+      id = R.id.img_message_center_time;
       TextView timeView = rootView.findViewById(id);
       if (timeView == null) {
         missingId = "imgMessageCenterTime";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.mci_message_center_item;
+      id = R.id.mci_message_center_item;
       MessageCenterItem messageCenterItem = rootView.findViewById(id);
       if (messageCenterItem == null) {
         missingId = "mciMessageCenterItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.rl_property_item;
+      id = R.id.rl_property_item;
       RelativeLayout propertyItemLayout = rootView.findViewById(id);
       if (propertyItemLayout == null) {
         missingId = "rlPropertyItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_message_center_content;
+      id = R.id.tv_message_center_content;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         missingId = "tvMessageCenterContent";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_message_center_content_title;
+      id = R.id.tv_message_center_content_title;
       TextView contentTitleView = rootView.findViewById(id);
       if (contentTitleView == null) {
         missingId = "tvMessageCenterContentTitle";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_message_center_title;
+      id = R.id.tv_message_center_title;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "tvMessageCenterTitle";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.view_header_line;
+      id = R.id.view_header_line;
       View headerLine = rootView.findViewById(id);
       if (headerLine == null) {
         missingId = "viewHeaderLine";

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
- * @see MessageResourceIds.Layouts#message_item_base_group_msg_head
+ * @see R.layout#message_item_base_group_msg_head
  */
 public final class MessageItemBaseGroupMsgHeadBinding implements ViewBinding {
   /**
@@ -63,7 +63,7 @@ public final class MessageItemBaseGroupMsgHeadBinding implements ViewBinding {
   public static MessageItemBaseGroupMsgHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attaching with a null parent throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_item_base_group_msg_head, parent, false);
+    View root = inflater.inflate(R.layout.message_item_base_group_msg_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,28 +77,28 @@ public final class MessageItemBaseGroupMsgHeadBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = MessageResourceIds.ViewIds.item_group_msg_head;
+      id = R.id.item_group_msg_head;
       RelativeLayout itemGroupMsgHead = rootView.findViewById(id);
       if (itemGroupMsgHead == null) {
         missingId = "itemGroupMsgHead";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.iv_select_activity_head;
+      id = R.id.iv_select_activity_head;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         missingId = "ivSelectActivityHead";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_select_activity_head_content;
+      id = R.id.tv_select_activity_head_content;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         missingId = "tvSelectActivityHeadContent";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_select_activity_head_title;
+      id = R.id.tv_select_activity_head_title;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "tvSelectActivityHeadTitle";

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.extend.ExtendMessageListItem;
 import net.evveria.dw.message.view.LinearLayoutEx;
 
 /**
- * @see MessageResourceIds.Layouts#message_item_extend_message
+ * @see R.layout#message_item_extend_message
  */
 public final class MessageItemExtendMessageBinding implements ViewBinding {
   /**
@@ -80,7 +80,7 @@ public final class MessageItemExtendMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds afterwards; a null parent with attachToParent
     // true throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_item_extend_message, parent, false);
+    View root = inflater.inflate(R.layout.message_item_extend_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +96,49 @@ public final class MessageItemExtendMessageBinding implements ViewBinding {
     missingId: {
       // This id is shared with the intelligent assistant row binding, so the two layouts must both
       // define it.
-      id = MessageResourceIds.ViewIds.iconfont_edit_icon;
+      id = R.id.iconfont_edit_icon;
       IconFont editIcon = rootView.findViewById(id);
       if (editIcon == null) {
         missingId = "iconfontEditIcon";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.llex_extend_message_item;
+      id = R.id.llex_extend_message_item;
       LinearLayoutEx extendMessageItemLayout = rootView.findViewById(id);
       if (extendMessageItemLayout == null) {
         missingId = "llexExtendMessageItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.rl_extend_item;
+      id = R.id.rl_extend_item;
       RelativeLayout extendItemLayout = rootView.findViewById(id);
       if (extendItemLayout == null) {
         missingId = "rlExtendItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_extend_content_item;
+      id = R.id.tv_extend_content_item;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         missingId = "tvExtendContentItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_extend_item_icon;
+      id = R.id.tv_extend_item_icon;
       TextView iconView = rootView.findViewById(id);
       if (iconView == null) {
         missingId = "tvExtendItemIcon";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_extend_item_time;
+      id = R.id.tv_extend_item_time;
       TextView timeView = rootView.findViewById(id);
       if (timeView == null) {
         missingId = "tvExtendItemTime";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_extend_title_item;
+      id = R.id.tv_extend_title_item;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "tvExtendTitleItem";

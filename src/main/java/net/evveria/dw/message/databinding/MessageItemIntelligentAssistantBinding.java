@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.intelligentassistant.IntelligentAssistantListItem;
 import net.evveria.dw.message.view.LinearLayoutEx;
 
 /**
- * @see MessageResourceIds.Layouts#message_item_intelligent_assistant
+ * @see R.layout#message_item_intelligent_assistant
  */
 public final class MessageItemIntelligentAssistantBinding implements ViewBinding {
   /**
@@ -79,7 +79,7 @@ public final class MessageItemIntelligentAssistantBinding implements ViewBinding
   public static MessageItemIntelligentAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation; passing attachToParent true with a null parent throws.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_item_intelligent_assistant, parent, false);
+    View root = inflater.inflate(R.layout.message_item_intelligent_assistant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,49 +95,49 @@ public final class MessageItemIntelligentAssistantBinding implements ViewBinding
     missingId: {
       // The same edit icon id is used by the extend message binding; renaming it affects both
       // layouts.
-      id = MessageResourceIds.ViewIds.iconfont_edit_icon;
+      id = R.id.iconfont_edit_icon;
       IconFont editIcon = rootView.findViewById(id);
       if (editIcon == null) {
         missingId = "iconfontEditIcon";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.llex_intelligent_assistant_item;
+      id = R.id.llex_intelligent_assistant_item;
       LinearLayoutEx itemLayout = rootView.findViewById(id);
       if (itemLayout == null) {
         missingId = "llexIntelligentAssistantItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.rl_intelligent_assistant_item;
+      id = R.id.rl_intelligent_assistant_item;
       RelativeLayout itemContainer = rootView.findViewById(id);
       if (itemContainer == null) {
         missingId = "rlIntelligentAssistantItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_intelligent_assistant_content_item;
+      id = R.id.tv_intelligent_assistant_content_item;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         missingId = "tvIntelligentAssistantContentItem";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_intelligent_assistant_item_icon;
+      id = R.id.tv_intelligent_assistant_item_icon;
       TextView iconView = rootView.findViewById(id);
       if (iconView == null) {
         missingId = "tvIntelligentAssistantItemIcon";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_intelligent_assistant_item_time;
+      id = R.id.tv_intelligent_assistant_item_time;
       TextView timeView = rootView.findViewById(id);
       if (timeView == null) {
         missingId = "tvIntelligentAssistantItemTime";
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_intelligent_assistant_title_item;
+      id = R.id.tv_intelligent_assistant_title_item;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         missingId = "tvIntelligentAssistantTitleItem";

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.RoundedImageView;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.view.LinearLayoutEx;
 
 /**
@@ -81,7 +81,7 @@ public final class MessageItemSystemMsgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false so bind() receives the layout root
     // itself, not the parent; parent still supplies layout params.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_item_system_msg, parent, false);
+    View root = inflater.inflate(R.layout.message_item_system_msg, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -96,56 +96,56 @@ public final class MessageItemSystemMsgBinding implements ViewBinding {
     // Each lookup records its id and name before searching, so the first absent view is the one
     // named in the exception; later views are not looked up.
     missingId: {
-      id = MessageResourceIds.ViewIds.fl_red_point;
+      id = R.id.fl_red_point;
       missingId = "flRedPoint";
       FrameLayout redPointLayout = rootView.findViewById(id);
       if (redPointLayout == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.iconfont_edit_icon;
+      id = R.id.iconfont_edit_icon;
       missingId = "iconfontEditIcon";
       IconFont editIcon = rootView.findViewById(id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.img_system_message_icon;
+      id = R.id.img_system_message_icon;
       missingId = "imgSystemMessageIcon";
       RoundedImageView messageIcon = rootView.findViewById(id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.llex_system_message_item;
+      id = R.id.llex_system_message_item;
       missingId = "llexSystemMessageItem";
       LinearLayoutEx itemLayout = rootView.findViewById(id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.rl_system_msg_item;
+      id = R.id.rl_system_msg_item;
       missingId = "rlSystemMsgItem";
       RelativeLayout itemContainer = rootView.findViewById(id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_system_message_content_item;
+      id = R.id.tv_system_message_content_item;
       missingId = "tvSystemMessageContentItem";
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_system_message_time;
+      id = R.id.tv_system_message_time;
       missingId = "tvSystemMessageTime";
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_system_message_title_item;
+      id = R.id.tv_system_message_title_item;
       missingId = "tvSystemMessageTitleItem";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.trade.TradeHelperListItem;
 
 /**
@@ -63,7 +63,7 @@ public final class MessageItemTradeHelperBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() sees the layout root; a true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_item_trade_helper, parent, false);
+    View root = inflater.inflate(R.layout.message_item_trade_helper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,35 +77,35 @@ public final class MessageItemTradeHelperBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one missing stops binding and names
     // itself in the exception.
     missingId: {
-      id = MessageResourceIds.ViewIds.rl_trade_help_item;
+      id = R.id.rl_trade_help_item;
       missingId = "rlTradeHelpItem";
       RelativeLayout itemContainer = rootView.findViewById(id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_trade_help_content_item;
+      id = R.id.tv_trade_help_content_item;
       missingId = "tvTradeHelpContentItem";
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_trade_help_item_icon;
+      id = R.id.tv_trade_help_item_icon;
       missingId = "tvTradeHelpItemIcon";
       TextView iconText = rootView.findViewById(id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_trade_help_item_time;
+      id = R.id.tv_trade_help_item_time;
       missingId = "tvTradeHelpItemTime";
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_trade_help_title_item;
+      id = R.id.tv_trade_help_title_item;
       missingId = "tvTradeHelpTitleItem";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
  * Binds the group message header: a RelativeLayout root holding a RecyclerView and a text view.
@@ -49,7 +49,7 @@ public final class MessageViewBaseGroupMsgHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own view; the parent is only
     // used for layout params.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_view_base_group_msg_head, parent, false);
+    View root = inflater.inflate(R.layout.message_view_base_group_msg_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,14 +63,14 @@ public final class MessageViewBaseGroupMsgHeadBinding implements ViewBinding {
     // If the RecyclerView is missing, the text view is never looked up and the error names the
     // RecyclerView id.
     missingId: {
-      id = MessageResourceIds.ViewIds.rv_select_activity_head;
+      id = R.id.rv_select_activity_head;
       missingId = "rvSelectActivityHead";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = MessageResourceIds.ViewIds.tv_new_select_activity_head;
+      id = R.id.tv_new_select_activity_head;
       missingId = "tvNewSelectActivityHead";
       TextView newHeadText = rootView.findViewById(id);
       if (newHeadText == null) {

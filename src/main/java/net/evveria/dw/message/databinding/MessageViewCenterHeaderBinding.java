@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.listview.LinearListView;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
  * Binds the message center header, whose only required child is a LinearListView inside a
@@ -45,7 +45,7 @@ public final class MessageViewCenterHeaderBinding implements ViewBinding {
   public static MessageViewCenterHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(MessageResourceIds.Layouts.message_view_center_header, parent, false);
+    View root = inflater.inflate(R.layout.message_view_center_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class MessageViewCenterHeaderBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = MessageResourceIds.ViewIds.llv_message_center_head;
+      id = R.id.llv_message_center_head;
       missingId = "llvMessageCenterHead";
       LinearListView listView = rootView.findViewById(id);
       if (listView == null) {

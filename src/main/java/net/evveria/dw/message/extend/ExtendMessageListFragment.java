@@ -8,7 +8,7 @@ import com.sollevia.tob.service.msg.RxIMsgService;
 
 import java.util.List;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.basemsglist.BaseMessageListFragment;
 import net.evveria.dw.message.basemsglist.BaseMessageListPresenter;
 import net.evveria.dw.message.basemsglist.MessageListContract;
@@ -78,14 +78,14 @@ public class ExtendMessageListFragment extends BaseMessageListFragment {
     protected String getTitleText() {
         // An empty or null title falls back to the generic message string.
         if (TextUtils.isEmpty(messageTitle)) {
-            return getString(MessageResourceIds.Strings.message_general_message);
+            return getString(R.string.message_general_message);
         }
         return messageTitle;
     }
 
     @Override
     protected int getListItemLayoutId() {
-        return MessageResourceIds.Layouts.message_item_extend_message;
+        return R.layout.message_item_extend_message;
     }
 
     @Override

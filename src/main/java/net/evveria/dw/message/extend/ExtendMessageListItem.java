@@ -15,7 +15,7 @@ import com.sollevia.view.listitem.ListItem;
 
 import java.util.List;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.basemsglist.BaseMessageListFragment;
 import net.evveria.dw.message.databinding.MessageItemExtendMessageBinding;
 
@@ -39,7 +39,7 @@ public class ExtendMessageListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return MessageResourceIds.Layouts.message_item_extend_message;
+        return R.layout.message_item_extend_message;
     }
 
     @Override
@@ -64,9 +64,9 @@ public class ExtendMessageListItem extends ListItem {
         binding.titleView.setText(data.getTitle());
         // Read messages use the secondary text colour, unread ones the dark primary colour.
         if (data.getReaded()) {
-            binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), MessageResourceIds.Colors.bxs_color_text_secondary, null));
+            binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_secondary, null));
         } else {
-            binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), MessageResourceIds.Colors.bxs_color_text_primary_dark, null));
+            binding.titleView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null));
         }
         binding.contentView.setText(data.getContentMsg());
         String iconColor = data.getIconByColor();
@@ -75,7 +75,7 @@ public class ExtendMessageListItem extends ListItem {
         if (!TextUtils.isEmpty(iconColor)) {
             binding.iconView.setBackgroundColor(Color.parseColor(iconColor));
         } else {
-            binding.iconView.setBackgroundColor(getResources().getColor(MessageResourceIds.Colors.button_disable));
+            binding.iconView.setBackgroundColor(getResources().getColor(R.color.button_disable));
         }
         // In edit mode the checkbox reflects whether this message id, as a string, is in the
         // shared pending-removal list.
@@ -85,11 +85,11 @@ public class ExtendMessageListItem extends ListItem {
             if (messagePendingRemovedMsgIds != null &&
                     messagePendingRemovedMsgIds.size() > 0 &&
                     messagePendingRemovedMsgIds.contains(String.valueOf(data.getMsgId()))){
-                binding.editIcon.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_done_surface));
-                binding.editIcon.setTextColor(getResources().getColor(MessageResourceIds.Colors.color_508cee));
+                binding.editIcon.setText(getResources().getString(R.string.iconfont_choose_done_surface));
+                binding.editIcon.setTextColor(getResources().getColor(R.color.color_508cee));
             } else {
-                binding.editIcon.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-                binding.editIcon.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+                binding.editIcon.setText(getResources().getString(R.string.iconfont_choose_none_line));
+                binding.editIcon.setTextColor(getResources().getColor(R.color.gray_99));
             }
         } else {
             binding.editIcon.setVisibility(GONE);
@@ -113,8 +113,8 @@ public class ExtendMessageListItem extends ListItem {
             if (messagePendingRemovedMsgIds != null &&
                     messagePendingRemovedMsgIds.size() > 0 &&
                     messagePendingRemovedMsgIds.contains(String.valueOf(data.getMsgId()))){
-                binding.editIcon.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_none_line));
-                binding.editIcon.setTextColor(getResources().getColor(MessageResourceIds.Colors.gray_99));
+                binding.editIcon.setText(getResources().getString(R.string.iconfont_choose_none_line));
+                binding.editIcon.setTextColor(getResources().getColor(R.color.gray_99));
                 binding.editIcon.setVisibility(VISIBLE);
                 // The selection list itself is not changed here; the receiver of the event must
                 // update it.
@@ -122,8 +122,8 @@ public class ExtendMessageListItem extends ListItem {
                         .sendToTarget();
             } else {
                 binding.editIcon.setVisibility(VISIBLE);
-                binding.editIcon.setText(getResources().getString(MessageResourceIds.Strings.iconfont_choose_done_surface));
-                binding.editIcon.setTextColor(getResources().getColor(MessageResourceIds.Colors.color_508cee));
+                binding.editIcon.setText(getResources().getString(R.string.iconfont_choose_done_surface));
+                binding.editIcon.setTextColor(getResources().getColor(R.color.color_508cee));
                 obtainEvent(1001)
                         .sendToTarget();
             }

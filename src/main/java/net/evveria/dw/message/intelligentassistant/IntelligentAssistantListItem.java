@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.databinding.MessageItemIntelligentAssistantBinding;
 
 /**
@@ -22,7 +22,7 @@ public class IntelligentAssistantListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return MessageResourceIds.Layouts.message_item_intelligent_assistant;
+        return R.layout.message_item_intelligent_assistant;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.databinding.MessageFragmentCenterBinding;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.message.trade.TradeHelperListActivity;
@@ -35,12 +35,12 @@ public class MessageCenterActivity extends BaseActivity implements MessageDrawer
 
     @Override
     protected int getLayoutId() {
-        return MessageResourceIds.Layouts.message_fragment_center;
+        return R.layout.message_fragment_center;
     }
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(MessageResourceIds.Strings.iconfont_arrows_left, v -> finish());
+        setLeftTitle(R.string.iconfont_arrows_left, v -> finish());
         titleBar.getCenterTitle().setText("消息中心");
         return true;
     }
@@ -50,7 +50,7 @@ public class MessageCenterActivity extends BaseActivity implements MessageDrawer
         DaggerMessageCenterComponent.builder().activityComponent(getActivityComponent()).build().inject(this);
         presenter.attachView(this);
         binding = MessageFragmentCenterBinding.bind(findContent());
-        adapter = new CommonHeaderAndFooterRvAdapter<>(this, MessageResourceIds.Layouts.message_fragment_recycle_item_center, getHandler());
+        adapter = new CommonHeaderAndFooterRvAdapter<>(this, R.layout.message_fragment_recycle_item_center, getHandler());
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setLayoutManager(new LinearLayoutManager(this));
         binding.refreshLayout.setAdapter(adapter);

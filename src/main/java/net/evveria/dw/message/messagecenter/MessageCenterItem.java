@@ -15,7 +15,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.model.msg.BXMsgDrawer;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.R2;
 
 /**
@@ -48,7 +48,7 @@ public class MessageCenterItem extends ListItem<BXMsgDrawer> {
 
     @Override
     protected int onAttachView() {
-        return MessageResourceIds.Layouts.message_fragment_recycle_item_center;
+        return R.layout.message_fragment_recycle_item_center;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 
 /**
  * Binds the item's child views to the fields of a MessageCenterItem. Every lookup is required, so
@@ -29,18 +29,18 @@ public class MessageCenterItem_ViewBinding implements Unbinder {
   public MessageCenterItem_ViewBinding(MessageCenterItem target, View source) {
     this.target = target;
 
-    target.imgMessageCenterIcon = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.img_message_center_icon, "field 'imgMessageCenterIcon'", ImageView.class);
-    target.imgMessageCenterTime = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.img_message_center_time, "field 'imgMessageCenterTime'", TextView.class);
-    target.tvMessageCenterTitle = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.tv_message_center_title, "field 'tvMessageCenterTitle'", TextView.class);
-    target.tvMessageCenterContent = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.tv_message_center_content, "field 'tvMessageCenterContent'", TextView.class);
+    target.imgMessageCenterIcon = Utils.findRequiredViewAsType(source, R.id.img_message_center_icon, "field 'imgMessageCenterIcon'", ImageView.class);
+    target.imgMessageCenterTime = Utils.findRequiredViewAsType(source, R.id.img_message_center_time, "field 'imgMessageCenterTime'", TextView.class);
+    target.tvMessageCenterTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_center_title, "field 'tvMessageCenterTitle'", TextView.class);
+    target.tvMessageCenterContent = Utils.findRequiredViewAsType(source, R.id.tv_message_center_content, "field 'tvMessageCenterContent'", TextView.class);
     // The item looks itself up by id among its own views, so the source must be the item or an
     // ancestor that contains a view with this id.
-    target.messageCenterItem = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.mci_message_center_item, "field 'messageCenterItem'", MessageCenterItem.class);
-    target.flRedPoint = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.fl_red_point, "field 'flRedPoint'", FrameLayout.class);
+    target.messageCenterItem = Utils.findRequiredViewAsType(source, R.id.mci_message_center_item, "field 'messageCenterItem'", MessageCenterItem.class);
+    target.flRedPoint = Utils.findRequiredViewAsType(source, R.id.fl_red_point, "field 'flRedPoint'", FrameLayout.class);
     // Kept as a plain View because the field needs no cast to a subtype.
-    target.viewHeaderLine = Utils.findRequiredView(source, MessageResourceIds.ViewIds.view_header_line, "field 'viewHeaderLine'");
-    target.tvMessageCenterContentTitle = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.tv_message_center_content_title, "field 'tvMessageCenterContentTitle'", TextView.class);
-    target.rlPropertyItem = Utils.findRequiredViewAsType(source, MessageResourceIds.ViewIds.rl_property_item, "field 'rlPropertyItem'", RelativeLayout.class);
+    target.viewHeaderLine = Utils.findRequiredView(source, R.id.view_header_line, "field 'viewHeaderLine'");
+    target.tvMessageCenterContentTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_center_content_title, "field 'tvMessageCenterContentTitle'", TextView.class);
+    target.rlPropertyItem = Utils.findRequiredViewAsType(source, R.id.rl_property_item, "field 'rlPropertyItem'", RelativeLayout.class);
   }
 
   @Override

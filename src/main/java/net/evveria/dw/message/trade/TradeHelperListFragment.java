@@ -7,7 +7,7 @@ import com.sollevia.tob.service.msg.RxIMsgService;
 
 import java.util.List;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.basemsglist.BaseMessageListFragment;
 import net.evveria.dw.message.basemsglist.BaseMessageListPresenter;
 import net.evveria.dw.message.basemsglist.MessageListContract;
@@ -75,7 +75,7 @@ public class TradeHelperListFragment extends BaseMessageListFragment {
 
     @Override
     protected int getListItemLayoutId() {
-        return MessageResourceIds.Layouts.message_item_trade_helper;
+        return R.layout.message_item_trade_helper;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.sollevia.module.utils.ShapeDrawableBuilder;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.databinding.MessageItemTradeHelperBinding;
 
 /**
@@ -28,7 +28,7 @@ public class TradeHelperListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return MessageResourceIds.Layouts.message_item_trade_helper;
+        return R.layout.message_item_trade_helper;
     }
 
     @Override
@@ -57,16 +57,16 @@ public class TradeHelperListItem extends ListItem {
         // Read messages get the secondary text colour and unread ones the darker primary colour,
         // so a rebind always resets the colour.
         if (bxCommonMsg.getReaded()) {
-            binding.titleText.setTextColor(ResourcesCompat.getColor(getResources(), MessageResourceIds.Colors.bxs_color_text_secondary, null));
+            binding.titleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_secondary, null));
         } else {
-            binding.titleText.setTextColor(ResourcesCompat.getColor(getResources(), MessageResourceIds.Colors.bxs_color_text_primary_dark, null));
+            binding.titleText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.bxs_color_text_primary_dark, null));
         }
         binding.contentText.setText(bxCommonMsg.getContentMsg());
         // 图标
         if (!TextUtils.isEmpty(bxCommonMsg.getIconByColor())) {
             binding.iconText.setBackgroundColor(Color.parseColor(bxCommonMsg.getIconByColor()));
         } else {
-            binding.iconText.setBackgroundColor(getResources().getColor(MessageResourceIds.Colors.button_disable));
+            binding.iconText.setBackgroundColor(getResources().getColor(R.color.button_disable));
         }
         // 点击事件
         binding.itemContainer.setOnClickListener(v -> onItemClick(position, v));

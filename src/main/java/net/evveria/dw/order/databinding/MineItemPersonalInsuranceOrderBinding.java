@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.item.MinePersonalInsuranceOrderItem;
 
 /**
@@ -40,7 +40,7 @@ public final class MineItemPersonalInsuranceOrderBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the layout params come from parent, then adds
     // manually when asked.
-    View root = inflater.inflate(OrderResourceIds.layout.mine_item_personal_insurance_order, parent, false);
+    View root = inflater.inflate(R.layout.mine_item_personal_insurance_order, parent, false);
     // When attachToParent is true, parent must not be null or addView throws a
     // NullPointerException.
     if (attachToParent) {

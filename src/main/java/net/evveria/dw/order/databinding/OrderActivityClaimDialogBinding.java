@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the claim dialog's views; bind fails if any one of the six child ids is absent.
@@ -68,7 +68,7 @@ public final class OrderActivityClaimDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attaching happens
     // below if requested.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_claim_dialog, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_claim_dialog, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +85,37 @@ public final class OrderActivityClaimDialogBinding implements ViewBinding {
     // the first missing view.
     missingId: {
       missingId = "clClaimDialogBottom";
-      ConstraintLayout clClaimDialogBottom = rootView.findViewById(OrderResourceIds.id.cl_claim_dialog_bottom);
+      ConstraintLayout clClaimDialogBottom = rootView.findViewById(R.id.cl_claim_dialog_bottom);
       if (clClaimDialogBottom == null) {
         break missingId;
       }
 
       missingId = "clClaimDialogContainer";
-      ConstraintLayout clClaimDialogContainer = rootView.findViewById(OrderResourceIds.id.cl_claim_dialog_container);
+      ConstraintLayout clClaimDialogContainer = rootView.findViewById(R.id.cl_claim_dialog_container);
       if (clClaimDialogContainer == null) {
         break missingId;
       }
 
       missingId = "rvClaimDialogBottom";
-      RecyclerView rvClaimDialogBottom = rootView.findViewById(OrderResourceIds.id.rv_claim_dialog_bottom);
+      RecyclerView rvClaimDialogBottom = rootView.findViewById(R.id.rv_claim_dialog_bottom);
       if (rvClaimDialogBottom == null) {
         break missingId;
       }
 
       missingId = "tvClaimDialogBottomCancel";
-      TextView tvClaimDialogBottomCancel = rootView.findViewById(OrderResourceIds.id.tv_claim_dialog_bottom_cancel);
+      TextView tvClaimDialogBottomCancel = rootView.findViewById(R.id.tv_claim_dialog_bottom_cancel);
       if (tvClaimDialogBottomCancel == null) {
         break missingId;
       }
 
       missingId = "tvClaimDialogBottomTitle";
-      TextView tvClaimDialogBottomTitle = rootView.findViewById(OrderResourceIds.id.tv_claim_dialog_bottom_title);
+      TextView tvClaimDialogBottomTitle = rootView.findViewById(R.id.tv_claim_dialog_bottom_title);
       if (tvClaimDialogBottomTitle == null) {
         break missingId;
       }
 
       missingId = "viewClaimDialogBottomDivider";
-      View viewClaimDialogBottomDivider = rootView.findViewById(OrderResourceIds.id.view_claim_dialog_bottom_divider);
+      View viewClaimDialogBottomDivider = rootView.findViewById(R.id.view_claim_dialog_bottom_divider);
       if (viewClaimDialogBottomDivider == null) {
         break missingId;
       }

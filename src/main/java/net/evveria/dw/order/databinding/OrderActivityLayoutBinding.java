@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the activity layout whose single required child is the fragment container.
@@ -44,7 +44,7 @@ public final class OrderActivityLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent; a null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_layout, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class OrderActivityLayoutBinding implements ViewBinding {
     // Setting missingId before the lookup lets the exception name the view that was absent.
     missingId: {
       missingId = "fragmentContainer";
-      FrameLayout fragmentContainer = rootView.findViewById(OrderResourceIds.id.fragmentContainer);
+      FrameLayout fragmentContainer = rootView.findViewById(R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }

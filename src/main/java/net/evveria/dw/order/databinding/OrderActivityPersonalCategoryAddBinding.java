@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the add-category screen; both the OK button and the category edit box are required.
@@ -50,7 +50,7 @@ public final class OrderActivityPersonalCategoryAddBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attaching happens below and needs
     // a non-null parent.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_personal_category_add, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_personal_category_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class OrderActivityPersonalCategoryAddBinding implements ViewBindin
     // for the exception.
     missingId: {
       missingId = "btnOk";
-      BxsCommonButton btnOk = rootView.findViewById(OrderResourceIds.id.btn_ok);
+      BxsCommonButton btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       missingId = "sebCategory";
-      SingleEditBox sebCategory = rootView.findViewById(OrderResourceIds.id.seb_category);
+      SingleEditBox sebCategory = rootView.findViewById(R.id.seb_category);
       if (sebCategory == null) {
         break missingId;
       }

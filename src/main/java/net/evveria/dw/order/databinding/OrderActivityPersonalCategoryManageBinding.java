@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the category management screen; the bottom container, add button and list are all
@@ -58,7 +58,7 @@ public final class OrderActivityPersonalCategoryManageBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_personal_category_manage, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_personal_category_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class OrderActivityPersonalCategoryManageBinding implements ViewBin
     // ever reported.
     missingId: {
       missingId = "bottomContainer";
-      RelativeLayout bottomContainer = rootView.findViewById(OrderResourceIds.id.bottom_container);
+      RelativeLayout bottomContainer = rootView.findViewById(R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       missingId = "btnAdd";
-      BxsCommonButton btnAdd = rootView.findViewById(OrderResourceIds.id.btn_add);
+      BxsCommonButton btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(OrderResourceIds.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the category settings screen; all seven child views must exist in the layout.
@@ -76,7 +76,7 @@ public final class OrderActivityPersonalCategorySettingBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attaching with a null parent
     // throws at addView.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_personal_category_setting, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_personal_category_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +92,43 @@ public final class OrderActivityPersonalCategorySettingBinding implements ViewBi
     // was missing.
     missingId: {
       missingId = "addNum";
-      TextView addNum = rootView.findViewById(OrderResourceIds.id.add_num);
+      TextView addNum = rootView.findViewById(R.id.add_num);
       if (addNum == null) {
         break missingId;
       }
 
       missingId = "bottomContainer";
-      RelativeLayout bottomContainer = rootView.findViewById(OrderResourceIds.id.bottom_container);
+      RelativeLayout bottomContainer = rootView.findViewById(R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       missingId = "btnAdd";
-      BxsCommonButton btnAdd = rootView.findViewById(OrderResourceIds.id.btn_add);
+      BxsCommonButton btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
       missingId = "categoryName";
-      TextView categoryName = rootView.findViewById(OrderResourceIds.id.category_name);
+      TextView categoryName = rootView.findViewById(R.id.category_name);
       if (categoryName == null) {
         break missingId;
       }
 
       missingId = "emptyLayout";
-      EmptyLayout emptyLayout = rootView.findViewById(OrderResourceIds.id.empty_layout);
+      EmptyLayout emptyLayout = rootView.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(OrderResourceIds.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "rlCategory";
-      RelativeLayout rlCategory = rootView.findViewById(OrderResourceIds.id.rl_category);
+      RelativeLayout rlCategory = rootView.findViewById(R.id.rl_category);
       if (rlCategory == null) {
         break missingId;
       }

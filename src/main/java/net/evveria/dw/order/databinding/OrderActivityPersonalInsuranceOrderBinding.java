@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sollevia.view.indicator.WYIndicator;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the personal insurance order screen, pairing the tab indicator with its ViewPager.
@@ -52,7 +52,7 @@ public final class OrderActivityPersonalInsuranceOrderBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(OrderResourceIds.layout.order_activity_personal_insurance_order, parent, false);
+    View root = inflater.inflate(R.layout.order_activity_personal_insurance_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class OrderActivityPersonalInsuranceOrderBinding implements ViewBin
     // The first missing view breaks out with its name left in missingId for the exception.
     missingId: {
       missingId = "indicatorPersonalInsuranceControl";
-      WYIndicator indicatorPersonalInsuranceControl = rootView.findViewById(OrderResourceIds.id.indicator_personal_insurance_control);
+      WYIndicator indicatorPersonalInsuranceControl = rootView.findViewById(R.id.indicator_personal_insurance_control);
       if (indicatorPersonalInsuranceControl == null) {
         break missingId;
       }
 
       missingId = "vpCarInsuranceOrder";
-      ViewPager vpCarInsuranceOrder = rootView.findViewById(OrderResourceIds.id.vp_car_insurance_order);
+      ViewPager vpCarInsuranceOrder = rootView.findViewById(R.id.vp_car_insurance_order);
       if (vpCarInsuranceOrder == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the views of the personal insurance order fragment layout. Every field is looked up once
@@ -86,7 +86,7 @@ public final class OrderFragmentPeresonalInsuranceOrderBinding implements ViewBi
     @NonNull
     public static OrderFragmentPeresonalInsuranceOrderBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_fragment_peresonal_insurance_order, parent, false);
+        View root = inflater.inflate(R.layout.order_fragment_peresonal_insurance_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,31 +105,31 @@ public final class OrderFragmentPeresonalInsuranceOrderBinding implements ViewBi
         // name of the view that was not found.
         missingId: {
             missingId = "ablTodayVisit";
-            AppBarLayout ablTodayVisit = rootView.findViewById(OrderResourceIds.id.abl_today_visit);
+            AppBarLayout ablTodayVisit = rootView.findViewById(R.id.abl_today_visit);
             if (ablTodayVisit == null) {
                 break missingId;
             }
 
             missingId = "headEmptyLayout";
-            EmptyLayout headEmptyLayout = rootView.findViewById(OrderResourceIds.id.head_empty_layout);
+            EmptyLayout headEmptyLayout = rootView.findViewById(R.id.head_empty_layout);
             if (headEmptyLayout == null) {
                 break missingId;
             }
 
             missingId = "llBottomContainer";
-            LinearLayout llBottomContainer = rootView.findViewById(OrderResourceIds.id.ll_bottom_container);
+            LinearLayout llBottomContainer = rootView.findViewById(R.id.ll_bottom_container);
             if (llBottomContainer == null) {
                 break missingId;
             }
 
             missingId = "loadMoreRecyclerView";
-            LoadMoreRecyclerView loadMoreRecyclerView = rootView.findViewById(OrderResourceIds.id.loadMoreRecyclerView);
+            LoadMoreRecyclerView loadMoreRecyclerView = rootView.findViewById(R.id.loadMoreRecyclerView);
             if (loadMoreRecyclerView == null) {
                 break missingId;
             }
 
             missingId = "rlBottomAdd";
-            View rlBottomAdd = rootView.findViewById(OrderResourceIds.id.rl_bottom_add);
+            View rlBottomAdd = rootView.findViewById(R.id.rl_bottom_add);
             if (rlBottomAdd == null) {
                 break missingId;
             }
@@ -137,14 +137,14 @@ public final class OrderFragmentPeresonalInsuranceOrderBinding implements ViewBi
             OrderPersonalInsuranceOrderBottomAddBinding binding_rlBottomAdd = OrderPersonalInsuranceOrderBottomAddBinding.bind(rlBottomAdd);
 
             missingId = "rlBottomDelete";
-            View rlBottomDelete = rootView.findViewById(OrderResourceIds.id.rl_bottom_delete);
+            View rlBottomDelete = rootView.findViewById(R.id.rl_bottom_delete);
             if (rlBottomDelete == null) {
                 break missingId;
             }
             OrderPersonalInsuranceOrderBottomDeleteBinding binding_rlBottomDelete = OrderPersonalInsuranceOrderBottomDeleteBinding.bind(rlBottomDelete);
 
             missingId = "srlFramelayout";
-            SmartRefreshLayout srlFramelayout = rootView.findViewById(OrderResourceIds.id.srl_framelayout);
+            SmartRefreshLayout srlFramelayout = rootView.findViewById(R.id.srl_framelayout);
             if (srlFramelayout == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceCategoryManageItem;
 
 /**
@@ -47,7 +47,7 @@ public final class OrderItemCagegoryManageBinding implements ViewBinding {
     @NonNull
     public static OrderItemCagegoryManageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_item_cagegory_manage, parent, false);
+        View root = inflater.inflate(R.layout.order_item_cagegory_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +63,7 @@ public final class OrderItemCagegoryManageBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "categoryName";
-            TextView categoryName = rootView.findViewById(OrderResourceIds.id.category_name);
+            TextView categoryName = rootView.findViewById(R.id.category_name);
             if (categoryName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceCategoryItem;
 
 /**
@@ -54,7 +54,7 @@ public final class OrderItemCategoryTypeBinding implements ViewBinding {
     @NonNull
     public static OrderItemCategoryTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_item_category_type, parent, false);
+        View root = inflater.inflate(R.layout.order_item_category_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,19 +70,19 @@ public final class OrderItemCategoryTypeBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "categoryManage";
-            TextView categoryManage = rootView.findViewById(OrderResourceIds.id.category_manage);
+            TextView categoryManage = rootView.findViewById(R.id.category_manage);
             if (categoryManage == null) {
                 break missingId;
             }
 
             missingId = "categoryName";
-            TextView categoryName = rootView.findViewById(OrderResourceIds.id.category_name);
+            TextView categoryName = rootView.findViewById(R.id.category_name);
             if (categoryName == null) {
                 break missingId;
             }
 
             missingId = "tagFlow";
-            TagFlowLayout tagFlow = rootView.findViewById(OrderResourceIds.id.tag_flow);
+            TagFlowLayout tagFlow = rootView.findViewById(R.id.tag_flow);
             if (tagFlow == null) {
                 break missingId;
             }

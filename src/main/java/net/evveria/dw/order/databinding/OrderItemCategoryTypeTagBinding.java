@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * The whole layout is a single TextView, so the root is the only view and there are no child
@@ -37,7 +37,7 @@ public final class OrderItemCategoryTypeTagBinding implements ViewBinding {
     @NonNull
     public static OrderItemCategoryTypeTagBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_item_category_type_tag, parent, false);
+        View root = inflater.inflate(R.layout.order_item_category_type_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.listview.LinearListView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.PersonalInsuranceOrderItem;
 
 /**
@@ -144,7 +144,7 @@ public final class OrderItemPersonalInsuranceOrderBinding implements ViewBinding
     @NonNull
     public static OrderItemPersonalInsuranceOrderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_item_personal_insurance_order, parent, false);
+        View root = inflater.inflate(R.layout.order_item_personal_insurance_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -162,133 +162,133 @@ public final class OrderItemPersonalInsuranceOrderBinding implements ViewBinding
             // The reported name is cbSelect even though the field is selectBox. Several fields are
             // renamed this way, so the error text may not match the field name.
             missingId = "cbSelect";
-            CheckBox cbSelect = rootView.findViewById(OrderResourceIds.id.cb_select);
+            CheckBox cbSelect = rootView.findViewById(R.id.cb_select);
             if (cbSelect == null) {
                 break missingId;
             }
 
             missingId = "flContainer";
-            FrameLayout flContainer = rootView.findViewById(OrderResourceIds.id.fl_container);
+            FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
             if (flContainer == null) {
                 break missingId;
             }
 
             missingId = "imvCompanyLogo";
-            ImageView imvCompanyLogo = rootView.findViewById(OrderResourceIds.id.imv_company_logo);
+            ImageView imvCompanyLogo = rootView.findViewById(R.id.imv_company_logo);
             if (imvCompanyLogo == null) {
                 break missingId;
             }
 
             missingId = "imvOrderStatus";
-            ImageView imvOrderStatus = rootView.findViewById(OrderResourceIds.id.imv_order_status);
+            ImageView imvOrderStatus = rootView.findViewById(R.id.imv_order_status);
             if (imvOrderStatus == null) {
                 break missingId;
             }
 
             missingId = "ivProductNameBrand";
-            ImageView ivProductNameBrand = rootView.findViewById(OrderResourceIds.id.iv_product_name_brand);
+            ImageView ivProductNameBrand = rootView.findViewById(R.id.iv_product_name_brand);
             if (ivProductNameBrand == null) {
                 break missingId;
             }
 
             missingId = "line1";
-            View line1 = rootView.findViewById(OrderResourceIds.id.line_1);
+            View line1 = rootView.findViewById(R.id.line_1);
             if (line1 == null) {
                 break missingId;
             }
 
             missingId = "line2";
-            View line2 = rootView.findViewById(OrderResourceIds.id.line_2);
+            View line2 = rootView.findViewById(R.id.line_2);
             if (line2 == null) {
                 break missingId;
             }
 
             missingId = "llBtnContainer";
-            LinearLayout llBtnContainer = rootView.findViewById(OrderResourceIds.id.ll_btn_container);
+            LinearLayout llBtnContainer = rootView.findViewById(R.id.ll_btn_container);
             if (llBtnContainer == null) {
                 break missingId;
             }
 
             missingId = "llContainer";
-            LinearLayout llContainer = rootView.findViewById(OrderResourceIds.id.ll_container);
+            LinearLayout llContainer = rootView.findViewById(R.id.ll_container);
             if (llContainer == null) {
                 break missingId;
             }
 
             missingId = "llContentContainer";
-            LinearLayout llContentContainer = rootView.findViewById(OrderResourceIds.id.ll_content_container);
+            LinearLayout llContentContainer = rootView.findViewById(R.id.ll_content_container);
             if (llContentContainer == null) {
                 break missingId;
             }
 
             missingId = "lvPolicyBtnList";
-            LinearListView lvPolicyBtnList = rootView.findViewById(OrderResourceIds.id.lv_policy_btn_list);
+            LinearListView lvPolicyBtnList = rootView.findViewById(R.id.lv_policy_btn_list);
             if (lvPolicyBtnList == null) {
                 break missingId;
             }
 
             missingId = "tvBlackInfo";
-            TextView tvBlackInfo = rootView.findViewById(OrderResourceIds.id.tv_black_info);
+            TextView tvBlackInfo = rootView.findViewById(R.id.tv_black_info);
             if (tvBlackInfo == null) {
                 break missingId;
             }
 
             missingId = "tvMoreBtn";
-            TextView tvMoreBtn = rootView.findViewById(OrderResourceIds.id.tv_more_btn);
+            TextView tvMoreBtn = rootView.findViewById(R.id.tv_more_btn);
             if (tvMoreBtn == null) {
                 break missingId;
             }
 
             missingId = "tvPayStatus";
-            TextView tvPayStatus = rootView.findViewById(OrderResourceIds.id.tv_pay_status);
+            TextView tvPayStatus = rootView.findViewById(R.id.tv_pay_status);
             if (tvPayStatus == null) {
                 break missingId;
             }
 
             missingId = "tvPayTimeOut";
-            TextView tvPayTimeOut = rootView.findViewById(OrderResourceIds.id.tv_pay_time_out);
+            TextView tvPayTimeOut = rootView.findViewById(R.id.tv_pay_time_out);
             if (tvPayTimeOut == null) {
                 break missingId;
             }
 
             missingId = "tvProductTitle";
-            TextView tvProductTitle = rootView.findViewById(OrderResourceIds.id.tv_product_title);
+            TextView tvProductTitle = rootView.findViewById(R.id.tv_product_title);
             if (tvProductTitle == null) {
                 break missingId;
             }
 
             missingId = "tvPromotionMoney";
-            TextView tvPromotionMoney = rootView.findViewById(OrderResourceIds.id.tv_promotion_money);
+            TextView tvPromotionMoney = rootView.findViewById(R.id.tv_promotion_money);
             if (tvPromotionMoney == null) {
                 break missingId;
             }
 
             missingId = "tvRedInfo";
-            TextView tvRedInfo = rootView.findViewById(OrderResourceIds.id.tv_red_info);
+            TextView tvRedInfo = rootView.findViewById(R.id.tv_red_info);
             if (tvRedInfo == null) {
                 break missingId;
             }
 
             missingId = "tvRenewedInsureInfo";
-            TextView tvRenewedInsureInfo = rootView.findViewById(OrderResourceIds.id.tv_renewed_insure_info);
+            TextView tvRenewedInsureInfo = rootView.findViewById(R.id.tv_renewed_insure_info);
             if (tvRenewedInsureInfo == null) {
                 break missingId;
             }
 
             missingId = "tvStageMsg";
-            TextView tvStageMsg = rootView.findViewById(OrderResourceIds.id.tv_stage_msg);
+            TextView tvStageMsg = rootView.findViewById(R.id.tv_stage_msg);
             if (tvStageMsg == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(OrderResourceIds.id.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "tvTotalPromotionMoney";
-            TextView tvTotalPromotionMoney = rootView.findViewById(OrderResourceIds.id.tv_total_promotion_money);
+            TextView tvTotalPromotionMoney = rootView.findViewById(R.id.tv_total_promotion_money);
             if (tvTotalPromotionMoney == null) {
                 break missingId;
             }

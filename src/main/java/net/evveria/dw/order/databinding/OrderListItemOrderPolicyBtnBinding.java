@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.item.OrderPolicyBtnListItem;
 
 /**
@@ -47,7 +47,7 @@ public final class OrderListItemOrderPolicyBtnBinding implements ViewBinding {
     @NonNull
     public static OrderListItemOrderPolicyBtnBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_list_item_order_policy_btn, parent, false);
+        View root = inflater.inflate(R.layout.order_list_item_order_policy_btn, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,7 +63,7 @@ public final class OrderListItemOrderPolicyBtnBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "btnPolicy";
-            BxsCommonButton btnPolicy = rootView.findViewById(OrderResourceIds.id.btn_policy);
+            BxsCommonButton btnPolicy = rootView.findViewById(R.id.btn_policy);
             if (btnPolicy == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.item.OrderPolicyMoreBtnListItem;
 
 /**
@@ -49,7 +49,7 @@ public final class OrderListItemOrderPolicyMoreBtnBinding implements ViewBinding
     @NonNull
     public static OrderListItemOrderPolicyMoreBtnBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_list_item_order_policy_more_btn, parent, false);
+        View root = inflater.inflate(R.layout.order_list_item_order_policy_more_btn, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +64,13 @@ public final class OrderListItemOrderPolicyMoreBtnBinding implements ViewBinding
         String missingId;
         missingId: {
             missingId = "tvBtnMenuItem";
-            TextView tvBtnMenuItem = rootView.findViewById(OrderResourceIds.id.tv_btn_menu_item);
+            TextView tvBtnMenuItem = rootView.findViewById(R.id.tv_btn_menu_item);
             if (tvBtnMenuItem == null) {
                 break missingId;
             }
 
             missingId = "viewLine";
-            View viewLine = rootView.findViewById(OrderResourceIds.id.view_line);
+            View viewLine = rootView.findViewById(R.id.view_line);
             if (viewLine == null) {
                 break missingId;
             }

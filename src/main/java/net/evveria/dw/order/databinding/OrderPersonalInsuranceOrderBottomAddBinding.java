@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binding for the bottom add bar, reused inside the fragment binding through its bind method.
@@ -49,7 +49,7 @@ public final class OrderPersonalInsuranceOrderBottomAddBinding implements ViewBi
     @NonNull
     public static OrderPersonalInsuranceOrderBottomAddBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_personal_insurance_order_bottom_add, parent, false);
+        View root = inflater.inflate(R.layout.order_personal_insurance_order_bottom_add, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class OrderPersonalInsuranceOrderBottomAddBinding implements ViewBi
         String missingId;
         missingId: {
             missingId = "addNum";
-            TextView addNum = rootView.findViewById(OrderResourceIds.id.add_num);
+            TextView addNum = rootView.findViewById(R.id.add_num);
             if (addNum == null) {
                 break missingId;
             }
 
             missingId = "btnAdd";
-            BxsCommonButton btnAdd = rootView.findViewById(OrderResourceIds.id.btn_add);
+            BxsCommonButton btnAdd = rootView.findViewById(R.id.btn_add);
             if (btnAdd == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binding for the bottom delete bar with a delete button and a select-all box. Also bound from the
@@ -50,7 +50,7 @@ public final class OrderPersonalInsuranceOrderBottomDeleteBinding implements Vie
     @NonNull
     public static OrderPersonalInsuranceOrderBottomDeleteBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(OrderResourceIds.layout.order_personal_insurance_order_bottom_delete, parent, false);
+        View root = inflater.inflate(R.layout.order_personal_insurance_order_bottom_delete, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +66,13 @@ public final class OrderPersonalInsuranceOrderBottomDeleteBinding implements Vie
         String missingId;
         missingId: {
             missingId = "btnDelete";
-            BxsCommonButton btnDelete = rootView.findViewById(OrderResourceIds.id.btn_delete);
+            BxsCommonButton btnDelete = rootView.findViewById(R.id.btn_delete);
             if (btnDelete == null) {
                 break missingId;
             }
 
             missingId = "selectAll";
-            CheckBox selectAll = rootView.findViewById(OrderResourceIds.id.select_all);
+            CheckBox selectAll = rootView.findViewById(R.id.select_all);
             if (selectAll == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the root LinearLayout and its six named children; every field is set once in the
@@ -70,7 +70,7 @@ public final class OrderPersonalInsuranceOrderFilterBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below so bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(OrderResourceIds.layout.order_personal_insurance_order_filter, parent, false);
+    View root = inflater.inflate(R.layout.order_personal_insurance_order_filter, parent, false);
     // When attachToParent is true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,37 +87,37 @@ public final class OrderPersonalInsuranceOrderFilterBinding implements ViewBindi
     // the child that was absent; only a full run of lookups reaches the return.
     missingId: {
       missingId = "ifCategoryMarker";
-      IconFont ifCategoryMarker = rootView.findViewById(OrderResourceIds.id.if_category_marker);
+      IconFont ifCategoryMarker = rootView.findViewById(R.id.if_category_marker);
       if (ifCategoryMarker == null) {
         break missingId;
       }
 
       missingId = "ifTimeMarker";
-      IconFont ifTimeMarker = rootView.findViewById(OrderResourceIds.id.if_time_marker);
+      IconFont ifTimeMarker = rootView.findViewById(R.id.if_time_marker);
       if (ifTimeMarker == null) {
         break missingId;
       }
 
       missingId = "llFilterContainer";
-      LinearLayout llFilterContainer = rootView.findViewById(OrderResourceIds.id.ll_filter_container);
+      LinearLayout llFilterContainer = rootView.findViewById(R.id.ll_filter_container);
       if (llFilterContainer == null) {
         break missingId;
       }
 
       missingId = "tvCategory";
-      TextView tvCategory = rootView.findViewById(OrderResourceIds.id.tv_category);
+      TextView tvCategory = rootView.findViewById(R.id.tv_category);
       if (tvCategory == null) {
         break missingId;
       }
 
       missingId = "tvOperation";
-      TextView tvOperation = rootView.findViewById(OrderResourceIds.id.tv_operation);
+      TextView tvOperation = rootView.findViewById(R.id.tv_operation);
       if (tvOperation == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(OrderResourceIds.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the root RelativeLayout, a button, a close icon and an inner RelativeLayout, all required
@@ -57,7 +57,7 @@ public final class OrderPersonalInsuranceOrderOpenNotificationBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens in the next step so the returned
     // binding wraps the inflated root itself.
-    View root = inflater.inflate(OrderResourceIds.layout.order_personal_insurance_order_open_notification, parent, false);
+    View root = inflater.inflate(R.layout.order_personal_insurance_order_open_notification, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class OrderPersonalInsuranceOrderOpenNotificationBinding implements
     // failed.
     missingId: {
       missingId = "btnToStart";
-      BxsCommonButton btnToStart = rootView.findViewById(OrderResourceIds.id.btn_to_start);
+      BxsCommonButton btnToStart = rootView.findViewById(R.id.btn_to_start);
       if (btnToStart == null) {
         break missingId;
       }
 
       missingId = "iconfontToClose";
-      IconFont iconfontToClose = rootView.findViewById(OrderResourceIds.id.iconfont_to_close);
+      IconFont iconfontToClose = rootView.findViewById(R.id.iconfont_to_close);
       if (iconfontToClose == null) {
         break missingId;
       }
 
       missingId = "rlToStart";
-      RelativeLayout rlToStart = rootView.findViewById(OrderResourceIds.id.rl_to_start);
+      RelativeLayout rlToStart = rootView.findViewById(R.id.rl_to_start);
       if (rlToStart == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binding for a LinearLayout root with a single required LoadMoreRecyclerView child.
@@ -46,7 +46,7 @@ public final class OrderPersonalInsuranceOrderSearchResultBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent while the binding keeps the
     // layout's own root.
-    View root = inflater.inflate(OrderResourceIds.layout.order_personal_insurance_order_search_result, parent, false);
+    View root = inflater.inflate(R.layout.order_personal_insurance_order_search_result, parent, false);
     // Requires a non-null parent when true; null fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +60,7 @@ public final class OrderPersonalInsuranceOrderSearchResultBinding implements Vie
     String missingId;
     missingId: {
       missingId = "loadMoreRecyclerView";
-      LoadMoreRecyclerView loadMoreRecyclerView = rootView.findViewById(OrderResourceIds.id.loadMoreRecyclerView);
+      LoadMoreRecyclerView loadMoreRecyclerView = rootView.findViewById(R.id.loadMoreRecyclerView);
       if (loadMoreRecyclerView == null) {
         break missingId;
       }

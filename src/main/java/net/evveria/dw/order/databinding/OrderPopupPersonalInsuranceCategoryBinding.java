@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the root LinearLayout plus the bottom view, reset button, list and wrapper; all four
@@ -62,7 +62,7 @@ public final class OrderPopupPersonalInsuranceCategoryBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false; attaching is done below so bind sees the inflated root
     // rather than the parent.
-    View root = inflater.inflate(OrderResourceIds.layout.order_popup_personal_insurance_category, parent, false);
+    View root = inflater.inflate(R.layout.order_popup_personal_insurance_category, parent, false);
     // A null parent with attachToParent true makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +79,25 @@ public final class OrderPopupPersonalInsuranceCategoryBinding implements ViewBin
     missingId: {
       missingId = "bottom";
       // Typed as plain View, so any view type carrying this id satisfies the lookup.
-      View bottom = rootView.findViewById(OrderResourceIds.id.bottom);
+      View bottom = rootView.findViewById(R.id.bottom);
       if (bottom == null) {
         break missingId;
       }
 
       missingId = "btnReset";
-      BxsCommonButton btnReset = rootView.findViewById(OrderResourceIds.id.btn_reset);
+      BxsCommonButton btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(OrderResourceIds.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "wrapper";
-      RelativeLayout wrapper = rootView.findViewById(OrderResourceIds.id.wrapper);
+      RelativeLayout wrapper = rootView.findViewById(R.id.wrapper);
       if (wrapper == null) {
         break missingId;
       }

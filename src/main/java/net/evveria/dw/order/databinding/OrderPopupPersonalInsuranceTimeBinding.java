@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Holds the root LinearLayout and seven required children; the "btn" fields are typed as TextView,
@@ -72,7 +72,7 @@ public final class OrderPopupPersonalInsuranceTimeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only contributes layout params here; attaching is a separate step so the binding
     // wraps the inflated root.
-    View root = inflater.inflate(OrderResourceIds.layout.order_popup_personal_insurance_time, parent, false);
+    View root = inflater.inflate(R.layout.order_popup_personal_insurance_time, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,43 +89,43 @@ public final class OrderPopupPersonalInsuranceTimeBinding implements ViewBinding
     missingId: {
       missingId = "bottom";
       // Typed as plain View, so any view with this id passes.
-      View bottom = rootView.findViewById(OrderResourceIds.id.bottom);
+      View bottom = rootView.findViewById(R.id.bottom);
       if (bottom == null) {
         break missingId;
       }
 
       missingId = "btnAllTime";
-      TextView btnAllTime = rootView.findViewById(OrderResourceIds.id.btn_all_time);
+      TextView btnAllTime = rootView.findViewById(R.id.btn_all_time);
       if (btnAllTime == null) {
         break missingId;
       }
 
       missingId = "btnStartTime";
-      TextView btnStartTime = rootView.findViewById(OrderResourceIds.id.btn_start_time);
+      TextView btnStartTime = rootView.findViewById(R.id.btn_start_time);
       if (btnStartTime == null) {
         break missingId;
       }
 
       missingId = "btnStopTime";
-      TextView btnStopTime = rootView.findViewById(OrderResourceIds.id.btn_stop_time);
+      TextView btnStopTime = rootView.findViewById(R.id.btn_stop_time);
       if (btnStopTime == null) {
         break missingId;
       }
 
       missingId = "tvOk";
-      TextView tvOk = rootView.findViewById(OrderResourceIds.id.tv_ok);
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(OrderResourceIds.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "wrapper";
-      RelativeLayout wrapper = rootView.findViewById(OrderResourceIds.id.wrapper);
+      RelativeLayout wrapper = rootView.findViewById(R.id.wrapper);
       if (wrapper == null) {
         break missingId;
       }

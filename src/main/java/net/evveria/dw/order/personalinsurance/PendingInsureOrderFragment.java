@@ -28,7 +28,7 @@ import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
@@ -94,7 +94,7 @@ public class PendingInsureOrderFragment extends BaseFragment
         // Needs attachedContext and the handler, so it must run after the view is inflated.
         adapter =
                 new InsuranceOrderAdapter(
-                        attachedContext, OrderResourceIds.layout.order_item_personal_insurance_order,
+                        attachedContext, R.layout.order_item_personal_insurance_order,
                         getHandler());
         // Without a price helper the adapter keeps its default privacy setting.
         if (null != priceHelper) adapter.setShowPrivacy(priceHelper.getProPriceSwitchStatus());
@@ -175,12 +175,12 @@ public class PendingInsureOrderFragment extends BaseFragment
 
     @Override
     protected int getLayoutId2() {
-        return OrderResourceIds.layout.order_fragment_peresonal_insurance_order;
+        return R.layout.order_fragment_peresonal_insurance_order;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return OrderResourceIds.layout.widget_empty_view;
+        return R.layout.widget_empty_view;
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Fills the fragment's view fields from the inflated layout; a missing or wrong-typed view throws
@@ -21,11 +21,11 @@ public class PendingInsureOrderFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.loadMoreRecyclerView = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.loadMoreRecyclerView,
+                R.id.loadMoreRecyclerView,
                 "field 'loadMoreRecyclerView'",
                 LoadMoreRecyclerView.class);
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.srl_framelayout,
+                R.id.srl_framelayout,
                 "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
     }

@@ -19,7 +19,7 @@ import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 
 /**
@@ -98,7 +98,7 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
 
     @Override
     protected int getLayoutId() {
-        return OrderResourceIds.layout.order_activity_personal_category_add;
+        return R.layout.order_activity_personal_category_add;
     }
 
     @Override
@@ -118,9 +118,9 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
     @Override
     public void initView() {
         // The box's built-in title row is hidden and the content gets 15dp side padding instead.
-        View titleView = singleEditBox.findViewById(OrderResourceIds.id.ll_seb_title);
+        View titleView = singleEditBox.findViewById(R.id.ll_seb_title);
         titleView.setVisibility(View.GONE);
-        View contentView = singleEditBox.findViewById(OrderResourceIds.id.fet_content);
+        View contentView = singleEditBox.findViewById(R.id.fet_content);
         contentView.setPadding(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), 0);
         singleEditBox.setEditContent(categoryName);
         bxsCommonButton.setOnClickListener(PersonalInsuranceCategoryAddActivity.this::onConfirmClick);
@@ -130,10 +130,10 @@ public class PersonalInsuranceCategoryAddActivity extends BaseActivity
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(OrderResourceIds.string.iconfont_arrows_left,
+        setLeftTitle(R.string.iconfont_arrows_left,
                 true,
                 PersonalInsuranceCategoryAddActivity.this::onBackClick);
-        setCenterTitle(OrderResourceIds.string.order_personal_insurance_category_add_title);
+        setCenterTitle(R.string.order_personal_insurance_category_add_title);
 
         return true;
     }

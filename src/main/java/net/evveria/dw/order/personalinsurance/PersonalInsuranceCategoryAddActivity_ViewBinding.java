@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.ued.input.SingleEditBox;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Fills the activity's view fields, looking them up from the window decor view unless a source
@@ -27,11 +27,11 @@ public class PersonalInsuranceCategoryAddActivity_ViewBinding implements Unbinde
         this.target = target;
 
         target.singleEditBox = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.seb_category,
+                R.id.seb_category,
                 "field 'singleEditBox'",
                 SingleEditBox.class);
         target.bxsCommonButton = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.btn_ok,
+                R.id.btn_ok,
                 "field 'bxsCommonButton'",
                 BxsCommonButton.class);
     }

@@ -19,7 +19,7 @@ import com.sollevia.view.listitem.ListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 
 /**
@@ -72,7 +72,7 @@ public class PersonalInsuranceCategoryItem extends ListItem {
                 = new TagFlowLayoutTagAdapter(getContext(),
                 tagFlowLayout,
                 null,
-                OrderResourceIds.layout.order_item_category_type_tag);
+                R.layout.order_item_category_type_tag);
         adapter.setOnTagClickListener(
                 (view, position, parent) -> onTagClick(subClassifications, view, position, parent));
         int selectedIndex = findSelectedIndex(subClassifications);

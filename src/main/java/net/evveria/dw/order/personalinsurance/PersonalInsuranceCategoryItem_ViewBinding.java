@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Fills the list item's view fields; with one argument the item serves as its own source view.
@@ -26,15 +26,15 @@ public class PersonalInsuranceCategoryItem_ViewBinding implements Unbinder {
         this.target = target;
 
         target.tvCategory = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.category_name,
+                R.id.category_name,
                 "field 'tvCategory'",
                 TextView.class);
         target.tvCategoryManage = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.category_manage,
+                R.id.category_manage,
                 "field 'tvCategoryManage'",
                 TextView.class);
         target.tagFlowLayout = Utils.findRequiredViewAsType(source,
-                OrderResourceIds.id.tag_flow,
+                R.id.tag_flow,
                 "field 'tagFlowLayout'",
                 TagFlowLayout.class);
     }

@@ -25,7 +25,7 @@ import com.sollevia.view.ued.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 
 /**
@@ -116,12 +116,12 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
     private void showDeleteDialog(String categoryName, int position) {
         CommonDialog.createBuilder(this)
                 .setTitle(getString(
-                        OrderResourceIds.string.order_personal_insurance_category_delete_title,
+                        R.string.order_personal_insurance_category_delete_title,
                         categoryName))
                 .setNegativeBtn("取消")
-                .setNegativeBtnColor(getResources().getColor(OrderResourceIds.color.bxs_color_primary))
+                .setNegativeBtnColor(getResources().getColor(R.color.bxs_color_primary))
                 .setPositiveBtn("确定")
-                .setPositiveColor(getResources().getColor(OrderResourceIds.color.bxs_color_text_primary_dark))
+                .setPositiveColor(getResources().getColor(R.color.bxs_color_text_primary_dark))
                 .setBtnListener(confirm -> deleteCategory(position, confirm))
                 .create()
                 .show();
@@ -141,7 +141,7 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
 
     @Override
     protected int getLayoutId() {
-        return OrderResourceIds.layout.order_activity_personal_category_manage;
+        return R.layout.order_activity_personal_category_manage;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
-        adapter = new CommonRvAdapter<>(getApplication(), OrderResourceIds.layout.order_item_cagegory_manage);
+        adapter = new CommonRvAdapter<>(getApplication(), R.layout.order_item_cagegory_manage);
         adapter.setOnItemClickListener(
                 PersonalInsuranceCategoryManageActivity.this::openEditCategory);
         adapter.setOnRecyclerViewItemLongClickListener(
@@ -163,10 +163,10 @@ public class PersonalInsuranceCategoryManageActivity extends BaseActivity
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(OrderResourceIds.string.iconfont_arrows_left,
+        setLeftTitle(R.string.iconfont_arrows_left,
                 true,
                 PersonalInsuranceCategoryManageActivity.this::onBackClick);
-        setCenterTitle(OrderResourceIds.string.order_personal_insurance_category_manage_title);
+        setCenterTitle(R.string.order_personal_insurance_category_manage_title);
 
         return true;
     }

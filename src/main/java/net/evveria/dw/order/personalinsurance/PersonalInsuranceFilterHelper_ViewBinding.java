@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the three filter TextViews into the helper's fields and clears them again on unbind.
@@ -18,9 +18,9 @@ public class PersonalInsuranceFilterHelper_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvCategory = Utils.findRequiredViewAsType(source, OrderResourceIds.id.tv_category, "field 'tvCategory'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, OrderResourceIds.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvOperation = Utils.findRequiredViewAsType(source, OrderResourceIds.id.tv_operation, "field 'tvOperation'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvOperation = Utils.findRequiredViewAsType(source, R.id.tv_operation, "field 'tvOperation'", TextView.class);
   }
 
   @Override

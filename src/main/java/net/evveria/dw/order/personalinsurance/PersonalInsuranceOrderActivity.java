@@ -29,7 +29,7 @@ import com.sollevia.view.indicator.buildins.commonnavigator.indicators.LinePager
 import com.sollevia.view.indicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import com.sollevia.view.indicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class PersonalInsuranceOrderActivity extends BaseActivity implements Comp
 
     @Override
     protected int getLayoutId() {
-        return OrderResourceIds.layout.order_activity_personal_insurance_order;
+        return R.layout.order_activity_personal_insurance_order;
     }
 
     @Override
@@ -105,11 +105,11 @@ public class PersonalInsuranceOrderActivity extends BaseActivity implements Comp
         fragments.add(RenewalInsureOrderFragment.getInstance(102));
 
         // Each title must sit at the same position as its fragment above.
-        titles.add(getString(OrderResourceIds.string.order_insurance_order_all));
-        titles.add(getString(OrderResourceIds.string.order_insurance_order_ready_pay));
-        titles.add(getString(OrderResourceIds.string.order_personal_insurance_order_pending_insure));
-        titles.add(getString(OrderResourceIds.string.order_insurance_order_already_issue));
-        titles.add(getString(OrderResourceIds.string.order_personal_insurance_order_renewal_insure));
+        titles.add(getString(R.string.order_insurance_order_all));
+        titles.add(getString(R.string.order_insurance_order_ready_pay));
+        titles.add(getString(R.string.order_personal_insurance_order_pending_insure));
+        titles.add(getString(R.string.order_insurance_order_already_issue));
+        titles.add(getString(R.string.order_personal_insurance_order_renewal_insure));
     }
 
     @Override
@@ -220,9 +220,9 @@ public class PersonalInsuranceOrderActivity extends BaseActivity implements Comp
 
     @Override
     public boolean initializeTitleBar() {
-        setCenterTitle(OrderResourceIds.string.order_personal_insurance_title_bar);
-        setLeftTitle(OrderResourceIds.string.iconfont_arrows_left, this::onBackClick);
-        setRightTitle(OrderResourceIds.string.iconfont_dd_search, true, this::onSearchClick);
+        setCenterTitle(R.string.order_personal_insurance_title_bar);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setRightTitle(R.string.iconfont_dd_search, true, this::onSearchClick);
         return true;
     }
 

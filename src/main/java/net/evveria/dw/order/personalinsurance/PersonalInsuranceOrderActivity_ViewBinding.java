@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.indicator.WYIndicator;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the tab indicator and the order ViewPager into the activity's fields.
@@ -27,8 +27,8 @@ public class PersonalInsuranceOrderActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.indicatorControl = Utils.findRequiredViewAsType(source, OrderResourceIds.id.indicator_personal_insurance_control, "field 'indicatorControl'", WYIndicator.class);
-    target.vpCarInsuranceOrder = Utils.findRequiredViewAsType(source, OrderResourceIds.id.vp_car_insurance_order, "field 'vpCarInsuranceOrder'", ViewPager.class);
+    target.indicatorControl = Utils.findRequiredViewAsType(source, R.id.indicator_personal_insurance_control, "field 'indicatorControl'", WYIndicator.class);
+    target.vpCarInsuranceOrder = Utils.findRequiredViewAsType(source, R.id.vp_car_insurance_order, "field 'vpCarInsuranceOrder'", ViewPager.class);
   }
 
   @Override

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
@@ -122,7 +122,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             rlBottomDelete.setVisibility(View.GONE);
             rlBottomAdd.setVisibility(View.VISIBLE);
             btnAdd.setOnClickListener(v -> initTitleAndContent());
-            tvAddNum.setText(getString(OrderResourceIds.string.order_personal_insurance_number_tip, 0));
+            tvAddNum.setText(getString(R.string.order_personal_insurance_number_tip, 0));
             return;
         } else {
             rlBottomDelete.setVisibility(View.GONE);
@@ -250,16 +250,16 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
 
     @Override
     protected int getLayoutId2() {
-        return OrderResourceIds.layout.order_fragment_peresonal_insurance_order;
+        return R.layout.order_fragment_peresonal_insurance_order;
     }
 
     protected int getItemLayoutRes() {
-        return OrderResourceIds.layout.order_item_personal_insurance_order;
+        return R.layout.order_item_personal_insurance_order;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return OrderResourceIds.layout.widget_empty_view;
+        return R.layout.widget_empty_view;
     }
 
     private void initRecyclerView() {
@@ -327,7 +327,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             loadInsurePolicies(false);
         } else {
             lastCreateDatetime = 0L;
-            tvAddNum.setText(getString(OrderResourceIds.string.order_personal_insurance_number_tip, 0));
+            tvAddNum.setText(getString(R.string.order_personal_insurance_number_tip, 0));
             loadPolicies(currentTagContent, startTime, endTime, lastCreateDatetime);
         }
     }
@@ -625,7 +625,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
         BxsStatsUtils.recordClickEvent(logTag, "sx");
         if (categoryView != null) {
             categoryView.setSelection(categoryId, fragmentState)
-                    .show(llFilterContainer.findViewById(OrderResourceIds.id.tv_category), 0, 0);
+                    .show(llFilterContainer.findViewById(R.id.tv_category), 0, 0);
         }
         loadCategories();
     }
@@ -748,7 +748,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             // The time view opens with zeros when the range is "all", otherwise with the stored
             // bounds; the arguments passed in are not used.
             timeView.setTimeRange(isTimeAll, isTimeAll ? 0 : this.startTime, !isTimeAll ? this.endTime : 0)
-                    .show(llFilterContainer.findViewById(OrderResourceIds.id.tv_time), 0, 0);
+                    .show(llFilterContainer.findViewById(R.id.tv_time), 0, 0);
 
         }
     }
@@ -937,7 +937,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
                 cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> onSelectAllChecked(buttonView, isChecked));
             }
         } else if (fragmentState == 3) {//添加模式
-            tvAddNum.setText(getString(OrderResourceIds.string.order_personal_insurance_number_tip, getSelectedCount()));
+            tvAddNum.setText(getString(R.string.order_personal_insurance_number_tip, getSelectedCount()));
         }
     }
 
@@ -991,7 +991,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
             BxsStatsUtils.recordClickEvent(logTag, "sc_pl");
             // In delete mode an empty selection shows a toast and no dialog.
             if (uuids.size() == 0) {
-                showShortToast(getString(OrderResourceIds.string.order_toast_unselected));
+                showShortToast(getString(R.string.order_toast_unselected));
                 return;
             }
         } else {
@@ -1003,9 +1003,9 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
                 .setTitle("确定删除吗？")
                 .setContent("删除后订单会永远消失")
                 .setNegativeBtn("取消")
-                .setNegativeBtnColor(getResources().getColor(OrderResourceIds.color.bxs_color_primary))
+                .setNegativeBtnColor(getResources().getColor(R.color.bxs_color_primary))
                 .setPositiveBtn("确定")
-                .setPositiveColor(getResources().getColor(OrderResourceIds.color.bxs_color_text_primary_dark))
+                .setPositiveColor(getResources().getColor(R.color.bxs_color_text_primary_dark))
                 .setBtnListener(isPositive -> onDeleteConfirmed(uuids, isPositive))
                 .create().show();
     }

@@ -16,7 +16,7 @@ import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the fragment's list, refresh, filter, empty, and bottom delete and add bar views; any
@@ -29,27 +29,27 @@ public class PersonalInsuranceOrderFragment_ViewBinding implements Unbinder {
                                                       View source) {
         this.target = target;
 
-        target.loadMoreRecyclerView = Utils.findRequiredViewAsType(source, OrderResourceIds.id.loadMoreRecyclerView, "field 'loadMoreRecyclerView'", LoadMoreRecyclerView.class);
+        target.loadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.loadMoreRecyclerView, "field 'loadMoreRecyclerView'", LoadMoreRecyclerView.class);
         // The field is looked up by srl_framelayout, so the layout id and the field name differ.
-        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, OrderResourceIds.id.srl_framelayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.rlToStart = Utils.findRequiredViewAsType(source, OrderResourceIds.id.rl_to_start, "field 'rlToStart'", RelativeLayout.class);
-        target.btnToStart = Utils.findRequiredViewAsType(source, OrderResourceIds.id.btn_to_start, "field 'btnToStart'", BxsCommonButton.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_framelayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.rlToStart = Utils.findRequiredViewAsType(source, R.id.rl_to_start, "field 'rlToStart'", RelativeLayout.class);
+        target.btnToStart = Utils.findRequiredViewAsType(source, R.id.btn_to_start, "field 'btnToStart'", BxsCommonButton.class);
         // tvToClose is typed as IconFont, not TextView, so the view with that id must be an
         // IconFont.
-        target.tvToClose = Utils.findRequiredViewAsType(source, OrderResourceIds.id.iconfont_to_close, "field 'tvToClose'", IconFont.class);
+        target.tvToClose = Utils.findRequiredViewAsType(source, R.id.iconfont_to_close, "field 'tvToClose'", IconFont.class);
         // ablTodayVisit is looked up by abl_today_visit; renaming the layout id means changing it
         // here too.
-        target.ablTodayVisit = Utils.findRequiredViewAsType(source, OrderResourceIds.id.abl_today_visit, "field 'ablTodayVisit'", AppBarLayout.class);
-        target.llFilterContainer = Utils.findRequiredViewAsType(source, OrderResourceIds.id.ll_filter_container, "field 'llFilterContainer'", LinearLayout.class);
+        target.ablTodayVisit = Utils.findRequiredViewAsType(source, R.id.abl_today_visit, "field 'ablTodayVisit'", AppBarLayout.class);
+        target.llFilterContainer = Utils.findRequiredViewAsType(source, R.id.ll_filter_container, "field 'llFilterContainer'", LinearLayout.class);
         // emptyLayout is looked up by head_empty_layout.
-        target.emptyLayout = Utils.findRequiredViewAsType(source, OrderResourceIds.id.head_empty_layout, "field 'emptyLayout'", EmptyLayout.class);
-        target.rlBottomDelete = Utils.findRequiredViewAsType(source, OrderResourceIds.id.rl_bottom_delete, "field 'rlBottomDelete'", RelativeLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.head_empty_layout, "field 'emptyLayout'", EmptyLayout.class);
+        target.rlBottomDelete = Utils.findRequiredViewAsType(source, R.id.rl_bottom_delete, "field 'rlBottomDelete'", RelativeLayout.class);
         // cbSelectAll is looked up by select_all, and tvAddNum below by add_num.
-        target.cbSelectAll = Utils.findRequiredViewAsType(source, OrderResourceIds.id.select_all, "field 'cbSelectAll'", CheckBox.class);
-        target.btnDelete = Utils.findRequiredViewAsType(source, OrderResourceIds.id.btn_delete, "field 'btnDelete'", BxsCommonButton.class);
-        target.rlBottomAdd = Utils.findRequiredViewAsType(source, OrderResourceIds.id.rl_bottom_add, "field 'rlBottomAdd'", RelativeLayout.class);
-        target.tvAddNum = Utils.findRequiredViewAsType(source, OrderResourceIds.id.add_num, "field 'tvAddNum'", TextView.class);
-        target.btnAdd = Utils.findRequiredViewAsType(source, OrderResourceIds.id.btn_add, "field 'btnAdd'", BxsCommonButton.class);
+        target.cbSelectAll = Utils.findRequiredViewAsType(source, R.id.select_all, "field 'cbSelectAll'", CheckBox.class);
+        target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDelete'", BxsCommonButton.class);
+        target.rlBottomAdd = Utils.findRequiredViewAsType(source, R.id.rl_bottom_add, "field 'rlBottomAdd'", RelativeLayout.class);
+        target.tvAddNum = Utils.findRequiredViewAsType(source, R.id.add_num, "field 'tvAddNum'", TextView.class);
+        target.btnAdd = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btnAdd'", BxsCommonButton.class);
     }
 
     @Override

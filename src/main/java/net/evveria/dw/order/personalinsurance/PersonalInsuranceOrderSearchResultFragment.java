@@ -14,7 +14,7 @@ import com.sollevia.tob.trade.model.common.BXPageResult;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.databinding.OrderPersonalInsuranceOrderSearchResultBinding;
 import net.evveria.dw.order.personalinsurance.adapter.OrderSearchAdapter;
 
@@ -32,16 +32,16 @@ public class PersonalInsuranceOrderSearchResultFragment extends SearchResultFrag
 
     @Override
     protected int getLayoutId2() {
-        return OrderResourceIds.layout.order_personal_insurance_order_search_result;
+        return R.layout.order_personal_insurance_order_search_result;
     }
 
     @Override
     protected void onViewInflated(View rootView) {
         super.onViewInflated(rootView);
         // The layout's own root is the list's parent, whatever the page wraps it in.
-        binding = OrderPersonalInsuranceOrderSearchResultBinding.bind((View) rootView.findViewById(OrderResourceIds.id.loadMoreRecyclerView).getParent());
+        binding = OrderPersonalInsuranceOrderSearchResultBinding.bind((View) rootView.findViewById(R.id.loadMoreRecyclerView).getParent());
         binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(attachedContext));
-        adapter = new OrderSearchAdapter(attachedContext, OrderResourceIds.layout.order_item_personal_insurance_order, getHandler());
+        adapter = new OrderSearchAdapter(attachedContext, R.layout.order_item_personal_insurance_order, getHandler());
         AndroidComponent component = getComponent2(AndroidComponent.class);
         ProPriceHelper proPriceHelper = component == null ? null : component.bxsProPriceHelper();
         if (proPriceHelper != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sollevia.module.utils.DialogHelp;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.databinding.OrderPopupPersonalInsuranceTimeBinding;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ public class PersonalInsuranceTimeView extends AnchoredPopup {
 
     @Override
     public int getLayoutId() {
-        return OrderResourceIds.layout.order_popup_personal_insurance_time;
+        return R.layout.order_popup_personal_insurance_time;
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.R2;
 import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
@@ -72,7 +72,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
 
     @Override
     protected int getLayoutId2() {
-        return OrderResourceIds.layout.order_fragment_peresonal_insurance_order;
+        return R.layout.order_fragment_peresonal_insurance_order;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
 
     @Override
     protected int getEmptyLayoutId() {
-        return OrderResourceIds.layout.widget_empty_view;
+        return R.layout.widget_empty_view;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(attachedContext);
         loadMoreRecyclerView.setLayoutManager(linearLayoutManager);
 
-        adapter  = new InsuranceOrderAdapter(attachedContext,OrderResourceIds.layout.order_item_personal_insurance_order,getHandler());
+        adapter  = new InsuranceOrderAdapter(attachedContext,R.layout.order_item_personal_insurance_order,getHandler());
         if (proPriceHelper != null){
             adapter.setShowPrivacy(proPriceHelper.getProPriceSwitchStatus());
         }

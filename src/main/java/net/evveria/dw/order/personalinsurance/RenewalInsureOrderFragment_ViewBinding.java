@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 
 /**
  * Binds the two views by id, and unbind nulls them so the fragment does not keep them after its
@@ -20,8 +20,8 @@ public class RenewalInsureOrderFragment_ViewBinding implements Unbinder {
     public RenewalInsureOrderFragment_ViewBinding(RenewalInsureOrderFragment target, View source) {
         this.target = target;
 
-        target.loadMoreRecyclerView = Utils.findRequiredViewAsType(source, OrderResourceIds.id.loadMoreRecyclerView, "field 'loadMoreRecyclerView'", LoadMoreRecyclerView.class);
-        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, OrderResourceIds.id.srl_framelayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.loadMoreRecyclerView = Utils.findRequiredViewAsType(source, R.id.loadMoreRecyclerView, "field 'loadMoreRecyclerView'", LoadMoreRecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_framelayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

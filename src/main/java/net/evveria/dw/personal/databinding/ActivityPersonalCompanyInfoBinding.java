@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the company info layout, whose root is a LinearLayout, to its three text views.
@@ -53,7 +53,7 @@ public final class ActivityPersonalCompanyInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that a parent can still supply layout params; it is attached
     // afterwards only when asked.
-    View root = inflater.inflate(PersonalResources.LayoutIds.activity_personal_company_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_company_info, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class ActivityPersonalCompanyInfoBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvCompanyLegalPerson";
-      TextView legalPersonView = rootView.findViewById(PersonalResources.ViewIds.tv_company_legal_person);
+      TextView legalPersonView = rootView.findViewById(R.id.tv_company_legal_person);
       if (legalPersonView == null) {
         break missingId;
       }
 
       missingId = "tvCompanyName";
-      TextView companyNameView = rootView.findViewById(PersonalResources.ViewIds.tv_company_name);
+      TextView companyNameView = rootView.findViewById(R.id.tv_company_name);
       if (companyNameView == null) {
         break missingId;
       }
 
       missingId = "tvCompanyNumber";
-      TextView companyNumberView = rootView.findViewById(PersonalResources.ViewIds.tv_company_number);
+      TextView companyNumberView = rootView.findViewById(R.id.tv_company_number);
       if (companyNumberView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the income activity layout to its title bar, empty view, refresh layout and month selector
@@ -66,7 +66,7 @@ public final class ActivityPersonalIncomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; attachment is done
     // separately below.
-    View root = inflater.inflate(PersonalResources.LayoutIds.activity_personal_income, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_income, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +83,31 @@ public final class ActivityPersonalIncomeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clIncomeTitleBar";
-      ConstraintLayout clIncomeTitleBar = rootView.findViewById(PersonalResources.ViewIds.cl_income_title_bar);
+      ConstraintLayout clIncomeTitleBar = rootView.findViewById(R.id.cl_income_title_bar);
       if (clIncomeTitleBar == null) {
         break missingId;
       }
 
       missingId = "emptyView";
-      EmptyLayout emptyView = rootView.findViewById(PersonalResources.ViewIds.empty_view);
+      EmptyLayout emptyView = rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingId = "srlLayout";
-      BxsSmartRefreshLayout srlLayout = rootView.findViewById(PersonalResources.ViewIds.srl_layout);
+      BxsSmartRefreshLayout srlLayout = rootView.findViewById(R.id.srl_layout);
       if (srlLayout == null) {
         break missingId;
       }
 
       missingId = "tvMonthSelect";
-      TextView tvMonthSelect = rootView.findViewById(PersonalResources.ViewIds.tv_month_select);
+      TextView tvMonthSelect = rootView.findViewById(R.id.tv_month_select);
       if (tvMonthSelect == null) {
         break missingId;
       }
 
       missingId = "tvMonthSelectTitle";
-      TextView tvMonthSelectTitle = rootView.findViewById(PersonalResources.ViewIds.tv_month_select_title);
+      TextView tvMonthSelectTitle = rootView.findViewById(R.id.tv_month_select_title);
       if (tvMonthSelectTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 import net.evveria.dw.personal.section.MineIncomeSection;
 import net.evveria.dw.personal.section.MineOrderSection;
 import net.evveria.dw.personal.section.MineUserInfoSection;
@@ -56,7 +56,7 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent only for layout params; attaching happens below only when
     // requested.
-    View root = inflater.inflate(PersonalResources.LayoutIds.fragment_personal_center, parent, false);
+    View root = inflater.inflate(R.layout.fragment_personal_center, parent, false);
     // Passing true with a null parent ends in a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "sectionMineIncome";
-      MineIncomeSection sectionMineIncome = rootView.findViewById(PersonalResources.ViewIds.section_mine_income);
+      MineIncomeSection sectionMineIncome = rootView.findViewById(R.id.section_mine_income);
       if (sectionMineIncome == null) {
         break missingId;
       }
 
       missingId = "sectionMineOrder";
-      MineOrderSection sectionMineOrder = rootView.findViewById(PersonalResources.ViewIds.section_mine_order);
+      MineOrderSection sectionMineOrder = rootView.findViewById(R.id.section_mine_order);
       if (sectionMineOrder == null) {
         break missingId;
       }
 
       missingId = "sectionUserInfo";
-      MineUserInfoSection sectionUserInfo = rootView.findViewById(PersonalResources.ViewIds.section_user_info);
+      MineUserInfoSection sectionUserInfo = rootView.findViewById(R.id.section_user_info);
       if (sectionUserInfo == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 import net.evveria.dw.personal.income.itemview.PersonalIncomeItem;
 
 /**
@@ -80,7 +80,7 @@ public final class ItemPersonalIncomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached so that the parent can supply layout params; it is only added
     // to the parent when attachToParent is true.
-    View root = inflater.inflate(PersonalResources.LayoutIds.item_personal_income, parent, false);
+    View root = inflater.inflate(R.layout.item_personal_income, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -98,55 +98,55 @@ public final class ItemPersonalIncomeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clContainer";
-      ConstraintLayout clContainer = rootView.findViewById(PersonalResources.ViewIds.cl_container);
+      ConstraintLayout clContainer = rootView.findViewById(R.id.cl_container);
       if (clContainer == null) {
         break missingId;
       }
 
       missingId = "divider";
-      View divider = rootView.findViewById(PersonalResources.ViewIds.divider);
+      View divider = rootView.findViewById(R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(PersonalResources.ViewIds.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(PersonalResources.ViewIds.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvFee";
-      TextView tvFee = rootView.findViewById(PersonalResources.ViewIds.tv_fee);
+      TextView tvFee = rootView.findViewById(R.id.tv_fee);
       if (tvFee == null) {
         break missingId;
       }
 
       missingId = "tvOrderName";
-      TextView tvOrderName = rootView.findViewById(PersonalResources.ViewIds.tv_order_name);
+      TextView tvOrderName = rootView.findViewById(R.id.tv_order_name);
       if (tvOrderName == null) {
         break missingId;
       }
 
       missingId = "tvOrderPrice";
-      TextView tvOrderPrice = rootView.findViewById(PersonalResources.ViewIds.tv_order_price);
+      TextView tvOrderPrice = rootView.findViewById(R.id.tv_order_price);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       missingId = "tvStatus";
-      TextView tvStatus = rootView.findViewById(PersonalResources.ViewIds.tv_status);
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = rootView.findViewById(PersonalResources.ViewIds.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

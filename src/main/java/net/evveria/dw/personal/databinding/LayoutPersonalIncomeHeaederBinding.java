@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the income header layout, rooted at a ConstraintLayout, to its container, income text and
@@ -54,7 +54,7 @@ public final class LayoutPersonalIncomeHeaederBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the parent still supplies layout params; it is added to the parent
     // only on request.
-    View root = inflater.inflate(PersonalResources.LayoutIds.layout_personal_income_heaeder, parent, false);
+    View root = inflater.inflate(R.layout.layout_personal_income_heaeder, parent, false);
     // A null parent combined with a true attachToParent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class LayoutPersonalIncomeHeaederBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clHeaderContainer";
-      ConstraintLayout clHeaderContainer = rootView.findViewById(PersonalResources.ViewIds.cl_header_container);
+      ConstraintLayout clHeaderContainer = rootView.findViewById(R.id.cl_header_container);
       if (clHeaderContainer == null) {
         break missingId;
       }
 
       missingId = "tvIncome";
-      TextView tvIncome = rootView.findViewById(PersonalResources.ViewIds.tv_income);
+      TextView tvIncome = rootView.findViewById(R.id.tv_income);
       if (tvIncome == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(PersonalResources.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the mine header section layout. Its root is the parent view passed in, not a view of its
@@ -61,7 +61,7 @@ public final class SectionMineHeaderBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(PersonalResources.LayoutIds.section_mine_header, parent);
+    inflater.inflate(R.layout.section_mine_header, parent);
     return bind(parent);
   }
 
@@ -74,25 +74,25 @@ public final class SectionMineHeaderBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clDescription";
-      ConstraintLayout clDescription = rootView.findViewById(PersonalResources.ViewIds.cl_description);
+      ConstraintLayout clDescription = rootView.findViewById(R.id.cl_description);
       if (clDescription == null) {
         break missingId;
       }
 
       missingId = "ifArrowRight";
-      IconFont ifArrowRight = rootView.findViewById(PersonalResources.ViewIds.if_arrow_right);
+      IconFont ifArrowRight = rootView.findViewById(R.id.if_arrow_right);
       if (ifArrowRight == null) {
         break missingId;
       }
 
       missingId = "tvDescription";
-      TextView tvDescription = rootView.findViewById(PersonalResources.ViewIds.tv_description);
+      TextView tvDescription = rootView.findViewById(R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(PersonalResources.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the mine income section layout. The parent view passed to inflate serves as the root.
@@ -65,7 +65,7 @@ public final class SectionMineIncomeBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(PersonalResources.LayoutIds.section_mine_income, parent);
+    inflater.inflate(R.layout.section_mine_income, parent);
     return bind(parent);
   }
 
@@ -78,37 +78,37 @@ public final class SectionMineIncomeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvCurrentMonthIncome";
-      TextView tvCurrentMonthIncome = rootView.findViewById(PersonalResources.ViewIds.tv_current_month_income);
+      TextView tvCurrentMonthIncome = rootView.findViewById(R.id.tv_current_month_income);
       if (tvCurrentMonthIncome == null) {
         break missingId;
       }
 
       missingId = "tvCurrentMonthIncomeNumber";
-      TextView tvCurrentMonthIncomeNumber = rootView.findViewById(PersonalResources.ViewIds.tv_current_month_income_number);
+      TextView tvCurrentMonthIncomeNumber = rootView.findViewById(R.id.tv_current_month_income_number);
       if (tvCurrentMonthIncomeNumber == null) {
         break missingId;
       }
 
       missingId = "tvCurrentMonthSettlement";
-      TextView tvCurrentMonthSettlement = rootView.findViewById(PersonalResources.ViewIds.tv_current_month_settlement);
+      TextView tvCurrentMonthSettlement = rootView.findViewById(R.id.tv_current_month_settlement);
       if (tvCurrentMonthSettlement == null) {
         break missingId;
       }
 
       missingId = "tvIncomeTitle";
-      TextView tvIncomeTitle = rootView.findViewById(PersonalResources.ViewIds.tv_income_title);
+      TextView tvIncomeTitle = rootView.findViewById(R.id.tv_income_title);
       if (tvIncomeTitle == null) {
         break missingId;
       }
 
       missingId = "tvMonthSettlementNum";
-      TextView tvMonthSettlementNum = rootView.findViewById(PersonalResources.ViewIds.tv_month_settlement_num);
+      TextView tvMonthSettlementNum = rootView.findViewById(R.id.tv_month_settlement_num);
       if (tvMonthSettlementNum == null) {
         break missingId;
       }
 
       missingId = "tvMore";
-      TextView tvMore = rootView.findViewById(PersonalResources.ViewIds.tv_more);
+      TextView tvMore = rootView.findViewById(R.id.tv_more);
       if (tvMore == null) {
         break missingId;
       }

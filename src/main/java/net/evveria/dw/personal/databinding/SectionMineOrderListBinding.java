@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 import net.evveria.dw.personal.section.MineHeaderSection;
 
 /**
@@ -65,7 +65,7 @@ public final class SectionMineOrderListBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(PersonalResources.LayoutIds.section_mine_order_list, parent);
+    inflater.inflate(R.layout.section_mine_order_list, parent);
     return bind(parent);
   }
 
@@ -78,31 +78,31 @@ public final class SectionMineOrderListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "clNoData";
-      ConstraintLayout clNoData = rootView.findViewById(PersonalResources.ViewIds.cl_no_data);
+      ConstraintLayout clNoData = rootView.findViewById(R.id.cl_no_data);
       if (clNoData == null) {
         break missingId;
       }
 
       missingId = "imvNoData";
-      ImageView imvNoData = rootView.findViewById(PersonalResources.ViewIds.imv_no_data);
+      ImageView imvNoData = rootView.findViewById(R.id.imv_no_data);
       if (imvNoData == null) {
         break missingId;
       }
 
       missingId = "rvOrderList";
-      RecyclerView rvOrderList = rootView.findViewById(PersonalResources.ViewIds.rv_order_list);
+      RecyclerView rvOrderList = rootView.findViewById(R.id.rv_order_list);
       if (rvOrderList == null) {
         break missingId;
       }
 
       missingId = "sectionHeader";
-      MineHeaderSection sectionHeader = rootView.findViewById(PersonalResources.ViewIds.section_header);
+      MineHeaderSection sectionHeader = rootView.findViewById(R.id.section_header);
       if (sectionHeader == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = rootView.findViewById(PersonalResources.ViewIds.tv_no_data);
+      TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }

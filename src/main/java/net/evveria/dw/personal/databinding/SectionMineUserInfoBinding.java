@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the views of a merge-style layout that is inflated straight into a caller's parent, so the
@@ -82,7 +82,7 @@ public final class SectionMineUserInfoBinding implements ViewBinding {
     }
     // Attaches the inflated children to the parent directly; the return value is ignored because
     // bind searches the parent.
-    inflater.inflate(PersonalResources.LayoutIds.section_mine_user_info, parent);
+    inflater.inflate(R.layout.section_mine_user_info, parent);
     // Binding against the parent means any view with a matching ID already in the parent could be
     // found instead of the new one.
     return bind(parent);
@@ -94,56 +94,56 @@ public final class SectionMineUserInfoBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PersonalResources.ViewIds.imv_personal_header;
+      id = R.id.imv_personal_header;
       ImageView personalHeaderImage = (ImageView) rootView.findViewById(id);
       if (personalHeaderImage == null) {
         missingId = "imvPersonalHeader";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.ll_company;
+      id = R.id.ll_company;
       LinearLayout companyLayout = (LinearLayout) rootView.findViewById(id);
       if (companyLayout == null) {
         missingId = "llCompany";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.ll_mine_container;
+      id = R.id.ll_mine_container;
       LinearLayout mineContainer = (LinearLayout) rootView.findViewById(id);
       if (mineContainer == null) {
         missingId = "llMineContainer";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.ll_organ;
+      id = R.id.ll_organ;
       LinearLayout organLayout = (LinearLayout) rootView.findViewById(id);
       if (organLayout == null) {
         missingId = "llOrgan";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView companyText = (TextView) rootView.findViewById(id);
       if (companyText == null) {
         missingId = "tvCompany";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.tv_organ_name;
+      id = R.id.tv_organ_name;
       TextView organNameText = (TextView) rootView.findViewById(id);
       if (organNameText == null) {
         missingId = "tvOrganName";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userNameText = (TextView) rootView.findViewById(id);
       if (userNameText == null) {
         missingId = "tvUserName";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.tv_work_num;
+      id = R.id.tv_work_num;
       TextView workNumText = (TextView) rootView.findViewById(id);
       if (workNumText == null) {
         missingId = "tvWorkNum";

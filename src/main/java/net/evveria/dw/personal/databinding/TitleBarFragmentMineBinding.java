@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.personal.PersonalResources;
+import net.evveria.dw.personal.R;
 
 /**
  * Binds the setting icon and user name of the mine title bar, whose root must be a RelativeLayout.
@@ -51,7 +51,7 @@ public final class TitleBarFragmentMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so the root is returned as the layout's own view, then adds it by
     // hand when asked.
-    View root = inflater.inflate(PersonalResources.LayoutIds.title_bar_fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.title_bar_fragment_mine, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -69,14 +69,14 @@ public final class TitleBarFragmentMineBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PersonalResources.ViewIds.if_mine_setting;
+      id = R.id.if_mine_setting;
       IconFont settingIcon = (IconFont) rootView.findViewById(id);
       if (settingIcon == null) {
         missingId = "ifMineSetting";
         break missingId;
       }
 
-      id = PersonalResources.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userNameText = (TextView) rootView.findViewById(id);
       if (userNameText == null) {
         missingId = "tvUserName";

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.sollevia.view.widget.IconFont
-import net.evveria.dw.personal.PersonalResources
+import net.evveria.dw.personal.R
 
 class MineHeaderSection @JvmOverloads constructor(
     context: Context,
@@ -18,19 +18,19 @@ class MineHeaderSection @JvmOverloads constructor(
     init {
         // Passing this view as the root attaches the inflated children directly, so the finds in
         // attachData resolve inside this section.
-        LayoutInflater.from(context).inflate(PersonalResources.layout.section_mine_header, this)
+        LayoutInflater.from(context).inflate(R.layout.section_mine_header, this)
     }
 
     fun attachData(title: String?, description: String?, onClickListener: View.OnClickListener?) {
-        findViewById<TextView>(PersonalResources.id.tv_title).text = title
-        findViewById<TextView>(PersonalResources.id.tv_description).text = description
+        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_description).text = description
         // The arrow appears only when there is a description, so an empty header shows no
         // navigation cue.
-        findViewById<IconFont>(PersonalResources.id.if_arrow_right).visibility =
+        findViewById<IconFont>(R.id.if_arrow_right).visibility =
             if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
         // The listener goes on the description container, not the whole header. Passing null
         // clears any earlier listener.
-        findViewById<ConstraintLayout>(PersonalResources.id.cl_description).setOnClickListener(onClickListener)
+        findViewById<ConstraintLayout>(R.id.cl_description).setOnClickListener(onClickListener)
     }
 
 }

@@ -27,7 +27,7 @@ import com.sollevia.util.TextFormatUtils
 import com.sollevia.util.ViewTextUtils
 import com.sollevia.view.listview.adapter.ListItemAdapter
 import net.evveria.dw.planbook.PlanCompanyChooseControl
-import net.evveria.dw.planbook.PlanbookResources
+import net.evveria.dw.planbook.R
 import net.evveria.dw.planbook.databinding.ActivityChooseCompanyBinding
 
 class ChooseCompanyActivity : BaseActivity() {
@@ -49,12 +49,12 @@ class ChooseCompanyActivity : BaseActivity() {
         ChooseCompanyAdapter()
     }
     private val historyAdapter: ListItemAdapter<BXCompany> by lazy {
-        ListItemAdapter(this, handler, PlanbookResources.LayoutIds.item_choose_company)
+        ListItemAdapter(this, handler, R.layout.item_choose_company)
     }
     private val resultAdapter: ListItemAdapter<BXCompany> by lazy {
         ListItemAdapter(
             this,
-            handler, PlanbookResources.LayoutIds.item_choose_company_search_result
+            handler, R.layout.item_choose_company_search_result
         )
     }
     private val companyList: MutableList<BXCompany> = mutableListOf()
@@ -65,10 +65,10 @@ class ChooseCompanyActivity : BaseActivity() {
     }
 
     private val keyWordMaxLen: Int =
-        BaseApplication.getInstance().resources.getInteger(PlanbookResources.Integers.search_key_word_max_length)
+        BaseApplication.getInstance().resources.getInteger(R.integer.search_key_word_max_length)
 
     override fun getLayoutId(): Int {
-        return PlanbookResources.LayoutIds.activity_choose_company
+        return R.layout.activity_choose_company
     }
 
     override fun initializeTitleBar(): Boolean {
@@ -80,7 +80,7 @@ class ChooseCompanyActivity : BaseActivity() {
 
         // Slides in from the bottom; finish pairs this with a slide-out so open and close mirror
         // each other.
-        overridePendingTransition(PlanbookResources.Anims.slide_bottom_in, 0)
+        overridePendingTransition(R.anim.slide_bottom_in, 0)
     }
 
     override fun onDestroy() {
@@ -92,14 +92,14 @@ class ChooseCompanyActivity : BaseActivity() {
     override fun finish() {
         super.finish()
         @Suppress("DEPRECATION")
-        overridePendingTransition(0, PlanbookResources.Anims.slide_bottom_out)
+        overridePendingTransition(0, R.anim.slide_bottom_out)
     }
 
     override fun initView() {
         binding = ActivityChooseCompanyBinding.bind(findContent())
-        titleBar.setCenterTitle(PlanbookResources.Strings.choose_company_title)
+        titleBar.setCenterTitle(R.string.choose_company_title)
         titleBar.setRightTitle(
-            PlanbookResources.Strings.iconfont_close_line, true
+            R.string.iconfont_close_line, true
         ) { finish() }
         titleBar.shouldBottomLineVisible(false)
         initEmptyLayout()
@@ -131,10 +131,10 @@ class ChooseCompanyActivity : BaseActivity() {
                         && binding.chooseCompanyGrid.getChildAt(position) != null
                     ) {
                         var oldViewHolder = binding.chooseCompanyGrid.getChildAt(selectedPosition)
-                            .findViewById<View>(PlanbookResources.ViewIds.tv_company_name)
+                            .findViewById<View>(R.id.tv_company_name)
                         oldViewHolder.isSelected = false
                         oldViewHolder = binding.chooseCompanyGrid.getChildAt(position)
-                            .findViewById(PlanbookResources.ViewIds.tv_company_name)
+                            .findViewById(R.id.tv_company_name)
                         oldViewHolder.isSelected = true
                     }
                     PlanCompanyChooseControl.getInstance().setChoseCompany(selectedItem)
@@ -153,11 +153,11 @@ class ChooseCompanyActivity : BaseActivity() {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 if (historyList.size > 0) {
                     val firstCompanyView = binding.chooseCompanyGrid.getChildAt(selectedPosition)
-                    firstCompanyView?.findViewById<View>(PlanbookResources.ViewIds.tv_company_name)?.run {
+                    firstCompanyView?.findViewById<View>(R.id.tv_company_name)?.run {
                         isSelected = false
                     }
                     binding.chooseCompanyHistoryGrid.getChildAt(position)?.findViewById<View>(
-                        PlanbookResources.ViewIds.tv_company_name
+                        R.id.tv_company_name
                     )?.run {
                         isSelected = true
                     }
@@ -279,8 +279,8 @@ class ChooseCompanyActivity : BaseActivity() {
 
     private fun initEmptyLayout() {
         binding.errorLayout.setNoDataResIds(
-            PlanbookResources.Strings.empty_view_no_company_search_result,
-            PlanbookResources.Drawables.icon_empty_view_no_search_result
+            R.string.empty_view_no_company_search_result,
+            R.drawable.icon_empty_view_no_search_result
         )
     }
 
@@ -311,7 +311,7 @@ class ChooseCompanyActivity : BaseActivity() {
                 if (length > keyWordMaxLen) {
                     binding.searchCompanyInput.setText(s.subSequence(0, keyWordMaxLen))
                     BxsToastUtils.showShortToast(
-                        PlanbookResources.Strings.search_key_word_max_length, keyWordMaxLen
+                        R.string.search_key_word_max_length, keyWordMaxLen
                     )
                 } else {
                     // At exactly the maximum length the cursor is moved to the end, since
@@ -435,9 +435,9 @@ class ChooseCompanyActivity : BaseActivity() {
             val view: View
             if (convertView == null) {
                 view = layoutInflater.inflate(
-                    PlanbookResources.LayoutIds.item_choose_company, parent, false
+                    R.layout.item_choose_company, parent, false
                 )
-                holder = ViewHolder(view.findViewById(PlanbookResources.ViewIds.tv_company_name))
+                holder = ViewHolder(view.findViewById(R.id.tv_company_name))
                 view.tag = holder
             } else {
                 view = convertView

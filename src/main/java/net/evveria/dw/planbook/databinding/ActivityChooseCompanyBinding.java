@@ -18,7 +18,7 @@ import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.widget.DeleteEditText;
 import com.sollevia.view.widget.NoScrollGridView;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds the twelve views of the choose-company screen; the root must be a RelativeLayout.
@@ -106,7 +106,7 @@ public final class ActivityChooseCompanyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root rather than the parent, which bind
     // needs for its cast.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.activity_choose_company, parent, false);
+    View root = inflater.inflate(R.layout.activity_choose_company, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -124,7 +124,7 @@ public final class ActivityChooseCompanyBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.det_search_company;
+      id = R.id.det_search_company;
       // The cast throws ClassCastException, not the missing-view exception, if the ID belongs to a
       // view of another type.
       DeleteEditText searchCompanyInput = (DeleteEditText) rootView.findViewById(id);
@@ -133,77 +133,77 @@ public final class ActivityChooseCompanyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.error_layout;
+      id = R.id.error_layout;
       EmptyLayout errorLayout = (EmptyLayout) rootView.findViewById(id);
       if (errorLayout == null) {
         missingId = "errorLayout";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.gv_choose_company;
+      id = R.id.gv_choose_company;
       NoScrollGridView chooseCompanyGrid = (NoScrollGridView) rootView.findViewById(id);
       if (chooseCompanyGrid == null) {
         missingId = "gvChooseCompany";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.gv_choose_company_history;
+      id = R.id.gv_choose_company_history;
       NoScrollGridView chooseCompanyHistoryGrid = (NoScrollGridView) rootView.findViewById(id);
       if (chooseCompanyHistoryGrid == null) {
         missingId = "gvChooseCompanyHistory";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.iv_choose_company_banner;
+      id = R.id.iv_choose_company_banner;
       ImageView chooseCompanyBanner = (ImageView) rootView.findViewById(id);
       if (chooseCompanyBanner == null) {
         missingId = "ivChooseCompanyBanner";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.ll_company_choose_container;
+      id = R.id.ll_company_choose_container;
       LinearLayout companyChooseContainer = (LinearLayout) rootView.findViewById(id);
       if (companyChooseContainer == null) {
         missingId = "llCompanyChooseContainer";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.ll_search_bar;
+      id = R.id.ll_search_bar;
       LinearLayout searchBarLayout = (LinearLayout) rootView.findViewById(id);
       if (searchBarLayout == null) {
         missingId = "llSearchBar";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.lv_search_result;
+      id = R.id.lv_search_result;
       ListView searchResultList = (ListView) rootView.findViewById(id);
       if (searchResultList == null) {
         missingId = "lvSearchResult";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.sv_choose_company;
+      id = R.id.sv_choose_company;
       ScrollView chooseCompanyScroll = (ScrollView) rootView.findViewById(id);
       if (chooseCompanyScroll == null) {
         missingId = "svChooseCompany";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = (TextView) rootView.findViewById(id);
       if (cancelText == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.tv_choose_company_all;
+      id = R.id.tv_choose_company_all;
       TextView chooseCompanyAllText = (TextView) rootView.findViewById(id);
       if (chooseCompanyAllText == null) {
         missingId = "tvChooseCompanyAll";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.tv_choose_company_history;
+      id = R.id.tv_choose_company_history;
       TextView chooseCompanyHistoryText = (TextView) rootView.findViewById(id);
       if (chooseCompanyHistoryText == null) {
         missingId = "tvChooseCompanyHistory";

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds a search screen whose history area is itself a nested layout with its own binding.
@@ -49,7 +49,7 @@ public final class ActivityPlanbookSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent with a null
     // parent throws on addView.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.activity_planbook_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_planbook_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +62,14 @@ public final class ActivityPlanbookSearchBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.elv_search_result;
+      id = R.id.elv_search_result;
       ExpandableListView searchResultList = (ExpandableListView) rootView.findViewById(id);
       if (searchResultList == null) {
         missingId = "elvSearchResult";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.layout_history;
+      id = R.id.layout_history;
       // Looked up as a plain View because it is only handed on to the nested binding.
       View historyLayout = rootView.findViewById(id);
       if (historyLayout == null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds the main planbook fragment, including the tab section through its own nested binding.
@@ -67,7 +67,7 @@ public final class FragmentPlanbookMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent with a null
     // parent throws on addView.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class FragmentPlanbookMainBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.cl_tab_section;
+      id = R.id.cl_tab_section;
       // Looked up as a plain View and handed to the nested binding, which checks its own children.
       View tabSection = rootView.findViewById(id);
       if (tabSection == null) {
@@ -91,28 +91,28 @@ public final class FragmentPlanbookMainBinding implements ViewBinding {
       // of any missing view below.
       FragmentPlanbookMainTabBinding tabSectionBinding = FragmentPlanbookMainTabBinding.bind(tabSection);
 
-      id = PlanbookResources.ViewIds.ll_company;
+      id = R.id.ll_company;
       LinearLayout companyLayout = (LinearLayout) rootView.findViewById(id);
       if (companyLayout == null) {
         missingId = "llCompany";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         missingId = "smartRefresh";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView companyText = (TextView) rootView.findViewById(id);
       if (companyText == null) {
         missingId = "tvCompany";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.tv_search_view;
+      id = R.id.tv_search_view;
       TextView searchViewText = (TextView) rootView.findViewById(id);
       if (searchViewText == null) {
         missingId = "tvSearchView";

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.empty.EmptyLayout;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds the footer layout, which holds only an empty-state view.
@@ -46,7 +46,7 @@ public final class FragmentPlanbookMainFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent with a null
     // parent throws on addView.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_main_footer, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_main_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class FragmentPlanbookMainFooterBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.empty_layout;
+      id = R.id.empty_layout;
       EmptyLayout emptyLayout = (EmptyLayout) rootView.findViewById(id);
       if (emptyLayout == null) {
         missingId = "emptyLayout";

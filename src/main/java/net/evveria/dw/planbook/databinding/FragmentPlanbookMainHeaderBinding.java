@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.section.IconSection;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds the header layout, which holds only an icon section.
@@ -46,7 +46,7 @@ public final class FragmentPlanbookMainHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent with a null
     // parent throws on addView.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_main_header, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_main_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class FragmentPlanbookMainHeaderBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.icon_section;
+      id = R.id.icon_section;
       IconSection iconSection = (IconSection) rootView.findViewById(id);
       if (iconSection == null) {
         missingId = "iconSection";

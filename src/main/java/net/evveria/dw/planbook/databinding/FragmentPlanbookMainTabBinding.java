@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sollevia.view.indicator.WYIndicator;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * Binds the tab section: app bar, indicator, containers and pager, under a CoordinatorLayout root.
@@ -76,7 +76,7 @@ public final class FragmentPlanbookMainTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent with a null
     // parent throws on addView.
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_main_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_main_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,35 +93,35 @@ public final class FragmentPlanbookMainTabBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = PlanbookResources.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
       if (appBar == null) {
         missingId = "appBar";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.indicator_tab_control;
+      id = R.id.indicator_tab_control;
       WYIndicator tabIndicator = (WYIndicator) rootView.findViewById(id);
       if (tabIndicator == null) {
         missingId = "indicatorTabControl";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.ll_header_container;
+      id = R.id.ll_header_container;
       LinearLayout headerContainer = (LinearLayout) rootView.findViewById(id);
       if (headerContainer == null) {
         missingId = "llHeaderContainer";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.ll_tab_container;
+      id = R.id.ll_tab_container;
       LinearLayout tabContainer = (LinearLayout) rootView.findViewById(id);
       if (tabContainer == null) {
         missingId = "llTabContainer";
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.view_indicator_tab_line;
+      id = R.id.view_indicator_tab_line;
       // No cast here, so any view type with this ID is accepted.
       View tabIndicatorLine = rootView.findViewById(id);
       if (tabIndicatorLine == null) {
@@ -129,7 +129,7 @@ public final class FragmentPlanbookMainTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = PlanbookResources.ViewIds.vp_tab_content;
+      id = R.id.vp_tab_content;
       ViewPager tabContentPager = (ViewPager) rootView.findViewById(id);
       if (tabContentPager == null) {
         missingId = "vpTabContent";

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * ViewBinding for the fragment_planbook_search_history layout.
@@ -38,7 +38,7 @@ public final class FragmentPlanbookSearchHistoryBinding implements ViewBinding {
   public static FragmentPlanbookSearchHistoryBinding bind(View view) {
     String missingId;
     missingId: {
-      TagFlowLayout tagHistory = view.findViewById(PlanbookResources.ViewIds.tag_history);
+      TagFlowLayout tagHistory = view.findViewById(R.id.tag_history);
       if (tagHistory == null) {
         missingId = "tagHistory";
         break missingId;
@@ -59,7 +59,7 @@ public final class FragmentPlanbookSearchHistoryBinding implements ViewBinding {
    */
   public static FragmentPlanbookSearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_search_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

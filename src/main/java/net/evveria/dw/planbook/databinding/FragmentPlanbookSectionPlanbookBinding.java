@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * ViewBinding for the fragment_planbook_section_planbook layout.
@@ -46,19 +46,19 @@ public final class FragmentPlanbookSectionPlanbookBinding implements ViewBinding
   public static FragmentPlanbookSectionPlanbookBinding bind(View view) {
     String missingId;
     missingId: {
-      EmptyLayout emptyLayout = view.findViewById(PlanbookResources.ViewIds.empty_layout);
+      EmptyLayout emptyLayout = view.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         missingId = "emptyLayout";
         break missingId;
       }
 
-      NestedScrollView nsvContainer = view.findViewById(PlanbookResources.ViewIds.nsv_container);
+      NestedScrollView nsvContainer = view.findViewById(R.id.nsv_container);
       if (nsvContainer == null) {
         missingId = "nsvContainer";
         break missingId;
       }
 
-      LoadMoreRecyclerView rvSalePlanbook = view.findViewById(PlanbookResources.ViewIds.rv_sale_planbook);
+      LoadMoreRecyclerView rvSalePlanbook = view.findViewById(R.id.rv_sale_planbook);
       if (rvSalePlanbook == null) {
         missingId = "rvSalePlanbook";
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentPlanbookSectionPlanbookBinding implements ViewBinding
    */
   public static FragmentPlanbookSectionPlanbookBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_section_planbook, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_section_planbook, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 
 /**
  * ViewBinding for the fragment_planbook_tab_common layout.
@@ -35,7 +35,7 @@ public final class FragmentPlanbookTabCommonBinding implements ViewBinding {
     missingId: {
       // recycler_view is searched from the root view itself, so the id may belong to the root;
       // findViewById matches the view it is called on.
-      LoadMoreRecyclerView recyclerView = view.findViewById(PlanbookResources.ViewIds.recycler_view);
+      LoadMoreRecyclerView recyclerView = view.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
@@ -56,7 +56,7 @@ public final class FragmentPlanbookTabCommonBinding implements ViewBinding {
    */
   public static FragmentPlanbookTabCommonBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.fragment_planbook_tab_common, parent, false);
+    View root = inflater.inflate(R.layout.fragment_planbook_tab_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.company.ChooseCompanyItem;
 
 /**
@@ -36,7 +36,7 @@ public final class ItemChooseCompanyBinding implements ViewBinding {
   public static ItemChooseCompanyBinding bind(View view) {
     String missingId;
     missingId: {
-      TextView tvCompanyName = view.findViewById(PlanbookResources.ViewIds.tv_company_name);
+      TextView tvCompanyName = view.findViewById(R.id.tv_company_name);
       if (tvCompanyName == null) {
         missingId = "tvCompanyName";
         break missingId;
@@ -57,7 +57,7 @@ public final class ItemChooseCompanyBinding implements ViewBinding {
    */
   public static ItemChooseCompanyBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.item_choose_company, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_company, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

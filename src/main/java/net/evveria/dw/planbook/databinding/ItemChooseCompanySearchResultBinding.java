@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.company.ChooseCompanySearchResultItem;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemChooseCompanySearchResultBinding implements ViewBinding {
   public static ItemChooseCompanySearchResultBinding bind(View view) {
     String missingId;
     missingId: {
-      TextView tvSuggestionContent = view.findViewById(PlanbookResources.ViewIds.tv_suggestion_content);
+      TextView tvSuggestionContent = view.findViewById(R.id.tv_suggestion_content);
       if (tvSuggestionContent == null) {
         missingId = "tvSuggestionContent";
         break missingId;
@@ -60,7 +60,7 @@ public final class ItemChooseCompanySearchResultBinding implements ViewBinding {
    */
   public static ItemChooseCompanySearchResultBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.item_choose_company_search_result, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_company_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

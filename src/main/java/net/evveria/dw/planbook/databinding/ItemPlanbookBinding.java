@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.item.PlanBookListItem;
 
 /**
@@ -69,13 +69,13 @@ public final class ItemPlanbookBinding implements ViewBinding {
   public static ItemPlanbookBinding bind(View view) {
     String missingId;
     missingId: {
-      ImageView ivPlanIcon = view.findViewById(PlanbookResources.ViewIds.iv_plan_icon);
+      ImageView ivPlanIcon = view.findViewById(R.id.iv_plan_icon);
       if (ivPlanIcon == null) {
         missingId = "ivPlanIcon";
         break missingId;
       }
 
-      LinearLayout llPlanInteraction = view.findViewById(PlanbookResources.ViewIds.ll_plan_interaction);
+      LinearLayout llPlanInteraction = view.findViewById(R.id.ll_plan_interaction);
       if (llPlanInteraction == null) {
         missingId = "llPlanInteraction";
         break missingId;
@@ -83,43 +83,43 @@ public final class ItemPlanbookBinding implements ViewBinding {
 
       // The three tag views share one type but have separate ids; a renamed id breaks the lookup
       // rather than the cast.
-      WyTagView tagHot = view.findViewById(PlanbookResources.ViewIds.tag_hot);
+      WyTagView tagHot = view.findViewById(R.id.tag_hot);
       if (tagHot == null) {
         missingId = "tagHot";
         break missingId;
       }
 
-      WyTagView tagLabel = view.findViewById(PlanbookResources.ViewIds.tag_label);
+      WyTagView tagLabel = view.findViewById(R.id.tag_label);
       if (tagLabel == null) {
         missingId = "tagLabel";
         break missingId;
       }
 
-      WyTagView tagNew = view.findViewById(PlanbookResources.ViewIds.tag_new);
+      WyTagView tagNew = view.findViewById(R.id.tag_new);
       if (tagNew == null) {
         missingId = "tagNew";
         break missingId;
       }
 
-      TextView tvPlanCompany = view.findViewById(PlanbookResources.ViewIds.tv_plan_company);
+      TextView tvPlanCompany = view.findViewById(R.id.tv_plan_company);
       if (tvPlanCompany == null) {
         missingId = "tvPlanCompany";
         break missingId;
       }
 
-      TextView tvPlanDescription = view.findViewById(PlanbookResources.ViewIds.tv_plan_description);
+      TextView tvPlanDescription = view.findViewById(R.id.tv_plan_description);
       if (tvPlanDescription == null) {
         missingId = "tvPlanDescription";
         break missingId;
       }
 
-      TextView tvPlanInteraction = view.findViewById(PlanbookResources.ViewIds.tv_plan_interaction);
+      TextView tvPlanInteraction = view.findViewById(R.id.tv_plan_interaction);
       if (tvPlanInteraction == null) {
         missingId = "tvPlanInteraction";
         break missingId;
       }
 
-      TextView tvPlanTitle = view.findViewById(PlanbookResources.ViewIds.tv_plan_title);
+      TextView tvPlanTitle = view.findViewById(R.id.tv_plan_title);
       if (tvPlanTitle == null) {
         missingId = "tvPlanTitle";
         break missingId;
@@ -143,7 +143,7 @@ public final class ItemPlanbookBinding implements ViewBinding {
    */
   public static ItemPlanbookBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.item_planbook, parent, false);
+    View root = inflater.inflate(R.layout.item_planbook, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

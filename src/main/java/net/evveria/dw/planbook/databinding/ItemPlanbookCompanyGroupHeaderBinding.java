@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.item.PlanBookCompanyGroupHeaderItem;
 
 /**
@@ -38,13 +38,13 @@ public final class ItemPlanbookCompanyGroupHeaderBinding implements ViewBinding 
     missingId: {
       // top_space is kept as a plain View, so any view type satisfies it; it is still required and
       // a missing id throws.
-      View topSpace = view.findViewById(PlanbookResources.ViewIds.top_space);
+      View topSpace = view.findViewById(R.id.top_space);
       if (topSpace == null) {
         missingId = "topSpace";
         break missingId;
       }
 
-      TextView tvCompany = view.findViewById(PlanbookResources.ViewIds.tv_company);
+      TextView tvCompany = view.findViewById(R.id.tv_company);
       if (tvCompany == null) {
         missingId = "tvCompany";
         break missingId;
@@ -68,7 +68,7 @@ public final class ItemPlanbookCompanyGroupHeaderBinding implements ViewBinding 
    */
   public static ItemPlanbookCompanyGroupHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PlanbookResources.LayoutIds.item_planbook_company_group_header, parent, false);
+    View root = inflater.inflate(R.layout.item_planbook_company_group_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

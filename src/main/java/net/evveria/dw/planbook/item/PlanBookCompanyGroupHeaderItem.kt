@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.sollevia.view.listitem.ListItem
-import net.evveria.dw.planbook.PlanbookResources
+import net.evveria.dw.planbook.R
 
 /**
  * Header row for a company group; a null name hides both the title and the spacer so the row takes
@@ -14,7 +14,7 @@ import net.evveria.dw.planbook.PlanbookResources
 class PlanBookCompanyGroupHeaderItem @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) : ListItem<String>(context, attrs) {
 
     override fun onAttachView(): Int {
-        return PlanbookResources.LayoutIds.item_planbook_company_group_header
+        return R.layout.item_planbook_company_group_header
     }
 
     override fun onAttachData(data: String?) {
@@ -25,13 +25,13 @@ class PlanBookCompanyGroupHeaderItem @JvmOverloads constructor(context: Context?
         // Views are recycled, so each branch sets visibility explicitly rather than relying on the
         // inflated default.
         if (data == null) {
-            findViewById<TextView>(PlanbookResources.ViewIds.tv_company).visibility = View.GONE
-            findViewById<View>(PlanbookResources.ViewIds.top_space).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_company).visibility = View.GONE
+            findViewById<View>(R.id.top_space).visibility = View.GONE
         } else {
-            findViewById<TextView>(PlanbookResources.ViewIds.tv_company).visibility = View.VISIBLE
-            findViewById<TextView>(PlanbookResources.ViewIds.tv_company).text = data
+            findViewById<TextView>(R.id.tv_company).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_company).text = data
             // The first group has no spacing above its header
-            findViewById<View>(PlanbookResources.ViewIds.top_space).visibility = if (getIsFirst()) View.GONE else View.VISIBLE
+            findViewById<View>(R.id.top_space).visibility = if (getIsFirst()) View.GONE else View.VISIBLE
         }
     }
 }

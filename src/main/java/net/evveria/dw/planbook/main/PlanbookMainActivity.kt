@@ -6,12 +6,12 @@ import android.os.Bundle
 import com.sollevia.base.component.ComponentProvider
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.component.AndroidComponent
-import net.evveria.dw.planbook.PlanbookResources
+import net.evveria.dw.planbook.R
 
 @Route(path = ARouterPath.Planbook.ROUTER_PATH_PLANBOOK_HOME)
 class PlanbookMainActivity : BaseActivity(), ComponentProvider<AndroidComponent> {
 
-    override fun getLayoutId() = PlanbookResources.LayoutIds.activity_base
+    override fun getLayoutId() = R.layout.activity_base
 
     override fun initData() {
     }
@@ -20,9 +20,9 @@ class PlanbookMainActivity : BaseActivity(), ComponentProvider<AndroidComponent>
     }
 
     override fun initializeTitleBar(): Boolean {
-        setCenterTitle(PlanbookResources.Strings.planbook_main_title)
+        setCenterTitle(R.string.planbook_main_title)
         // The back arrow on the left just closes this screen.
-        setLeftTitle(PlanbookResources.Strings.iconfont_arrows_left, true) { finish() }
+        setLeftTitle(R.string.iconfont_arrows_left, true) { finish() }
         return true
     }
 
@@ -37,7 +37,7 @@ class PlanbookMainActivity : BaseActivity(), ComponentProvider<AndroidComponent>
         // Only add the fragment on a fresh start; after recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            addFragment(PlanbookResources.ViewIds.fragmentContainer, PlanbookMainFragment())
+            addFragment(R.id.fragmentContainer, PlanbookMainFragment())
         }
     }
 

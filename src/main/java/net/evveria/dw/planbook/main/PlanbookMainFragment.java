@@ -19,7 +19,7 @@ import com.sollevia.util.log.Logger2;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.company.ChooseCompanyActivity;
 import net.evveria.dw.planbook.databinding.FragmentPlanbookMainBinding;
 import net.evveria.dw.planbook.databinding.FragmentPlanbookMainHeaderBinding;
@@ -235,7 +235,7 @@ public class PlanbookMainFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return PlanbookResources.LayoutIds.fragment_planbook_main;
+        return R.layout.fragment_planbook_main;
     }
 
     @Override

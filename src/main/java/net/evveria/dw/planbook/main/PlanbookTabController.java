@@ -31,7 +31,7 @@ import com.sollevia.view.indicator.buildins.commonnavigator.titles.SimplePagerTi
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.planbook.PlanbookResources;
+import net.evveria.dw.planbook.R;
 import net.evveria.dw.planbook.tab.PlanBookTabFragment;
 
 public class PlanbookTabController {
@@ -59,11 +59,11 @@ public class PlanbookTabController {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.pageName = pageName;
-        appBar = view.findViewById(PlanbookResources.ViewIds.app_bar);
-        headerContainer = view.findViewById(PlanbookResources.ViewIds.ll_header_container);
-        tabContainer = view.findViewById(PlanbookResources.ViewIds.ll_tab_container);
-        indicator = view.findViewById(PlanbookResources.ViewIds.indicator_tab_control);
-        viewPager = view.findViewById(PlanbookResources.ViewIds.vp_tab_content);
+        appBar = view.findViewById(R.id.app_bar);
+        headerContainer = view.findViewById(R.id.ll_header_container);
+        tabContainer = view.findViewById(R.id.ll_tab_container);
+        indicator = view.findViewById(R.id.indicator_tab_control);
+        viewPager = view.findViewById(R.id.vp_tab_content);
     }
 
     /**

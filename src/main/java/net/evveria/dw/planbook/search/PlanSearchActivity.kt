@@ -17,7 +17,7 @@ import com.sollevia.tob.model.planbook.BXInsuranceType
 import com.sollevia.tob.model.planbook.BXPlanbookSearch
 import com.sollevia.tob.service.planbook.RxIPlanbookService
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayoutTagAdapter
-import net.evveria.dw.planbook.PlanbookResources
+import net.evveria.dw.planbook.R
 import net.evveria.dw.planbook.databinding.ActivityPlanbookSearchBinding
 import net.evveria.dw.planbook.item.PlanBookCompanyGroupHeaderItem
 import net.evveria.dw.planbook.item.PlanBookListItem
@@ -42,7 +42,7 @@ class PlanSearchActivity : BaseActivity() {
     private var searchWord = ""
     private val historyPreference by lazy { GlobalPreferencesManager.getInstance().planSearchHistory }
 
-    override fun getLayoutId(): Int = PlanbookResources.LayoutIds.activity_planbook_search
+    override fun getLayoutId(): Int = R.layout.activity_planbook_search
 
     override fun initializeTitleBar(): Boolean {
         searchBar = WYSearchBar(this).showCancel(true).setSearchBarWatcher(object : SearchInputListener {
@@ -73,7 +73,7 @@ class PlanSearchActivity : BaseActivity() {
     fun search(keyword: String?) {
         val word = keyword?.trim().orEmpty()
         if (word.isEmpty()) {
-            BxsToastUtils.showShortToast(PlanbookResources.Strings.search_empty_key_word)
+            BxsToastUtils.showShortToast(R.string.search_empty_key_word)
             return
         }
         BxsStatsUtils.recordClickEvent(Companion.TAG, "ssk", word)
@@ -99,7 +99,7 @@ class PlanSearchActivity : BaseActivity() {
 
     private fun showHistory() {
         val history = historyPreference.get() ?: emptyList()
-        val adapter = TagFlowLayoutTagAdapter<String>(this, binding.historyLayoutBinding.tagHistory, null, PlanbookResources.LayoutIds.trade_item_category_tag)
+        val adapter = TagFlowLayoutTagAdapter<String>(this, binding.historyLayoutBinding.tagHistory, null, R.layout.trade_item_category_tag)
         adapter.setOnTagClickListener { _, position, _ ->
             searchBar.setText(history[position])
             search(history[position])
@@ -121,14 +121,14 @@ class PlanSearchActivity : BaseActivity() {
         override fun isChildSelectable(group: Int, child: Int) = true
 
         override fun getGroupView(group: Int, expanded: Boolean, convertView: View?, parent: ViewGroup): View {
-            val item = convertView as? PlanBookCompanyGroupHeaderItem ?: layoutInflater.inflate(PlanbookResources.LayoutIds.item_planbook_company_group_header, parent, false) as PlanBookCompanyGroupHeaderItem
+            val item = convertView as? PlanBookCompanyGroupHeaderItem ?: layoutInflater.inflate(R.layout.item_planbook_company_group_header, parent, false) as PlanBookCompanyGroupHeaderItem
             item.setFirst(group == 0)
             item.attachData(getGroup(group).companyName)
             return item
         }
 
         override fun getChildView(group: Int, child: Int, last: Boolean, convertView: View?, parent: ViewGroup): View {
-            val item = convertView as? PlanBookListItem ?: layoutInflater.inflate(PlanbookResources.LayoutIds.item_planbook, parent, false) as PlanBookListItem
+            val item = convertView as? PlanBookListItem ?: layoutInflater.inflate(R.layout.item_planbook, parent, false) as PlanBookListItem
             item.setSearchWord(searchWord)
             item.attachData(getChild(group, child))
             return item

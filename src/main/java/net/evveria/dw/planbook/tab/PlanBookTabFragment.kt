@@ -9,7 +9,7 @@ import com.sollevia.module.base.delegate.PagedResult
 import com.sollevia.module.scheme.BxsScheme
 import com.sollevia.tob.model.planbook.BXInsuranceType
 import com.sollevia.tob.service.planbook.RxIPlanbookService
-import net.evveria.dw.planbook.PlanbookResources
+import net.evveria.dw.planbook.R
 import rx.Observable
 
 /**
@@ -26,7 +26,7 @@ class PlanBookTabFragment : BaseFragment() {
 
     override fun createContentDelegate(): PageDelegate {
         return object : ListPageDelegate<BXInsuranceType>(attachedContext, this, this, 0) {
-            override fun getSkuLayoutId(): Int = PlanbookResources.LayoutIds.item_planbook
+            override fun getSkuLayoutId(): Int = R.layout.item_planbook
 
             override fun onItemClick(v: View?, position: Int) {
                 val insuranceType = adapter?.getItem(position)

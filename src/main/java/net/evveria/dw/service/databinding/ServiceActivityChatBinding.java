@@ -14,7 +14,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchRootRelativeLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.view.ChatInput;
 import net.evveria.dw.service.view.VoiceSendingView;
 
@@ -68,7 +68,7 @@ public final class ServiceActivityChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the root is added manually only when asked.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(ServiceResources.layout.service_activity_chat, parent, false);
+    View root = inflater.inflate(R.layout.service_activity_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class ServiceActivityChatBinding implements ViewBinding {
     // Each lookup breaks out with the field name of the first missing view, which is reported in
     // the exception below.
     missingId: {
-      EmptyLayout emptyLayout = (EmptyLayout) rootView.findViewById(ServiceResources.id.empty_layout);
+      EmptyLayout emptyLayout = (EmptyLayout) rootView.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         missingId = "emptyLayout";
         break missingId;
       }
 
-      ListView lvChat = (ListView) rootView.findViewById(ServiceResources.id.lv_chat);
+      ListView lvChat = (ListView) rootView.findViewById(R.id.lv_chat);
       if (lvChat == null) {
         missingId = "lvChat";
         break missingId;
       }
 
-      SmartRefreshLayout srlChat = (SmartRefreshLayout) rootView.findViewById(ServiceResources.id.srl_chat);
+      SmartRefreshLayout srlChat = (SmartRefreshLayout) rootView.findViewById(R.id.srl_chat);
       if (srlChat == null) {
         missingId = "srlChat";
         break missingId;
       }
 
-      ChatInput viewChatInput = (ChatInput) rootView.findViewById(ServiceResources.id.view_chat_input);
+      ChatInput viewChatInput = (ChatInput) rootView.findViewById(R.id.view_chat_input);
       if (viewChatInput == null) {
         missingId = "viewChatInput";
         break missingId;
       }
 
-      VoiceSendingView viewVoiceSend = (VoiceSendingView) rootView.findViewById(ServiceResources.id.view_voice_send);
+      VoiceSendingView viewVoiceSend = (VoiceSendingView) rootView.findViewById(R.id.view_voice_send);
       if (viewVoiceSend == null) {
         missingId = "viewVoiceSend";
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.IncomingImageMessageItem;
 
 /**
@@ -58,7 +58,7 @@ public final class ServiceItemIncomingImageMessageBinding implements ViewBinding
   public static ServiceItemIncomingImageMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(ServiceResources.layout.service_item_incoming_image_message, parent, false);
+    View root = inflater.inflate(R.layout.service_item_incoming_image_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +70,25 @@ public final class ServiceItemIncomingImageMessageBinding implements ViewBinding
     String missingId;
     // Stops at the first missing view and names it in the thrown NullPointerException.
     missingId: {
-      ImageView ivMsgContent = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_content);
+      ImageView ivMsgContent = (ImageView) rootView.findViewById(R.id.iv_msg_content);
       if (ivMsgContent == null) {
         missingId = "ivMsgContent";
         break missingId;
       }
 
-      ImageView ivMsgHeader = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_header);
+      ImageView ivMsgHeader = (ImageView) rootView.findViewById(R.id.iv_msg_header);
       if (ivMsgHeader == null) {
         missingId = "ivMsgHeader";
         break missingId;
       }
 
-      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(ServiceResources.id.rl_msg_header);
+      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(R.id.rl_msg_header);
       if (rlMsgHeader == null) {
         missingId = "rlMsgHeader";
         break missingId;
       }
 
-      TextView tvMsgTime = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_time);
+      TextView tvMsgTime = (TextView) rootView.findViewById(R.id.tv_msg_time);
       if (tvMsgTime == null) {
         missingId = "tvMsgTime";
         break missingId;

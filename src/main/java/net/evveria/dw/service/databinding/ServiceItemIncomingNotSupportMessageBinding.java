@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.IncomingNotSupportMessageItem;
 
 /**
@@ -61,7 +61,7 @@ public final class ServiceItemIncomingNotSupportMessageBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request, so a null parent together with attachToParent
     // true throws.
-    View root = inflater.inflate(ServiceResources.layout.service_item_incoming_not_support_message, parent, false);
+    View root = inflater.inflate(R.layout.service_item_incoming_not_support_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +73,25 @@ public final class ServiceItemIncomingNotSupportMessageBinding implements ViewBi
     String missingId;
     // The first absent id ends the lookups and becomes the exception message.
     missingId: {
-      ImageView ivMsgHeader = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_header);
+      ImageView ivMsgHeader = (ImageView) rootView.findViewById(R.id.iv_msg_header);
       if (ivMsgHeader == null) {
         missingId = "ivMsgHeader";
         break missingId;
       }
 
-      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(ServiceResources.id.rl_msg_header);
+      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(R.id.rl_msg_header);
       if (rlMsgHeader == null) {
         missingId = "rlMsgHeader";
         break missingId;
       }
 
-      TextView tvMsgContent = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_content);
+      TextView tvMsgContent = (TextView) rootView.findViewById(R.id.tv_msg_content);
       if (tvMsgContent == null) {
         missingId = "tvMsgContent";
         break missingId;
       }
 
-      TextView tvMsgTime = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_time);
+      TextView tvMsgTime = (TextView) rootView.findViewById(R.id.tv_msg_time);
       if (tvMsgTime == null) {
         missingId = "tvMsgTime";
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.listview.LinearListView;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.IncomingQuestionsMessageItem;
 
 /**
@@ -80,7 +80,7 @@ public final class ServiceItemIncomingQuestionsMessageBinding implements ViewBin
   public static ServiceItemIncomingQuestionsMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. attachToParent requires a non-null parent.
-    View root = inflater.inflate(ServiceResources.layout.service_item_incoming_questions_message, parent, false);
+    View root = inflater.inflate(R.layout.service_item_incoming_questions_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +92,13 @@ public final class ServiceItemIncomingQuestionsMessageBinding implements ViewBin
     String missingId;
     // All eight views are required. The first missing one is named in the NullPointerException.
     missingId: {
-      ImageView ivMsgHeader = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_header);
+      ImageView ivMsgHeader = (ImageView) rootView.findViewById(R.id.iv_msg_header);
       if (ivMsgHeader == null) {
         missingId = "ivMsgHeader";
         break missingId;
       }
 
-      LinearLayout llMsgContentLayout = (LinearLayout) rootView.findViewById(ServiceResources.id.ll_msg_content_layout);
+      LinearLayout llMsgContentLayout = (LinearLayout) rootView.findViewById(R.id.ll_msg_content_layout);
       if (llMsgContentLayout == null) {
         missingId = "llMsgContentLayout";
         break missingId;
@@ -106,37 +106,37 @@ public final class ServiceItemIncomingQuestionsMessageBinding implements ViewBin
 
       // This is LinearListView, not ListView. A layout using a different class here fails with a
       // ClassCastException.
-      LinearListView lvMsgQuestions = (LinearListView) rootView.findViewById(ServiceResources.id.lv_msg_questions);
+      LinearListView lvMsgQuestions = (LinearListView) rootView.findViewById(R.id.lv_msg_questions);
       if (lvMsgQuestions == null) {
         missingId = "lvMsgQuestions";
         break missingId;
       }
 
-      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(ServiceResources.id.rl_msg_header);
+      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(R.id.rl_msg_header);
       if (rlMsgHeader == null) {
         missingId = "rlMsgHeader";
         break missingId;
       }
 
-      TextView tvMsgAction = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_action);
+      TextView tvMsgAction = (TextView) rootView.findViewById(R.id.tv_msg_action);
       if (tvMsgAction == null) {
         missingId = "tvMsgAction";
         break missingId;
       }
 
-      TextView tvMsgContent = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_content);
+      TextView tvMsgContent = (TextView) rootView.findViewById(R.id.tv_msg_content);
       if (tvMsgContent == null) {
         missingId = "tvMsgContent";
         break missingId;
       }
 
-      TextView tvMsgTime = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_time);
+      TextView tvMsgTime = (TextView) rootView.findViewById(R.id.tv_msg_time);
       if (tvMsgTime == null) {
         missingId = "tvMsgTime";
         break missingId;
       }
 
-      TextView tvMsgTitle = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_title);
+      TextView tvMsgTitle = (TextView) rootView.findViewById(R.id.tv_msg_title);
       if (tvMsgTitle == null) {
         missingId = "tvMsgTitle";
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.IncomingTextMessageItem;
 
 /**
@@ -72,7 +72,7 @@ public final class ServiceItemIncomingTextMessageBinding implements ViewBinding 
   public static ServiceItemIncomingTextMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Passing attachToParent true with a null parent throws.
-    View root = inflater.inflate(ServiceResources.layout.service_item_incoming_text_message, parent, false);
+    View root = inflater.inflate(R.layout.service_item_incoming_text_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,43 +85,43 @@ public final class ServiceItemIncomingTextMessageBinding implements ViewBinding 
     // Lookups run in field order and stop at the first missing view, whose name goes into the
     // exception.
     missingId: {
-      ImageView ivMsgArrow = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_arrow);
+      ImageView ivMsgArrow = (ImageView) rootView.findViewById(R.id.iv_msg_arrow);
       if (ivMsgArrow == null) {
         missingId = "ivMsgArrow";
         break missingId;
       }
 
-      ImageView ivMsgHeader = (ImageView) rootView.findViewById(ServiceResources.id.iv_msg_header);
+      ImageView ivMsgHeader = (ImageView) rootView.findViewById(R.id.iv_msg_header);
       if (ivMsgHeader == null) {
         missingId = "ivMsgHeader";
         break missingId;
       }
 
-      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(ServiceResources.id.rl_msg_header);
+      RelativeLayout rlMsgHeader = (RelativeLayout) rootView.findViewById(R.id.rl_msg_header);
       if (rlMsgHeader == null) {
         missingId = "rlMsgHeader";
         break missingId;
       }
 
-      RelativeLayout rlMsgOperate = (RelativeLayout) rootView.findViewById(ServiceResources.id.rl_msg_operate);
+      RelativeLayout rlMsgOperate = (RelativeLayout) rootView.findViewById(R.id.rl_msg_operate);
       if (rlMsgOperate == null) {
         missingId = "rlMsgOperate";
         break missingId;
       }
 
-      TextView tvMsgContent = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_content);
+      TextView tvMsgContent = (TextView) rootView.findViewById(R.id.tv_msg_content);
       if (tvMsgContent == null) {
         missingId = "tvMsgContent";
         break missingId;
       }
 
-      TextView tvMsgOperate = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_operate);
+      TextView tvMsgOperate = (TextView) rootView.findViewById(R.id.tv_msg_operate);
       if (tvMsgOperate == null) {
         missingId = "tvMsgOperate";
         break missingId;
       }
 
-      TextView tvMsgTime = (TextView) rootView.findViewById(ServiceResources.id.tv_msg_time);
+      TextView tvMsgTime = (TextView) rootView.findViewById(R.id.tv_msg_time);
       if (tvMsgTime == null) {
         missingId = "tvMsgTime";
         break missingId;

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.IncomingUnderwritingMessageItem;
 
 /**
  * net.evveria.dw.service.item#IncomingUnderwritingMessageItem 的服务消息内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_incoming_underwriting_message}
+ * 布局模板：{@link R.layout#service_item_incoming_underwriting_message}
  */
 public final class ServiceItemIncomingUnderwritingMessageBinding implements ViewBinding {
 
@@ -93,49 +93,49 @@ public final class ServiceItemIncomingUnderwritingMessageBinding implements View
         // full set of views reaches the constructor.
         missingId: {
             missingId = "ivMsgHeader";
-            ImageView msgHeaderIcon = rootView.findViewById(ServiceResources.Id.iv_msg_header);
+            ImageView msgHeaderIcon = rootView.findViewById(R.id.iv_msg_header);
             if (msgHeaderIcon == null) {
                 break missingId;
             }
 
             missingId = "ivMsgUnderwritingArrow";
-            ImageView underwritingArrow = rootView.findViewById(ServiceResources.Id.iv_msg_underwriting_arrow);
+            ImageView underwritingArrow = rootView.findViewById(R.id.iv_msg_underwriting_arrow);
             if (underwritingArrow == null) {
                 break missingId;
             }
 
             missingId = "llMsgUnderwritingContainer";
-            LinearLayout underwritingContainer = rootView.findViewById(ServiceResources.Id.ll_msg_underwriting_container);
+            LinearLayout underwritingContainer = rootView.findViewById(R.id.ll_msg_underwriting_container);
             if (underwritingContainer == null) {
                 break missingId;
             }
 
             missingId = "rlMsgContentLayout";
-            RelativeLayout contentLayout = rootView.findViewById(ServiceResources.Id.rl_msg_content_layout);
+            RelativeLayout contentLayout = rootView.findViewById(R.id.rl_msg_content_layout);
             if (contentLayout == null) {
                 break missingId;
             }
 
             missingId = "rlMsgHeader";
-            RelativeLayout headerLayout = rootView.findViewById(ServiceResources.Id.rl_msg_header);
+            RelativeLayout headerLayout = rootView.findViewById(R.id.rl_msg_header);
             if (headerLayout == null) {
                 break missingId;
             }
 
             missingId = "rlMsgUnderwritingOperate";
-            RelativeLayout operateLayout = rootView.findViewById(ServiceResources.Id.rl_msg_underwriting_operate);
+            RelativeLayout operateLayout = rootView.findViewById(R.id.rl_msg_underwriting_operate);
             if (operateLayout == null) {
                 break missingId;
             }
 
             missingId = "tvMsgTime";
-            TextView timeText = rootView.findViewById(ServiceResources.Id.tv_msg_time);
+            TextView timeText = rootView.findViewById(R.id.tv_msg_time);
             if (timeText == null) {
                 break missingId;
             }
 
             missingId = "tvMsgUnderwritingOperate";
-            TextView operateText = rootView.findViewById(ServiceResources.Id.tv_msg_underwriting_operate);
+            TextView operateText = rootView.findViewById(R.id.tv_msg_underwriting_operate);
             if (operateText == null) {
                 break missingId;
             }
@@ -163,7 +163,7 @@ public final class ServiceItemIncomingUnderwritingMessageBinding implements View
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false so the parent only supplies layout params. Attaching is done separately
         // below, which keeps bind() working on this layout's own root rather than on the parent.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_incoming_underwriting_message, parent, false);
+        View root = inflater.inflate(R.layout.service_item_incoming_underwriting_message, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.LocalTipsMessageItem;
 
 /**
  * net.evveria.dw.service.item#LocalTipsMessageItem 的服务消息内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_local_tips_message}
+ * 布局模板：{@link R.layout#service_item_local_tips_message}
  */
 public final class ServiceItemLocalTipsMessageBinding implements ViewBinding {
 
@@ -49,7 +49,7 @@ public final class ServiceItemLocalTipsMessageBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvLocalTipsMsg";
-            TextView tipsText = rootView.findViewById(ServiceResources.Id.tv_local_tips_msg);
+            TextView tipsText = rootView.findViewById(R.id.tv_local_tips_msg);
             if (tipsText == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class ServiceItemLocalTipsMessageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params here. Attaching happens below, and only when
         // asked.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_local_tips_message, parent, false);
+        View root = inflater.inflate(R.layout.service_item_local_tips_message, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);

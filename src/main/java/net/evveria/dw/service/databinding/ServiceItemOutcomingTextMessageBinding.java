@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.OutcomingTextMessageItem;
 import net.evveria.dw.service.view.ChatSendingView;
 
 /**
  * net.evveria.dw.service.item#OutcomingTextMessageItem 的服务消息内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_outcoming_text_message}
+ * 布局模板：{@link R.layout#service_item_outcoming_text_message}
  */
 public final class ServiceItemOutcomingTextMessageBinding implements ViewBinding {
     /**
@@ -72,31 +72,31 @@ public final class ServiceItemOutcomingTextMessageBinding implements ViewBinding
             missingId = "csvSendStatus";
             // ChatSendingView must be the real class declared for csv_send_status. A different
             // view type would fail with ClassCastException on assignment.
-            ChatSendingView sendStatusView = rootView.findViewById(ServiceResources.Id.csv_send_status);
+            ChatSendingView sendStatusView = rootView.findViewById(R.id.csv_send_status);
             if (sendStatusView == null) {
                 break missingId;
             }
 
             missingId = "ivMsgHeader";
-            ImageView headerIcon = rootView.findViewById(ServiceResources.Id.iv_msg_header);
+            ImageView headerIcon = rootView.findViewById(R.id.iv_msg_header);
             if (headerIcon == null) {
                 break missingId;
             }
 
             missingId = "rlMsgHeader";
-            RelativeLayout headerLayout = rootView.findViewById(ServiceResources.Id.rl_msg_header);
+            RelativeLayout headerLayout = rootView.findViewById(R.id.rl_msg_header);
             if (headerLayout == null) {
                 break missingId;
             }
 
             missingId = "tvMsgContent";
-            TextView contentText = rootView.findViewById(ServiceResources.Id.tv_msg_content);
+            TextView contentText = rootView.findViewById(R.id.tv_msg_content);
             if (contentText == null) {
                 break missingId;
             }
 
             missingId = "tvMsgTime";
-            TextView timeText = rootView.findViewById(ServiceResources.Id.tv_msg_time);
+            TextView timeText = rootView.findViewById(R.id.tv_msg_time);
             if (timeText == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ServiceItemOutcomingTextMessageBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so the parent only lends layout params. Attaching happens
         // below.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_outcoming_text_message, parent, false);
+        View root = inflater.inflate(R.layout.service_item_outcoming_text_message, parent, false);
         // Requires a non-null parent whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

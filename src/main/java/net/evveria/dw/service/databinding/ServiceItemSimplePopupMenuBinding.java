@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.SimplePopupMenuItem;
 
 /**
  * net.evveria.dw.service.item#SimplePopupMenuItem 的选项布局
  * <p>
- * 布局模板:{@link ServiceResources.Layout2#service_item_simple_popup_menu}
+ * 布局模板:{@link R.layout#service_item_simple_popup_menu}
  */
 public final class ServiceItemSimplePopupMenuBinding implements ViewBinding {
 
@@ -48,7 +48,7 @@ public final class ServiceItemSimplePopupMenuBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvMenuItem";
-            TextView menuItemText = rootView.findViewById(ServiceResources.Id.tv_menu_item);
+            TextView menuItemText = rootView.findViewById(R.id.tv_menu_item);
             if (menuItemText == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ServiceItemSimplePopupMenuBinding implements ViewBinding {
     public static ServiceItemSimplePopupMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching is handled below.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_simple_popup_menu, parent, false);
+        View root = inflater.inflate(R.layout.service_item_simple_popup_menu, parent, false);
         // attachToParent true requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.item.SimpleQuestionItem;
 
 /**
  * net.evveria.dw.service.item#SimpleQuestionItem 的内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_simple_question}
+ * 布局模板：{@link R.layout#service_item_simple_question}
  */
 public final class ServiceItemSimpleQuestionBinding implements ViewBinding {
 
@@ -48,7 +48,7 @@ public final class ServiceItemSimpleQuestionBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvQuestion";
-            TextView questionText = rootView.findViewById(ServiceResources.Id.tv_question);
+            TextView questionText = rootView.findViewById(R.id.tv_question);
             if (questionText == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ServiceItemSimpleQuestionBinding implements ViewBinding {
     public static ServiceItemSimpleQuestionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached with the parent's layout params. It is attached below only on request.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_simple_question, parent, false);
+        View root = inflater.inflate(R.layout.service_item_simple_question, parent, false);
         // A null parent here with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * 核保详情的内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_underwriting_detail}
+ * 布局模板：{@link R.layout#service_item_underwriting_detail}
  */
 public final class ServiceItemUnderwritingDetailBinding implements ViewBinding {
     @NonNull
@@ -71,19 +71,19 @@ public final class ServiceItemUnderwritingDetailBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivItemUnderwriting";
-            ImageView underwritingIcon = rootView.findViewById(ServiceResources.Id.iv_item_underwriting);
+            ImageView underwritingIcon = rootView.findViewById(R.id.iv_item_underwriting);
             if (underwritingIcon == null) {
                 break missingId;
             }
 
             missingId = "llItemUnderwritingForm";
-            LinearLayout formLayout = rootView.findViewById(ServiceResources.Id.ll_item_underwriting_form);
+            LinearLayout formLayout = rootView.findViewById(R.id.ll_item_underwriting_form);
             if (formLayout == null) {
                 break missingId;
             }
 
             missingId = "llItemUnderwritingFormContainer";
-            LinearLayout formContainer = rootView.findViewById(ServiceResources.Id.ll_item_underwriting_form_container);
+            LinearLayout formContainer = rootView.findViewById(R.id.ll_item_underwriting_form_container);
             if (formContainer == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class ServiceItemUnderwritingDetailBinding implements ViewBinding {
             missingId = "llItemUnderwritingFormContent";
             // Read as a plain View because it is handed on to the nested binding, not used
             // directly.
-            View formContent = rootView.findViewById(ServiceResources.Id.ll_item_underwriting_form_content);
+            View formContent = rootView.findViewById(R.id.ll_item_underwriting_form_content);
             if (formContent == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ServiceItemUnderwritingDetailBinding implements ViewBinding {
             ServiceItemUnderwritingFormBinding binding_formContent = ServiceItemUnderwritingFormBinding.bind(formContent);
 
             missingId = "llItemUnderwritingTag";
-            LinearLayout tagLayout = rootView.findViewById(ServiceResources.Id.ll_item_underwriting_tag);
+            LinearLayout tagLayout = rootView.findViewById(R.id.ll_item_underwriting_tag);
             if (tagLayout == null) {
                 break missingId;
             }
 
             missingId = "tvItemUnderwritingTitle";
-            TextView titleText = rootView.findViewById(ServiceResources.Id.tv_item_underwriting_title);
+            TextView titleText = rootView.findViewById(R.id.tv_item_underwriting_title);
             if (titleText == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class ServiceItemUnderwritingDetailBinding implements ViewBinding {
     public static ServiceItemUnderwritingDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout params. Attaching happens below.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_underwriting_detail, parent, false);
+        View root = inflater.inflate(R.layout.service_item_underwriting_detail, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);

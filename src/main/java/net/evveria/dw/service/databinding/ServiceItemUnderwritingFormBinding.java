@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * {@link ServiceItemUnderwritingDetailBinding} 中表单部分的内容布局
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_item_underwriting_form}
+ * 布局模板：{@link R.layout#service_item_underwriting_form}
  */
 public final class ServiceItemUnderwritingFormBinding implements ViewBinding {
     @NonNull
@@ -54,19 +54,19 @@ public final class ServiceItemUnderwritingFormBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvItemUnderwritingForm1";
-            TextView formText1 = rootView.findViewById(ServiceResources.Id.tv_item_underwriting_form1);
+            TextView formText1 = rootView.findViewById(R.id.tv_item_underwriting_form1);
             if (formText1 == null) {
                 break missingId;
             }
 
             missingId = "tvItemUnderwritingForm2";
-            TextView formText2 = rootView.findViewById(ServiceResources.Id.tv_item_underwriting_form2);
+            TextView formText2 = rootView.findViewById(R.id.tv_item_underwriting_form2);
             if (formText2 == null) {
                 break missingId;
             }
 
             missingId = "tvItemUnderwritingForm3";
-            TextView formText3 = rootView.findViewById(ServiceResources.Id.tv_item_underwriting_form3);
+            TextView formText3 = rootView.findViewById(R.id.tv_item_underwriting_form3);
             if (formText3 == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class ServiceItemUnderwritingFormBinding implements ViewBinding {
     public static ServiceItemUnderwritingFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached with the parent's layout params. It is attached below only when asked.
-        View root = inflater.inflate(ServiceResources.Layout2.service_item_underwriting_form, parent, false);
+        View root = inflater.inflate(R.layout.service_item_underwriting_form, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

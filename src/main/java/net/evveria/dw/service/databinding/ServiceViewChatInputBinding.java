@@ -18,12 +18,12 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * 聊天的底部输入区域视图
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_view_chat_input}
+ * 布局模板：{@link R.layout#service_view_chat_input}
  */
 public final class ServiceViewChatInputBinding implements ViewBinding {
 
@@ -104,13 +104,13 @@ public final class ServiceViewChatInputBinding implements ViewBinding {
         // views found.
         missingId: {
             missingId = "btnAdd";
-            ImageView addButton = rootView.findViewById(ServiceResources.Id.btn_add);
+            ImageView addButton = rootView.findViewById(R.id.btn_add);
             if (addButton == null) {
                 break missingId;
             }
 
             missingId = "btnKeyboard";
-            ImageView keyboardButton = rootView.findViewById(ServiceResources.Id.btn_keyboard);
+            ImageView keyboardButton = rootView.findViewById(R.id.btn_keyboard);
             if (keyboardButton == null) {
                 break missingId;
             }
@@ -118,51 +118,51 @@ public final class ServiceViewChatInputBinding implements ViewBinding {
             missingId = "btnSend";
             // btn_send is declared as a Button, while the other input-row controls are ImageViews.
             // The layout must keep that type.
-            Button sendButton = rootView.findViewById(ServiceResources.Id.btn_send);
+            Button sendButton = rootView.findViewById(R.id.btn_send);
             if (sendButton == null) {
                 break missingId;
             }
 
             missingId = "btnSolveQuestionNo";
             // Both solve buttons must be BxsCommonButton instances.
-            BxsCommonButton solveNoButton = rootView.findViewById(ServiceResources.Id.btn_solve_question_no);
+            BxsCommonButton solveNoButton = rootView.findViewById(R.id.btn_solve_question_no);
             if (solveNoButton == null) {
                 break missingId;
             }
 
             missingId = "btnSolveQuestionYes";
-            BxsCommonButton solveYesButton = rootView.findViewById(ServiceResources.Id.btn_solve_question_yes);
+            BxsCommonButton solveYesButton = rootView.findViewById(R.id.btn_solve_question_yes);
             if (solveYesButton == null) {
                 break missingId;
             }
 
             missingId = "btnVoice";
-            ImageView voiceButton = rootView.findViewById(ServiceResources.Id.btn_voice);
+            ImageView voiceButton = rootView.findViewById(R.id.btn_voice);
             if (voiceButton == null) {
                 break missingId;
             }
 
             // The message for this id is the bare id name "input".
             missingId = "input";
-            EditText inputEdit = rootView.findViewById(ServiceResources.Id.input);
+            EditText inputEdit = rootView.findViewById(R.id.input);
             if (inputEdit == null) {
                 break missingId;
             }
 
             missingId = "llInputMore";
-            KPSwitchPanelLinearLayout morePanel = rootView.findViewById(ServiceResources.Id.ll_input_more);
+            KPSwitchPanelLinearLayout morePanel = rootView.findViewById(R.id.ll_input_more);
             if (morePanel == null) {
                 break missingId;
             }
 
             missingId = "rlSolveQuestion";
-            RelativeLayout solveLayout = rootView.findViewById(ServiceResources.Id.rl_solve_question);
+            RelativeLayout solveLayout = rootView.findViewById(R.id.rl_solve_question);
             if (solveLayout == null) {
                 break missingId;
             }
 
             missingId = "voicePanel";
-            TextView voicePanelText = rootView.findViewById(ServiceResources.Id.voice_panel);
+            TextView voicePanelText = rootView.findViewById(R.id.voice_panel);
             if (voicePanelText == null) {
                 break missingId;
             }
@@ -185,7 +185,7 @@ public final class ServiceViewChatInputBinding implements ViewBinding {
     public static ServiceViewChatInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout params. Attaching happens below.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_chat_input, parent, false);
+        View root = inflater.inflate(R.layout.service_view_chat_input, parent, false);
         // A null parent with attachToParent true throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

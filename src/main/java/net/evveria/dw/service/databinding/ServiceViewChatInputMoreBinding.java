@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.view.ChatInputMoreView;
 
 /**
  * 聊天输入的相关功能视图——输入图片/拍摄
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_view_chat_input_more}
+ * 布局模板：{@link R.layout#service_view_chat_input_more}
  */
 public final class ServiceViewChatInputMoreBinding implements ViewBinding {
 
@@ -53,13 +53,13 @@ public final class ServiceViewChatInputMoreBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "rlInputMoreCamera";
-            RelativeLayout cameraLayout = rootView.findViewById(ServiceResources.Id.rl_input_more_camera);
+            RelativeLayout cameraLayout = rootView.findViewById(R.id.rl_input_more_camera);
             if (cameraLayout == null) {
                 break missingId;
             }
 
             missingId = "rlInputMorePhoto";
-            RelativeLayout photoLayout = rootView.findViewById(ServiceResources.Id.rl_input_more_photo);
+            RelativeLayout photoLayout = rootView.findViewById(R.id.rl_input_more_photo);
             if (photoLayout == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ServiceViewChatInputMoreBinding implements ViewBinding {
     public static ServiceViewChatInputMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached with the parent's layout params. It is attached below only on request.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_chat_input_more, parent, false);
+        View root = inflater.inflate(R.layout.service_view_chat_input_more, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * 列表的底部区域
  * <p>
- * 布局模板：{@link ServiceResources.Layout2#service_view_list_footer}
+ * 布局模板：{@link R.layout#service_view_list_footer}
  */
 public final class ServiceViewListFooterBinding implements ViewBinding {
 
@@ -57,7 +57,7 @@ public final class ServiceViewListFooterBinding implements ViewBinding {
     public static ServiceViewListFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout params. Attaching happens below.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_list_footer, parent, false);
+        View root = inflater.inflate(R.layout.service_view_list_footer, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);

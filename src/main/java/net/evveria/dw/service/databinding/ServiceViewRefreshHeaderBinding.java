@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * ServiceViewRefreshHeaderBinding 刷新头部
@@ -43,7 +43,7 @@ public final class ServiceViewRefreshHeaderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached so its own root comes back; attaching is done
         // separately below, which requires a non-null parent when attachToParent is true.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_refresh_header, parent, false);
+        View root = inflater.inflate(R.layout.service_view_refresh_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +59,7 @@ public final class ServiceViewRefreshHeaderBinding implements ViewBinding {
         // A missing view breaks out with the name of its binding field.
         String missingId;
         missingId: {
-            ImageView viewRefresh = rootView.findViewById(ServiceResources.Id.view_refresh);
+            ImageView viewRefresh = rootView.findViewById(R.id.view_refresh);
             if (viewRefresh == null) {
                 missingId = "viewRefresh";
                 break missingId;

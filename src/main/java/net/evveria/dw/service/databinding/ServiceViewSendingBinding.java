@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * ServiceViewSendingBinding 发送状态指示
@@ -49,7 +49,7 @@ public final class ServiceViewSendingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the returned view is the layout root, not the parent; a
         // true attachToParent with a null parent throws on addView.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_sending, parent, false);
+        View root = inflater.inflate(R.layout.service_view_sending, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class ServiceViewSendingBinding implements ViewBinding {
         // A missing view breaks out with the name of its binding field.
         String missingId;
         missingId: {
-            ImageView ivSendError = rootView.findViewById(ServiceResources.Id.iv_send_error);
+            ImageView ivSendError = rootView.findViewById(R.id.iv_send_error);
             if (ivSendError == null) {
                 missingId = "ivSendError";
                 break missingId;
             }
 
-            ProgressBar pbSending = rootView.findViewById(ServiceResources.Id.pb_sending);
+            ProgressBar pbSending = rootView.findViewById(R.id.pb_sending);
             if (pbSending == null) {
                 missingId = "pbSending";
                 break missingId;

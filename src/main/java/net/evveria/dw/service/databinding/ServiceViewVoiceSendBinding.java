@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 
 /**
  * ServiceViewVoiceSendBinding 语音输入
@@ -71,7 +71,7 @@ public final class ServiceViewVoiceSendBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is done by hand after inflating so the binding wraps the layout root;
         // attachToParent with a null parent throws.
-        View root = inflater.inflate(ServiceResources.Layout2.service_view_voice_send, parent, false);
+        View root = inflater.inflate(R.layout.service_view_voice_send, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,44 +87,44 @@ public final class ServiceViewVoiceSendBinding implements ViewBinding {
         // A missing view breaks out with the name of its binding field.
         String missingId;
         missingId: {
-            ImageView ivMic = rootView.findViewById(ServiceResources.Id.iv_mic);
+            ImageView ivMic = rootView.findViewById(R.id.iv_mic);
             if (ivMic == null) {
                 missingId = "ivMic";
                 break missingId;
             }
 
-            ImageView ivRecordBack = rootView.findViewById(ServiceResources.Id.iv_record_back);
+            ImageView ivRecordBack = rootView.findViewById(R.id.iv_record_back);
             if (ivRecordBack == null) {
                 missingId = "ivRecordBack";
                 break missingId;
             }
 
-            ImageView ivRecordExclamation = rootView.findViewById(ServiceResources.Id.iv_record_exclamation);
+            ImageView ivRecordExclamation = rootView.findViewById(R.id.iv_record_exclamation);
             if (ivRecordExclamation == null) {
                 missingId = "ivRecordExclamation";
                 break missingId;
             }
 
-            ImageView ivVolume = rootView.findViewById(ServiceResources.Id.iv_volume);
+            ImageView ivVolume = rootView.findViewById(R.id.iv_volume);
             if (ivVolume == null) {
                 missingId = "ivVolume";
                 break missingId;
             }
 
             TextView tvRecordingCancelSendHint =
-                    rootView.findViewById(ServiceResources.Id.tv_recording_cancel_send_hint);
+                    rootView.findViewById(R.id.tv_recording_cancel_send_hint);
             if (tvRecordingCancelSendHint == null) {
                 missingId = "tvRecordingCancelSendHint";
                 break missingId;
             }
 
-            TextView tvRecordingCountDown = rootView.findViewById(ServiceResources.Id.tv_recording_count_down);
+            TextView tvRecordingCountDown = rootView.findViewById(R.id.tv_recording_count_down);
             if (tvRecordingCountDown == null) {
                 missingId = "tvRecordingCountDown";
                 break missingId;
             }
 
-            TextView tvRecordingHint = rootView.findViewById(ServiceResources.Id.tv_recording_hint);
+            TextView tvRecordingHint = rootView.findViewById(R.id.tv_recording_hint);
             if (tvRecordingHint == null) {
                 missingId = "tvRecordingHint";
                 break missingId;

@@ -18,8 +18,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoadListener;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
 
-import net.evveria.dw.service.ServiceResources.ServiceDrawables;
-import net.evveria.dw.service.ServiceResources.ServiceLayouts;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemIncomingImageMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.message.ImageScaleCalculator;
@@ -87,7 +86,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                                 params.height = defaultHeight;
                                 getView().setScaleType(ImageView.ScaleType.FIT_XY);
                                 getView().setImageResource(
-                                        ServiceDrawables.base_bg_chat_error_image);
+                                        R.drawable.base_bg_chat_error_image);
                             }
 
                             @Override
@@ -98,7 +97,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                                 params.height = defaultHeight;
                                 getView().setScaleType(ImageView.ScaleType.FIT_XY);
                                 getView().setImageResource(
-                                        ServiceDrawables.base_bg_chat_error_image);
+                                        R.drawable.base_bg_chat_error_image);
                             }
 
                             @Override
@@ -116,9 +115,9 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                 params.width = defaultWidth;
                 params.height = defaultHeight;
                 binding.ivMsgContent.setScaleType(ImageView.ScaleType.FIT_XY);
-                binding.ivMsgContent.setImageResource(ServiceDrawables.base_bg_chat_error_image);
+                binding.ivMsgContent.setImageResource(R.drawable.base_bg_chat_error_image);
             }
-            binding.ivMsgHeader.setImageResource(ServiceDrawables.service_chat_icon_incoming_header);
+            binding.ivMsgHeader.setImageResource(R.drawable.service_chat_icon_incoming_header);
         } else {
             ImagePayload imagePayload = ImagePayload.createFrom(chatMsgModel.getMessageContent());
             if (imagePayload != null) {
@@ -179,6 +178,6 @@ public class IncomingImageMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceLayouts.service_item_incoming_image_message;
+        return R.layout.service_item_incoming_image_message;
     }
 }

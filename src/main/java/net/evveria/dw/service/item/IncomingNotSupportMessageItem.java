@@ -7,9 +7,7 @@ import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.util.TimeUtils;
 
-import net.evveria.dw.service.ServiceResources.ServiceDrawables;
-import net.evveria.dw.service.ServiceResources.ServiceLayouts;
-import net.evveria.dw.service.ServiceResources.ServiceStrings;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemIncomingNotSupportMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.model.RichCardPayload;
@@ -46,12 +44,12 @@ public class IncomingNotSupportMessageItem extends BaseChatListItem {
         binding.tvMsgTime.setVisibility(chatMsgModel.isShowTime() ? VISIBLE : GONE);
         binding.tvMsgTime
                 .setText(TimeUtils.getFriendlyMessageTime(chatMsgModel.getCreateTime() * 1000));
-        binding.tvMsgContent.setText(ServiceStrings.service_chat_item_content_not_support_msg);
+        binding.tvMsgContent.setText(R.string.service_chat_item_content_not_support_msg);
 
         RichCardPayload richPayload = parseContent(chatMsgModel);
         // Rich messages use the built-in avatar; others load the customer avatar as a circle.
         if (richPayload != null) {
-            binding.ivMsgHeader.setImageResource(ServiceDrawables.service_chat_icon_incoming_header);
+            binding.ivMsgHeader.setImageResource(R.drawable.service_chat_icon_incoming_header);
         } else {
             WyImageLoader.getInstance().display(getContext(), chatMsgModel.getCustomerImg(),
                     binding.ivMsgHeader, WYImageOptions.OPTION_HEAD_CIRCLE);
@@ -60,6 +58,6 @@ public class IncomingNotSupportMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceLayouts.service_item_incoming_not_support_message;
+        return R.layout.service_item_incoming_not_support_message;
     }
 }

@@ -13,8 +13,7 @@ import com.sollevia.view.listview.adapter.ListItemAdapter;
 
 import java.util.List;
 
-import net.evveria.dw.service.ServiceResources.ServiceDrawables;
-import net.evveria.dw.service.ServiceResources.ServiceLayouts;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemIncomingQuestionsMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.model.LinkGroupPayload;
@@ -68,7 +67,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
             binding.tvMsgContent.setText(TextUtils.isEmpty(content) ? "" : content);
 
             ListItemAdapter adapter = new ListItemAdapter(getContext(), getEventHandler(),
-                    ServiceLayouts.service_item_simple_question, linkModels);
+                    R.layout.service_item_simple_question, linkModels);
             binding.lvMsgQuestions.setAdapter(adapter);
             binding.lvMsgQuestions.setOnItemClickListener(
                     (parent, view, position, itemid) -> onLinkItemClick(urlList, parent, view,
@@ -79,7 +78,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
             // The listener is set even when the tips are empty and the view is hidden.
             binding.tvMsgAction.setOnClickListener((l) -> onActionClick(actionTips, l));
 
-            binding.ivMsgHeader.setImageResource(ServiceDrawables.service_chat_icon_incoming_header);
+            binding.ivMsgHeader.setImageResource(R.drawable.service_chat_icon_incoming_header);
         } else {
             LinkGroupPayload linkGroupPayload = LinkGroupPayload
                     .createFrom(chatMsgModel.getMessageContent());
@@ -92,7 +91,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
                 // This branch passes getHandler() where the rich branch passes getEventHandler(),
                 // so list items may deliver events to a different target.
                 ListItemAdapter adapter = new ListItemAdapter(getContext(), getHandler(),
-                        ServiceLayouts.service_item_simple_question, linkPayloadList);
+                        R.layout.service_item_simple_question, linkPayloadList);
                 binding.lvMsgQuestions.setAdapter(adapter);
                 binding.lvMsgQuestions
                         .setOnItemClickListener((p, v, i, id) -> onListItemClick(p, v, i, id));
@@ -144,7 +143,7 @@ public class IncomingQuestionsMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceLayouts.service_item_incoming_questions_message;
+        return R.layout.service_item_incoming_questions_message;
     }
 
 }

@@ -22,7 +22,7 @@ import com.sollevia.view.ued.popup.PopupMenuWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemIncomingTextMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.model.RichCardPayload;
@@ -67,7 +67,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
             // A null or empty content is shown as an empty string rather than passed on as null.
             binding.tvMsgContent.setText(!TextUtils.isEmpty(content) ? content : "");
             binding.tvMsgContent.setOnLongClickListener(this::onContentLongClick);
-            binding.ivMsgHeader.setImageResource(ServiceResources.ServiceDrawables.service_chat_icon_incoming_header);
+            binding.ivMsgHeader.setImageResource(R.drawable.service_chat_icon_incoming_header);
         } else {
             content = model.getMessageContent();
             binding.tvMsgContent.setText(!TextUtils.isEmpty(content) ? content : "");
@@ -82,16 +82,16 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         if (exceedsMaxHeight(content)) {
             binding.rlMsgOperate.setVisibility(View.VISIBLE);
             if (!model.isExpendFlag()) {
-                binding.ivMsgArrow.setImageResource(ServiceResources.ServiceDrawables.service_chat_icon_arrow_down);
-                binding.tvMsgOperate.setText(getResources().getString(ServiceResources.ServiceStrings.service_chat_underwriting_more));
+                binding.ivMsgArrow.setImageResource(R.drawable.service_chat_icon_arrow_down);
+                binding.tvMsgOperate.setText(getResources().getString(R.string.service_chat_underwriting_more));
                 // Collapsed height is 475dp, below the 537dp threshold used in exceedsMaxHeight,
                 // so the cut always hides some text.
                 binding.tvMsgContent.getLayoutParams().height = SizeUtils.dp2px(475);
             } else {
                 // Expanded rows use wrap content so the whole text is shown.
                 binding.tvMsgContent.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                binding.ivMsgArrow.setImageResource(ServiceResources.ServiceDrawables.service_chat_icon_arrow_up);
-                binding.tvMsgOperate.setText(getResources().getString(ServiceResources.ServiceStrings.service_chat_underwriting_pack_up));
+                binding.ivMsgArrow.setImageResource(R.drawable.service_chat_icon_arrow_up);
+                binding.tvMsgOperate.setText(getResources().getString(R.string.service_chat_underwriting_pack_up));
             }
             binding.rlMsgOperate.setOnClickListener(v -> toggleExpand(model, v));
         } else {
@@ -106,9 +106,9 @@ public class IncomingTextMessageItem extends BaseChatListItem {
     private void initPopupMenu() {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
-            menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
-            ListItemAdapter adapter = new ListItemAdapter(getContext(), null, ServiceResources.Layout2.service_item_simple_popup_menu, menu);
-            int popupItemHeight = (int) (getResources().getDimension(ServiceResources.ServiceDimens.service_chat_popup_menu_item_height) * menu.size());
+            menu.add(getResources().getString(R.string.service_chat_popup_menu_item_copy));
+            ListItemAdapter adapter = new ListItemAdapter(getContext(), null, R.layout.service_item_simple_popup_menu, menu);
+            int popupItemHeight = (int) (getResources().getDimension(R.dimen.service_chat_popup_menu_item_height) * menu.size());
             popupMenu = new PopupMenuWindow(getContext(), 1, 1, adapter);
             popupMenu.setAnimStyle(2);
             popupMenu.setPopupTopBottomMinMargin(popupItemHeight);
@@ -125,7 +125,7 @@ public class IncomingTextMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_incoming_text_message;
+        return R.layout.service_item_incoming_text_message;
     }
 
     @Override
@@ -193,8 +193,8 @@ public class IncomingTextMessageItem extends BaseChatListItem {
         // collapsed one opens to wrap content.
         binding.tvMsgContent.getLayoutParams().height = model.isExpendFlag() ? SizeUtils.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
         model.setExpendFlag(!model.isExpendFlag());
-        binding.tvMsgOperate.setText(getResources().getString(model.isExpendFlag() ? ServiceResources.ServiceStrings.service_chat_underwriting_pack_up : ServiceResources.ServiceStrings.service_chat_underwriting_more));
-        binding.ivMsgArrow.setImageResource(model.isExpendFlag() ? ServiceResources.ServiceDrawables.service_chat_icon_arrow_up : ServiceResources.ServiceDrawables.service_chat_icon_arrow_down);
+        binding.tvMsgOperate.setText(getResources().getString(model.isExpendFlag() ? R.string.service_chat_underwriting_pack_up : R.string.service_chat_underwriting_more));
+        binding.ivMsgArrow.setImageResource(model.isExpendFlag() ? R.drawable.service_chat_icon_arrow_up : R.drawable.service_chat_icon_arrow_down);
         // Only collapsing sends event 19 with this row's position, so the list can react to the
         // row shrinking.
         if (!model.isExpendFlag()) {

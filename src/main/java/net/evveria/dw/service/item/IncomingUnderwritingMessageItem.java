@@ -18,9 +18,7 @@ import com.sollevia.util.ViewTextUtils;
 
 import java.util.List;
 
-import net.evveria.dw.service.ServiceResources;
-import net.evveria.dw.service.ServiceResources.ServiceDrawables;
-import net.evveria.dw.service.ServiceResources.ServiceStrings;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemIncomingUnderwritingMessageBinding;
 import net.evveria.dw.service.databinding.ServiceItemUnderwritingDetailBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
@@ -56,7 +54,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
         if (model != null) {
             binding.timeText.setVisibility(model.isShowTime() ? View.VISIBLE : View.GONE);
             binding.timeText.setText(TimeUtils.getFriendlyMessageTime(model.getCreateTime() * 1000L));
-            binding.msgHeaderIcon.setImageResource(ServiceDrawables.service_chat_icon_incoming_header);
+            binding.msgHeaderIcon.setImageResource(R.drawable.service_chat_icon_incoming_header);
 
             // The reset must come before rendering, or heights from an earlier bind of this
             // recycled row would add up.
@@ -70,28 +68,28 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
             }
             if (!model.isExpendFlag()) {
                 binding.operateLayout.setVisibility(View.GONE);
-                binding.underwritingArrow.setImageResource(ServiceDrawables.service_chat_icon_arrow_down);
-                binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_more));
+                binding.underwritingArrow.setImageResource(R.drawable.service_chat_icon_arrow_down);
+                binding.operateText.setText(getResources().getString(R.string.service_chat_underwriting_more));
                 // Same threshold as the text item: content plus 62dp against 537dp × 1.03. When it
                 // passes, the row collapses to 475dp and shows "more".
                 if (contentHeight + SizeUtils.dp2px(56 + 6) > SizeUtils.dp2px(537) * 1.03) {
                     model.setExpendFlag(false);
                     binding.operateLayout.setVisibility(View.VISIBLE);
-                    binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_more));
+                    binding.operateText.setText(getResources().getString(R.string.service_chat_underwriting_more));
                     binding.underwritingContainer.getLayoutParams().height = SizeUtils.dp2px(475);
                 } else {
                     binding.underwritingContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     binding.operateLayout.setVisibility(View.GONE);
-                    binding.underwritingArrow.setImageResource(ServiceDrawables.service_chat_icon_arrow_up);
-                    binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_pack_up));
+                    binding.underwritingArrow.setImageResource(R.drawable.service_chat_icon_arrow_up);
+                    binding.operateText.setText(getResources().getString(R.string.service_chat_underwriting_pack_up));
                 }
             } else {
                 binding.underwritingContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // When the model flag is already expanded, the toggle is always shown, even for
                 // short content.
                 binding.operateLayout.setVisibility(View.VISIBLE);
-                binding.underwritingArrow.setImageResource(ServiceDrawables.service_chat_icon_arrow_up);
-                binding.operateText.setText(getResources().getString(ServiceStrings.service_chat_underwriting_pack_up));
+                binding.underwritingArrow.setImageResource(R.drawable.service_chat_icon_arrow_up);
+                binding.operateText.setText(getResources().getString(R.string.service_chat_underwriting_pack_up));
             }
             binding.operateLayout.setOnClickListener(v -> toggleExpand(model, v));
         }
@@ -104,7 +102,7 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_incoming_underwriting_message;
+        return R.layout.service_item_incoming_underwriting_message;
     }
 
     @Override
@@ -183,8 +181,8 @@ public class IncomingUnderwritingMessageItem extends BaseChatListItem {
         // goes to wrap content.
         binding.underwritingContainer.getLayoutParams().height = model.isExpendFlag() ? SizeUtils.dp2px(475) : ViewGroup.LayoutParams.WRAP_CONTENT;
         model.setExpendFlag(!model.isExpendFlag());
-        binding.operateText.setText(getResources().getString(model.isExpendFlag() ? ServiceStrings.service_chat_underwriting_pack_up : ServiceStrings.service_chat_underwriting_more));
-        binding.underwritingArrow.setImageResource(model.isExpendFlag() ? ServiceDrawables.service_chat_icon_arrow_up : ServiceDrawables.service_chat_icon_arrow_down);
+        binding.operateText.setText(getResources().getString(model.isExpendFlag() ? R.string.service_chat_underwriting_pack_up : R.string.service_chat_underwriting_more));
+        binding.underwritingArrow.setImageResource(model.isExpendFlag() ? R.drawable.service_chat_icon_arrow_up : R.drawable.service_chat_icon_arrow_down);
         // Collapsing sends event 19 with the row position.
         if (!model.isExpendFlag()) {
             obtainEvent(19, getPosition()).sendToTarget();

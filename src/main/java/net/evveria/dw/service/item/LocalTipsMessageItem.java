@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemLocalTipsMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.view.ChatSendingView;
@@ -39,7 +39,7 @@ public class LocalTipsMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_local_tips_message;
+        return R.layout.service_item_local_tips_message;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.sollevia.view.ued.popup.PopupMenuWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemOutcomingTextMessageBinding;
 import net.evveria.dw.service.db.ChatMsgModel;
 import net.evveria.dw.service.model.RichCardPayload;
@@ -76,7 +76,7 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_outcoming_text_message;
+        return R.layout.service_item_outcoming_text_message;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class OutcomingTextMessageItem extends BaseChatListItem {
     private void initPopupMenu() {
         if (popupMenu == null) {
             List<String> menu = new ArrayList<>();
-            menu.add(getResources().getString(ServiceResources.ServiceStrings.service_chat_popup_menu_item_copy));
+            menu.add(getResources().getString(R.string.service_chat_popup_menu_item_copy));
             ListItemAdapter adapter = new ListItemAdapter(getContext(),
                     null,
-                    ServiceResources.Layout2.service_item_simple_popup_menu,
+                    R.layout.service_item_simple_popup_menu,
                     menu);
-            int popupMenuHeight = (int) (getResources().getDimension(ServiceResources.ServiceDimens.service_chat_popup_menu_item_height) * menu.size());
+            int popupMenuHeight = (int) (getResources().getDimension(R.dimen.service_chat_popup_menu_item_height) * menu.size());
 
             popupMenu = new PopupMenuWindow(getContext(), 1, 1, adapter);
             popupMenu.setAnimStyle(2);

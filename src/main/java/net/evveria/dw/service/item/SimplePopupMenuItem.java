@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemSimplePopupMenuBinding;
 
 /**
@@ -25,7 +25,7 @@ public class SimplePopupMenuItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_simple_popup_menu;
+        return R.layout.service_item_simple_popup_menu;
     }
 
     @Override

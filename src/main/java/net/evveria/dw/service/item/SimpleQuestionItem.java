@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceItemSimpleQuestionBinding;
 
 /**
@@ -26,7 +26,7 @@ public class SimpleQuestionItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ServiceResources.Layout2.service_item_simple_question;
+        return R.layout.service_item_simple_question;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 
-import net.evveria.dw.service.ServiceResources;
+import net.evveria.dw.service.R;
 import net.evveria.dw.service.databinding.ServiceViewVoiceSendBinding;
 
 /**
@@ -31,15 +31,15 @@ public class VoiceSendingView extends RelativeLayout {
         // Nine volume frames, indexed 0 to 8 by setMicVolume; the order here is the order of the
         // levels.
         micVolumeDrawables = new Drawable[]{
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_1, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_2, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_3, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_4, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_5, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_6, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_7, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_8, null),
-                getResources().getDrawable(ServiceResources.ServiceDrawables.record_voice_9, null),
+                getResources().getDrawable(R.drawable.record_voice_1, null),
+                getResources().getDrawable(R.drawable.record_voice_2, null),
+                getResources().getDrawable(R.drawable.record_voice_3, null),
+                getResources().getDrawable(R.drawable.record_voice_4, null),
+                getResources().getDrawable(R.drawable.record_voice_5, null),
+                getResources().getDrawable(R.drawable.record_voice_6, null),
+                getResources().getDrawable(R.drawable.record_voice_7, null),
+                getResources().getDrawable(R.drawable.record_voice_8, null),
+                getResources().getDrawable(R.drawable.record_voice_9, null),
         };
 
         // Both backgrounds are built in code with 4dp corners rather than taken from the layout.
@@ -79,7 +79,7 @@ public class VoiceSendingView extends RelativeLayout {
         binding.ivRecordExclamation.setVisibility(GONE);
         binding.tvRecordingCountDown.setVisibility(VISIBLE);
         binding.tvRecordingCancelSendHint.setVisibility(GONE);
-        binding.tvRecordingHint.setText(context.getString(ServiceResources.ServiceStrings.service_chat_cancel_voice));
+        binding.tvRecordingHint.setText(context.getString(R.string.service_chat_cancel_voice));
     }
 
     /**
@@ -93,7 +93,7 @@ public class VoiceSendingView extends RelativeLayout {
         binding.ivRecordExclamation.setVisibility(GONE);
         binding.tvRecordingCountDown.setVisibility(GONE);
         binding.tvRecordingCancelSendHint.setVisibility(GONE);
-        binding.tvRecordingHint.setText(context.getString(ServiceResources.ServiceStrings.service_chat_cancel_voice));
+        binding.tvRecordingHint.setText(context.getString(R.string.service_chat_cancel_voice));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sollevia.module.base.BaseActivity;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.model.ProductReqParamBean;
 
 /**
@@ -19,16 +19,16 @@ public class TradeChooseCompanyActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return TradeResources.layout.trade_activity_layout;
+        return R.layout.trade_activity_layout;
     }
 
     @Override
     public boolean initializeTitleBar() {
         // The close action routes through onBackPressed, so finish() below plays the slide-out
         // animation.
-        titleBar.setRightTitle(TradeResources.string.iconfont_close_line, true, this::onCloseClicked);
+        titleBar.setRightTitle(R.string.iconfont_close_line, true, this::onCloseClicked);
         titleBar.shouldBottomLineVisible(false);
-        titleBar.setCenterTitle(TradeResources.string.trade_choose_company_title);
+        titleBar.setCenterTitle(R.string.trade_choose_company_title);
         return true;
     }
 
@@ -68,7 +68,7 @@ public class TradeChooseCompanyActivity extends BaseActivity {
         super.finish();
         // Only an exit animation is set; the enter half is 0, so the screen underneath does not
         // animate.
-        overridePendingTransition(0, TradeResources.anim.trade_slide_bottom_out_simple);
+        overridePendingTransition(0, R.anim.trade_slide_bottom_out_simple);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class TradeChooseCompanyActivity extends BaseActivity {
             // key.
             bundle.putSerializable("extra_param",getIntent().getSerializableExtra("extra_param"));
             fragment.setArguments(bundle);
-            addFragment(TradeResources.id.fragmentContainer,fragment);
+            addFragment(R.id.fragmentContainer,fragment);
         }
-        overridePendingTransition(TradeResources.anim.slide_bottom_in, 0);
+        overridePendingTransition(R.anim.slide_bottom_in, 0);
     }
 
 }

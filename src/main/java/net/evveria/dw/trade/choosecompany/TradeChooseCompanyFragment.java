@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.evveria.dw.trade.R2;
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.choosecompany.cache.CompanyCache;
 import net.evveria.dw.trade.earnmoney.model.ProductReqParamBean;
 
@@ -65,7 +65,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
         // The numbers 0 and 2 passed to setErrorType are EmptyLayout codes, used here as they
         // stand.
         errorLayout.setErrorType(0);
-        showShortToast(attachedContext.getResources().getString(TradeResources.string.network_error));
+        showShortToast(attachedContext.getResources().getString(R.string.network_error));
     }
 
 
@@ -204,7 +204,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
         btnConfirm.setOnClickListener(this::onConfirmClicked);
         errorLayout.setOnRefreshListener(this::onRefreshClicked);
         // Passing the fragment's handler lets item taps come back as messages to handleMessage2.
-        companyAdapter = new ListItemAdapter<>(attachedContext,getHandler(), TradeResources.layout.trade_item_choose_company);
+        companyAdapter = new ListItemAdapter<>(attachedContext,getHandler(), R.layout.trade_item_choose_company);
         gvCompany.setAdapter(companyAdapter);
     }
 
@@ -232,7 +232,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return TradeResources.layout.trade_fragment_choose_company;
+        return R.layout.trade_fragment_choose_company;
     }
 
     /**
@@ -275,6 +275,6 @@ public class TradeChooseCompanyFragment extends BaseFragment {
         getCompanyList();
         // The bottom container is hidden on every view creation, so the clear and confirm bar is
         // never shown and a tap submits directly.
-        view.findViewById(TradeResources.id.bottom_container).setVisibility(View.GONE);
+        view.findViewById(R.id.bottom_container).setVisibility(View.GONE);
     }
 }

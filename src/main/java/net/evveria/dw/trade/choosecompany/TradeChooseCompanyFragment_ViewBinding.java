@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Fills the fragment's view fields and later nulls them, so views are not held after the view is
@@ -27,10 +27,10 @@ public class TradeChooseCompanyFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or has the wrong type, naming the field in the
     // message.
-    target.errorLayout = Utils.findRequiredViewAsType(source, TradeResources.id.error_layout, "field 'errorLayout'", EmptyLayout.class);
-    target.gvCompany = Utils.findRequiredViewAsType(source, TradeResources.id.gv_choose_company, "field 'gvCompany'", GridView.class);
-    target.btnClear = Utils.findRequiredViewAsType(source, TradeResources.id.btn_clear, "field 'btnClear'", BxsCommonButton.class);
-    target.btnConfirm = Utils.findRequiredViewAsType(source, TradeResources.id.btn_confirm, "field 'btnConfirm'", BxsCommonButton.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", EmptyLayout.class);
+    target.gvCompany = Utils.findRequiredViewAsType(source, R.id.gv_choose_company, "field 'gvCompany'", GridView.class);
+    target.btnClear = Utils.findRequiredViewAsType(source, R.id.btn_clear, "field 'btnClear'", BxsCommonButton.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", BxsCommonButton.class);
   }
 
   @Override

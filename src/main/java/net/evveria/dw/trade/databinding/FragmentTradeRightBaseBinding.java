@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed view references for fragment_trade_right_base. The root must be a RelativeLayout.
@@ -50,7 +50,7 @@ public final class FragmentTradeRightBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. Attaching happens afterwards only when attachToParent is true,
     // and then parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.fragment_trade_right_base, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_right_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,12 +63,12 @@ public final class FragmentTradeRightBaseBinding implements ViewBinding {
     String id;
     missingId: {
       // Lookups search the whole tree under rootView, not only its direct children.
-      RelativeLayout goTop = rootView.findViewById(TradeResources.Id.go_top);
+      RelativeLayout goTop = rootView.findViewById(R.id.go_top);
       if (goTop == null) {
         id = "goTop";
         break missingId;
       }
-      BxsSmartRefreshLayout srlTrade = rootView.findViewById(TradeResources.Id.srl_trade);
+      BxsSmartRefreshLayout srlTrade = rootView.findViewById(R.id.srl_trade);
       if (srlTrade == null) {
         id = "srlTrade";
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed access to the fragment container in trade_activity_layout. The root must be a
@@ -45,7 +45,7 @@ public final class TradeActivityLayoutBinding implements ViewBinding {
   public static TradeActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_activity_layout, parent, false);
+    View root = inflater.inflate(R.layout.trade_activity_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class TradeActivityLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one ends the search.
     String id;
     missingId: {
-      FrameLayout fragmentContainer = rootView.findViewById(TradeResources.Id.fragmentContainer);
+      FrameLayout fragmentContainer = rootView.findViewById(R.id.fragmentContainer);
       if (fragmentContainer == null) {
         id = "fragmentContainer";
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.module.ui.empty.TradeEmptyLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed access to the empty layout in trade_base_footer. The root must be a FrameLayout.
@@ -45,7 +45,7 @@ public final class TradeBaseFooterBinding implements ViewBinding {
   public static TradeBaseFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_base_footer, parent, false);
+    View root = inflater.inflate(R.layout.trade_base_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class TradeBaseFooterBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one ends the search.
     String id;
     missingId: {
-      TradeEmptyLayout tradeEmptyLayout = rootView.findViewById(TradeResources.Id.trade_empty_layout);
+      TradeEmptyLayout tradeEmptyLayout = rootView.findViewById(R.id.trade_empty_layout);
       if (tradeEmptyLayout == null) {
         id = "tradeEmptyLayout";
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binding whose root is itself a WyTagView, found again by id as wtServiceTag.
@@ -44,7 +44,7 @@ public final class TradeFlowItemServiceTagBinding implements ViewBinding {
   public static TradeFlowItemServiceTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_flow_item_service_tag, parent, false);
+    View root = inflater.inflate(R.layout.trade_flow_item_service_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class TradeFlowItemServiceTagBinding implements ViewBinding {
     String id;
     missingId: {
       // findViewById also checks rootView itself, so this may return the root.
-      WyTagView wtServiceTag = rootView.findViewById(TradeResources.Id.wt_service_tag);
+      WyTagView wtServiceTag = rootView.findViewById(R.id.wt_service_tag);
       if (wtServiceTag == null) {
         id = "wtServiceTag";
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed references for the choose-company screen: grid, error view and the clear and confirm
@@ -66,7 +66,7 @@ public final class TradeFragmentChooseCompanyBinding implements ViewBinding {
   public static TradeFragmentChooseCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_fragment_choose_company, parent, false);
+    View root = inflater.inflate(R.layout.trade_fragment_choose_company, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,27 +80,27 @@ public final class TradeFragmentChooseCompanyBinding implements ViewBinding {
     missingId: {
       // The lookup order fixes which id is reported when several are missing. Here bottomContainer
       // is checked first.
-      RelativeLayout bottomContainer = rootView.findViewById(TradeResources.Id.bottom_container);
+      RelativeLayout bottomContainer = rootView.findViewById(R.id.bottom_container);
       if (bottomContainer == null) {
         id = "bottomContainer";
         break missingId;
       }
-      BxsCommonButton btnClear = rootView.findViewById(TradeResources.Id.btn_clear);
+      BxsCommonButton btnClear = rootView.findViewById(R.id.btn_clear);
       if (btnClear == null) {
         id = "btnClear";
         break missingId;
       }
-      BxsCommonButton btnConfirm = rootView.findViewById(TradeResources.Id.btn_confirm);
+      BxsCommonButton btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
         id = "btnConfirm";
         break missingId;
       }
-      EmptyLayout errorLayout = rootView.findViewById(TradeResources.Id.error_layout);
+      EmptyLayout errorLayout = rootView.findViewById(R.id.error_layout);
       if (errorLayout == null) {
         id = "errorLayout";
         break missingId;
       }
-      GridView gvChooseCompany = rootView.findViewById(TradeResources.Id.gv_choose_company);
+      GridView gvChooseCompany = rootView.findViewById(R.id.gv_choose_company);
       if (gvChooseCompany == null) {
         id = "gvChooseCompany";
         break missingId;

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.widget.LockedViewPager;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.view.TradeEarnMoneyHeaderView;
 
 /**
@@ -68,7 +68,7 @@ public final class TradeFragmentEarnMoneyBinding implements ViewBinding {
   public static TradeFragmentEarnMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_fragment_earn_money, parent, false);
+    View root = inflater.inflate(R.layout.trade_fragment_earn_money, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,29 +82,29 @@ public final class TradeFragmentEarnMoneyBinding implements ViewBinding {
     missingId: {
       // Each view is looked up in turn, and the first missing one ends the search. appBar is
       // checked first.
-      AppBarLayout appBar = rootView.findViewById(TradeResources.Id.app_bar);
+      AppBarLayout appBar = rootView.findViewById(R.id.app_bar);
       if (appBar == null) {
         id = "appBar";
         break missingId;
       }
-      EmptyLayout elWidgetEmptyView = rootView.findViewById(TradeResources.Id.el_widget_empty_view);
+      EmptyLayout elWidgetEmptyView = rootView.findViewById(R.id.el_widget_empty_view);
       if (elWidgetEmptyView == null) {
         id = "elWidgetEmptyView";
         break missingId;
       }
-      RecyclerView leftRecyclerView = rootView.findViewById(TradeResources.Id.left_recycler_view);
+      RecyclerView leftRecyclerView = rootView.findViewById(R.id.left_recycler_view);
       if (leftRecyclerView == null) {
         id = "leftRecyclerView";
         break missingId;
       }
-      LockedViewPager rightViewPager = rootView.findViewById(TradeResources.Id.right_view_pager);
+      LockedViewPager rightViewPager = rootView.findViewById(R.id.right_view_pager);
       if (rightViewPager == null) {
         id = "rightViewPager";
         break missingId;
       }
       // tradeHeader must be a TradeEarnMoneyHeaderView. The assignment's implicit cast fails
       // otherwise.
-      TradeEarnMoneyHeaderView tradeHeader = rootView.findViewById(TradeResources.Id.trade_header);
+      TradeEarnMoneyHeaderView tradeHeader = rootView.findViewById(R.id.trade_header);
       if (tradeHeader == null) {
         id = "tradeHeader";
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed references for the all-product header: tag flow, date and old rows, containers and spacer
@@ -85,7 +85,7 @@ public final class TradeHeaderViewAllProductBinding implements ViewBinding {
   public static TradeHeaderViewAllProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_header_view_all_product, parent, false);
+    View root = inflater.inflate(R.layout.trade_header_view_all_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,49 +99,49 @@ public final class TradeHeaderViewAllProductBinding implements ViewBinding {
     missingId: {
       // Nine lookups run in field order. With ll_date and tv_old both missing, the error names
       // llDate.
-      View bottomSpace = rootView.findViewById(TradeResources.Id.bottom_space);
+      View bottomSpace = rootView.findViewById(R.id.bottom_space);
       if (bottomSpace == null) {
         id = "bottomSpace";
         break missingId;
       }
-      View bottomTop = rootView.findViewById(TradeResources.Id.bottom_top);
+      View bottomTop = rootView.findViewById(R.id.bottom_top);
       if (bottomTop == null) {
         id = "bottomTop";
         break missingId;
       }
-      LinearLayout customContainer = rootView.findViewById(TradeResources.Id.custom_container);
+      LinearLayout customContainer = rootView.findViewById(R.id.custom_container);
       if (customContainer == null) {
         id = "customContainer";
         break missingId;
       }
-      LinearLayout headerContainer = rootView.findViewById(TradeResources.Id.header_container);
+      LinearLayout headerContainer = rootView.findViewById(R.id.header_container);
       if (headerContainer == null) {
         id = "headerContainer";
         break missingId;
       }
-      LinearLayout llDate = rootView.findViewById(TradeResources.Id.ll_date);
+      LinearLayout llDate = rootView.findViewById(R.id.ll_date);
       if (llDate == null) {
         id = "llDate";
         break missingId;
       }
-      LinearLayout llOld = rootView.findViewById(TradeResources.Id.ll_old);
+      LinearLayout llOld = rootView.findViewById(R.id.ll_old);
       if (llOld == null) {
         id = "llOld";
         break missingId;
       }
-      TagFlowLayout tagFlow = rootView.findViewById(TradeResources.Id.tag_flow);
+      TagFlowLayout tagFlow = rootView.findViewById(R.id.tag_flow);
       if (tagFlow == null) {
         id = "tagFlow";
         break missingId;
       }
       // tvDate and tvOld must be TextViews. A different widget under these ids fails with
       // ClassCastException.
-      TextView tvDate = rootView.findViewById(TradeResources.Id.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         id = "tvDate";
         break missingId;
       }
-      TextView tvOld = rootView.findViewById(TradeResources.Id.tv_old);
+      TextView tvOld = rootView.findViewById(R.id.tv_old);
       if (tvOld == null) {
         id = "tvOld";
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Typed references for the common header. It shares the bottom_top, header_container and tag_flow
@@ -54,7 +54,7 @@ public final class TradeHeaderViewCommonBinding implements ViewBinding {
   public static TradeHeaderViewCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(TradeResources.Layout2.trade_header_view_common, parent, false);
+    View root = inflater.inflate(R.layout.trade_header_view_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,17 +67,17 @@ public final class TradeHeaderViewCommonBinding implements ViewBinding {
     String id;
     missingId: {
       // bottomTop is accepted as any View type.
-      View bottomTop = rootView.findViewById(TradeResources.Id.bottom_top);
+      View bottomTop = rootView.findViewById(R.id.bottom_top);
       if (bottomTop == null) {
         id = "bottomTop";
         break missingId;
       }
-      LinearLayout headerContainer = rootView.findViewById(TradeResources.Id.header_container);
+      LinearLayout headerContainer = rootView.findViewById(R.id.header_container);
       if (headerContainer == null) {
         id = "headerContainer";
         break missingId;
       }
-      TagFlowLayout tagFlow = rootView.findViewById(TradeResources.Id.tag_flow);
+      TagFlowLayout tagFlow = rootView.findViewById(R.id.tag_flow);
       if (tagFlow == null) {
         id = "tagFlow";
         break missingId;

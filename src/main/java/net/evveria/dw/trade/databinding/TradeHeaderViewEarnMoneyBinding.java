@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.banner.Banner;
 import com.sollevia.view.widget.CountDownView;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Holds the views of the earn-money header layout, each looked up once by ID in bind so callers
@@ -90,7 +90,7 @@ public final class TradeHeaderViewEarnMoneyBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached and only then added by hand. A null parent with
         // attachToParent true fails at parent.addView, after inflation has already happened.
-        View root = inflater.inflate(TradeResources.Layout2.trade_header_view_earn_money, parent, false);
+        View root = inflater.inflate(R.layout.trade_header_view_earn_money, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,79 +109,79 @@ public final class TradeHeaderViewEarnMoneyBinding implements ViewBinding {
         // holding the name of the view that was not found.
         missingId: {
             missingId = "banner";
-            Banner banner = rootView.findViewById(TradeResources.Id.banner);
+            Banner banner = rootView.findViewById(R.id.banner);
             if (banner == null) {
                 break missingId;
             }
 
             missingId = "cdvTime";
-            CountDownView cdvTime = rootView.findViewById(TradeResources.Id.cdv_time);
+            CountDownView cdvTime = rootView.findViewById(R.id.cdv_time);
             if (cdvTime == null) {
                 break missingId;
             }
 
             missingId = "cvBanner";
-            CardView cvBanner = rootView.findViewById(TradeResources.Id.cv_banner);
+            CardView cvBanner = rootView.findViewById(R.id.cv_banner);
             if (cvBanner == null) {
                 break missingId;
             }
 
             missingId = "ivBottomIcon";
-            ImageView ivBottomIcon = rootView.findViewById(TradeResources.Id.iv_bottom_icon);
+            ImageView ivBottomIcon = rootView.findViewById(R.id.iv_bottom_icon);
             if (ivBottomIcon == null) {
                 break missingId;
             }
 
             missingId = "ivContentIcon";
-            ImageView ivContentIcon = rootView.findViewById(TradeResources.Id.iv_content_icon);
+            ImageView ivContentIcon = rootView.findViewById(R.id.iv_content_icon);
             if (ivContentIcon == null) {
                 break missingId;
             }
 
             missingId = "rvTimeContainer";
-            RelativeLayout rvTimeContainer = rootView.findViewById(TradeResources.Id.rv_time_container);
+            RelativeLayout rvTimeContainer = rootView.findViewById(R.id.rv_time_container);
             if (rvTimeContainer == null) {
                 break missingId;
             }
 
             missingId = "tradeMainCard";
-            FrameLayout tradeMainCard = rootView.findViewById(TradeResources.Id.trade_main_card);
+            FrameLayout tradeMainCard = rootView.findViewById(R.id.trade_main_card);
             if (tradeMainCard == null) {
                 break missingId;
             }
 
             missingId = "tvBtn";
-            TextView tvBtn = rootView.findViewById(TradeResources.Id.tv_btn);
+            TextView tvBtn = rootView.findViewById(R.id.tv_btn);
             if (tvBtn == null) {
                 break missingId;
             }
 
             missingId = "tvContent";
-            TextView tvContent = rootView.findViewById(TradeResources.Id.tv_content);
+            TextView tvContent = rootView.findViewById(R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
             missingId = "tvNum";
-            TextView tvNum = rootView.findViewById(TradeResources.Id.tv_num);
+            TextView tvNum = rootView.findViewById(R.id.tv_num);
             if (tvNum == null) {
                 break missingId;
             }
 
             missingId = "tvNumPrefix";
-            TextView tvNumPrefix = rootView.findViewById(TradeResources.Id.tv_num_prefix);
+            TextView tvNumPrefix = rootView.findViewById(R.id.tv_num_prefix);
             if (tvNumPrefix == null) {
                 break missingId;
             }
 
             missingId = "tvNumSuffix";
-            TextView tvNumSuffix = rootView.findViewById(TradeResources.Id.tv_num_suffix);
+            TextView tvNumSuffix = rootView.findViewById(R.id.tv_num_suffix);
             if (tvNumSuffix == null) {
                 break missingId;
             }
 
             missingId = "tvTimeTip";
-            TextView tvTimeTip = rootView.findViewById(TradeResources.Id.tv_time_tip);
+            TextView tvTimeTip = rootView.findViewById(R.id.tv_time_tip);
             if (tvTimeTip == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.sollevia.module.ui.section.BannerSection;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Holds the views of the long-term header layout. The IDs match the group header's, so both
@@ -61,7 +61,7 @@ public final class TradeHeaderViewLongTermBinding implements ViewBinding {
      */
     public static TradeHeaderViewLongTermBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_header_view_long_term, parent, false);
+        View root = inflater.inflate(R.layout.trade_header_view_long_term, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,37 +78,37 @@ public final class TradeHeaderViewLongTermBinding implements ViewBinding {
         // The labeled block sends the first null lookup to the throw with missingId naming it.
         missingId: {
             missingId = "bannerSection";
-            BannerSection bannerSection = rootView.findViewById(TradeResources.Id.banner_section);
+            BannerSection bannerSection = rootView.findViewById(R.id.banner_section);
             if (bannerSection == null) {
                 break missingId;
             }
 
             missingId = "iilIconList";
-            BXIconInfoLayout iilIconList = rootView.findViewById(TradeResources.Id.iil_icon_list);
+            BXIconInfoLayout iilIconList = rootView.findViewById(R.id.iil_icon_list);
             if (iilIconList == null) {
                 break missingId;
             }
 
             missingId = "llCheckAll";
-            LinearLayout llCheckAll = rootView.findViewById(TradeResources.Id.ll_check_all);
+            LinearLayout llCheckAll = rootView.findViewById(R.id.ll_check_all);
             if (llCheckAll == null) {
                 break missingId;
             }
 
             missingId = "llCommonTools";
-            LinearLayout llCommonTools = rootView.findViewById(TradeResources.Id.ll_common_tools);
+            LinearLayout llCommonTools = rootView.findViewById(R.id.ll_common_tools);
             if (llCommonTools == null) {
                 break missingId;
             }
 
             missingId = "tagFlow";
-            TagFlowLayout tagFlow = rootView.findViewById(TradeResources.Id.tag_flow);
+            TagFlowLayout tagFlow = rootView.findViewById(R.id.tag_flow);
             if (tagFlow == null) {
                 break missingId;
             }
 
             missingId = "tvAllProduct";
-            TextView tvAllProduct = rootView.findViewById(TradeResources.Id.tv_all_product);
+            TextView tvAllProduct = rootView.findViewById(R.id.tv_all_product);
             if (tvAllProduct == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.banner.Banner;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Holds the banner and the bottomTop view of the new-style header.
@@ -43,7 +43,7 @@ public final class TradeHeaderViewNewBinding implements ViewBinding {
      */
     public static TradeHeaderViewNewBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_header_view_new, parent, false);
+        View root = inflater.inflate(R.layout.trade_header_view_new, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +59,13 @@ public final class TradeHeaderViewNewBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "banner";
-            Banner banner = rootView.findViewById(TradeResources.Id.banner);
+            Banner banner = rootView.findViewById(R.id.banner);
             if (banner == null) {
                 break missingId;
             }
 
             missingId = "bottomTop";
-            View bottomTop = rootView.findViewById(TradeResources.Id.bottom_top);
+            View bottomTop = rootView.findViewById(R.id.bottom_top);
             if (bottomTop == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * The layout's root is itself the TextView, so the binding exposes no child fields.
@@ -34,7 +34,7 @@ public final class TradeItemCategoryTagBinding implements ViewBinding {
      */
     public static TradeItemCategoryTagBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_item_category_tag, parent, false);
+        View root = inflater.inflate(R.layout.trade_item_category_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.choosecompany.view.TradeChooseCompanyItem;
 
 /**
@@ -40,7 +40,7 @@ public final class TradeItemChooseCompanyBinding implements ViewBinding {
      */
     public static TradeItemChooseCompanyBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_item_choose_company, parent, false);
+        View root = inflater.inflate(R.layout.trade_item_choose_company, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +56,7 @@ public final class TradeItemChooseCompanyBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvCompanyName";
-            TextView tvCompanyName = rootView.findViewById(TradeResources.Id.tv_company_name);
+            TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
             if (tvCompanyName == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.view.TradeCommonBannerItem;
 
 /**
@@ -39,7 +39,7 @@ public final class TradeItemCommonBannerBinding implements ViewBinding {
      */
     public static TradeItemCommonBannerBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_item_common_banner, parent, false);
+        View root = inflater.inflate(R.layout.trade_item_common_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +55,7 @@ public final class TradeItemCommonBannerBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "image";
-            ImageView image = rootView.findViewById(TradeResources.Id.image);
+            ImageView image = rootView.findViewById(R.id.image);
             if (image == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.view.TradeEarnMoneyCategoryItem;
 
 /**
@@ -57,7 +57,7 @@ public final class TradeItemEarnMoneyCategoryBinding implements ViewBinding {
      */
     public static TradeItemEarnMoneyCategoryBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(TradeResources.Layout2.trade_item_earn_money_category, parent, false);
+        View root = inflater.inflate(R.layout.trade_item_earn_money_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,19 +73,19 @@ public final class TradeItemEarnMoneyCategoryBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "content";
-            TextView content = rootView.findViewById(TradeResources.Id.content);
+            TextView content = rootView.findViewById(R.id.content);
             if (content == null) {
                 break missingId;
             }
 
             missingId = "flRedPoint";
-            FrameLayout flRedPoint = rootView.findViewById(TradeResources.Id.fl_red_point);
+            FrameLayout flRedPoint = rootView.findViewById(R.id.fl_red_point);
             if (flRedPoint == null) {
                 break missingId;
             }
 
             missingId = "ivImageNavigationTab";
-            ImageView ivImageNavigationTab = rootView.findViewById(TradeResources.Id.iv_image_navigation_tab);
+            ImageView ivImageNavigationTab = rootView.findViewById(R.id.iv_image_navigation_tab);
             if (ivImageNavigationTab == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class TradeItemEarnMoneyCategoryBinding implements ViewBinding {
             missingId = "leftIndicator";
             // This ID is camel-case, unlike the other snake_case IDs, so a rename in the layout
             // must match it exactly. It is bound as a plain View, so any view type works.
-            View leftIndicator = rootView.findViewById(TradeResources.Id.leftIndicator);
+            View leftIndicator = rootView.findViewById(R.id.leftIndicator);
             if (leftIndicator == null) {
                 break missingId;
             }
 
             missingId = "rlTextNavigationTab";
-            RelativeLayout rlTextNavigationTab = rootView.findViewById(TradeResources.Id.rl_text_navigation_tab);
+            RelativeLayout rlTextNavigationTab = rootView.findViewById(R.id.rl_text_navigation_tab);
             if (rlTextNavigationTab == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.sollevia.view.widget.ColorCountDownView;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.view.TradeInsuranceItem;
 
 /**
@@ -136,7 +136,7 @@ public final class TradeItemInsuranceBinding implements ViewBinding {
     // Always inflates with attachToParent false and adds the view by hand afterwards. That way
     // root stays the inflated layout itself rather than the parent, which bind and the root cast
     // depend on.
-    View root = inflater.inflate(TradeResources.layout2.trade_item_insurance, parent, false);
+    View root = inflater.inflate(R.layout.trade_item_insurance, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -161,151 +161,151 @@ public final class TradeItemInsuranceBinding implements ViewBinding {
       missingId = "cdvProduct";
       // The casts assume each id maps to the stated widget type. A mismatch in the layout fails
       // here with a ClassCastException, not the missing-view exception.
-      ColorCountDownView productCountDown = rootView.findViewById(TradeResources.id.cdv_product);
+      ColorCountDownView productCountDown = rootView.findViewById(R.id.cdv_product);
       if (productCountDown == null) {
         break missingId;
       }
 
       missingId = "ifArrowRight";
-      IconFont arrowRight = rootView.findViewById(TradeResources.id.if_arrow_right);
+      IconFont arrowRight = rootView.findViewById(R.id.if_arrow_right);
       if (arrowRight == null) {
         break missingId;
       }
 
       missingId = "ivCompanyLogoPic";
-      ImageView companyLogoPic = rootView.findViewById(TradeResources.id.iv_company_logo_pic);
+      ImageView companyLogoPic = rootView.findViewById(R.id.iv_company_logo_pic);
       if (companyLogoPic == null) {
         break missingId;
       }
 
       missingId = "ivProductNameBrand";
-      ImageView productNameBrand = rootView.findViewById(TradeResources.id.iv_product_name_brand);
+      ImageView productNameBrand = rootView.findViewById(R.id.iv_product_name_brand);
       if (productNameBrand == null) {
         break missingId;
       }
 
       missingId = "ivProductPic";
-      ImageView productPic = rootView.findViewById(TradeResources.id.iv_product_pic);
+      ImageView productPic = rootView.findViewById(R.id.iv_product_pic);
       if (productPic == null) {
         break missingId;
       }
 
       missingId = "ivProductPicBrand";
-      ImageView productPicBrand = rootView.findViewById(TradeResources.id.iv_product_pic_brand);
+      ImageView productPicBrand = rootView.findViewById(R.id.iv_product_pic_brand);
       if (productPicBrand == null) {
         break missingId;
       }
 
       missingId = "ivRecordIcon";
-      ImageView recordIcon = rootView.findViewById(TradeResources.id.iv_record_icon);
+      ImageView recordIcon = rootView.findViewById(R.id.iv_record_icon);
       if (recordIcon == null) {
         break missingId;
       }
 
       missingId = "llProductAdValue";
-      LinearLayout adValueLayout = rootView.findViewById(TradeResources.id.ll_product_ad_value);
+      LinearLayout adValueLayout = rootView.findViewById(R.id.ll_product_ad_value);
       if (adValueLayout == null) {
         break missingId;
       }
 
       missingId = "llProductIntro";
-      LinearLayout introLayout = rootView.findViewById(TradeResources.id.ll_product_intro);
+      LinearLayout introLayout = rootView.findViewById(R.id.ll_product_intro);
       if (introLayout == null) {
         break missingId;
       }
 
       missingId = "llProductPushContainer";
-      RelativeLayout pushContainer = rootView.findViewById(TradeResources.id.ll_product_push_container);
+      RelativeLayout pushContainer = rootView.findViewById(R.id.ll_product_push_container);
       if (pushContainer == null) {
         break missingId;
       }
 
       missingId = "rlPriceAndPush";
-      RelativeLayout priceAndPush = rootView.findViewById(TradeResources.id.rl_price_and_push);
+      RelativeLayout priceAndPush = rootView.findViewById(R.id.rl_price_and_push);
       if (priceAndPush == null) {
         break missingId;
       }
 
       missingId = "rvRecord";
-      RelativeLayout recordLayout = rootView.findViewById(TradeResources.id.rv_record);
+      RelativeLayout recordLayout = rootView.findViewById(R.id.rv_record);
       if (recordLayout == null) {
         break missingId;
       }
 
       missingId = "tflInsuranceServiceTags";
-      TagFlowLayout insuranceServiceTags = rootView.findViewById(TradeResources.id.tfl_insurance_service_tags);
+      TagFlowLayout insuranceServiceTags = rootView.findViewById(R.id.tfl_insurance_service_tags);
       if (insuranceServiceTags == null) {
         break missingId;
       }
 
       missingId = "titleContainer";
-      RelativeLayout titleContainer = rootView.findViewById(TradeResources.id.title_container);
+      RelativeLayout titleContainer = rootView.findViewById(R.id.title_container);
       if (titleContainer == null) {
         break missingId;
       }
 
       missingId = "tlTitle";
-      TableLayout titleTable = rootView.findViewById(TradeResources.id.tl_title);
+      TableLayout titleTable = rootView.findViewById(R.id.tl_title);
       if (titleTable == null) {
         break missingId;
       }
 
       missingId = "tvCompanyName";
-      TextView companyName = rootView.findViewById(TradeResources.id.tv_company_name);
+      TextView companyName = rootView.findViewById(R.id.tv_company_name);
       if (companyName == null) {
         break missingId;
       }
 
       missingId = "tvProductAdValue";
-      TextView productAdValue = rootView.findViewById(TradeResources.id.tv_product_ad_value);
+      TextView productAdValue = rootView.findViewById(R.id.tv_product_ad_value);
       if (productAdValue == null) {
         break missingId;
       }
 
       missingId = "tvProductDesc";
-      TextView productDesc = rootView.findViewById(TradeResources.id.tv_product_desc);
+      TextView productDesc = rootView.findViewById(R.id.tv_product_desc);
       if (productDesc == null) {
         break missingId;
       }
 
       missingId = "tvProductName";
-      TextView productName = rootView.findViewById(TradeResources.id.tv_product_name);
+      TextView productName = rootView.findViewById(R.id.tv_product_name);
       if (productName == null) {
         break missingId;
       }
 
       missingId = "tvProductPrice";
-      TextView productPrice = rootView.findViewById(TradeResources.id.tv_product_price);
+      TextView productPrice = rootView.findViewById(R.id.tv_product_price);
       if (productPrice == null) {
         break missingId;
       }
 
       missingId = "tvProductSellNum";
-      TextView productSellNum = rootView.findViewById(TradeResources.id.tv_product_sell_num);
+      TextView productSellNum = rootView.findViewById(R.id.tv_product_sell_num);
       if (productSellNum == null) {
         break missingId;
       }
 
       missingId = "tvRecommendReason";
-      TextView recommendReason = rootView.findViewById(TradeResources.id.tv_recommend_reason);
+      TextView recommendReason = rootView.findViewById(R.id.tv_recommend_reason);
       if (recommendReason == null) {
         break missingId;
       }
 
       missingId = "tvRecordNum";
-      TextView recordNum = rootView.findViewById(TradeResources.id.tv_record_num);
+      TextView recordNum = rootView.findViewById(R.id.tv_record_num);
       if (recordNum == null) {
         break missingId;
       }
 
       missingId = "wtCountDown";
-      WyTagView countDownTag = rootView.findViewById(TradeResources.id.wt_count_down);
+      WyTagView countDownTag = rootView.findViewById(R.id.wt_count_down);
       if (countDownTag == null) {
         break missingId;
       }
 
       missingId = "wtPush";
-      WyTagView pushTag = rootView.findViewById(TradeResources.id.wt_push);
+      WyTagView pushTag = rootView.findViewById(R.id.wt_push);
       if (pushTag == null) {
         break missingId;
       }

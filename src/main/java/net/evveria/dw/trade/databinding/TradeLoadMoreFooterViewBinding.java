@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds the load-more footer layout, whose root must be a LinearLayout. All four child fields are
@@ -50,7 +50,7 @@ public final class TradeLoadMoreFooterViewBinding implements ViewBinding {
    */
   public static TradeLoadMoreFooterViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(TradeResources.layout2.trade_load_more_footer_view, parent, false);
+    View root = inflater.inflate(R.layout.trade_load_more_footer_view, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -69,25 +69,25 @@ public final class TradeLoadMoreFooterViewBinding implements ViewBinding {
     {
       // Keep each name next to its lookup so a failure reports the right view.
       missingId = "llChangeCompanyLayout";
-      LinearLayout changeCompanyLayout = rootView.findViewById(TradeResources.id.ll_change_company_layout);
+      LinearLayout changeCompanyLayout = rootView.findViewById(R.id.ll_change_company_layout);
       if (changeCompanyLayout == null) {
         break missingId;
       }
 
       missingId = "tvChangeCompanyBtn";
-      TextView changeCompanyBtn = rootView.findViewById(TradeResources.id.tv_change_company_btn);
+      TextView changeCompanyBtn = rootView.findViewById(R.id.tv_change_company_btn);
       if (changeCompanyBtn == null) {
         break missingId;
       }
 
       missingId = "tvChangeCompanyName";
-      TextView changeCompanyName = rootView.findViewById(TradeResources.id.tv_change_company_name);
+      TextView changeCompanyName = rootView.findViewById(R.id.tv_change_company_name);
       if (changeCompanyName == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView info = rootView.findViewById(TradeResources.id.tv_info);
+      TextView info = rootView.findViewById(R.id.tv_info);
       if (info == null) {
         break missingId;
       }

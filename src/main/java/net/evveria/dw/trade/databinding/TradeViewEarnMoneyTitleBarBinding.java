@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds the earn-money title bar. The root must be a LinearLayout, and every child field is
@@ -55,7 +55,7 @@ public final class TradeViewEarnMoneyTitleBarBinding implements ViewBinding {
    */
   public static TradeViewEarnMoneyTitleBarBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(TradeResources.layout2.trade_view_earn_money_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.trade_view_earn_money_title_bar, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -73,20 +73,20 @@ public final class TradeViewEarnMoneyTitleBarBinding implements ViewBinding {
     missingId:
     {
       missingId = "ivEye";
-      IconFont eyeIcon = rootView.findViewById(TradeResources.id.iv_eye);
+      IconFont eyeIcon = rootView.findViewById(R.id.iv_eye);
       if (eyeIcon == null) {
         break missingId;
       }
 
       missingId = "llCompany";
-      LinearLayout companyLayout = rootView.findViewById(TradeResources.id.ll_company);
+      LinearLayout companyLayout = rootView.findViewById(R.id.ll_company);
       if (companyLayout == null) {
         break missingId;
       }
 
       // No cast here, so the divider may be any View type in the layout. Only its absence fails.
       missingId = "titleBarDivider";
-      View titleBarDivider = rootView.findViewById(TradeResources.id.title_bar_divider);
+      View titleBarDivider = rootView.findViewById(R.id.title_bar_divider);
       if (titleBarDivider == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class TradeViewEarnMoneyTitleBarBinding implements ViewBinding {
       // The field name companyName and the reported name "tvCompany" differ. The string is what
       // appears in the error message.
       missingId = "tvCompany";
-      TextView companyName = rootView.findViewById(TradeResources.id.tv_company);
+      TextView companyName = rootView.findViewById(R.id.tv_company);
       if (companyName == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView title = rootView.findViewById(TradeResources.id.tv_title);
+      TextView title = rootView.findViewById(R.id.tv_title);
       if (title == null) {
         break missingId;
       }

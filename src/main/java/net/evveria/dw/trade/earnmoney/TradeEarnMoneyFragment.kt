@@ -32,7 +32,7 @@ import com.sollevia.view.widget.IconFont
 import androidx.recyclerview.widget.RecyclerView
 import com.sollevia.view.widget.LockedViewPager
 import net.evveria.dw.trade.earnmoney.view.TradeEarnMoneyHeaderView
-import net.evveria.dw.trade.TradeResources
+import net.evveria.dw.trade.R
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity
 import net.evveria.dw.trade.earnmoney.adapter.TradeCategoryContentPagerAdapter
 import net.evveria.dw.trade.earnmoney.model.ProductReqParamBean
@@ -69,7 +69,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
     private val defaultAllCompany by lazy {
         BXCompany().apply {
             id = 0L
-            name = getString(TradeResources.StringRes.trade_all_company)
+            name = getString(R.string.trade_all_company)
         }
     }
 
@@ -101,21 +101,21 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
     override fun getPageType(): Int = if (isMainActivity()) 2 else 1
 
     override fun createTitleBarView(inflater: LayoutInflater?): View? {
-        return inflater?.inflate(TradeResources.Layout2.trade_view_earn_money_title_bar, null).also {
-            setTitleBarBackground(TradeResources.Colors.white)
+        return inflater?.inflate(R.layout.trade_view_earn_money_title_bar, null).also {
+            setTitleBarBackground(R.color.white)
             setTitleBarDarkText(true)
 
-            llCompany = it?.findViewById(TradeResources.Id.ll_company)
+            llCompany = it?.findViewById(R.id.ll_company)
             llCompany?.setOnClickListener { doJumpCompanySelection() }
-            tvCompany = it?.findViewById(TradeResources.Id.tv_company)
+            tvCompany = it?.findViewById(R.id.tv_company)
 
-            icEye = it?.findViewById(TradeResources.Id.iv_eye)
+            icEye = it?.findViewById(R.id.iv_eye)
             icEye?.visibility = (if (isShowProPriceEntrance()) View.VISIBLE else View.GONE)
             icEye?.text = resources.getText(
                     if (isShowPushMoney()) {
-                        TradeResources.StringRes.iconfont_open_eye
+                        R.string.iconfont_open_eye
                     } else {
-                        TradeResources.StringRes.iconfont_close_eye
+                        R.string.iconfont_close_eye
                     }
             )
             icEye?.setOnClickListener { performSwitchProPrice() }
@@ -123,7 +123,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
     }
 
     override fun createMainContentView(inflater: LayoutInflater?, container: ViewGroup?): View? {
-        return inflater?.inflate(TradeResources.Layout2.trade_fragment_earn_money, container, false)
+        return inflater?.inflate(R.layout.trade_fragment_earn_money, container, false)
     }
 
     override fun initMainContent(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) {
@@ -230,7 +230,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
     }
 
     private fun initLeftCategoryRecyclerView() {
-        leftCategoryRvAdapter = SingleChoiceRvAdapter(attachedContext, TradeResources.Layout2.trade_item_earn_money_category, null)
+        leftCategoryRvAdapter = SingleChoiceRvAdapter(attachedContext, R.layout.trade_item_earn_money_category, null)
         leftCategoryRvAdapter?.onItemClickListener = BaseRvAdapter.OnItemClickListener { _, position ->
             categoryTabPosition = position
             leftCategoryRvAdapter?.allList?.get(position)?.data?.run {
@@ -475,9 +475,9 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
     override fun onProPriceSwitchChanged(isChanged: Boolean, isShowProPrice: Boolean) {
         icEye?.text = resources.getText(
                 if (isShowProPrice) {
-                    TradeResources.StringRes.iconfont_open_eye
+                    R.string.iconfont_open_eye
                 } else {
-                    TradeResources.StringRes.iconfont_close_eye
+                    R.string.iconfont_close_eye
                 }
         )
         // The view model is updated only on a real change, so repeated callbacks with the same

@@ -6,7 +6,7 @@ import com.sollevia.module.utils.sp.GlobalPreferencesManager
 import com.sollevia.tob.trade.model.earnmoney.BXEarnMoneyNavigationTab
 import com.sollevia.tob.trade.model.sales.BXCompany
 import com.sollevia.tob.trade.service.product.RxIProductService
-import net.evveria.dw.trade.TradeResources
+import net.evveria.dw.trade.R
 import rx.Observable
 
 /**
@@ -20,7 +20,7 @@ class TradeEarnMoneyRepository(private val context: Context) {
     /** The stored company, or the "all companies" entry (id 0) when none is stored. */
     fun getSelectedCompany(): BXCompany = companyPreference().get() ?: BXCompany().apply {
         id = 0L
-        name = context.getString(TradeResources.StringRes.trade_all_company)
+        name = context.getString(R.string.trade_all_company)
     }
 
     fun requestNavigationTabs(companyId: Long?): Observable<List<BXEarnMoneyNavigationTab>> {

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevia.audiokit.util.MediaControllerCallback;
-import com.sollevia.module.AppResources;
 import com.sollevia.module.arouter.LoginRouter;
 import com.sollevia.module.arouter.provider.AudioVisibilityProvider;
 import com.sollevia.module.audiomanager.CurrentCourseManager;
@@ -109,10 +108,10 @@ public class TrainingMainFragment extends BaseFragment {
         // commitAllowingStateLoss keeps show/hide from throwing after state is saved; the
         // visibility change may be lost on restore.
         getChildFragmentManager().beginTransaction()
-                .setCustomAnimations(AppResources.AnimRes.slide_in_from_bottom,
-                        AppResources.AnimRes.slide_out_to_bottom,
-                        AppResources.AnimRes.slide_in_from_bottom,
-                        AppResources.AnimRes.slide_out_to_bottom)
+                .setCustomAnimations(R.anim.slide_in_from_bottom,
+                        R.anim.slide_out_to_bottom,
+                        R.anim.slide_in_from_bottom,
+                        R.anim.slide_out_to_bottom)
                 .show(videoControlFragment)
                 .commitAllowingStateLoss();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Holds the views of the course video detail layout, found by id once in bind so callers read
@@ -60,7 +60,7 @@ public final class ActivityCourseVideoDetailLayoutBinding implements ViewBinding
       boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by addView below when asked.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_course_video_detail_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_course_video_detail_layout, parent, false);
     // A null parent with attachToParent true fails here, so the one-argument inflate always passes
     // false.
     if (attachToParent) {
@@ -77,28 +77,28 @@ public final class ActivityCourseVideoDetailLayoutBinding implements ViewBinding
     // A labeled block lets any missing view jump straight to the throw with missingId still naming
     // that view.
     missingId: {
-      id = ResourceIds.ViewIds.fl_title_container;
+      id = R.id.fl_title_container;
       missingId = "flTitleContainer";
       FrameLayout titleContainer = rootView.findViewById(id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.fl_title_status_container;
+      id = R.id.fl_title_status_container;
       missingId = "flTitleStatusContainer";
       FrameLayout titleStatusContainer = rootView.findViewById(id);
       if (titleStatusContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       missingId = "fragmentContainer";
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_top_float;
+      id = R.id.view_top_float;
       missingId = "viewTopFloat";
       View viewTopFloat = rootView.findViewById(id);
       if (viewTopFloat == null) {

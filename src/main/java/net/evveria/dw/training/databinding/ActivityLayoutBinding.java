@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the generic activity layout whose only required child is the fragment container.
@@ -44,7 +44,7 @@ public final class ActivityLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent is used only for layout params; attachment happens below
     // only when requested.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ActivityLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       missingId = "fragmentContainer";
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the audio course detail header; all 27 child views are required, and bind stops at
@@ -176,7 +176,7 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent for layout params but never attaches; attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.LayoutIds.audio_easy_course_detail_head_view, parent, false);
+    View root = inflater.inflate(R.layout.audio_easy_course_detail_head_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -192,7 +192,7 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
     // in this list, not all of them.
     missingId: {
       // Each id is stored before its lookup so the failure path can tell which step stopped.
-      id = ResourceIds.ViewIds.btn_attention;
+      id = R.id.btn_attention;
       missingId = "btnAttention";
       // findViewById is generic here, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error.
@@ -201,28 +201,28 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_audio_header;
+      id = R.id.cl_audio_header;
       missingId = "clAudioHeader";
       ConstraintLayout clAudioHeader = rootView.findViewById(id);
       if (clAudioHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_package_purchase;
+      id = R.id.cl_package_purchase;
       missingId = "clPackagePurchase";
       ConstraintLayout clPackagePurchase = rootView.findViewById(id);
       if (clPackagePurchase == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_purchase_info;
+      id = R.id.cl_purchase_info;
       missingId = "clPurchaseInfo";
       ConstraintLayout clPurchaseInfo = rootView.findViewById(id);
       if (clPurchaseInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_to_more_course;
+      id = R.id.cl_to_more_course;
       missingId = "clToMoreCourse";
       ConstraintLayout clToMoreCourse = rootView.findViewById(id);
       if (clToMoreCourse == null) {
@@ -231,28 +231,28 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // The image views are required even though the layout may hide them; hiding is fine,
       // removing the id makes bind throw.
-      id = ResourceIds.ViewIds.imv_cover;
+      id = R.id.imv_cover;
       missingId = "imvCover";
       ImageView imvCover = rootView.findViewById(id);
       if (imvCover == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_head;
+      id = R.id.imv_head;
       missingId = "imvHead";
       ImageView imvHead = rootView.findViewById(id);
       if (imvHead == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_member_level;
+      id = R.id.imv_member_level;
       missingId = "imvMemberLevel";
       ImageView imvMemberLevel = rootView.findViewById(id);
       if (imvMemberLevel == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_member_vip_level;
+      id = R.id.imv_member_vip_level;
       missingId = "imvMemberVipLevel";
       ImageView imvMemberVipLevel = rootView.findViewById(id);
       if (imvMemberVipLevel == null) {
@@ -261,42 +261,42 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // Coupon and purchase containers are bound whether or not they are shown, so the layout must
       // keep every one of these ids.
-      id = ResourceIds.ViewIds.ll_coupon;
+      id = R.id.ll_coupon;
       missingId = "llCoupon";
       LinearLayout llCoupon = rootView.findViewById(id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.ll_to_purchase;
+      id = R.id.ll_to_purchase;
       missingId = "llToPurchase";
       LinearLayout llToPurchase = rootView.findViewById(id);
       if (llToPurchase == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_expert_card;
+      id = R.id.rl_expert_card;
       missingId = "rlExpertCard";
       RelativeLayout rlExpertCard = rootView.findViewById(id);
       if (rlExpertCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_package_purchase;
+      id = R.id.rl_package_purchase;
       missingId = "rlPackagePurchase";
       RelativeLayout rlPackagePurchase = rootView.findViewById(id);
       if (rlPackagePurchase == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_to_purchase;
+      id = R.id.rl_to_purchase;
       missingId = "rlToPurchase";
       RelativeLayout rlToPurchase = rootView.findViewById(id);
       if (rlToPurchase == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tl_container;
+      id = R.id.tl_container;
       missingId = "tlContainer";
       TableLayout tlContainer = rootView.findViewById(id);
       if (tlContainer == null) {
@@ -305,84 +305,84 @@ public final class AudioEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // The text views are looked up by id only; their text and visibility are left for the caller
       // to set.
-      id = ResourceIds.ViewIds.tv_author_description;
+      id = R.id.tv_author_description;
       missingId = "tvAuthorDescription";
       TextView tvAuthorDescription = rootView.findViewById(id);
       if (tvAuthorDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_author_name;
+      id = R.id.tv_author_name;
       missingId = "tvAuthorName";
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_course_title;
+      id = R.id.tv_course_title;
       missingId = "tvCourseTitle";
       TextView tvCourseTitle = rootView.findViewById(id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_discount_price;
+      id = R.id.tv_discount_price;
       missingId = "tvDiscountPrice";
       TextView tvDiscountPrice = rootView.findViewById(id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_get_coupon;
+      id = R.id.tv_get_coupon;
       missingId = "tvGetCoupon";
       TextView tvGetCoupon = rootView.findViewById(id);
       if (tvGetCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_get_coupon_tips;
+      id = R.id.tv_get_coupon_tips;
       missingId = "tvGetCouponTips";
       TextView tvGetCouponTips = rootView.findViewById(id);
       if (tvGetCouponTips == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_course_more;
+      id = R.id.tv_package_course_more;
       missingId = "tvPackageCourseMore";
       TextView tvPackageCourseMore = rootView.findViewById(id);
       if (tvPackageCourseMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_purchase_des;
+      id = R.id.tv_package_purchase_des;
       missingId = "tvPackagePurchaseDes";
       TextView tvPackagePurchaseDes = rootView.findViewById(id);
       if (tvPackagePurchaseDes == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_purchase_title;
+      id = R.id.tv_package_purchase_title;
       missingId = "tvPackagePurchaseTitle";
       TextView tvPackagePurchaseTitle = rootView.findViewById(id);
       if (tvPackagePurchaseTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_purchase_course_number;
+      id = R.id.tv_purchase_course_number;
       missingId = "tvPurchaseCourseNumber";
       TextView tvPurchaseCourseNumber = rootView.findViewById(id);
       if (tvPurchaseCourseNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_purchase_price;
+      id = R.id.tv_purchase_price;
       missingId = "tvPurchasePrice";
       TextView tvPurchasePrice = rootView.findViewById(id);
       if (tvPurchasePrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       missingId = "tvStudyStatus";
       TextView tvStudyStatus = rootView.findViewById(id);
       if (tvStudyStatus == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the audio detail title bar; unlike the video title bar it has no share icon, so a
@@ -70,7 +70,7 @@ public final class EasyCourseAudioDetailFragmentTitleBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so only layout params come from the parent; attachment is left to the flag
     // below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.easy_course_audio_detail_fragment_title, parent, false);
+    View root = inflater.inflate(R.layout.easy_course_audio_detail_fragment_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,21 +84,21 @@ public final class EasyCourseAudioDetailFragmentTitleBinding implements ViewBind
     String missingId;
     // The labeled block exits to the throw with missingId naming the first view not found.
     missingId: {
-      id = ResourceIds.ViewIds.back_finish;
+      id = R.id.back_finish;
       missingId = "backFinish";
       LinearLayout backFinish = rootView.findViewById(id);
       if (backFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_back_finish;
+      id = R.id.imv_back_finish;
       missingId = "imvBackFinish";
       ImageView imvBackFinish = rootView.findViewById(id);
       if (imvBackFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.line_title_bottom;
+      id = R.id.line_title_bottom;
       missingId = "lineTitleBottom";
       // Looked up as a plain View, so any widget type with this id satisfies it.
       View lineTitleBottom = rootView.findViewById(id);
@@ -106,14 +106,14 @@ public final class EasyCourseAudioDetailFragmentTitleBinding implements ViewBind
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_title_white;
+      id = R.id.rl_title_white;
       missingId = "rlTitleWhite";
       RelativeLayout rlTitleWhite = rootView.findViewById(id);
       if (rlTitleWhite == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_center;
+      id = R.id.tv_center;
       missingId = "tvCenter";
       TextView tvCenter = rootView.findViewById(id);
       if (tvCenter == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for a title bar whose only required child is the title text.
@@ -43,7 +43,7 @@ public final class EasyCourseLayoutTitleBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; with attachToParent true the parent must be non-null for the
     // addView below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.easy_course_layout_title_bar, parent, false);
+    View root = inflater.inflate(R.layout.easy_course_layout_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class EasyCourseLayoutTitleBarBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the system course header, holding just its header image.
@@ -44,7 +44,7 @@ public final class EasyCourseSystemCourseHeaderViewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; addView below runs only when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds.LayoutIds.easy_course_system_course_header_view, parent, false);
+    View root = inflater.inflate(R.layout.easy_course_system_course_header_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class EasyCourseSystemCourseHeaderViewBinding implements ViewBindin
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.imv_system_header;
+      id = R.id.imv_system_header;
       missingId = "imvSystemHeader";
       ImageView imvSystemHeader = rootView.findViewById(id);
       if (imvSystemHeader == null) {

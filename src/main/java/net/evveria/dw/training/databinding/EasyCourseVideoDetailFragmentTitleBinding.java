@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the video detail title bar: the audio title bar's views plus a share icon, looked up
@@ -71,7 +71,7 @@ public final class EasyCourseVideoDetailFragmentTitleBinding implements ViewBind
   public static EasyCourseVideoDetailFragmentTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent together with attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds.LayoutIds.easy_course_video_detail_fragment_title, parent, false);
+    View root = inflater.inflate(R.layout.easy_course_video_detail_fragment_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +84,7 @@ public final class EasyCourseVideoDetailFragmentTitleBinding implements ViewBind
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.back_finish;
+      id = R.id.back_finish;
       missingId = "backFinish";
       LinearLayout backFinish = rootView.findViewById(id);
       if (backFinish == null) {
@@ -92,35 +92,35 @@ public final class EasyCourseVideoDetailFragmentTitleBinding implements ViewBind
       }
 
       // IconFont comes from a library; the layout must declare this id with that widget type.
-      id = ResourceIds.ViewIds.if_right_share;
+      id = R.id.if_right_share;
       missingId = "ifRightShare";
       IconFont ifRightShare = rootView.findViewById(id);
       if (ifRightShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_back_finish;
+      id = R.id.imv_back_finish;
       missingId = "imvBackFinish";
       ImageView imvBackFinish = rootView.findViewById(id);
       if (imvBackFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.line_title_bottom;
+      id = R.id.line_title_bottom;
       missingId = "lineTitleBottom";
       View lineTitleBottom = rootView.findViewById(id);
       if (lineTitleBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_title_white;
+      id = R.id.rl_title_white;
       missingId = "rlTitleWhite";
       RelativeLayout rlTitleWhite = rootView.findViewById(id);
       if (rlTitleWhite == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_center;
+      id = R.id.tv_center;
       missingId = "tvCenter";
       TextView tvCenter = rootView.findViewById(id);
       if (tvCenter == null) {

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sollevia.module.ui.anchortab.AnchorTabView;
 import com.sollevia.module.ui.empty.EmptyLayout;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Holds the views of the audio course detail layout, each looked up once by bind so callers skip
@@ -94,7 +94,7 @@ public final class FragmentEasyCourseAudioDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated without attaching, so parent only supplies layout params here.
     // Attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_audio_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_audio_detail, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -114,14 +114,14 @@ public final class FragmentEasyCourseAudioDetailBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         missingId = "appBar";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_header;
+      id = R.id.cl_header;
       View clHeader = rootView.findViewById(id);
       if (clHeader == null) {
         missingId = "clHeader";
@@ -131,49 +131,49 @@ public final class FragmentEasyCourseAudioDetailBinding implements ViewBinding {
       // after the null check above.
       AudioEasyCourseDetailHeadViewBinding headerBinding = AudioEasyCourseDetailHeadViewBinding.bind(clHeader);
 
-      id = ResourceIds.ViewIds.cl_tab_section;
+      id = R.id.cl_tab_section;
       CoordinatorLayout tabSection = rootView.findViewById(id);
       if (tabSection == null) {
         missingId = "clTabSection";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         missingId = "emptyView";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.fl_header;
+      id = R.id.fl_header;
       FrameLayout header = rootView.findViewById(id);
       if (header == null) {
         missingId = "flHeader";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_header_bg;
+      id = R.id.imv_header_bg;
       ImageView headerBackground = rootView.findViewById(id);
       if (headerBackground == null) {
         missingId = "imvHeaderBg";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.ll_header_container;
+      id = R.id.ll_header_container;
       LinearLayout headerContainer = rootView.findViewById(id);
       if (headerContainer == null) {
         missingId = "llHeaderContainer";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.srl_audio_course;
+      id = R.id.srl_audio_course;
       RecyclerView courseList = rootView.findViewById(id);
       if (courseList == null) {
         missingId = "srlAudioCourse";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_audio_course_tab;
+      id = R.id.view_audio_course_tab;
       AnchorTabView courseTab = rootView.findViewById(id);
       if (courseTab == null) {
         missingId = "viewAudioCourseTab";

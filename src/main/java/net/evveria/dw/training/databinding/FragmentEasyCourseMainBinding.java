@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseSystemCourseSection;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseTrainingSection;
 
@@ -68,7 +68,7 @@ public final class FragmentEasyCourseMainBinding implements ViewBinding {
   public static FragmentEasyCourseMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that one path, attach or not, yields the same root that bind expects.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_main, parent, false);
     // attachToParent with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -86,35 +86,35 @@ public final class FragmentEasyCourseMainBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         missingId = "clContainer";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.nv_easy_course;
+      id = R.id.nv_easy_course;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         missingId = "nvEasyCourse";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         missingId = "refreshLayout";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.section_ec_system_course;
+      id = R.id.section_ec_system_course;
       TrainingCourseSystemCourseSection systemCourseSection = rootView.findViewById(id);
       if (systemCourseSection == null) {
         missingId = "sectionEcSystemCourse";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.section_ec_training;
+      id = R.id.section_ec_training;
       TrainingCourseTrainingSection trainingSection = rootView.findViewById(id);
       if (trainingSection == null) {
         missingId = "sectionEcTraining";

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.recyclerview.loadmore.view.LoadMoreRecyclerView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for a layout whose only required child is the load-more meeting list. The root is cast
@@ -46,7 +46,7 @@ public final class FragmentEasyCourseMeetingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. The flag below decides that, and a null parent with the flag set
     // throws.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_meeting_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_meeting_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class FragmentEasyCourseMeetingListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.rv_easy_course_meeting;
+      id = R.id.rv_easy_course_meeting;
       LoadMoreRecyclerView meetingList = rootView.findViewById(id);
       if (meetingList == null) {
         missingId = "rvEasyCourseMeeting";

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.widget.NoScrollViewPager;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binding for the system course content layout: an empty-state view, a left list, and a right
@@ -58,7 +58,7 @@ public final class FragmentEasyCourseSystemCourseContentBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is attached afterwards only when asked, and a
     // null parent then throws.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_system_course_content, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_system_course_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,21 +75,21 @@ public final class FragmentEasyCourseSystemCourseContentBinding implements ViewB
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.el_widget_empty_view;
+      id = R.id.el_widget_empty_view;
       EmptyLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         missingId = "elWidgetEmptyView";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.left_recycler_view;
+      id = R.id.left_recycler_view;
       RecyclerView leftRecyclerView = rootView.findViewById(id);
       if (leftRecyclerView == null) {
         missingId = "leftRecyclerView";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.right_view_pager;
+      id = R.id.right_view_pager;
       // The local name matches the resource name rightViewPager, which is what appears in the
       // error. The field it fills is named rightPager.
       NoScrollViewPager rightViewPager = rootView.findViewById(id);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Guide layout binding whose root is a NestedScrollView, not a ConstraintLayout, so getRoot
@@ -55,7 +55,7 @@ public final class FragmentEasyCourseSystemCourseGuideBinding implements ViewBin
   public static FragmentEasyCourseSystemCourseGuideBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A null parent together with attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_system_course_guide, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_system_course_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,21 +72,21 @@ public final class FragmentEasyCourseSystemCourseGuideBinding implements ViewBin
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.ll_system_course_guide_image;
+      id = R.id.ll_system_course_guide_image;
       LinearLayout imageLayout = rootView.findViewById(id);
       if (imageLayout == null) {
         missingId = "llSystemCourseGuideImage";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_guide_content;
+      id = R.id.tv_system_course_guide_content;
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         missingId = "tvSystemCourseGuideContent";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_guide_title;
+      id = R.id.tv_system_course_guide_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         missingId = "tvSystemCourseGuideTitle";

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Practice layout binding rooted at a NestedScrollView. arrowView is typed as a plain View, so any
@@ -83,7 +83,7 @@ public final class FragmentEasyCourseSystemCoursePracticeBinding implements View
   public static FragmentEasyCourseSystemCoursePracticeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation does not attach. attachToParent requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_easy_course_system_course_practice, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_system_course_practice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,63 +100,63 @@ public final class FragmentEasyCourseSystemCoursePracticeBinding implements View
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.cl_system_course_practice_achievement_checkout;
+      id = R.id.cl_system_course_practice_achievement_checkout;
       ConstraintLayout achievementCheckout = rootView.findViewById(id);
       if (achievementCheckout == null) {
         missingId = "clSystemCoursePracticeAchievementCheckout";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_system_course_practice_exam;
+      id = R.id.cl_system_course_practice_exam;
       ConstraintLayout examLayout = rootView.findViewById(id);
       if (examLayout == null) {
         missingId = "clSystemCoursePracticeExam";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.iv_system_course_practice_certificate;
+      id = R.id.iv_system_course_practice_certificate;
       ImageView certificateImage = rootView.findViewById(id);
       if (certificateImage == null) {
         missingId = "ivSystemCoursePracticeCertificate";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rv_system_course_practice_achievement_checkout;
+      id = R.id.rv_system_course_practice_achievement_checkout;
       RecyclerView achievementList = rootView.findViewById(id);
       if (achievementList == null) {
         missingId = "rvSystemCoursePracticeAchievementCheckout";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_practice_achievement_checkout_title;
+      id = R.id.tv_system_course_practice_achievement_checkout_title;
       TextView checkoutTitle = rootView.findViewById(id);
       if (checkoutTitle == null) {
         missingId = "tvSystemCoursePracticeAchievementCheckoutTitle";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_practice_content;
+      id = R.id.tv_system_course_practice_content;
       TextView practiceContent = rootView.findViewById(id);
       if (practiceContent == null) {
         missingId = "tvSystemCoursePracticeContent";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_practice_exam;
+      id = R.id.tv_system_course_practice_exam;
       TextView examText = rootView.findViewById(id);
       if (examText == null) {
         missingId = "tvSystemCoursePracticeExam";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_practice_exam_btn;
+      id = R.id.tv_system_course_practice_exam_btn;
       TextView examButton = rootView.findViewById(id);
       if (examButton == null) {
         missingId = "tvSystemCoursePracticeExamBtn";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_system_course_practice_arrow;
+      id = R.id.view_system_course_practice_arrow;
       // Any view type passes here, since the result is assigned to View with no narrowing cast.
       View arrowView = rootView.findViewById(id);
       if (arrowView == null) {

@@ -22,8 +22,7 @@ import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.videokit.BxsVideoPlayer;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 
 /**
  * Holds the views of the easy course video detail fragment layout. Every field is resolved once in
@@ -146,7 +145,7 @@ public final class FragmentEasyCourseVideoDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false gives the root layout parameters from the parent
     // without adding it yet. The explicit addView below then attaches it only when requested.
-    View root = inflater.inflate(LayoutIds.fragment_easy_course_video_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_easy_course_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,14 +164,14 @@ public final class FragmentEasyCourseVideoDetailBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below, with missingName still
     // holding the view that was being looked for.
     missingId: {
-      id = ViewIds.app_bar;
+      id = R.id.app_bar;
       missingName = "appBar";
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_header;
+      id = R.id.cl_header;
       missingName = "clHeader";
       View clHeader = rootView.findViewById(id);
       if (clHeader == null) {
@@ -182,28 +181,28 @@ public final class FragmentEasyCourseVideoDetailBinding implements ViewBinding {
       // missing, so this step can fail even though clHeader was found.
       VideoEasyCourseDetailHeadViewBinding headView = VideoEasyCourseDetailHeadViewBinding.bind(clHeader);
 
-      id = ViewIds.cl_play_video;
+      id = R.id.cl_play_video;
       missingName = "clPlayVideo";
       ConstraintLayout playVideoLayout = rootView.findViewById(id);
       if (playVideoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_purchase_video;
+      id = R.id.cl_purchase_video;
       missingName = "clPurchaseVideo";
       ConstraintLayout purchaseVideoLayout = rootView.findViewById(id);
       if (purchaseVideoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_tab_section;
+      id = R.id.cl_tab_section;
       missingName = "clTabSection";
       CoordinatorLayout tabSection = rootView.findViewById(id);
       if (tabSection == null) {
         break missingId;
       }
 
-      id = ViewIds.doc;
+      id = R.id.doc;
       missingName = "doc";
       View doc = rootView.findViewById(id);
       if (doc == null) {
@@ -213,84 +212,84 @@ public final class FragmentEasyCourseVideoDetailBinding implements ViewBinding {
       // reported by that binding, not by this method.
       LayoutVideoCourseDocBinding docBinding = LayoutVideoCourseDocBinding.bind(doc);
 
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       missingName = "emptyView";
       EmptyLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_video_course_doc;
+      id = R.id.fl_video_course_doc;
       missingName = "flVideoCourseDoc";
       FrameLayout videoCourseDocContainer = rootView.findViewById(id);
       if (videoCourseDocContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.if_play_video;
+      id = R.id.if_play_video;
       missingName = "ifPlayVideo";
       IconFont playVideoIcon = rootView.findViewById(id);
       if (playVideoIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.imv_video_cover;
+      id = R.id.imv_video_cover;
       missingName = "imvVideoCover";
       ImageView videoCover = rootView.findViewById(id);
       if (videoCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_center_replay;
+      id = R.id.ll_center_replay;
       missingName = "llCenterReplay";
       LinearLayout centerReplayLayout = rootView.findViewById(id);
       if (centerReplayLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_header_container;
+      id = R.id.ll_header_container;
       missingName = "llHeaderContainer";
       LinearLayout headerContainer = rootView.findViewById(id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_video_course;
+      id = R.id.srl_video_course;
       missingName = "srlVideoCourse";
       BxsSmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_play_video;
+      id = R.id.tv_play_video;
       missingName = "tvPlayVideo";
       TextView playVideoText = rootView.findViewById(id);
       if (playVideoText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_prepare_status;
+      id = R.id.tv_prepare_status;
       missingName = "tvPrepareStatus";
       TextView prepareStatusText = rootView.findViewById(id);
       if (prepareStatusText == null) {
         break missingId;
       }
 
-      id = ViewIds.video_player;
+      id = R.id.video_player;
       missingName = "videoPlayer";
       BxsVideoPlayer videoPlayer = rootView.findViewById(id);
       if (videoPlayer == null) {
         break missingId;
       }
 
-      id = ViewIds.view_indicator_tab_line;
+      id = R.id.view_indicator_tab_line;
       missingName = "viewIndicatorTabLine";
       View indicatorTabLine = rootView.findViewById(id);
       if (indicatorTabLine == null) {
         break missingId;
       }
 
-      id = ViewIds.view_video_course_tab;
+      id = R.id.view_video_course_tab;
       missingName = "viewVideoCourseTab";
       AnchorTabView videoCourseTab = rootView.findViewById(id);
       if (videoCourseTab == null) {

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 
 /**
  * Holds the views of the training main fragment layout, each resolved once in bind.
@@ -64,7 +63,7 @@ public final class FragmentTrainingMainBinding implements ViewBinding {
   @NonNull
   public static FragmentTrainingMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_training_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_training_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,28 +80,28 @@ public final class FragmentTrainingMainBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ViewIds.empty_layout;
+      id = R.id.empty_layout;
       missingName = "emptyLayout";
       EmptyLayout emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_playback_controls_container;
+      id = R.id.fragment_playback_controls_container;
       missingName = "fragmentPlaybackControlsContainer";
       FrameLayout playbackControlsContainer = rootView.findViewById(id);
       if (playbackControlsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_layout;
+      id = R.id.srl_layout;
       missingName = "srlLayout";
       BxsSmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.itemview.TrainingCourseAudioDetailIntroduceItem;
 
 /**
@@ -74,7 +73,7 @@ public final class ItemAudioDetailIntroduceBinding implements ViewBinding {
   @NonNull
   public static ItemAudioDetailIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_audio_detail_introduce, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_detail_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,42 +90,42 @@ public final class ItemAudioDetailIntroduceBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ViewIds.imv_display;
+      id = R.id.imv_display;
       missingName = "imvDisplay";
       ImageView displayImage = rootView.findViewById(id);
       if (displayImage == null) {
         break missingId;
       }
 
-      id = ViewIds.line_bottom_horizontal;
+      id = R.id.line_bottom_horizontal;
       missingName = "lineBottomHorizontal";
       View bottomHorizontalLine = rootView.findViewById(id);
       if (bottomHorizontalLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_container;
+      id = R.id.ll_container;
       missingName = "llContainer";
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_content;
+      id = R.id.ll_content;
       missingName = "llContent";
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       missingName = "tvContent";
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {

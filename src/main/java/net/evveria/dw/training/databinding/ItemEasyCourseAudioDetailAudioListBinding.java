@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.itemview.TrainingCourseAudioDetailListItem;
 
 /**
@@ -102,7 +101,7 @@ public final class ItemEasyCourseAudioDetailAudioListBinding implements ViewBind
   @NonNull
   public static ItemEasyCourseAudioDetailAudioListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_easy_course_audio_detail_audio_list, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_audio_detail_audio_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,35 +118,35 @@ public final class ItemEasyCourseAudioDetailAudioListBinding implements ViewBind
     int id;
     String missingName;
     missingId: {
-      id = ViewIds.if_lock;
+      id = R.id.if_lock;
       missingName = "ifLock";
       IconFont lockIcon = rootView.findViewById(id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.if_play_btn;
+      id = R.id.if_play_btn;
       missingName = "ifPlayBtn";
       IconFont playButtonIcon = rootView.findViewById(id);
       if (playButtonIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.if_play_status;
+      id = R.id.if_play_status;
       missingName = "ifPlayStatus";
       IconFont playStatusIcon = rootView.findViewById(id);
       if (playStatusIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.line_bottom;
+      id = R.id.line_bottom;
       missingName = "lineBottom";
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_course_description;
+      id = R.id.ll_course_description;
       missingName = "llCourseDescription";
       LinearLayout courseDescriptionLayout = rootView.findViewById(id);
       if (courseDescriptionLayout == null) {
@@ -156,49 +155,49 @@ public final class ItemEasyCourseAudioDetailAudioListBinding implements ViewBind
 
       // Both tags are required views. A layout variant that leaves out either tag makes bind throw
       // instead of returning a binding with a null field.
-      id = ViewIds.tag_free_listen;
+      id = R.id.tag_free_listen;
       missingName = "tagFreeListen";
       WyTagView freeListenTag = rootView.findViewById(id);
       if (freeListenTag == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_last_listen;
+      id = R.id.tag_last_listen;
       missingName = "tagLastListen";
       WyTagView lastListenTag = rootView.findViewById(id);
       if (lastListenTag == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comment_number;
+      id = R.id.tv_comment_number;
       missingName = "tvCommentNumber";
       TextView commentNumberText = rootView.findViewById(id);
       if (commentNumberText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_already_listen;
+      id = R.id.tv_course_already_listen;
       missingName = "tvCourseAlreadyListen";
       TextView alreadyListenText = rootView.findViewById(id);
       if (alreadyListenText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_duration;
+      id = R.id.tv_course_duration;
       missingName = "tvCourseDuration";
       TextView durationText = rootView.findViewById(id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_name;
+      id = R.id.tv_course_name;
       missingName = "tvCourseName";
       TextView courseNameText = rootView.findViewById(id);
       if (courseNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_title;
+      id = R.id.tv_course_title;
       missingName = "tvCourseTitle";
       TextView courseTitleText = rootView.findViewById(id);
       if (courseTitleText == null) {

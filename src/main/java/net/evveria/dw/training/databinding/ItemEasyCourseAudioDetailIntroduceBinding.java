@@ -15,8 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.itemview.TrainingCourseAudioDetailIntroduceItem;
 
 /**
@@ -92,7 +91,7 @@ public final class ItemEasyCourseAudioDetailIntroduceBinding implements ViewBind
   @NonNull
   public static ItemEasyCourseAudioDetailIntroduceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_easy_course_audio_detail_introduce, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_audio_detail_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,56 +108,56 @@ public final class ItemEasyCourseAudioDetailIntroduceBinding implements ViewBind
     int id;
     String missingName;
     missingId: {
-      id = ViewIds.cl_ppt;
+      id = R.id.cl_ppt;
       missingName = "clPpt";
       ConstraintLayout pptLayout = rootView.findViewById(id);
       if (pptLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.if_next_ppt;
+      id = R.id.if_next_ppt;
       missingName = "ifNextPpt";
       IconFont nextPptIcon = rootView.findViewById(id);
       if (nextPptIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.if_pre_ppt;
+      id = R.id.if_pre_ppt;
       missingName = "ifPrePpt";
       IconFont prePptIcon = rootView.findViewById(id);
       if (prePptIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.imv_display;
+      id = R.id.imv_display;
       missingName = "imvDisplay";
       ImageView displayImage = rootView.findViewById(id);
       if (displayImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_content;
+      id = R.id.ll_content;
       missingName = "llContent";
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       missingName = "tvContent";
       TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_lesson_ppt_title;
+      id = R.id.tv_course_lesson_ppt_title;
       missingName = "tvCourseLessonPptTitle";
       TextView pptTitleText = rootView.findViewById(id);
       if (pptTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
@@ -167,7 +166,7 @@ public final class ItemEasyCourseAudioDetailIntroduceBinding implements ViewBind
 
       // The pager is looked up last, so if it is missing along with an earlier view, the earlier
       // view is the one reported.
-      id = ViewIds.vp_ppt;
+      id = R.id.vp_ppt;
       missingName = "vpPpt";
       ViewPager pptPager = rootView.findViewById(id);
       if (pptPager == null) {

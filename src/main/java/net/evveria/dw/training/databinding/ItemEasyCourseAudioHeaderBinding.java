@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds.LayoutIds;
-import net.evveria.dw.training.ResourceIds.ViewIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.itemview.TrainingCourseAudioListHeaderItem;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemEasyCourseAudioHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemEasyCourseAudioHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.item_easy_course_audio_header, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_audio_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,21 +75,21 @@ public final class ItemEasyCourseAudioHeaderBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = ViewIds.if_audio_order;
+      id = R.id.if_audio_order;
       missingName = "ifAudioOrder";
       IconFont audioOrderIcon = rootView.findViewById(id);
       if (audioOrderIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_audio_order;
+      id = R.id.tv_audio_order;
       missingName = "tvAudioOrder";
       TextView audioOrderText = rootView.findViewById(id);
       if (audioOrderText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_update_info;
+      id = R.id.tv_update_info;
       missingName = "tvUpdateInfo";
       TextView updateInfoText = rootView.findViewById(id);
       if (updateInfoText == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.itemview.TrainingCourseSystemCourseItemView;
 
 /**
@@ -47,7 +47,7 @@ public final class ItemEasyCourseSystemCourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the binding controls attachment; parent still supplies
     // layout params.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_system_course, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_system_course, parent, false);
     if (attachToParent) {
       // parent is nullable, so attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class ItemEasyCourseSystemCourseBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "rvSystemCourseList";
-      RecyclerView rvSystemCourseList = rootView.findViewById(ResourceIds.ViewIds.rv_system_course_list);
+      RecyclerView rvSystemCourseList = rootView.findViewById(R.id.rv_system_course_list);
       if (rvSystemCourseList == null) {
         break missingId;
       }

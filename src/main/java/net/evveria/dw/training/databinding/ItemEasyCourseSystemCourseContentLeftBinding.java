@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.itemview.TrainingCourseSystemCourseContentLeftItem;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemEasyCourseSystemCourseContentLeftBinding implements ViewB
   public static ItemEasyCourseSystemCourseContentLeftBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attachment follows attachToParent alone.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_system_course_content_left, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_system_course_content_left, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class ItemEasyCourseSystemCourseContentLeftBinding implements ViewB
     // Lookups run in field order, so the first absent view is the one reported.
     missingId: {
       missingId = "tvTabTitle";
-      TextView tvTabTitle = rootView.findViewById(ResourceIds.ViewIds.tv_tab_title);
+      TextView tvTabTitle = rootView.findViewById(R.id.tv_tab_title);
       if (tvTabTitle == null) {
         break missingId;
       }
 
       missingId = "viewBlue";
-      View viewBlue = rootView.findViewById(ResourceIds.ViewIds.view_blue);
+      View viewBlue = rootView.findViewById(R.id.view_blue);
       if (viewBlue == null) {
         break missingId;
       }

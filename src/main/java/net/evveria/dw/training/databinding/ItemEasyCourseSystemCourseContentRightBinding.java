@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.itemview.TrainingCourseSystemCourseContentRightItem;
 
 /**
@@ -87,7 +87,7 @@ public final class ItemEasyCourseSystemCourseContentRightBinding implements View
   public static ItemEasyCourseSystemCourseContentRightBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; parent is used only for layout params, and attachment is done below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_system_course_content_right, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_system_course_content_right, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -105,55 +105,55 @@ public final class ItemEasyCourseSystemCourseContentRightBinding implements View
       missingId = "clTitleContainer";
       // findViewById searches the whole subtree, so a duplicated ID elsewhere in the tree could be
       // returned instead.
-      ConstraintLayout clTitleContainer = rootView.findViewById(ResourceIds.ViewIds.cl_title_container);
+      ConstraintLayout clTitleContainer = rootView.findViewById(R.id.cl_title_container);
       if (clTitleContainer == null) {
         break missingId;
       }
 
       missingId = "imvColumnIcon";
-      ImageView imvColumnIcon = rootView.findViewById(ResourceIds.ViewIds.imv_column_icon);
+      ImageView imvColumnIcon = rootView.findViewById(R.id.imv_column_icon);
       if (imvColumnIcon == null) {
         break missingId;
       }
 
       missingId = "imvVipTag";
-      ImageView imvVipTag = rootView.findViewById(ResourceIds.ViewIds.imv_vip_tag);
+      ImageView imvVipTag = rootView.findViewById(R.id.imv_vip_tag);
       if (imvVipTag == null) {
         break missingId;
       }
 
       missingId = "rlContentContainer";
-      RelativeLayout rlContentContainer = rootView.findViewById(ResourceIds.ViewIds.rl_content_container);
+      RelativeLayout rlContentContainer = rootView.findViewById(R.id.rl_content_container);
       if (rlContentContainer == null) {
         break missingId;
       }
 
       missingId = "tagStudyFinish";
-      WyTagView tagStudyFinish = rootView.findViewById(ResourceIds.ViewIds.tag_study_finish);
+      WyTagView tagStudyFinish = rootView.findViewById(R.id.tag_study_finish);
       if (tagStudyFinish == null) {
         break missingId;
       }
 
       missingId = "tvAlreadyStudyNum";
-      TextView tvAlreadyStudyNum = rootView.findViewById(ResourceIds.ViewIds.tv_already_study_num);
+      TextView tvAlreadyStudyNum = rootView.findViewById(R.id.tv_already_study_num);
       if (tvAlreadyStudyNum == null) {
         break missingId;
       }
 
       missingId = "tvCourseMediaType";
-      TextView tvCourseMediaType = rootView.findViewById(ResourceIds.ViewIds.tv_course_media_type);
+      TextView tvCourseMediaType = rootView.findViewById(R.id.tv_course_media_type);
       if (tvCourseMediaType == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(ResourceIds.ViewIds.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(ResourceIds.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

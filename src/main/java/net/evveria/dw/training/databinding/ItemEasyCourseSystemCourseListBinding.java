@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.itemview.TrainingCourseSystemCourseListItem;
 
 /**
@@ -72,7 +72,7 @@ public final class ItemEasyCourseSystemCourseListBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attachToParent alone decides attachment; parent supplies layout
     // params.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_system_course_list, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_system_course_list, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -87,31 +87,31 @@ public final class ItemEasyCourseSystemCourseListBinding implements ViewBinding 
     // Checks run in declared order, stopping at the first absent view.
     missingId: {
       missingId = "clContainer";
-      ConstraintLayout clContainer = rootView.findViewById(ResourceIds.ViewIds.cl_container);
+      ConstraintLayout clContainer = rootView.findViewById(R.id.cl_container);
       if (clContainer == null) {
         break missingId;
       }
 
       missingId = "ifLock";
-      IconFont ifLock = rootView.findViewById(ResourceIds.ViewIds.if_lock);
+      IconFont ifLock = rootView.findViewById(R.id.if_lock);
       if (ifLock == null) {
         break missingId;
       }
 
       missingId = "imvTrainingCourse";
-      ImageView imvTrainingCourse = rootView.findViewById(ResourceIds.ViewIds.imv_training_course);
+      ImageView imvTrainingCourse = rootView.findViewById(R.id.imv_training_course);
       if (imvTrainingCourse == null) {
         break missingId;
       }
 
       missingId = "tvTrainingCourseTitle";
-      TextView tvTrainingCourseTitle = rootView.findViewById(ResourceIds.ViewIds.tv_training_course_title);
+      TextView tvTrainingCourseTitle = rootView.findViewById(R.id.tv_training_course_title);
       if (tvTrainingCourseTitle == null) {
         break missingId;
       }
 
       missingId = "viewFloat";
-      View viewFloat = rootView.findViewById(ResourceIds.ViewIds.view_float);
+      View viewFloat = rootView.findViewById(R.id.view_float);
       if (viewFloat == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ItemEasyCourseSystemCourseListBinding implements ViewBinding 
       missingId = "viewFloat1";
       // The field viewFloat1 maps to the ID view_float_1, so renaming either side breaks this
       // lookup.
-      View viewFloat1 = rootView.findViewById(ResourceIds.ViewIds.view_float_1);
+      View viewFloat1 = rootView.findViewById(R.id.view_float_1);
       if (viewFloat1 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.itemview.TrainingCourseVideoDetailIntroduceItem;
 
 /**
@@ -86,7 +86,7 @@ public final class ItemEasyCourseVideoDetailIntroduceBinding implements ViewBind
   public static ItemEasyCourseVideoDetailIntroduceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; attachment depends only on attachToParent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_video_detail_introduce, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_video_detail_introduce, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -101,19 +101,19 @@ public final class ItemEasyCourseVideoDetailIntroduceBinding implements ViewBind
     // The first absent view in field order ends the lookup and is the one reported.
     missingId: {
       missingId = "clPpt";
-      ConstraintLayout clPpt = rootView.findViewById(ResourceIds.ViewIds.cl_ppt);
+      ConstraintLayout clPpt = rootView.findViewById(R.id.cl_ppt);
       if (clPpt == null) {
         break missingId;
       }
 
       missingId = "ifNextPpt";
-      IconFont ifNextPpt = rootView.findViewById(ResourceIds.ViewIds.if_next_ppt);
+      IconFont ifNextPpt = rootView.findViewById(R.id.if_next_ppt);
       if (ifNextPpt == null) {
         break missingId;
       }
 
       missingId = "ifPrePpt";
-      IconFont ifPrePpt = rootView.findViewById(ResourceIds.ViewIds.if_pre_ppt);
+      IconFont ifPrePpt = rootView.findViewById(R.id.if_pre_ppt);
       if (ifPrePpt == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class ItemEasyCourseVideoDetailIntroduceBinding implements ViewBind
       missingId = "llContent";
       // findViewById casts to the declared type without checking, so a view of another type under
       // ll_content fails at runtime.
-      RelativeLayout llContent = rootView.findViewById(ResourceIds.ViewIds.ll_content);
+      RelativeLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(ResourceIds.ViewIds.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvCourseLessonPptTitle";
-      TextView tvCourseLessonPptTitle = rootView.findViewById(ResourceIds.ViewIds.tv_course_lesson_ppt_title);
+      TextView tvCourseLessonPptTitle = rootView.findViewById(R.id.tv_course_lesson_ppt_title);
       if (tvCourseLessonPptTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(ResourceIds.ViewIds.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "vpPpt";
-      ViewPager vpPpt = rootView.findViewById(ResourceIds.ViewIds.vp_ppt);
+      ViewPager vpPpt = rootView.findViewById(R.id.vp_ppt);
       if (vpPpt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.itemview.TrainingCourseVideoDetailVideoListItem;
 
 /**
@@ -95,7 +95,7 @@ public final class ItemEasyCourseVideoDetailVideoListBinding implements ViewBind
   public static ItemEasyCourseVideoDetailVideoListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attachment depends only on attachToParent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_video_detail_video_list, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_video_detail_video_list, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -110,7 +110,7 @@ public final class ItemEasyCourseVideoDetailVideoListBinding implements ViewBind
     // missingId is set before each lookup, so the exception names the first view found absent.
     missingId: {
       missingId = "ifDoc";
-      IconFont ifDoc = rootView.findViewById(ResourceIds.ViewIds.if_doc);
+      IconFont ifDoc = rootView.findViewById(R.id.if_doc);
       if (ifDoc == null) {
         break missingId;
       }
@@ -118,61 +118,61 @@ public final class ItemEasyCourseVideoDetailVideoListBinding implements ViewBind
       missingId = "ifLock";
       // The if_lock ID is also used by the system course list binding; each lookup only searches
       // this root's subtree.
-      IconFont ifLock = rootView.findViewById(ResourceIds.ViewIds.if_lock);
+      IconFont ifLock = rootView.findViewById(R.id.if_lock);
       if (ifLock == null) {
         break missingId;
       }
 
       missingId = "ifPlayStatus";
-      IconFont ifPlayStatus = rootView.findViewById(ResourceIds.ViewIds.if_play_status);
+      IconFont ifPlayStatus = rootView.findViewById(R.id.if_play_status);
       if (ifPlayStatus == null) {
         break missingId;
       }
 
       missingId = "lineBottom";
-      View lineBottom = rootView.findViewById(ResourceIds.ViewIds.line_bottom);
+      View lineBottom = rootView.findViewById(R.id.line_bottom);
       if (lineBottom == null) {
         break missingId;
       }
 
       missingId = "llCourseDescription";
-      LinearLayout llCourseDescription = rootView.findViewById(ResourceIds.ViewIds.ll_course_description);
+      LinearLayout llCourseDescription = rootView.findViewById(R.id.ll_course_description);
       if (llCourseDescription == null) {
         break missingId;
       }
 
       missingId = "tagFreeListen";
-      WyTagView tagFreeListen = rootView.findViewById(ResourceIds.ViewIds.tag_free_listen);
+      WyTagView tagFreeListen = rootView.findViewById(R.id.tag_free_listen);
       if (tagFreeListen == null) {
         break missingId;
       }
 
       missingId = "tagLastPlay";
-      WyTagView tagLastPlay = rootView.findViewById(ResourceIds.ViewIds.tag_last_play);
+      WyTagView tagLastPlay = rootView.findViewById(R.id.tag_last_play);
       if (tagLastPlay == null) {
         break missingId;
       }
 
       missingId = "tvCourseAlreadyListen";
-      TextView tvCourseAlreadyListen = rootView.findViewById(ResourceIds.ViewIds.tv_course_already_listen);
+      TextView tvCourseAlreadyListen = rootView.findViewById(R.id.tv_course_already_listen);
       if (tvCourseAlreadyListen == null) {
         break missingId;
       }
 
       missingId = "tvCourseDuration";
-      TextView tvCourseDuration = rootView.findViewById(ResourceIds.ViewIds.tv_course_duration);
+      TextView tvCourseDuration = rootView.findViewById(R.id.tv_course_duration);
       if (tvCourseDuration == null) {
         break missingId;
       }
 
       missingId = "tvCourseName";
-      TextView tvCourseName = rootView.findViewById(ResourceIds.ViewIds.tv_course_name);
+      TextView tvCourseName = rootView.findViewById(R.id.tv_course_name);
       if (tvCourseName == null) {
         break missingId;
       }
 
       missingId = "tvCourseTitle";
-      TextView tvCourseTitle = rootView.findViewById(ResourceIds.ViewIds.tv_course_title);
+      TextView tvCourseTitle = rootView.findViewById(R.id.tv_course_title);
       if (tvCourseTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.itemview.TrainingCourseVideoDividerItem;
 
 /**
@@ -39,7 +39,7 @@ public final class ItemEasyCourseVideoDividerBinding implements ViewBinding {
   public static ItemEasyCourseVideoDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; attachment is decided below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_video_divider, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_video_divider, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.itemview.TrainingCourseVideoListHeaderItem;
 
 /**
@@ -55,7 +55,7 @@ public final class ItemEasyCourseVideoListHeaderBinding implements ViewBinding {
   public static ItemEasyCourseVideoListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so attachToParent alone controls attachment.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_easy_course_video_list_header, parent, false);
+    View root = inflater.inflate(R.layout.item_easy_course_video_list_header, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class ItemEasyCourseVideoListHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view.
     missingId: {
       missingId = "clCourseList";
-      ConstraintLayout clCourseList = rootView.findViewById(ResourceIds.ViewIds.cl_course_list);
+      ConstraintLayout clCourseList = rootView.findViewById(R.id.cl_course_list);
       if (clCourseList == null) {
         break missingId;
       }
 
       missingId = "tvCourseListTitle";
-      TextView tvCourseListTitle = rootView.findViewById(ResourceIds.ViewIds.tv_course_list_title);
+      TextView tvCourseListTitle = rootView.findViewById(R.id.tv_course_list_title);
       if (tvCourseListTitle == null) {
         break missingId;
       }
 
       missingId = "tvCourseUpdateInfo";
-      TextView tvCourseUpdateInfo = rootView.findViewById(ResourceIds.ViewIds.tv_course_update_info);
+      TextView tvCourseUpdateInfo = rootView.findViewById(R.id.tv_course_update_info);
       if (tvCourseUpdateInfo == null) {
         break missingId;
       }

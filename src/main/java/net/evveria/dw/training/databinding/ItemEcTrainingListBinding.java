@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.itemview.TrainingCourseListItem;
 
 /**
@@ -79,7 +79,7 @@ public final class ItemEcTrainingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent to build layout params, but returns
     // the inflated root rather than parent. That root is what bind() expects.
-    View root = inflater.inflate(ResourceIds.layout.item_ec_training_list, parent, false);
+    View root = inflater.inflate(R.layout.item_ec_training_list, parent, false);
     // When attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -97,43 +97,43 @@ public final class ItemEcTrainingListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bottomLine";
-      View bottomLine = rootView.findViewById(ResourceIds.id.bottom_line);
+      View bottomLine = rootView.findViewById(R.id.bottom_line);
       if (bottomLine == null) {
         break missingId;
       }
 
       missingId = "btnWatch";
-      BxsCommonButton btnWatch = rootView.findViewById(ResourceIds.id.btn_watch);
+      BxsCommonButton btnWatch = rootView.findViewById(R.id.btn_watch);
       if (btnWatch == null) {
         break missingId;
       }
 
       missingId = "clPrepareLiving";
-      ConstraintLayout clPrepareLiving = rootView.findViewById(ResourceIds.id.cl_prepare_living);
+      ConstraintLayout clPrepareLiving = rootView.findViewById(R.id.cl_prepare_living);
       if (clPrepareLiving == null) {
         break missingId;
       }
 
       missingId = "imvPrepareLivingPic";
-      ImageView imvPrepareLivingPic = rootView.findViewById(ResourceIds.id.imv_prepare_living_pic);
+      ImageView imvPrepareLivingPic = rootView.findViewById(R.id.imv_prepare_living_pic);
       if (imvPrepareLivingPic == null) {
         break missingId;
       }
 
       missingId = "imvPrepareTag";
-      ImageView imvPrepareTag = rootView.findViewById(ResourceIds.id.imv_prepare_tag);
+      ImageView imvPrepareTag = rootView.findViewById(R.id.imv_prepare_tag);
       if (imvPrepareTag == null) {
         break missingId;
       }
 
       missingId = "tvPrepareLivingDesc";
-      TextView tvPrepareLivingDesc = rootView.findViewById(ResourceIds.id.tv_prepare_living_desc);
+      TextView tvPrepareLivingDesc = rootView.findViewById(R.id.tv_prepare_living_desc);
       if (tvPrepareLivingDesc == null) {
         break missingId;
       }
 
       missingId = "tvPrepareLivingTitle";
-      TextView tvPrepareLivingTitle = rootView.findViewById(ResourceIds.id.tv_prepare_living_title);
+      TextView tvPrepareLivingTitle = rootView.findViewById(R.id.tv_prepare_living_title);
       if (tvPrepareLivingTitle == null) {
         break missingId;
       }

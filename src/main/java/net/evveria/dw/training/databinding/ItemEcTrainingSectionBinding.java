@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseHeaderSection;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemEcTrainingSectionBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to parent. The binding therefore searches and
     // wraps parent itself, not a new root.
-    inflater.inflate(ResourceIds.layout.item_ec_training_section, parent);
+    inflater.inflate(R.layout.item_ec_training_section, parent);
     return bind(parent);
   }
 
@@ -61,13 +61,13 @@ public final class ItemEcTrainingSectionBinding implements ViewBinding {
     missingId: {
       // The reported name follows the XML ID, which differs from the field name recyclerView.
       missingId = "rlEcTraining";
-      RecyclerView recyclerView = rootView.findViewById(ResourceIds.id.rl_ec_training);
+      RecyclerView recyclerView = rootView.findViewById(R.id.rl_ec_training);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "sectionHeader";
-      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(ResourceIds.id.section_header);
+      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(R.id.section_header);
       if (sectionHeader == null) {
         break missingId;
       }

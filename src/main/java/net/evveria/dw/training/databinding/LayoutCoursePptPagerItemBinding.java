@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * A view binding for the item at location {@code layout_course_ppt_pager_item.xml}.
@@ -44,7 +44,7 @@ public final class LayoutCoursePptPagerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() receives the layout root. With attachToParent true and a
     // null parent, addView throws.
-    View root = inflater.inflate(ResourceIds.layout.layout_course_ppt_pager_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_course_ppt_pager_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class LayoutCoursePptPagerItemBinding implements ViewBinding {
       // The error message uses the XML-derived name imvCoursePpt, not the field name
       // coursePptImage.
       missingId = "imvCoursePpt";
-      ImageView coursePptImage = rootView.findViewById(ResourceIds.id.imv_course_ppt);
+      ImageView coursePptImage = rootView.findViewById(R.id.imv_course_ppt);
       if (coursePptImage == null) {
         break missingId;
       }

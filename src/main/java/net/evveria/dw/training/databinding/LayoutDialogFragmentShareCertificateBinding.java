@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -76,7 +76,7 @@ public final class LayoutDialogFragmentShareCertificateBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand only when asked. A null parent combined with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(ResourceIds.layout.layout_dialog_fragment_share_certificate, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_fragment_share_certificate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class LayoutDialogFragmentShareCertificateBinding implements ViewBi
       // Names recorded in missingId follow the XML IDs, for example clSystemCourseCertificate for
       // the field certificateLayout. Search the layout by these names, not by the field names.
       missingId = "clSystemCourseCertificate";
-      ConstraintLayout certificateLayout = rootView.findViewById(ResourceIds.id.cl_system_course_certificate);
+      ConstraintLayout certificateLayout = rootView.findViewById(R.id.cl_system_course_certificate);
       if (certificateLayout == null) {
         break missingId;
       }
 
       missingId = "ivSystemCourseCertificate";
-      ImageView certificateImage = rootView.findViewById(ResourceIds.id.iv_system_course_certificate);
+      ImageView certificateImage = rootView.findViewById(R.id.iv_system_course_certificate);
       if (certificateImage == null) {
         break missingId;
       }
 
       missingId = "konfetti";
-      KonfettiView konfettiView = rootView.findViewById(ResourceIds.id.konfetti);
+      KonfettiView konfettiView = rootView.findViewById(R.id.konfetti);
       if (konfettiView == null) {
         break missingId;
       }
 
       missingId = "rlSystemCourseCertificateShare";
-      RelativeLayout shareLayout = rootView.findViewById(ResourceIds.id.rl_system_course_certificate_share);
+      RelativeLayout shareLayout = rootView.findViewById(R.id.rl_system_course_certificate_share);
       if (shareLayout == null) {
         break missingId;
       }
 
       missingId = "tvSystemCourseDownload";
-      TextView downloadText = rootView.findViewById(ResourceIds.id.tv_system_course_download);
+      TextView downloadText = rootView.findViewById(R.id.tv_system_course_download);
       if (downloadText == null) {
         break missingId;
       }
 
       missingId = "tvSystemCourseShareMoment";
-      TextView shareMomentText = rootView.findViewById(ResourceIds.id.tv_system_course_share_moment);
+      TextView shareMomentText = rootView.findViewById(R.id.tv_system_course_share_moment);
       if (shareMomentText == null) {
         break missingId;
       }
 
       missingId = "tvSystemCourseShareWechat";
-      TextView shareWechatText = rootView.findViewById(ResourceIds.id.tv_system_course_share_wechat);
+      TextView shareWechatText = rootView.findViewById(R.id.tv_system_course_share_wechat);
       if (shareWechatText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * A view binding for the item at location {@code layout_easy_course_banner_item.xml}.
@@ -44,7 +44,7 @@ public final class LayoutEasyCourseBannerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand when requested. If attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(ResourceIds.layout.layout_easy_course_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_easy_course_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class LayoutEasyCourseBannerItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "image";
-      ImageView image = rootView.findViewById(ResourceIds.id.image);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseHeaderSection;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseTrainingSection;
 
@@ -55,7 +55,7 @@ public final class LayoutEcTrainingHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() gets the layout root. Passing attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.layout.layout_ec_training_header, parent, false);
+    View root = inflater.inflate(R.layout.layout_ec_training_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class LayoutEcTrainingHeaderBinding implements ViewBinding {
       // Reported names follow the XML IDs (clHeaderContainer, sectionEcTraining,
       // sectionSystemHeader), not the renamed fields.
       missingId = "clHeaderContainer";
-      ConstraintLayout headerContainer = rootView.findViewById(ResourceIds.id.cl_header_container);
+      ConstraintLayout headerContainer = rootView.findViewById(R.id.cl_header_container);
       if (headerContainer == null) {
         break missingId;
       }
 
       missingId = "sectionEcTraining";
-      TrainingCourseTrainingSection ecTrainingSection = rootView.findViewById(ResourceIds.id.section_ec_training);
+      TrainingCourseTrainingSection ecTrainingSection = rootView.findViewById(R.id.section_ec_training);
       if (ecTrainingSection == null) {
         break missingId;
       }
 
       missingId = "sectionSystemHeader";
-      TrainingCourseHeaderSection systemHeaderSection = rootView.findViewById(ResourceIds.id.section_system_header);
+      TrainingCourseHeaderSection systemHeaderSection = rootView.findViewById(R.id.section_system_header);
       if (systemHeaderSection == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * A view binding for the item at location {@code layout_video_course_doc.xml}.
@@ -65,7 +65,7 @@ public final class LayoutVideoCourseDocBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only on request. With attachToParent true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.layout.layout_video_course_doc, parent, false);
+    View root = inflater.inflate(R.layout.layout_video_course_doc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class LayoutVideoCourseDocBinding implements ViewBinding {
       // contentView is a separate LinearLayout found by ID. It is not the root, even though both
       // have the same type.
       missingId = "contentView";
-      LinearLayout contentView = rootView.findViewById(ResourceIds.id.content_view);
+      LinearLayout contentView = rootView.findViewById(R.id.content_view);
       if (contentView == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class LayoutVideoCourseDocBinding implements ViewBinding {
       // Names in missingId follow the XML IDs, for example ifClose for closeIcon and wvContent for
       // contentWebView.
       missingId = "ifClose";
-      IconFont closeIcon = rootView.findViewById(ResourceIds.id.if_close);
+      IconFont closeIcon = rootView.findViewById(R.id.if_close);
       if (closeIcon == null) {
         break missingId;
       }
 
       missingId = "tvContentTitle";
-      TextView contentTitleText = rootView.findViewById(ResourceIds.id.tv_content_title);
+      TextView contentTitleText = rootView.findViewById(R.id.tv_content_title);
       if (contentTitleText == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView titleText = rootView.findViewById(ResourceIds.id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }
 
       missingId = "wvContent";
-      WebView contentWebView = rootView.findViewById(ResourceIds.id.wv_content);
+      WebView contentWebView = rootView.findViewById(R.id.wv_content);
       if (contentWebView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.MarqueeView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * A view binding for the item at location {@code section_ec_article.xml}.
@@ -61,7 +61,7 @@ public final class SectionEcArticleBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.section_ec_article, parent);
+    inflater.inflate(R.layout.section_ec_article, parent);
     return bind(parent);
   }
 
@@ -76,19 +76,19 @@ public final class SectionEcArticleBinding implements ViewBinding {
       // Reported names come from the XML IDs, for example mvArticle for articleMarquee and
       // llContainer for container.
       missingId = "iconEasyCourseTraining";
-      ImageView icon = rootView.findViewById(ResourceIds.id.icon_easy_course_training);
+      ImageView icon = rootView.findViewById(R.id.icon_easy_course_training);
       if (icon == null) {
         break missingId;
       }
 
       missingId = "llContainer";
-      LinearLayout container = rootView.findViewById(ResourceIds.id.ll_container);
+      LinearLayout container = rootView.findViewById(R.id.ll_container);
       if (container == null) {
         break missingId;
       }
 
       missingId = "mvArticle";
-      MarqueeView articleMarquee = rootView.findViewById(ResourceIds.id.mv_article);
+      MarqueeView articleMarquee = rootView.findViewById(R.id.mv_article);
       if (articleMarquee == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class SectionEcArticleBinding implements ViewBinding {
       // The ID tv_title also appears in other layouts. When parent holds several of them,
       // findViewById returns the first match found.
       missingId = "tvTitle";
-      TextView titleText = rootView.findViewById(ResourceIds.id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }

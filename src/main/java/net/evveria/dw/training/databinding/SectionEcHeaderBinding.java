@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * A view binding for the item at location {@code section_ec_header.xml}.
@@ -59,7 +59,7 @@ public final class SectionEcHeaderBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.section_ec_header, parent);
+    inflater.inflate(R.layout.section_ec_header, parent);
     return bind(parent);
   }
 
@@ -74,19 +74,19 @@ public final class SectionEcHeaderBinding implements ViewBinding {
     missingId: {
       // The error names follow the XML IDs (clDescription, ifArrowRight), not the field names.
       missingId = "clDescription";
-      ConstraintLayout descriptionLayout = rootView.findViewById(ResourceIds.id.cl_description);
+      ConstraintLayout descriptionLayout = rootView.findViewById(R.id.cl_description);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       missingId = "ifArrowRight";
-      IconFont arrowIcon = rootView.findViewById(ResourceIds.id.if_arrow_right);
+      IconFont arrowIcon = rootView.findViewById(R.id.if_arrow_right);
       if (arrowIcon == null) {
         break missingId;
       }
 
       missingId = "tvDescription";
-      TextView descriptionText = rootView.findViewById(ResourceIds.id.tv_description);
+      TextView descriptionText = rootView.findViewById(R.id.tv_description);
       if (descriptionText == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class SectionEcHeaderBinding implements ViewBinding {
       missingId = "tvTitle";
       // tv_title is a common ID, so if the parent holds other layouts, the first match found is
       // bound.
-      TextView titleText = rootView.findViewById(ResourceIds.id.tv_title);
+      TextView titleText = rootView.findViewById(R.id.tv_title);
       if (titleText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseHeaderSection;
 
 /**
@@ -48,7 +48,7 @@ public final class SectionEcRecommendCourseBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.section_ec_recommend_course, parent);
+    inflater.inflate(R.layout.section_ec_recommend_course, parent);
     return bind(parent);
   }
 
@@ -62,7 +62,7 @@ public final class SectionEcRecommendCourseBinding implements ViewBinding {
     missingId: {
       // The reported name rvEcRecommend follows the XML ID, not the field recommendRecyclerView.
       missingId = "rvEcRecommend";
-      RecyclerView recommendRecyclerView = rootView.findViewById(ResourceIds.id.rv_ec_recommend);
+      RecyclerView recommendRecyclerView = rootView.findViewById(R.id.rv_ec_recommend);
       if (recommendRecyclerView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class SectionEcRecommendCourseBinding implements ViewBinding {
       missingId = "sectionHeader";
       // section_header also appears in sibling section layouts. With several merged into one
       // parent, findViewById returns the first match found.
-      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(ResourceIds.id.section_header);
+      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(R.id.section_header);
       if (sectionHeader == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.easycoursekt.section.TrainingCourseHeaderSection;
 
 /**
@@ -48,7 +48,7 @@ public final class SectionEcSystemCourseBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(ResourceIds.layout.section_ec_system_course, parent);
+    inflater.inflate(R.layout.section_ec_system_course, parent);
     return bind(parent);
   }
 
@@ -63,7 +63,7 @@ public final class SectionEcSystemCourseBinding implements ViewBinding {
       // The reported name rvSystemCourse follows the XML ID, not the field
       // systemCourseRecyclerView.
       missingId = "rvSystemCourse";
-      RecyclerView systemCourseRecyclerView = rootView.findViewById(ResourceIds.id.rv_system_course);
+      RecyclerView systemCourseRecyclerView = rootView.findViewById(R.id.rv_system_course);
       if (systemCourseRecyclerView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class SectionEcSystemCourseBinding implements ViewBinding {
       missingId = "sectionHeader";
       // section_header is shared with the other section layouts. If several are merged under one
       // parent, findViewById returns the first match found.
-      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(ResourceIds.id.section_header);
+      TrainingCourseHeaderSection sectionHeader = rootView.findViewById(R.id.section_header);
       if (sectionHeader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.module.utils.mediauploader.MediaUploaderView;
 import com.sollevia.view.ued.button.BxsCommonButton;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * View binding for the write-diary fragment layout. It holds the root LinearLayout and eight child
@@ -87,7 +87,7 @@ public final class TrainingFragmentWriteDiaryBinding implements ViewBinding {
     // The parent is passed so the root's layout params are generated for that container, but
     // attachment is always false here. Attaching happens below, so the inflated root, not the
     // parent, is what reaches bind().
-    View root = inflater.inflate(ResourceIds.LayoutIds.training_fragment_write_diary, parent, false);
+    View root = inflater.inflate(R.layout.training_fragment_write_diary, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -102,56 +102,56 @@ public final class TrainingFragmentWriteDiaryBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ResourceIds.ViewIds.btn_publish;
+      id = R.id.btn_publish;
       BxsCommonButton btnPublish = rootView.findViewById(id);
       if (btnPublish == null) {
         missingId = "btnPublish";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         missingId = "etContent";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.muv_add_image;
+      id = R.id.muv_add_image;
       MediaUploaderView muvAddImage = rootView.findViewById(id);
       if (muvAddImage == null) {
         missingId = "muvAddImage";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_btn;
+      id = R.id.rl_btn;
       RelativeLayout rlBtn = rootView.findViewById(id);
       if (rlBtn == null) {
         missingId = "rlBtn";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_content_count;
+      id = R.id.tv_content_count;
       TextView tvContentCount = rootView.findViewById(id);
       if (tvContentCount == null) {
         missingId = "tvContentCount";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_content_count_max;
+      id = R.id.tv_content_count_max;
       TextView tvContentCountMax = rootView.findViewById(id);
       if (tvContentCountMax == null) {
         missingId = "tvContentCountMax";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         missingId = "tvTips";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

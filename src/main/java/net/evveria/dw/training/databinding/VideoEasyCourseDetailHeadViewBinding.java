@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sollevia.view.ued.button.BxsCommonButton;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * View binding for the video course detail header layout. It holds a ConstraintLayout root and
@@ -230,7 +230,7 @@ public final class VideoEasyCourseDetailHeadViewBinding implements ViewBinding {
     // Inflation always passes false for attaching, even when the caller asks to attach. This keeps
     // the returned view the inflated root rather than the parent, so bind() searches the header's
     // own tree. The parent is still used to build the root's layout params.
-    View root = inflater.inflate(ResourceIds.LayoutIds.video_easy_course_detail_head_view, parent, false);
+    View root = inflater.inflate(R.layout.video_easy_course_detail_head_view, parent, false);
     // Requires a non-null parent when true; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -249,98 +249,98 @@ public final class VideoEasyCourseDetailHeadViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent, only the first in this order
       // is named in the exception.
-      id = ResourceIds.ViewIds.btn_attention;
+      id = R.id.btn_attention;
       BxsCommonButton btnAttention = rootView.findViewById(id);
       if (btnAttention == null) {
         missingId = "btnAttention";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_add_wechat;
+      id = R.id.cl_add_wechat;
       ConstraintLayout clAddWechat = rootView.findViewById(id);
       if (clAddWechat == null) {
         missingId = "clAddWechat";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_column_detail_container;
+      id = R.id.cl_column_detail_container;
       ConstraintLayout clColumnDetailContainer = rootView.findViewById(id);
       if (clColumnDetailContainer == null) {
         missingId = "clColumnDetailContainer";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_course_info;
+      id = R.id.cl_course_info;
       ConstraintLayout clCourseInfo = rootView.findViewById(id);
       if (clCourseInfo == null) {
         missingId = "clCourseInfo";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_package_purchase;
+      id = R.id.cl_package_purchase;
       ConstraintLayout clPackagePurchase = rootView.findViewById(id);
       if (clPackagePurchase == null) {
         missingId = "clPackagePurchase";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_share_course;
+      id = R.id.cl_share_course;
       ConstraintLayout clShareCourse = rootView.findViewById(id);
       if (clShareCourse == null) {
         missingId = "clShareCourse";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_to_more_course;
+      id = R.id.cl_to_more_course;
       ConstraintLayout clToMoreCourse = rootView.findViewById(id);
       if (clToMoreCourse == null) {
         missingId = "clToMoreCourse";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.cl_un_pay_score;
+      id = R.id.cl_un_pay_score;
       ConstraintLayout clUnPayScore = rootView.findViewById(id);
       if (clUnPayScore == null) {
         missingId = "clUnPayScore";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.if_qr_code_top;
+      id = R.id.if_qr_code_top;
       IconFont ifQrCodeTop = rootView.findViewById(id);
       if (ifQrCodeTop == null) {
         missingId = "ifQrCodeTop";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.if_share;
+      id = R.id.if_share;
       IconFont ifShare = rootView.findViewById(id);
       if (ifShare == null) {
         missingId = "ifShare";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.if_share_arrow;
+      id = R.id.if_share_arrow;
       IconFont ifShareArrow = rootView.findViewById(id);
       if (ifShareArrow == null) {
         missingId = "ifShareArrow";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_head;
+      id = R.id.imv_head;
       ImageView imvHead = rootView.findViewById(id);
       if (imvHead == null) {
         missingId = "imvHead";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_member_level;
+      id = R.id.imv_member_level;
       ImageView imvMemberLevel = rootView.findViewById(id);
       if (imvMemberLevel == null) {
         missingId = "imvMemberLevel";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.imv_member_vip_level;
+      id = R.id.imv_member_vip_level;
       ImageView imvMemberVipLevel = rootView.findViewById(id);
       if (imvMemberVipLevel == null) {
         missingId = "imvMemberVipLevel";
@@ -349,28 +349,28 @@ public final class VideoEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // Declared as a plain View, so any view type under this id is accepted. The same holds for
       // viewSpace below.
-      id = ResourceIds.ViewIds.line_horizontal;
+      id = R.id.line_horizontal;
       View lineHorizontal = rootView.findViewById(id);
       if (lineHorizontal == null) {
         missingId = "lineHorizontal";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.ll_add_to_wechat;
+      id = R.id.ll_add_to_wechat;
       LinearLayout llAddToWechat = rootView.findViewById(id);
       if (llAddToWechat == null) {
         missingId = "llAddToWechat";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.ll_coupon;
+      id = R.id.ll_coupon;
       LinearLayout llCoupon = rootView.findViewById(id);
       if (llCoupon == null) {
         missingId = "llCoupon";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.ll_to_purchase;
+      id = R.id.ll_to_purchase;
       LinearLayout llToPurchase = rootView.findViewById(id);
       if (llToPurchase == null) {
         missingId = "llToPurchase";
@@ -379,133 +379,133 @@ public final class VideoEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // The id and the field share the name ratingBar, and the name reported when it is absent
       // matches the field.
-      id = ResourceIds.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = rootView.findViewById(id);
       if (ratingBar == null) {
         missingId = "ratingBar";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_expert_card;
+      id = R.id.rl_expert_card;
       RelativeLayout rlExpertCard = rootView.findViewById(id);
       if (rlExpertCard == null) {
         missingId = "rlExpertCard";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_package_purchase;
+      id = R.id.rl_package_purchase;
       RelativeLayout rlPackagePurchase = rootView.findViewById(id);
       if (rlPackagePurchase == null) {
         missingId = "rlPackagePurchase";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.rl_to_purchase;
+      id = R.id.rl_to_purchase;
       RelativeLayout rlToPurchase = rootView.findViewById(id);
       if (rlToPurchase == null) {
         missingId = "rlToPurchase";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tl_container;
+      id = R.id.tl_container;
       TableLayout tlContainer = rootView.findViewById(id);
       if (tlContainer == null) {
         missingId = "tlContainer";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_author_description;
+      id = R.id.tv_author_description;
       TextView tvAuthorDescription = rootView.findViewById(id);
       if (tvAuthorDescription == null) {
         missingId = "tvAuthorDescription";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_author_name;
+      id = R.id.tv_author_name;
       TextView tvAuthorName = rootView.findViewById(id);
       if (tvAuthorName == null) {
         missingId = "tvAuthorName";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_discount_price;
+      id = R.id.tv_discount_price;
       TextView tvDiscountPrice = rootView.findViewById(id);
       if (tvDiscountPrice == null) {
         missingId = "tvDiscountPrice";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_get_coupon;
+      id = R.id.tv_get_coupon;
       TextView tvGetCoupon = rootView.findViewById(id);
       if (tvGetCoupon == null) {
         missingId = "tvGetCoupon";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_get_coupon_tips;
+      id = R.id.tv_get_coupon_tips;
       TextView tvGetCouponTips = rootView.findViewById(id);
       if (tvGetCouponTips == null) {
         missingId = "tvGetCouponTips";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_course_more;
+      id = R.id.tv_package_course_more;
       TextView tvPackageCourseMore = rootView.findViewById(id);
       if (tvPackageCourseMore == null) {
         missingId = "tvPackageCourseMore";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_purchase_des;
+      id = R.id.tv_package_purchase_des;
       TextView tvPackagePurchaseDes = rootView.findViewById(id);
       if (tvPackagePurchaseDes == null) {
         missingId = "tvPackagePurchaseDes";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_package_purchase_title;
+      id = R.id.tv_package_purchase_title;
       TextView tvPackagePurchaseTitle = rootView.findViewById(id);
       if (tvPackagePurchaseTitle == null) {
         missingId = "tvPackagePurchaseTitle";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_person_num;
+      id = R.id.tv_person_num;
       TextView tvPersonNum = rootView.findViewById(id);
       if (tvPersonNum == null) {
         missingId = "tvPersonNum";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_purchase_course_number;
+      id = R.id.tv_purchase_course_number;
       TextView tvPurchaseCourseNumber = rootView.findViewById(id);
       if (tvPurchaseCourseNumber == null) {
         missingId = "tvPurchaseCourseNumber";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_purchase_price;
+      id = R.id.tv_purchase_price;
       TextView tvPurchasePrice = rootView.findViewById(id);
       if (tvPurchasePrice == null) {
         missingId = "tvPurchasePrice";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_qr_code_top;
+      id = R.id.tv_qr_code_top;
       TextView tvQrCodeTop = rootView.findViewById(id);
       if (tvQrCodeTop == null) {
         missingId = "tvQrCodeTop";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_score_head;
+      id = R.id.tv_score_head;
       TextView tvScoreHead = rootView.findViewById(id);
       if (tvScoreHead == null) {
         missingId = "tvScoreHead";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_share_content;
+      id = R.id.tv_share_content;
       TextView tvShareContent = rootView.findViewById(id);
       if (tvShareContent == null) {
         missingId = "tvShareContent";
@@ -514,14 +514,14 @@ public final class VideoEasyCourseDetailHeadViewBinding implements ViewBinding {
 
       // Looked up with the tv_title id. findViewById returns the first match in the tree, so a
       // duplicate id inside this layout would bind whichever view is found first.
-      id = ResourceIds.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_space;
+      id = R.id.view_space;
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {
         missingId = "viewSpace";

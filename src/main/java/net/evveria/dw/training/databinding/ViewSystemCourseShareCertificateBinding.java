@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * View binding for the system course share certificate layout: a ConstraintLayout root with one
@@ -75,7 +75,7 @@ public final class ViewSystemCourseShareCertificateBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so the result is the certificate root itself. The parent only
     // supplies layout params.
-    View root = inflater.inflate(ResourceIds.LayoutIds.view_system_course_share_certificate, parent, false);
+    View root = inflater.inflate(R.layout.view_system_course_share_certificate, parent, false);
     // A true attachToParent needs a non-null parent; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -91,42 +91,42 @@ public final class ViewSystemCourseShareCertificateBinding implements ViewBindin
     String missingId;
     missingId: {
       // Searches the whole subtree under rootView, not just its direct children.
-      id = ResourceIds.ViewIds.iv_system_course_certificate_bg;
+      id = R.id.iv_system_course_certificate_bg;
       ImageView ivSystemCourseCertificateBg = rootView.findViewById(id);
       if (ivSystemCourseCertificateBg == null) {
         missingId = "ivSystemCourseCertificateBg";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_certificate_company;
+      id = R.id.tv_system_course_certificate_company;
       TextView tvSystemCourseCertificateCompany = rootView.findViewById(id);
       if (tvSystemCourseCertificateCompany == null) {
         missingId = "tvSystemCourseCertificateCompany";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_certificate_content;
+      id = R.id.tv_system_course_certificate_content;
       TextView tvSystemCourseCertificateContent = rootView.findViewById(id);
       if (tvSystemCourseCertificateContent == null) {
         missingId = "tvSystemCourseCertificateContent";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_certificate_date;
+      id = R.id.tv_system_course_certificate_date;
       TextView tvSystemCourseCertificateDate = rootView.findViewById(id);
       if (tvSystemCourseCertificateDate == null) {
         missingId = "tvSystemCourseCertificateDate";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_certificate_name;
+      id = R.id.tv_system_course_certificate_name;
       TextView tvSystemCourseCertificateName = rootView.findViewById(id);
       if (tvSystemCourseCertificateName == null) {
         missingId = "tvSystemCourseCertificateName";
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tv_system_course_certificate_num;
+      id = R.id.tv_system_course_certificate_num;
       TextView tvSystemCourseCertificateNum = rootView.findViewById(id);
       if (tvSystemCourseCertificateNum == null) {
         missingId = "tvSystemCourseCertificateNum";

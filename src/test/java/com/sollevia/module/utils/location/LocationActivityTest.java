@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sollevia.module.AppResources;
 import com.sollevia.module.R;
 
 import net.evveria.dw.Views;
@@ -112,8 +111,8 @@ public class LocationActivityTest {
 
         shadowOf(picker).receiveResult(search.intent, shadowOf(searcher).getResultCode(), shadowOf(searcher).getResultIntent());
         idleUntil(() -> nearby.getAdapter().getItemCount() == 2);
-        assertEquals(picker.findViewById(AppResources.Id.itb_left_title).getTop(), picker.findViewById(AppResources.Id.itb_right_title).getTop());
-        Views.tap(picker.findViewById(AppResources.Id.itb_right_title));
+        assertEquals(picker.findViewById(R.id.itb_left_title).getTop(), picker.findViewById(R.id.itb_right_title).getTop());
+        Views.tap(picker.findViewById(R.id.itb_right_title));
 
         LocationModel picked = (LocationModel) shadowOf(picker).getResultIntent().getSerializableExtra(LocationActivity.RESULT_EXTRA_LOCATION_INFO);
         assertEquals("Zhejiang Museum", picked.getName());

@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.obbelix.generic.rpc.config.RunMode;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.upgrade.download.DownloadApkHelper;
 
 import net.evveria.dw.Views;
@@ -118,7 +118,7 @@ public class UpgradeHelperTest {
     @Test
     public void latestVersionOnlySaysSo() throws Exception {
         helper("2.3.0").checkVersion(UpgradeType.MANUAL);
-        String expected = RuntimeEnvironment.getApplication().getString(com.sollevia.module.AppResources.Strings.upgrade_no_update);
+        String expected = RuntimeEnvironment.getApplication().getString(R.string.upgrade_no_update);
         for (int i = 0; i < 2000 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
@@ -132,7 +132,7 @@ public class UpgradeHelperTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Dialog dialog = check("2.1.5");
         Application app = RuntimeEnvironment.getApplication();
-        Views.tap(Views.findText(dialog.getWindow().getDecorView(), app.getString(AppResources.Strings.upgrade_dialog_btn_download)));
+        Views.tap(Views.findText(dialog.getWindow().getDecorView(), app.getString(R.string.upgrade_dialog_btn_download)));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         // The download manager writes the file and reports it done.

@@ -27,7 +27,6 @@ import com.sollevia.tob.content.model.content.BXPosterTab;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
 import net.evveria.dw.Views;
-import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
 import net.evveria.dw.assistant.poster.activity.MaterialPosterActivity;
@@ -69,13 +68,13 @@ public class PosterScreensTest {
     @Test
     public void theGalleryOpensOnTheAskedTabAndATappedPosterOpensThePreview() throws Exception {
         PosterActivity gallery = open(PosterActivity.class, new Intent().putExtra("tab_id", 2L));
-        ViewPager pager = gallery.findViewById(AppResources.ViewIds.vp_new_poster);
+        ViewPager pager = gallery.findViewById(R.id.vp_new_poster);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals(1, pager.getCurrentItem());
         PosterFragment holiday = (PosterFragment) gallery.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PosterFragment && ((BXPosterTab) f.getArguments().getSerializable("EXTRA_KEY_TAB")).getPosterTabId() == 2L)
                 .findFirst().get();
-        RecyclerView grid = ((BxsSmartRefreshLayout) holiday.getView().findViewById(AppResources.ViewIds.srl_new_poster)).getRecyclerView();
+        RecyclerView grid = ((BxsSmartRefreshLayout) holiday.getView().findViewById(R.id.srl_new_poster)).getRecyclerView();
         waitFor(() -> grid.getAdapter().getItemCount() - (((LoadMoreAdapterWrapper) grid.getAdapter()).hasLoadMore() ? 1 : 0) == 1);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
@@ -88,11 +87,11 @@ public class PosterScreensTest {
     @Test
     public void thePreviewDrawsTheInfoStripOnlyWhenTheSettingsKeepIt() throws Exception {
         PosterSettingActivity settings = open(PosterSettingActivity.class, new Intent());
-        Views.shown(Views.findText(settings.getWindow().getDecorView(), settings.getString(AppResources.Strings.assistant_poster_setting_title)));
-        CompoundButton info = settings.findViewById(AppResources.ViewIds.switch_button_info);
+        Views.shown(Views.findText(settings.getWindow().getDecorView(), settings.getString(R.string.assistant_poster_setting_title)));
+        CompoundButton info = settings.findViewById(R.id.switch_button_info);
         assertTrue(info.isChecked());
         // the preview above the switch, which reads its word and takes a tap
-        assertTrue(settings.findViewById(AppResources.ViewIds.cl_poster_setting_preview).getBottom() <= info.getTop());
+        assertTrue(settings.findViewById(R.id.cl_poster_setting_preview).getBottom() <= info.getTop());
         Views.tap(info);
         assertFalse(info.isChecked());
         settings.finish();
@@ -102,18 +101,18 @@ public class PosterScreensTest {
 
         PreviewPosterActivity preview = open(PreviewPosterActivity.class, new Intent()
                 .putExtra("key_is_scheme", true).putExtra("key_tab_id", 1L).putExtra("key_poster_id", 1L));
-        View content = preview.findViewById(AppResources.ViewIds.cl_new_preview_poster_container);
-        View strip = preview.findViewById(AppResources.ViewIds.iv_new_preview_poster_info);
+        View content = preview.findViewById(R.id.cl_new_preview_poster_container);
+        View strip = preview.findViewById(R.id.iv_new_preview_poster_info);
         waitFor(() -> content.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, strip.getVisibility());
 
         // the poster has a height; Back and the share bar's entries show on screen
-        assertTrue(preview.findViewById(AppResources.ViewIds.vp_new_preview_poster).getHeight() > 0);
-        for (int id : new int[]{AppResources.ViewIds.tv_new_preview_poster_download, AppResources.ViewIds.tv_new_preview_poster_moment,
-                AppResources.ViewIds.tv_new_preview_poster_wechat, AppResources.ViewIds.ic_new_preview_poster_back}) {
+        assertTrue(preview.findViewById(R.id.vp_new_preview_poster).getHeight() > 0);
+        for (int id : new int[]{R.id.tv_new_preview_poster_download, R.id.tv_new_preview_poster_moment,
+                R.id.tv_new_preview_poster_wechat, R.id.ic_new_preview_poster_back}) {
             Views.shown(preview.findViewById(id));
         }
-        Views.tap(preview.findViewById(AppResources.ViewIds.tv_new_preview_poster_setting));
+        Views.tap(preview.findViewById(R.id.tv_new_preview_poster_setting));
         Intent toSettings = shadowOf(preview).getNextStartedActivity();
         assertEquals(PosterSettingActivity.class.getName(), toSettings.getComponent().getClassName());
         PosterSettingModel on = new PosterSettingModel();
@@ -126,7 +125,7 @@ public class PosterScreensTest {
     @Test
     public void aCustomPosterWithTextIsComposedForSharingAndNeedsAPhoto() throws Exception {
         CustomPosterActivity empty = open(CustomPosterActivity.class, new Intent());
-        Views.tap(Views.findText(empty.getWindow().getDecorView(), empty.getString(AppResources.Strings.assistant_custom_poster_next)));
+        Views.tap(Views.findText(empty.getWindow().getDecorView(), empty.getString(R.string.assistant_custom_poster_next)));
         assertNull(empty.getBitmap());
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
@@ -134,7 +133,7 @@ public class PosterScreensTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent().putExtra("path", photo.getPath()));
-        assertEquals(View.GONE, editor.findViewById(AppResources.ViewIds.from_photo).getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.from_photo).getVisibility());
         // the photo tools show with their words; Text opens the text input
         for (int id : new int[]{R.id.tv_photo, R.id.tv_reverse, R.id.tv_rotate}) {
             Views.shown(editor.findViewById(id));
@@ -142,14 +141,14 @@ public class PosterScreensTest {
         Views.tap(editor.findViewById(R.id.tv_text));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        ((StickerLayout) editor.findViewById(AppResources.ViewIds.sticker_layout)).setText("Stay healthy");
-        Views.tap(Views.findText(editor.getWindow().getDecorView(), editor.getString(AppResources.Strings.assistant_custom_poster_next)));
+        ((StickerLayout) editor.findViewById(R.id.sticker_layout)).setText("Stay healthy");
+        Views.tap(Views.findText(editor.getWindow().getDecorView(), editor.getString(R.string.assistant_custom_poster_next)));
         assertEquals(editor.getWindow().getDecorView().getWidth(), editor.getBitmap().getWidth());
-        Fragment top = editor.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.fragmentContainer);
+        Fragment top = editor.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(top instanceof CustomPosterShareFragment);
         // the share page shows the composed poster at size
         shadowOf(Looper.getMainLooper()).idle();
-        View composed = Views.shown(top.getView().findViewById(AppResources.ViewIds.imageView));
+        View composed = Views.shown(top.getView().findViewById(R.id.imageView));
         assertTrue(composed.getWidth() > top.getView().getWidth() / 2);
     }
 
@@ -157,8 +156,8 @@ public class PosterScreensTest {
     @Test
     public void theMaterialLibraryListsTheStickersOfEachType() throws Exception {
         CustomPosterActivity editor = open(CustomPosterActivity.class, new Intent());
-        RecyclerView materials = editor.findViewById(AppResources.ViewIds.recycle_poster);
-        RecyclerView stickerRow = editor.findViewById(AppResources.ViewIds.recycle_sticker);
+        RecyclerView materials = editor.findViewById(R.id.recycle_poster);
+        RecyclerView stickerRow = editor.findViewById(R.id.recycle_sticker);
         waitFor(() -> stickerRow.getAdapter().getItemCount() > 0);
         // both rows lie on screen below the poster
         Views.shown(stickerRow);
@@ -176,7 +175,7 @@ public class PosterScreensTest {
     private static RecyclerView grid(MaterialPosterActivity screen, int type) {
         Fragment tab = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MaterialPosterFragment && f.getArguments().getInt("EXTRA_KEY_TYPE") == type).findFirst().get();
-        return ((BxsSmartRefreshLayout) tab.getView().findViewById(AppResources.ViewIds.srl_new_poster)).getRecyclerView();
+        return ((BxsSmartRefreshLayout) tab.getView().findViewById(R.id.srl_new_poster)).getRecyclerView();
     }
 
     /** Rows of a material grid, without its load-more footer. */

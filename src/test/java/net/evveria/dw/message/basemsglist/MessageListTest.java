@@ -13,7 +13,7 @@ import com.sollevia.tob.model.msg.BellStatusWrapper;
 import com.sollevia.tob.service.msg.RxIMsgService;
 
 import net.evveria.dw.Views;
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.message.trade.TradeHelperListActivity;
 import net.evveria.dw.order.StandInBackend;
@@ -48,7 +48,7 @@ public class MessageListTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Views.findText(list.getChildAt(0), "2023-11-14 22:18") != null); // the newest message, with its time
-        Views.tap(list.getChildAt(0).findViewById(MessageResourceIds.ViewIds.llex_extend_message_item));
+        Views.tap(list.getChildAt(0).findViewById(R.id.llex_extend_message_item));
         waitFor(() -> {
             try {
                 BellStatusWrapper bell = call(new RxIMsgService().getBellStatus());
@@ -65,7 +65,7 @@ public class MessageListTest {
         waitFor(() -> tradeList.getAdapter().getCount() - tradeList.getFooterViewsCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Views.findText(tradeList.getChildAt(0), "Policy P-1001 was issued") != null);
-        Views.tap(tradeList.getChildAt(0).findViewById(MessageResourceIds.ViewIds.rl_trade_help_item));
+        Views.tap(tradeList.getChildAt(0).findViewById(R.id.rl_trade_help_item));
         waitFor(() -> {
             try {
                 return call(new RxIMsgService().getBellStatus()).getMsgCount() == 0;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 
 import net.evveria.dw.Views;
-import net.evveria.dw.message.MessageResourceIds;
+import net.evveria.dw.message.R;
 import net.evveria.dw.message.extend.ExtendMessageListActivity;
 import net.evveria.dw.order.StandInBackend;
 
@@ -38,13 +38,13 @@ public class MessageCenterActivityTest {
         StandInBackend.login(RuntimeEnvironment.getApplication());
 
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(MessageResourceIds.ViewIds.srl_message_center)).getRecyclerView();
+        RecyclerView list = ((BxsSmartRefreshLayout) activity.findViewById(R.id.srl_message_center)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 3); // the two drawers and the load-more footer
 
         shadowOf(Looper.getMainLooper()).idle();
         View first = list.getChildAt(0);
-        Views.shown(first.findViewById(MessageResourceIds.ViewIds.fl_red_point)); // the unread dot is drawn
-        Views.tap(first.findViewById(MessageResourceIds.ViewIds.rl_property_item));
+        Views.shown(first.findViewById(R.id.fl_red_point)); // the unread dot is drawn
+        Views.tap(first.findViewById(R.id.rl_property_item));
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExtendMessageListActivity.class.getName(), opened.getComponent().getClassName());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.StandInBackend;
 
 import org.junit.ClassRule;
@@ -47,7 +47,7 @@ public class PersonalInsuranceOrderSearchTest {
         PersonalInsuranceOrderSearchResultFragment results = new PersonalInsuranceOrderSearchResultFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
         results.onSearch("Zhao");
-        RecyclerView list = results.getView().findViewById(OrderResourceIds.id.loadMoreRecyclerView);
+        RecyclerView list = results.getView().findViewById(R.id.loadMoreRecyclerView);
         waitFor(() -> "P-1002".equals(shownUuids(list)));
         results.onSearch("nobody");
         waitFor(() -> shownUuids(list).isEmpty());

@@ -26,7 +26,6 @@ import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 
 import net.evveria.dw.R;
 import net.evveria.dw.Views;
-import net.evveria.dw.order.OrderResourceIds;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
@@ -80,9 +79,9 @@ public class PersonalInsuranceOrderTest {
 
         PersonalInsuranceOrderActivity orders = Robolectric.buildActivity(PersonalInsuranceOrderActivity.class, opened).setup().get();
         assertEquals(1, orders.vpCarInsuranceOrder.getCurrentItem());
-        int[] titles = {OrderResourceIds.string.order_insurance_order_all, OrderResourceIds.string.order_insurance_order_ready_pay,
-                OrderResourceIds.string.order_personal_insurance_order_pending_insure, OrderResourceIds.string.order_insurance_order_already_issue,
-                OrderResourceIds.string.order_personal_insurance_order_renewal_insure};
+        int[] titles = {R.string.order_insurance_order_all, R.string.order_insurance_order_ready_pay,
+                R.string.order_personal_insurance_order_pending_insure, R.string.order_insurance_order_already_issue,
+                R.string.order_personal_insurance_order_renewal_insure};
         for (int tab = 0; tab < titles.length; tab++) {
             Views.findText(orders.getWindow().getDecorView(), orders.getString(titles[tab])).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +104,7 @@ public class PersonalInsuranceOrderTest {
         PersonalInsuranceOrderFragment shown = (PersonalInsuranceOrderFragment) ((FragmentPagerAdapter) first.vpCarInsuranceOrder.getAdapter()).getItem(0);
         waitFor(() -> shown.adapter.getItemCount() > 0);
         // the notification prompt, which the page hides, holds its button: none shows under the filter bar
-        assertFalse(shown.getView().findViewById(OrderResourceIds.id.btn_to_start).isShown());
+        assertFalse(shown.getView().findViewById(R.id.btn_to_start).isShown());
         // a row's Delete button asks; the confirmed order goes from the server and the list
         PersonalInsuranceOrderItem row = Views.find(first.getWindow().getDecorView(), PersonalInsuranceOrderItem.class);
         assertNull(Views.find(row, TextView.class, text -> text.isShown() && text.length() == 0)); // the row shows no blank line
@@ -113,7 +112,7 @@ public class PersonalInsuranceOrderTest {
         Views.tap(Views.findText(row, "Delete"));
         ShadowDialog.getLatestDialog().findViewById(com.sollevia.view.R.id.btn_dialog_base_positive).performClick();
         waitFor(() -> shown.adapter.getItemCount() == 2 && !uuids(shown.adapter.getAllList()).contains(deleted));
-        View filter = shown.getView().findViewById(OrderResourceIds.id.tv_category);
+        View filter = shown.getView().findViewById(R.id.tv_category);
         Views.tap(filter);
         String manage = first.getString(R.string.order_personal_insurance_category_manage);
         View screen = first.getWindow().getDecorView();
@@ -125,8 +124,8 @@ public class PersonalInsuranceOrderTest {
         Views.tap(Views.findText(screen, first.getString(R.string.order_personal_insurance_filter_reset)));
         assertFalse(shows(first, manage));
         // the time filter's popup reads its choices and OK closes it
-        Views.tap(shown.getView().findViewById(OrderResourceIds.id.tv_time));
-        View ok = screen.findViewById(OrderResourceIds.id.tv_ok);
+        Views.tap(shown.getView().findViewById(R.id.tv_time));
+        View ok = screen.findViewById(R.id.tv_ok);
         Views.tap(ok);
         assertFalse(ok.isAttachedToWindow());
         Views.tap(filter);

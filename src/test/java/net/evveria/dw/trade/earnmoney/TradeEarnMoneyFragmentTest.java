@@ -36,7 +36,6 @@ import com.sollevia.view.recyclerview.adapter.BaseRvAdapter;
 import net.evveria.dw.R;
 import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
-import net.evveria.dw.trade.TradeResources;
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity;
 import net.evveria.dw.trade.earnmoney.header.TradeCommonHeaderHelper;
 
@@ -135,7 +134,7 @@ public class TradeEarnMoneyFragmentTest {
     /** The category names of the left column. */
     private String tabs() {
         StringBuilder out = new StringBuilder();
-        for (ListItem<?> row : rows(tab.getView().findViewById(TradeResources.Id.left_recycler_view))) out.append(((TradeEarnMoneyTabModel) row.getData()).data.getName()).append(';');
+        for (ListItem<?> row : rows(tab.getView().findViewById(R.id.left_recycler_view))) out.append(((TradeEarnMoneyTabModel) row.getData()).data.getName()).append(';');
         return out.toString();
     }
 
@@ -149,8 +148,8 @@ public class TradeEarnMoneyFragmentTest {
     public void theTabShowsTheServersCategoriesAndTheClickedCategorysProducts() throws Exception {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> tabs().equals("All products;Hot;Health;") && products().equals("101;102;103;104;105;"));
-        RecyclerView left = tab.getView().findViewById(TradeResources.Id.left_recycler_view);
-        assertTrue(left.getHeight() > 0 && tab.getView().findViewById(TradeResources.Id.right_view_pager).getHeight() > 0);
+        RecyclerView left = tab.getView().findViewById(R.id.left_recycler_view);
+        assertTrue(left.getHeight() > 0 && tab.getView().findViewById(R.id.right_view_pager).getHeight() > 0);
         Views.shown(Views.findText(tab.getView(), "¥199")); // a row shows its price and description, not only its name
         Views.shown(Views.findText(tab.getView(), "Inpatient and outpatient cover for the whole family"));
         // the age tags stand apart, and a tap on "Custom" shows the custom age
@@ -159,7 +158,7 @@ public class TradeEarnMoneyFragmentTest {
         Views.shown(Views.findText(tab.getView(), "18-59")).getGlobalVisibleRect(adult);
         assertTrue(adult.left > teen.right);
         Views.tap((View) Views.findText(tab.getView(), "Custom").getParent());
-        Views.shown(tab.getView().findViewById(TradeResources.Id.tv_old));
+        Views.shown(tab.getView().findViewById(R.id.tv_old));
         ((BaseRvAdapter<?>) left.getAdapter()).getOnItemClickListener().onItemClick(null, 1);
         waitFor(() -> products().equals("102;103;106;"));
     }
@@ -168,18 +167,18 @@ public class TradeEarnMoneyFragmentTest {
     public void anInsurerPickedInTheChooserFiltersTheList() throws Exception {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> products().equals("101;102;103;104;105;"));
-        Views.tap(host.bar.findViewById(TradeResources.Id.ll_company));
+        Views.tap(host.bar.findViewById(R.id.ll_company));
         Intent chooserIntent = shadowOf(host).getNextStartedActivityForResult().intent;
         Activity chooser = Robolectric.buildActivity(TradeChooseCompanyActivity.class, chooserIntent).setup().get();
-        GridView companies = chooser.findViewById(TradeResources.Id.gv_choose_company);
+        GridView companies = chooser.findViewById(R.id.gv_choose_company);
         waitFor(() -> companies.getAdapter().getCount() == 2 && companies.getChildCount() == 2);
-        assertFalse(chooser.findViewById(TradeResources.id.btn_confirm).isShown()); // its hidden bar holds it
-        Views.tap(companies.getChildAt(1).findViewById(TradeResources.Id.tv_company_name));
+        assertFalse(chooser.findViewById(R.id.btn_confirm).isShown()); // its hidden bar holds it
+        Views.tap(companies.getChildAt(1).findViewById(R.id.tv_company_name));
         waitFor(chooser::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         tab.onActivityResult(1, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         waitFor(() -> products().equals("102;105;107;"));
-        assertEquals("Harbor P&C", ((TextView) host.bar.findViewById(TradeResources.Id.tv_company)).getText().toString());
+        assertEquals("Harbor P&C", ((TextView) host.bar.findViewById(R.id.tv_company)).getText().toString());
     }
 
     @Test
@@ -187,10 +186,10 @@ public class TradeEarnMoneyFragmentTest {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> products().equals("101;102;103;104;105;"));
         assertEquals(View.GONE, commissionOfFirstRow().getVisibility());
-        host.bar.findViewById(TradeResources.Id.iv_eye).performClick();
+        host.bar.findViewById(R.id.iv_eye).performClick();
         waitFor(() -> BxSalesUserManager.getInstance().getBXSalesUser().getIsProPriceShow());
         waitFor(() -> commissionOfFirstRow().getVisibility() == View.VISIBLE);
-        assertEquals("+30", ((TextView) ((View) productRows().get(0)).findViewById(TradeResources.id.tv_product_ad_value)).getText().toString());
+        assertEquals("+30", ((TextView) ((View) productRows().get(0)).findViewById(R.id.tv_product_ad_value)).getText().toString());
     }
 
     /** A tab opened from elsewhere for a classification (type -1) selects that classification's page, not the first. */
@@ -207,7 +206,7 @@ public class TradeEarnMoneyFragmentTest {
         waitFor(() -> products().equals("101;102;103;104;105;"));
         SmartRefreshLayout list = null;
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-            if (page.isMenuVisible() && page.getView() != null) list = page.getView().findViewById(TradeResources.Id.srl_trade);
+            if (page.isMenuVisible() && page.getView() != null) list = page.getView().findViewById(R.id.srl_trade);
         }
         Views.drag(list, -1, () -> { });
         SmartRefreshLayout dragged = list;
@@ -224,11 +223,11 @@ public class TradeEarnMoneyFragmentTest {
         open(new TradeEarnMoneyFragment());
         waitFor(() -> products().equals("101;102;103;104;105;"));
         Views.tap((View) Views.findText(tab.getView(), "Custom").getParent());
-        Views.tap(tab.getView().findViewById(TradeResources.Id.ll_date));
+        Views.tap(tab.getView().findViewById(R.id.ll_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         Views.find(picker.getWindow().getDecorView(), WheelView.class).setCurrentItem(0); // the year wheel's first year, 1900
         Views.tap(Views.findText(picker.getWindow().getDecorView(), "确定"));
-        assertEquals("100 yrs", ((TextView) tab.getView().findViewById(TradeResources.Id.tv_old)).getText().toString());
+        assertEquals("100 yrs", ((TextView) tab.getView().findViewById(R.id.tv_old)).getText().toString());
     }
 
     /** A category without an id gets no tag; a tap on a later tag picks that tag's category. */
@@ -252,6 +251,6 @@ public class TradeEarnMoneyFragmentTest {
     }
 
     private View commissionOfFirstRow() {
-        return productRows().get(0).findViewById(TradeResources.id.ll_product_ad_value);
+        return productRows().get(0).findViewById(R.id.ll_product_ad_value);
     }
 }

@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.EncryptUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.FilePathHelper;
@@ -83,7 +83,7 @@ public class DownloadApkHelper {
         DownloadFileTask task = new DownloadFileTask(okHttpClient, url, saveFile, new OnDownloadingListener() {
             @Override
             public void onDownloadFailed(String failMsg) {
-                BxsToastUtils.showShortToast(AppResources.Strings.upgrade_download_apk_failed);
+                BxsToastUtils.showShortToast(R.string.upgrade_download_apk_failed);
             }
 
             @Override
@@ -92,7 +92,7 @@ public class DownloadApkHelper {
                     if (file != null) {
                         FileUtils.delete(file);
                     }
-                    BxsToastUtils.showShortToast(AppResources.Strings.upgrade_download_apk_failed);
+                    BxsToastUtils.showShortToast(R.string.upgrade_download_apk_failed);
                     return;
                 }
                 if (listener != null) {
@@ -193,7 +193,7 @@ public class DownloadApkHelper {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        BxsToastUtils.showShortToast(AppResources.Strings.upgrade_download_apk_start);
+        BxsToastUtils.showShortToast(R.string.upgrade_download_apk_start);
         download(context.getApplicationContext(), url, fileMd5);
     }
 

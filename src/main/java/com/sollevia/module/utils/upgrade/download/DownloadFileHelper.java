@@ -3,7 +3,7 @@ package com.sollevia.module.utils.upgrade.download;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sollevia.module.utils.EncryptUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 
@@ -24,7 +24,7 @@ public class DownloadFileHelper {
         }
         final File saveFile = getSaveTarget(fileMd5, customName);
         if (saveFile == null) {
-            BxsToastUtils.showShortToast(AppResources.Strings.base_tips_download_fail);
+            BxsToastUtils.showShortToast(R.string.base_tips_download_fail);
             return;
         }
         if (saveFile.exists()) {

@@ -14,7 +14,7 @@ import com.sollevia.base.dagger.HasComponent
 import com.sollevia.module.base.BaseActivity
 import com.sollevia.module.dagger.components.ActivityComponent
 
-import net.evveria.dw.assistant.AppResources
+import net.evveria.dw.assistant.R
 import net.evveria.dw.assistant.moment.fragment.FriendCircleHelperFragment
 
 /**
@@ -28,7 +28,7 @@ class FriendCircleHelperActivity : BaseActivity(),
     private var defaultTabId: Long = 0L
 
     override fun getLayoutId(): Int {
-        return AppResources.LayoutIds.assistant_activity_friendcircle_helper
+        return R.layout.assistant_activity_friendcircle_helper
     }
 
     override fun onClick(v: View?) {}
@@ -62,7 +62,7 @@ class FriendCircleHelperActivity : BaseActivity(),
         // Only add the fragment on a fresh start; after recreation the restored fragment is
         // already attached, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            addFragment(AppResources.ViewIds.fl_fragment_container, FriendCircleHelperFragment())
+            addFragment(R.id.fl_fragment_container, FriendCircleHelperFragment())
         }
 
     }
@@ -87,7 +87,7 @@ class FriendCircleHelperActivity : BaseActivity(),
         // bar with a colour resource.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (dark) {
-                window.statusBarColor = resources.getColor(AppResources.color.status_bar_white_color_for_some)
+                window.statusBarColor = resources.getColor(R.color.status_bar_white_color_for_some)
             } else {
                 window.statusBarColor = Color.TRANSPARENT
             }

@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantActivityFriendcircleHelperRemindBinding;
 import net.evveria.dw.assistant.databinding.AssistantViewWeekRemindBinding;
 import net.evveria.dw.assistant.moment.model.CalendarCheck;
@@ -71,7 +71,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.LayoutIds.assistant_activity_friendcircle_helper_remind;
+        return R.layout.assistant_activity_friendcircle_helper_remind;
     }
 
     @Override
@@ -113,8 +113,8 @@ public class FriendCircleRemindActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(AppResources.Strings.iconfont_arrows_left, true, this::onBackIconClick);//设置左侧标题
-        setCenterTitle(AppResources.Strings.assistant_friend_circle_helper_remind_title);//设置中心标题
+        setLeftTitle(R.string.iconfont_arrows_left, true, this::onBackIconClick);//设置左侧标题
+        setCenterTitle(R.string.assistant_friend_circle_helper_remind_title);//设置中心标题
         return true;
     }
 
@@ -206,13 +206,13 @@ public class FriendCircleRemindActivity extends BaseActivity {
 
     @Override
     public void overrideCloseAnimIfShould() {
-        overridePendingTransition(0, AppResources.Anims.slide_bottom_out);//设置页面关闭动画，整体底部下滑退出
+        overridePendingTransition(0, R.anim.slide_bottom_out);//设置页面关闭动画，整体底部下滑退出
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AppResources.Anims.slide_bottom_in, 0);//设置页面打开动画，整体底部上滑进入
+        overridePendingTransition(R.anim.slide_bottom_in, 0);//设置页面打开动画，整体底部上滑进入
     }
 
     private void onSingleSwitchChanged(CompoundButton buttonView, boolean isChecked) {
@@ -262,12 +262,12 @@ public class FriendCircleRemindActivity extends BaseActivity {
             showRemindType(type);
         } else {
             new CommonDialog.CommonDialogBuilder(this)
-                    .setTitle(getString(AppResources.Strings.assistant_friend_circle_helper_remind_notify_title))
-                    .setPositiveBtn(getString(AppResources.Strings.assistant_friend_circle_helper_remind_notify_positive))
-                    .setNegativeBtn(getString(AppResources.Strings.assistant_friend_circle_helper_remind_notify_negative))
-                    .setContent(getString(AppResources.Strings.assistant_friend_circle_helper_remind_notify_content))
+                    .setTitle(getString(R.string.assistant_friend_circle_helper_remind_notify_title))
+                    .setPositiveBtn(getString(R.string.assistant_friend_circle_helper_remind_notify_positive))
+                    .setNegativeBtn(getString(R.string.assistant_friend_circle_helper_remind_notify_negative))
+                    .setContent(getString(R.string.assistant_friend_circle_helper_remind_notify_content))
                     .setContentColor(Color.parseColor("#999999"))
-                    .setNegativeBtnColor(getResources().getColor(AppResources.color.text_black))
+                    .setNegativeBtnColor(getResources().getColor(R.color.text_black))
                     .setBtnListener(positive -> handleNotificationSwitch(type, positive))
                     .create().show();
         }
@@ -396,7 +396,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
             weekItemBinding.weekText.setText(getWeekdayName(index + 1));
             Date remindTime = weekRemindItems.get(index).getCalendar().getTime();
             weekItemBinding.timeText.setText(TimeUtils.date2String(remindTime, "HH:mm"));
-            weekItemBinding.weekIcon.setText(weekRemindItems.get(index).isCheck() ? AppResources.Strings.iconfont_choose_done_surface : AppResources.Strings.iconfont_choose_none_line);
+            weekItemBinding.weekIcon.setText(weekRemindItems.get(index).isCheck() ? R.string.iconfont_choose_done_surface : R.string.iconfont_choose_none_line);
             weekItemBinding.weekIcon.setTextColor(Color.parseColor(weekRemindItems.get(index).isCheck() ? "#508cee" : "#cccccc"));
             //绑定点击事件
             weekItemBinding.weekIcon.setOnClickListener(view -> {
@@ -423,14 +423,14 @@ public class FriendCircleRemindActivity extends BaseActivity {
         }
         if(weekRemindItems.get(index).isCheck()){
             if(checkedCount>1){
-                weekItemBinding.weekIcon.setText(AppResources.Strings.iconfont_choose_none_line);
+                weekItemBinding.weekIcon.setText(R.string.iconfont_choose_none_line);
                 weekItemBinding.weekIcon.setTextColor(Color.parseColor("#cccccc"));
                 weekRemindItems.get(index).setCheck(false);
             }else {
                 BxsToastUtils.showShortToast("至少选择一项");
             }
         }else {
-            weekItemBinding.weekIcon.setText(AppResources.Strings.iconfont_choose_done_surface);
+            weekItemBinding.weekIcon.setText(R.string.iconfont_choose_done_surface);
             weekItemBinding.weekIcon.setTextColor(Color.parseColor("#508cee"));
             weekRemindItems.get(index).setCheck(true);
         }
@@ -625,7 +625,7 @@ public class FriendCircleRemindActivity extends BaseActivity {
                 break;
             case pickerWeekDay:
                 // 获取选中的星期的 item 并更新时间显示
-                TextView timeText = binding.llRemindMore.getChildAt(selectedWeekIndex).findViewById(AppResources.ViewIds.tv_friend_circle_helper_remind_week_time);
+                TextView timeText = binding.llRemindMore.getChildAt(selectedWeekIndex).findViewById(R.id.tv_friend_circle_helper_remind_week_time);
                 timeText.setText(TimeUtils.date2String(date, "HH:mm"));
                 // This changes the stored calendar in place. Its hour and minute are what
                 // collectRemindSettings sends for that day.

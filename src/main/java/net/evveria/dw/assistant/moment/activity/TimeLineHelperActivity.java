@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.share.ImageDownloader;
 import net.evveria.dw.assistant.moment.share.TimeLineShareHelper;
 import net.evveria.dw.data.DWShareInfo;
@@ -52,7 +52,7 @@ public class TimeLineHelperActivity extends BasicActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutIds.assistant_activity_friendcircle_helper_image);
+        setContentView(R.layout.assistant_activity_friendcircle_helper_image);
         // Registers before start() so the group callbacks routed through the proxies have a
         // receiver when the task begins.
         ImageDownloader.getInstance().register(this);
@@ -91,7 +91,7 @@ public class TimeLineHelperActivity extends BasicActivity {
         // -1 means the URL list was empty, so no callbacks will ever arrive and the activity must
         // close itself.
         if (groupTaskId == -1) {
-            BxsToastUtils.showShortToast(AppResources.Strings.base_tips_download_fail);
+            BxsToastUtils.showShortToast(R.string.base_tips_download_fail);
             finish();
         }
     }
@@ -133,7 +133,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      */
     void onGroupTaskStop(DownloadGroupTask task) {
         Logger2.d("TimeLineHelperActivity", "download multi images task stop thread: " + Thread.currentThread());
-        showShortToast(getString(AppResources.Strings.assistant_download_multi_images_error));
+        showShortToast(getString(R.string.assistant_download_multi_images_error));
         finish();
     }
 
@@ -163,7 +163,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      */
     void onGroupTaskFail(DownloadGroupTask task) {
         Logger2.d("TimeLineHelperActivity", "download multi images task fail thread: " + Thread.currentThread());
-        showShortToast(getString(AppResources.Strings.assistant_download_multi_images_fail));
+        showShortToast(getString(R.string.assistant_download_multi_images_fail));
         finish();
     }
 
@@ -175,11 +175,11 @@ public class TimeLineHelperActivity extends BasicActivity {
         Logger2.d("TimeLineHelperActivity", "download multi images task complete thread: " + Thread.currentThread());
         if(imageUrls.size() > 1){
             CommonDialog.createBuilder(this)
-                    .setTitle(getString(AppResources.Strings.assistant_friend_circle_helper_share_dialog_title))
-                    .setContent(getString(AppResources.Strings.assistant_friend_circle_helper_share_dialog_content))
-                    .setNegativeBtn(getString(AppResources.Strings.assistant_friend_circle_helper_share_dialog_cancel))
-                    .setNegativeBtnColor(getResources().getColor(AppResources.color.bxs_color_text_primary_dark))
-                    .setPositiveBtn(getString(AppResources.Strings.assistant_friend_circle_helper_share_dialog_open))
+                    .setTitle(getString(R.string.assistant_friend_circle_helper_share_dialog_title))
+                    .setContent(getString(R.string.assistant_friend_circle_helper_share_dialog_content))
+                    .setNegativeBtn(getString(R.string.assistant_friend_circle_helper_share_dialog_cancel))
+                    .setNegativeBtnColor(getResources().getColor(R.color.bxs_color_text_primary_dark))
+                    .setPositiveBtn(getString(R.string.assistant_friend_circle_helper_share_dialog_open))
                     .setTouchOutside(false)
                     .setBtnListener(this::openWeChatIfConfirmed).create().show();
         }else{

@@ -26,7 +26,7 @@ import com.sollevia.module.singleclick.annotation.SingleClick;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.module.utils.json.JsonConverterProvider;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantDialogFragmentMultiImagesComposeBinding;
 import net.evveria.dw.assistant.moment.share.CompositePictureInfo;
 
@@ -58,7 +58,7 @@ public class FchMultiImagesComposeDialogFragment extends DialogFragment {
             return;
         }
         // 展示区域总宽度=屏幕宽度-左间距-右间距,高度根据图片宽高比计算
-        int totalWidth = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(AppResources.dimen.assistant_fch_multi_images_compose_spacing) * 2;
+        int totalWidth = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.assistant_fch_multi_images_compose_spacing) * 2;
         // Height follows the fixed width-to-height ratio and is truncated to an int. For example,
         // a total width of 1020 px gives (int)(1020 / 0.58064514) = (int)1756.67 = 1756 px.
         int totalHeight = (int) (totalWidth / 0.58064514F);

@@ -31,7 +31,7 @@ import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentFriendcircleHelperBinding;
 import net.evveria.dw.assistant.databinding.AssistantViewFriendcircleHelperFragmentHeaderBinding;
 import net.evveria.dw.assistant.moment.activity.FriendCircleHelperActivity;
@@ -51,7 +51,7 @@ public class FriendCircleHelperFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_friendcircle_helper;
+        return R.layout.assistant_fragment_friendcircle_helper;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FriendCircleHelperFragment extends BaseFragment {
 
         headerBinding = AssistantViewFriendcircleHelperFragmentHeaderBinding.inflate(LayoutInflater.from(attachedContext), binding.appBar, false);
         binding.appBar.addView(headerBinding.getRoot(), 0);
-        tagAdapter = new CommonRvAdapter<>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_subject_tab, getHandler());
+        tagAdapter = new CommonRvAdapter<>(attachedContext, R.layout.assistant_recycle_item_friendcircle_helper_subject_tab, getHandler());
         headerBinding.rvFriendCircleHelperSubjectTab.setLayoutManager(new LinearLayoutManager(attachedContext, LinearLayoutManager.HORIZONTAL, false));
         headerBinding.rvFriendCircleHelperSubjectTab.setAdapter(tagAdapter);
         tagAdapter.setOnItemClickListener((view, position) -> openSubject(tagAdapter.getAllList().get(position), position));

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentFriendcircleHelperPlanBinding;
 import net.evveria.dw.assistant.databinding.AssistantViewFriendcircleHelperPlanHeaderBinding;
 import net.evveria.dw.assistant.moment.activity.ModifyCustomActivity;
@@ -188,7 +188,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
         // The adapter receives this fragment's handler, so its clicks arrive in handleMessage as
         // messages 100 to 107.
         adapter = new CommonHeaderAndFooterRvAdapter<>(
-                attachedContext,AppResources.layout.assistant_recycle_item_friendcircle_helper_plan, getHandler());
+                attachedContext,R.layout.assistant_recycle_item_friendcircle_helper_plan, getHandler());
         binding.refreshLayout.setAdapter(adapter);
         binding.refreshLayout.loadMoreFinish(true);
         initHeaderView();
@@ -279,7 +279,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                                 @Override
                                 public void notifyFileDownloadFailed() {
                                     dismissLoadingDialog();
-                                    BxsToastUtils.showShortToast(AppResources.string.base_tips_download_fail);
+                                    BxsToastUtils.showShortToast(R.string.base_tips_download_fail);
                                 }
                             });
 
@@ -375,7 +375,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.layout.assistant_fragment_friendcircle_helper_plan;
+        return R.layout.assistant_fragment_friendcircle_helper_plan;
     }
 
 

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentFriendcircleHelperRecommendBinding;
 import net.evveria.dw.assistant.databinding.AssistantViewFriendcircleHelperRecommendPosterHeaderBinding;
 import net.evveria.dw.assistant.moment.presenter.DaggerRecommendComponent;
@@ -104,7 +104,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
 
     private void setupAssistList() {
         assistAdapter = new CommonHeaderAndFooterRvAdapter<>(getContext(),
-                AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper, getHandler());
+                R.layout.assistant_recycle_item_friendcircle_helper, getHandler());
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(assistAdapter);
@@ -116,7 +116,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         }
 
         // Autoplay area: from 120dp below the top down to 90dp above the bottom of the screen.
-        videoPlayer = new VideoAutoPlayer(AppResources.ViewIds.friend_circle_player, SizeUtils.dp2px(120), CommonUtil.getScreenHeight(attachedContext) - SizeUtils.dp2px(90));
+        videoPlayer = new VideoAutoPlayer(R.id.friend_circle_player, SizeUtils.dp2px(120), CommonUtil.getScreenHeight(attachedContext) - SizeUtils.dp2px(90));
         videoPlayer.bindRecyclerView(binding.recyclerView, false);
 
         //埋点
@@ -212,7 +212,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
         posterHeaderBinding.posterList.setLayoutManager(linearLayoutManager);
         posterHeaderBinding.posterList.setNestedScrollingEnabled(false);
 
-        posterAdapter = new CommonRvAdapter<>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_poster, getHandler());
+        posterAdapter = new CommonRvAdapter<>(attachedContext, R.layout.assistant_recycle_item_friendcircle_helper_poster, getHandler());
         posterHeaderBinding.posterList.setAdapter(posterAdapter);
         // This must run after setupAssistList, because it attaches to assistAdapter.
         assistAdapter.addHeaderView(posterHeaderBinding.getRoot());
@@ -331,7 +331,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
                             @Override
                             public void notifyFileDownloadFailed() {
                                 dismissLoadingDialog();
-                                BxsToastUtils.showShortToast(AppResources.Strings.base_tips_download_fail);
+                                BxsToastUtils.showShortToast(R.string.base_tips_download_fail);
                             }
 
                             @Override
@@ -412,7 +412,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_friendcircle_helper_recommend;
+        return R.layout.assistant_fragment_friendcircle_helper_recommend;
     }
 
     @Override
@@ -508,14 +508,14 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
     @Override
     public void showLoadError(Throwable e, boolean refreshing, boolean isLoadMore) {
         if (isLoadMore){
-            binding.recyclerView.loadMoreError(getString(AppResources.Strings.load_more_tips_error_info));
+            binding.recyclerView.loadMoreError(getString(R.string.load_more_tips_error_info));
         }
 
         // Return code 3 sends the user to login instead of showing a network toast.
         if (e instanceof RpcApiError && ((RpcApiError) e).getReturnCode() == 3){
             jumpToLogin();
         } else {
-            showShortToast(getString(AppResources.Strings.network_error));
+            showShortToast(getString(R.string.network_error));
         }
     }
 

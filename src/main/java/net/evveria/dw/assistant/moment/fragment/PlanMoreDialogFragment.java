@@ -33,7 +33,7 @@ import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Bottom sheet with the full content of one plan: a grid of posters when listType is 0, otherwise
@@ -82,7 +82,7 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
                     // already be created.
                     if (listType == 0){
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-                        CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_plan_more_poster);
+                        CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), R.layout.assistant_recycle_item_plan_more_poster);
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener((view, position) -> {
                             // Built on each click from the plan's posters. Missing sign info
@@ -109,7 +109,7 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
                     } else {
                         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                         // Row events go straight to the host handler.
-                        CommonRvAdapter<BXFriendCircleAssist> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_plan_content, handler);
+                        CommonRvAdapter<BXFriendCircleAssist> adapter = new CommonRvAdapter<>(getContext(), R.layout.assistant_recycle_item_friendcircle_helper_plan_content, handler);
                         recyclerView.setAdapter(adapter);
                         adapter.addAllAndNotifyChanged(result.getFriendCircleAssistVo(), true);
                     }
@@ -156,19 +156,19 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(AppResources.Styles.BottomDialogStyle, 0);
+        setStyle(R.style.BottomDialogStyle, 0);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View contentView = inflater.inflate(AppResources.LayoutIds.assistant_dialog_plan_more, container, false);
+        View contentView = inflater.inflate(R.layout.assistant_dialog_plan_more, container, false);
 
-        IconFont icClose = contentView.findViewById(AppResources.ViewIds.ic_plan_more_close);
-        recyclerView = contentView.findViewById(AppResources.ViewIds.rv_plan_more);
-        TextView tvTitle = contentView.findViewById(AppResources.ViewIds.tv_plan_more_title);
-        tvTitle.setText(getString(listType == 0 ? AppResources.Strings.assistant_friend_circle_helper_plan_more_poster_title : AppResources.Strings.assistant_friend_circle_helper_plan_more_moment_title));
+        IconFont icClose = contentView.findViewById(R.id.ic_plan_more_close);
+        recyclerView = contentView.findViewById(R.id.rv_plan_more);
+        TextView tvTitle = contentView.findViewById(R.id.tv_plan_more_title);
+        tvTitle.setText(getString(listType == 0 ? R.string.assistant_friend_circle_helper_plan_more_poster_title : R.string.assistant_friend_circle_helper_plan_more_moment_title));
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
         // The poster grid gets a 15dp top padding and a right margin only. The moment list gets

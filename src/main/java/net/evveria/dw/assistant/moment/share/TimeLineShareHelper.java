@@ -33,7 +33,7 @@ import com.sollevia.util.log.Logger2;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.activity.TimeLineHelperActivity;
 import net.evveria.dw.assistant.moment.fragment.FchMultiImagesComposeDialogFragment;
 import net.evveria.dw.data.DWShareInfo;
@@ -99,13 +99,13 @@ public class TimeLineShareHelper {
             long count = null != bxFriendCircleAssist.getShareCount() ? bxFriendCircleAssist.getShareCount() + 1 : 1;
             bxFriendCircleAssist.setShareCount(count);
 
-            bxFriendCircleAssist.setPassedTime(ctx.getResources().getString(AppResources.Strings.assistant_friend_circle_helper_pass_time));
+            bxFriendCircleAssist.setPassedTime(ctx.getResources().getString(R.string.assistant_friend_circle_helper_pass_time));
             // 分享文字
-            String shareInfoStr = ctx.getResources().getString(AppResources.Strings.assistant_friend_circle_helper_shareInfo);
+            String shareInfoStr = ctx.getResources().getString(R.string.assistant_friend_circle_helper_shareInfo);
             // Type 4 uses the download-specific text template. The clipboard copy below still
             // applies to it, but the switch has no branch for it.
             if (bxFriendCircleAssist.getType() != null && bxFriendCircleAssist.getType() == 4) {
-                shareInfoStr = ctx.getResources().getString(AppResources.Strings.assistant_friend_circle_helper_download_shareInfo);
+                shareInfoStr = ctx.getResources().getString(R.string.assistant_friend_circle_helper_download_shareInfo);
             }
             BXSalesUser bxSalesUser = BxSalesUserManager.getInstance().getBXSalesUser();
             if (null != bxSalesUser) {

@@ -39,7 +39,7 @@ import com.sollevia.view.nineimage.FriendCircleImageAdapter;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantRecycleItemFriendcircleHelperBinding;
 import net.evveria.dw.assistant.moment.activity.FriendCircleHelperFullTextActivity;
 
@@ -116,11 +116,11 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
     private void toggleExpand(View view) {
         if (collapsed) {
             binding.tvDescription.setMaxLines(6);
-            binding.tvExpand.setText(getResources().getString(AppResources.string.assistant_friend_circle_helper_all));
+            binding.tvExpand.setText(getResources().getString(R.string.assistant_friend_circle_helper_all));
             expanded = false;
         } else {
             binding.tvDescription.setMaxLines(Integer.MAX_VALUE);
-            binding.tvExpand.setText(getResources().getString(AppResources.string.assistant_friend_circle_helper_pack_up));
+            binding.tvExpand.setText(getResources().getString(R.string.assistant_friend_circle_helper_pack_up));
             expanded = true;
         }
         collapsed = !collapsed;
@@ -195,7 +195,7 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                     if (textDesc.length() > 200) {
                         binding.tvDescription.setMaxLines(1);
                         binding.tvDescription.setEllipsize(TextUtils.TruncateAt.END);
-                        binding.tvDescription.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
+                        binding.tvDescription.setBackgroundColor(getResources().getColor(R.color.assistant_friend_circle_helper_forward_background));
                         binding.tvDescription.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                         binding.tvDescription.setOnClickListener(view -> openFullText(item, description, view));
                         binding.tvDescription.setOnLongClickListener(null);
@@ -218,10 +218,10 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
                             binding.tvExpand.setVisibility(VISIBLE);
                             if (expanded) {
                                 binding.tvDescription.setMaxLines(Integer.MAX_VALUE);
-                                binding.tvExpand.setText(getResources().getString(AppResources.string.assistant_friend_circle_helper_pack_up));
+                                binding.tvExpand.setText(getResources().getString(R.string.assistant_friend_circle_helper_pack_up));
                             } else {
                                 binding.tvDescription.setMaxLines(6);
-                                binding.tvExpand.setText(getResources().getString(AppResources.string.assistant_friend_circle_helper_all));
+                                binding.tvExpand.setText(getResources().getString(R.string.assistant_friend_circle_helper_all));
                             }
 
                             // The toggle only appears when the text runs over 6 lines. Shorter
@@ -330,11 +330,11 @@ public class FriendCircleHelperItem extends ListItem implements View.OnClickList
     @Override
     public void onClick(View v) {
         int vId = v.getId();
-        if (vId == AppResources.ViewIds.bxBtn_friend_circle_helper_share) {
+        if (vId == R.id.bxBtn_friend_circle_helper_share) {
             obtainEvent(100).arg1(getPosition()).sendToTarget();
-        } else if (vId == AppResources.ViewIds.iv_friend_circle_helper_header) {
+        } else if (vId == R.id.iv_friend_circle_helper_header) {
             obtainEvent(103).sendToTarget();
-        } else if (vId == AppResources.ViewIds.tv_friend_circle_helper_name) {
+        } else if (vId == R.id.tv_friend_circle_helper_name) {
             obtainEvent(104).sendToTarget();
         }
     }

@@ -33,7 +33,7 @@ import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.nineimage.FriendCircleImageAdapter;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantRecycleItemFriendcircleHelperPlanContentBinding;
 import net.evveria.dw.assistant.moment.activity.FriendCircleHelperFullTextActivity;
 
@@ -136,7 +136,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                 if (description.length() > 200) {
                     binding.contentText.setMaxLines(1);
                     binding.contentText.setEllipsize(TextUtils.TruncateAt.END);
-                    binding.contentText.setBackgroundColor(getResources().getColor(AppResources.color.assistant_friend_circle_helper_forward_background));
+                    binding.contentText.setBackgroundColor(getResources().getColor(R.color.assistant_friend_circle_helper_forward_background));
                     binding.contentText.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(2), SizeUtils.dp2px(6), SizeUtils.dp2px(2));
                     binding.contentText.setOnClickListener(view -> onFullTextClick(assist, description, view));
                     binding.contentText.setOnLongClickListener(null);
@@ -162,10 +162,10 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
                         // in the last toggled state.
                         if (expanded) {
                             binding.contentText.setMaxLines(Integer.MAX_VALUE);
-                            binding.expandText.setText(getResources().getString(AppResources.Strings.assistant_friend_circle_helper_pack_up));
+                            binding.expandText.setText(getResources().getString(R.string.assistant_friend_circle_helper_pack_up));
                         } else {
                             binding.contentText.setMaxLines(6);
-                            binding.expandText.setText(getResources().getString(AppResources.Strings.assistant_friend_circle_helper_all));
+                            binding.expandText.setText(getResources().getString(R.string.assistant_friend_circle_helper_all));
                         }
                         binding.expandText.setOnClickListener(v -> toggleExpand(v));
                     }
@@ -298,11 +298,11 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
         // collapsed is true after an expand, so this branch shrinks the text back to 6 lines.
         if (collapsed) {
             binding.contentText.setMaxLines(6);
-            binding.expandText.setText(getResources().getString(AppResources.Strings.assistant_friend_circle_helper_all));
+            binding.expandText.setText(getResources().getString(R.string.assistant_friend_circle_helper_all));
             expanded = false;
         } else {
             binding.contentText.setMaxLines(Integer.MAX_VALUE);
-            binding.expandText.setText(getResources().getString(AppResources.Strings.assistant_friend_circle_helper_pack_up));
+            binding.expandText.setText(getResources().getString(R.string.assistant_friend_circle_helper_pack_up));
             expanded = true;
         }
 
@@ -315,7 +315,7 @@ public class FriendCircleHelperPlanContentItem extends ListItem implements View.
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share) {
+        if (view.getId() == R.id.bxBtn_friend_circle_helper_share) {
             obtainEvent(100).arg1(getPosition()).sendToTarget();
         }
     }

@@ -18,7 +18,7 @@ import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantRecycleItemFriendcircleHelperPlanBinding;
 import net.evveria.dw.assistant.moment.model.FriendCircleAssistManagementPlan;
 
@@ -70,7 +70,7 @@ public class FriendCircleHelperPlanItem extends ListItem {
             binding.posterList.setNestedScrollingEnabled(false);
             // A new adapter is created on every bind. The host handler is passed so poster items
             // can post events.
-            CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), AppResources.LayoutIds.assistant_recycle_item_friendcircle_helper_poster, getEventHandler());
+            CommonRvAdapter<BXPoster> adapter = new CommonRvAdapter<>(getContext(), R.layout.assistant_recycle_item_friendcircle_helper_poster, getEventHandler());
             binding.posterList.setAdapter(adapter);
             adapter.addAllAndNotifyChanged(detail.getPosterList(), true);
             adapter.setOnItemClickListener((view, position) -> onPosterClick(detail, view, position));
@@ -91,11 +91,11 @@ public class FriendCircleHelperPlanItem extends ListItem {
 
         // 折叠展开
         if (plan.isExpend()) {
-            binding.expendText.setText(AppResources.Strings.assistant_friend_circle_helper_plan_packUp);
-            binding.expendIcon.setText(AppResources.Strings.iconfont_arrows_up);
+            binding.expendText.setText(R.string.assistant_friend_circle_helper_plan_packUp);
+            binding.expendIcon.setText(R.string.iconfont_arrows_up);
         } else {
-            binding.expendText.setText(AppResources.Strings.assistant_friend_circle_helper_plan_expend);
-            binding.expendIcon.setText(AppResources.Strings.iconfont_arrows_down);
+            binding.expendText.setText(R.string.assistant_friend_circle_helper_plan_expend);
+            binding.expendIcon.setText(R.string.iconfont_arrows_down);
         }
 
         // 设置已完结
@@ -105,7 +105,7 @@ public class FriendCircleHelperPlanItem extends ListItem {
             // isExpend, but the layouts only follow once toggleExpand runs.
             binding.contentLayout.setVisibility(View.GONE);
             binding.otherLayout.setVisibility(View.GONE);
-            binding.stateImage.setImageResource(AppResources.Drawables.assistant_icon_friend_circle_plan_finish);
+            binding.stateImage.setImageResource(R.drawable.assistant_icon_friend_circle_plan_finish);
             binding.titleText.setTextColor(Color.parseColor("#999999"));
             binding.finishImage.setVisibility(View.VISIBLE);
             binding.expendLayout.setOnClickListener(v -> toggleExpand(plan, detail, v));
@@ -113,7 +113,7 @@ public class FriendCircleHelperPlanItem extends ListItem {
             binding.expendLayout.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.otherLayout.setVisibility(View.VISIBLE);
-            binding.stateImage.setImageResource(AppResources.Drawables.assistant_icon_friend_circle_plan_no_finish);
+            binding.stateImage.setImageResource(R.drawable.assistant_icon_friend_circle_plan_no_finish);
             binding.titleText.setTextColor(Color.parseColor("#333333"));
             binding.finishImage.setVisibility(View.GONE);
         }
@@ -123,13 +123,13 @@ public class FriendCircleHelperPlanItem extends ListItem {
         if (plan.isExpend()) {
             binding.contentLayout.setVisibility(View.GONE);
             binding.otherLayout.setVisibility(View.GONE);
-            binding.expendText.setText(AppResources.Strings.assistant_friend_circle_helper_plan_expend);
-            binding.expendIcon.setText(AppResources.Strings.iconfont_arrows_down);
+            binding.expendText.setText(R.string.assistant_friend_circle_helper_plan_expend);
+            binding.expendIcon.setText(R.string.iconfont_arrows_down);
         } else {
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.otherLayout.setVisibility(View.VISIBLE);
-            binding.expendText.setText(AppResources.Strings.assistant_friend_circle_helper_plan_packUp);
-            binding.expendIcon.setText(AppResources.Strings.iconfont_arrows_up);
+            binding.expendText.setText(R.string.assistant_friend_circle_helper_plan_packUp);
+            binding.expendIcon.setText(R.string.iconfont_arrows_up);
         }
 
         // The expanded state is stored on the model so it survives row recycling. The stats event

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.sollevia.module.arouter.provider.IListItemProvider
 import com.sollevia.tob.content.model.content.BXFriendCircleAssist
 import com.sollevia.view.listitem.ListItem
-import net.evveria.dw.assistant.AppResources
+import net.evveria.dw.assistant.R
 
 /**
  * 推荐类型item
@@ -24,7 +24,7 @@ class FriendCircleHelperRecommendItemProvider : IListItemProvider<BXFriendCircle
             if (context != null) {
                 // Inflated with no parent, so no layout params come from a container. The layout
                 // root must be a ListItem subclass or the cast throws.
-                LayoutInflater.from(context).inflate(AppResources.LayoutIds.assistant_view_recommend, null) as ListItem<BXFriendCircleAssist>
+                LayoutInflater.from(context).inflate(R.layout.assistant_view_recommend, null) as ListItem<BXFriendCircleAssist>
             } else null
 
     override fun init(context: Context?) {

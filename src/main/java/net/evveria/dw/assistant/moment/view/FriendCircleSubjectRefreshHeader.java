@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * 朋友圈话题刷新头
@@ -39,7 +39,7 @@ public class FriendCircleSubjectRefreshHeader extends FrameLayout implements Ref
 
     private void inflateLayout(Context context) {
         // Inflated with this as root, so the layout's views become direct children of this frame.
-        LayoutInflater.from(context).inflate(AppResources.LayoutIds.assistant_view_subject_update_header, this);
+        LayoutInflater.from(context).inflate(R.layout.assistant_view_subject_update_header, this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssistManagementPlan;
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantRecycleItemCustomModifyPlanBinding;
 
 /**
@@ -34,11 +34,11 @@ public class ModifyCustomPlanItem extends ListItem {
             // look.
             if(plan.getSelected()){
                 binding.modifyPlanText.setTextColor(Color.parseColor("#508cee"));
-                binding.icon.setText(AppResources.Strings.iconfont_choose_done_surface);
+                binding.icon.setText(R.string.iconfont_choose_done_surface);
                 binding.icon.setTextColor(Color.parseColor("#508cee"));
             }else{
                 binding.modifyPlanText.setTextColor(Color.parseColor("#333333"));
-                binding.icon.setText(AppResources.Strings.iconfont_choose_none_line);
+                binding.icon.setText(R.string.iconfont_choose_none_line);
                 binding.icon.setTextColor(Color.parseColor("#cccccc"));
             }
 

@@ -13,7 +13,7 @@ import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.listener.BackPressedListener;
 import com.sollevia.tob.content.model.content.BXPosterList;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.fragment.CustomPosterFragment;
 import net.evveria.dw.assistant.poster.fragment.CustomPosterShareFragment;
 
@@ -35,9 +35,9 @@ public class CustomPosterActivity extends BaseActivity {
     public void doNext() {
         CustomPosterShareFragment shareFragment = CustomPosterShareFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(AppResources.Anims.assistant_poster_slide_right_in_500, AppResources.Anims.assistant_poster_slide_left_out_500,
+        transaction.setCustomAnimations(R.anim.assistant_poster_slide_right_in_500, R.anim.assistant_poster_slide_left_out_500,
             android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        transaction.add(AppResources.ViewIds.fragmentContainer, shareFragment).commit();
+        transaction.add(R.id.fragmentContainer, shareFragment).commit();
         // addToBackStack is called after commit(); the transaction has already been committed at
         // this point.
         transaction.addToBackStack("");
@@ -51,7 +51,7 @@ public class CustomPosterActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.LayoutIds.assistant_activity_poster_custom;
+        return R.layout.assistant_activity_poster_custom;
     }
 
     public String getPath() {
@@ -77,7 +77,7 @@ public class CustomPosterActivity extends BaseActivity {
     @Override
     public void initView() {
         CustomPosterFragment posterFragment = CustomPosterFragment.newInstance();
-        addFragment(AppResources.ViewIds.fragmentContainer, posterFragment);
+        addFragment(R.id.fragmentContainer, posterFragment);
         currentFragment = posterFragment;
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.poster.fragment.MaterialPosterFragment;
 
 /**
@@ -126,8 +126,8 @@ public class MaterialPosterActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(AppResources.Strings.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(AppResources.Strings.assistant_poster_material_title);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.assistant_poster_material_title);
         titleBar.shouldBottomLineVisible(false);
         return true;
     }

@@ -31,7 +31,7 @@ import com.sollevia.view.indicator.buildins.commonnavigator.titles.SimplePagerTi
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantActivityPosterBinding;
 import net.evveria.dw.assistant.poster.fragment.PosterFragment;
 
@@ -182,7 +182,7 @@ public class PosterActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.LayoutIds.assistant_activity_poster;
+        return R.layout.assistant_activity_poster;
     }
 
     @Override
@@ -207,9 +207,9 @@ public class PosterActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(AppResources.Strings.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(AppResources.Strings.assistant_poster_new_title);
-        setRightTitle(AppResources.Strings.assistant_poster_new_preview_setting, false, this::onSettingsClick);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.assistant_poster_new_title);
+        setRightTitle(R.string.assistant_poster_new_preview_setting, false, this::onSettingsClick);
         return true;
     }
 

@@ -12,7 +12,7 @@ import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.content.model.content.BXPosterSignInfo;
 import com.sollevia.tob.content.service.content.RxIPosterService;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantActivityPosterSettingBinding;
 import net.evveria.dw.assistant.poster.image.PosterImageFactory;
 
@@ -31,7 +31,7 @@ public class PosterSettingActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.LayoutIds.assistant_activity_poster_setting;
+        return R.layout.assistant_activity_poster_setting;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PosterSettingActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setCenterTitle(AppResources.Strings.assistant_poster_setting_title);
+        setCenterTitle(R.string.assistant_poster_setting_title);
         return true;
     }
 

@@ -30,7 +30,7 @@ import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIPosterService;
 import com.sollevia.util.TextFormatUtils;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantActivityPosterPreviewBinding;
 import net.evveria.dw.assistant.poster.adpater.PreviewPosterPageAdapter;
 import net.evveria.dw.assistant.poster.fragment.PosterFragment;
@@ -302,7 +302,7 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
 
     @Override
     protected int getLayoutId() {
-        return AppResources.LayoutIds.assistant_activity_poster_preview;
+        return R.layout.assistant_activity_poster_preview;
     }
 
     @Override
@@ -374,19 +374,19 @@ public class PreviewPosterActivity extends BaseActivity implements ShareComplete
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.ViewIds.ic_new_preview_poster_back) {
+        if (id == R.id.ic_new_preview_poster_back) {
             finishWithResult();
-        } else if (id == AppResources.ViewIds.ic_new_preview_poster_left) {
+        } else if (id == R.id.ic_new_preview_poster_left) {
             binding.posterPager.setCurrentItem(currentPosition - 1);
-        } else if (id == AppResources.ViewIds.ic_new_preview_poster_right) {
+        } else if (id == R.id.ic_new_preview_poster_right) {
             binding.posterPager.setCurrentItem(currentPosition + 1);
-        } else if (id == AppResources.ViewIds.tv_new_preview_poster_download) {
+        } else if (id == R.id.tv_new_preview_poster_download) {
             download();
-        } else if (id == AppResources.ViewIds.tv_new_preview_poster_moment) {
+        } else if (id == R.id.tv_new_preview_poster_moment) {
             shareMoments();
-        } else if (id == AppResources.ViewIds.tv_new_preview_poster_wechat) {
+        } else if (id == R.id.tv_new_preview_poster_wechat) {
             shareWeChat();
-        } else if (id == AppResources.ViewIds.tv_new_preview_poster_setting) {
+        } else if (id == R.id.tv_new_preview_poster_setting) {
             BxsStatsUtils.recordClickEvent(TAG, "sz");
             startActivityForResult(new Intent(this, PosterSettingActivity.class), 301);
         }

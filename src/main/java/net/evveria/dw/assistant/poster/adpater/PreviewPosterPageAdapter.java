@@ -14,7 +14,7 @@ import com.sollevia.module.utils.imageloader.WYImageOptions;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.tob.content.model.content.BXPosterList;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * Pager over the poster list; every page shows one poster's template image, loaded through
@@ -47,8 +47,8 @@ public class PreviewPosterPageAdapter extends PagerAdapter {
         if (getCount() == 0) {
             return null;
         } else {
-            RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(AppResources.LayoutIds.assistant_recycle_item_poster_preview, container, false);
-            ImageView imageView = view.findViewById(AppResources.ViewIds.iv_new_preview_poster);
+            RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.assistant_recycle_item_poster_preview, container, false);
+            ImageView imageView = view.findViewById(R.id.iv_new_preview_poster);
             // The position indexes the poster list directly, so the list must not shrink between
             // getCount and this call.
             WyImageLoader.getInstance().display(context, posterList.getBxPoster().get(position).getTemplateImg(), imageView, WYImageOptions.OPTION_BANNER, null);

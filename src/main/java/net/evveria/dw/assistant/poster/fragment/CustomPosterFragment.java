@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentPosterCustomBinding;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
 import net.evveria.dw.assistant.poster.activity.MaterialPosterActivity;
@@ -53,13 +53,13 @@ public class CustomPosterFragment extends BaseFragment implements BackPressedLis
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_poster_custom;
+        return R.layout.assistant_fragment_poster_custom;
     }
 
     /** Next sits on this page's own bar, which the share page (with its own bar) covers. */
     @Override
     public boolean initializeTitleBar() {
-        setRightTitle(AppResources.Strings.assistant_custom_poster_next, true, v -> next());
+        setRightTitle(R.string.assistant_custom_poster_next, true, v -> next());
         return true;
     }
 
@@ -94,13 +94,13 @@ public class CustomPosterFragment extends BaseFragment implements BackPressedLis
                     binding.qrcodeContainer.setVisibility(checked ? View.VISIBLE : View.GONE));
         }
 
-        stickerAdapter = new CommonRvAdapter<>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_sticker, getHandler());
+        stickerAdapter = new CommonRvAdapter<>(attachedContext, R.layout.assistant_recycle_item_sticker, getHandler());
         binding.recycleSticker.setLayoutManager(new LinearLayoutManager(attachedContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recycleSticker.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener((view, position) -> binding.stickerLayout.setSticker(stickerAdapter.getAllList().get(position), null));
 
         // The material row starts with the library entry (no data); picked materials follow it.
-        materialAdapter = new CommonRvAdapter<>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_custom_poster, getHandler());
+        materialAdapter = new CommonRvAdapter<>(attachedContext, R.layout.assistant_recycle_item_custom_poster, getHandler());
         binding.recyclePoster.setLayoutManager(new LinearLayoutManager(attachedContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclePoster.setAdapter(materialAdapter);
         List<BXPosterSticker> entry = new ArrayList<>();
@@ -158,7 +158,7 @@ public class CustomPosterFragment extends BaseFragment implements BackPressedLis
 
     private void next() {
         if (!binding.posterLayout.hasImage()) {
-            BxsToastUtils.showShortToast(getString(AppResources.Strings.assistant_custom_poster_no_photo));
+            BxsToastUtils.showShortToast(getString(R.string.assistant_custom_poster_no_photo));
             return;
         }
         View poster = binding.clCustomPosterContainer;

@@ -13,7 +13,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentPosterCustomShareBinding;
 import net.evveria.dw.assistant.poster.activity.CustomPosterActivity;
 
@@ -96,16 +96,16 @@ public class CustomPosterShareFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_poster_custom_share;
+        return R.layout.assistant_fragment_poster_custom_share;
     }
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(AppResources.Strings.iconfont_arrows_left, this::onBackArrowClick);
-        setCenterTitle(AppResources.Strings.assistant_custom_poster_share_title);
-        setRightTitle(AppResources.Strings.assistant_custom_poster_return,false, this::onReturnClick);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackArrowClick);
+        setCenterTitle(R.string.assistant_custom_poster_share_title);
+        setRightTitle(R.string.assistant_custom_poster_return,false, this::onReturnClick);
         // Recolours the right title text after setRightTitle has created it.
-        titleBar.getRightTitle().setTextColor(getResources().getColor(AppResources.color.button_normal));
+        titleBar.getRightTitle().setTextColor(getResources().getColor(R.color.button_normal));
         return true;
     }
 
@@ -114,10 +114,10 @@ public class CustomPosterShareFragment extends BaseFragment {
         super.onViewInflated(contentView);
         AssistantFragmentPosterCustomShareBinding binding = AssistantFragmentPosterCustomShareBinding.bind(getCurrentContentView());
         binding.imageView.setImageBitmap(((CustomPosterActivity) getActivity()).getBitmap());
-        contentView.findViewById(AppResources.ViewIds.share_moments).setOnClickListener(this::onShareMomentsClick);
-        contentView.findViewById(AppResources.ViewIds.share_wechat).setOnClickListener(this::onShareWechatClick);
+        contentView.findViewById(R.id.share_moments).setOnClickListener(this::onShareMomentsClick);
+        contentView.findViewById(R.id.share_wechat).setOnClickListener(this::onShareWechatClick);
         // @SingleClick guards saving against repeated taps, which would save duplicate images.
-        contentView.findViewById(AppResources.ViewIds.image_download).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.image_download).setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {

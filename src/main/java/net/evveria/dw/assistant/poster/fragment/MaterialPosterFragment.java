@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentPosterCustomMaterialBinding;
 import net.evveria.dw.assistant.poster.image.PosterDownloadPath;
 
@@ -138,7 +138,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
         // The position is reported 1-based.
         BxsStatsUtils.recordClickEvent(logTag, "btn_xz", String.valueOf(sticker.getId()), position + 1);
         if (!NetworkUtils.isConnected()) {
-            BxsToastUtils.showShortToast(getString(AppResources.Strings.network_error));
+            BxsToastUtils.showShortToast(getString(R.string.network_error));
             return;
         }
         // Stickers without an http or https url are silently skipped.
@@ -275,9 +275,9 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
     private void setupRecyclerView() {
         // Types 2 and 3 use the square item layout.
         if (materialType == 2 || materialType == 3) {
-            adapter = new CommonRvAdapter<BXPosterSticker>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_poster_material_square, getHandler());
+            adapter = new CommonRvAdapter<BXPosterSticker>(attachedContext, R.layout.assistant_recycle_item_poster_material_square, getHandler());
         } else {
-            adapter = new CommonRvAdapter<BXPosterSticker>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_poster_material, getHandler());
+            adapter = new CommonRvAdapter<BXPosterSticker>(attachedContext, R.layout.assistant_recycle_item_poster_material, getHandler());
         }
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.srlNewPoster.setLayoutManager(layoutManager);
@@ -320,12 +320,12 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_poster_custom_material;
+        return R.layout.assistant_fragment_poster_custom_material;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return AppResources.LayoutIds.assistant_view_poster_widget_empty;
+        return R.layout.assistant_view_poster_widget_empty;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.sollevia.tob.content.service.content.RxIPosterService;
 import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 import com.sollevia.tob.content.model.content.BXPoster;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.databinding.AssistantFragmentPosterBinding;
 import net.evveria.dw.assistant.poster.activity.PreviewPosterActivity;
 
@@ -51,19 +51,19 @@ public class PosterFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return AppResources.LayoutIds.assistant_fragment_poster;
+        return R.layout.assistant_fragment_poster;
     }
 
     @Override
     protected int getEmptyLayoutId() {
-        return AppResources.LayoutIds.assistant_view_poster_widget_empty;
+        return R.layout.assistant_view_poster_widget_empty;
     }
 
     @Override
     protected void onViewInflated(View contentView) {
         super.onViewInflated(contentView);
         binding = AssistantFragmentPosterBinding.bind(getCurrentContentView());
-        adapter = new CommonRvAdapter<>(attachedContext, AppResources.LayoutIds.assistant_recycle_item_poster, getHandler());
+        adapter = new CommonRvAdapter<>(attachedContext, R.layout.assistant_recycle_item_poster, getHandler());
         binding.srlNewPoster.setLayoutManager(new GridLayoutManager(attachedContext, 3));
         binding.srlNewPoster.setAdapter(adapter);
         binding.srlNewPoster.setOnRefreshListener(layout -> loadPosters(0L));

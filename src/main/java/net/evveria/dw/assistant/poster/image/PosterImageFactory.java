@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.utils.ShapeDrawableBuilder;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 
 /**
  * 海报图片工厂类
@@ -79,11 +79,11 @@ public class PosterImageFactory {
          * fields but are replaced on every call.
          */
         public Bitmap create() {
-            View view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.assistant_view_poster_info, null);
-            container = view.findViewById(AppResources.ViewIds.rl_new_preview_poster);
-            nameView = view.findViewById(AppResources.ViewIds.tv_new_preview_poster_name);
-            phoneView = view.findViewById(AppResources.ViewIds.tv_new_preview_poster_tel);
-            signView = view.findViewById(AppResources.ViewIds.tv_new_preview_poster_sign);
+            View view = LayoutInflater.from(context).inflate(R.layout.assistant_view_poster_info, null);
+            container = view.findViewById(R.id.rl_new_preview_poster);
+            nameView = view.findViewById(R.id.tv_new_preview_poster_name);
+            phoneView = view.findViewById(R.id.tv_new_preview_poster_tel);
+            signView = view.findViewById(R.id.tv_new_preview_poster_sign);
             nameView.setText(name);
             phoneView.setText(phone);
             signView.setText(sign);

@@ -11,7 +11,7 @@ import com.sollevia.tob.trade.model.sales.BXPolicyButton;
 
 import java.util.List;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.helper.PolicyButtonHelper;
 
 /**
@@ -39,7 +39,7 @@ public class OrderButtonProvider implements IModuleItemViewProvider, OrderBtnPro
      */
     @Override
     public View getModuleItemView() {
-        return LayoutInflater.from(context).inflate(OrderResourceIds.layout.order_list_item_order_policy_btn, null);
+        return LayoutInflater.from(context).inflate(R.layout.order_list_item_order_policy_btn, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.sollevia.module.arouter.provider.IOrderItemIdProvider;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 
-import net.evveria.dw.order.OrderResourceIds;
+import net.evveria.dw.order.R;
 import net.evveria.dw.order.personalinsurance.adapter.InsuranceOrderAdapter;
 
 /**
@@ -22,7 +22,7 @@ public class OrderListItemProvider implements IOrderItemIdProvider {
 
     @Override
     public int getModuleItemId() {
-        return OrderResourceIds.layout.mine_item_personal_insurance_order;
+        return R.layout.mine_item_personal_insurance_order;
     }
 
     /**

@@ -10,7 +10,7 @@ import com.sollevia.tob.trade.model.sales.BXCompany;
 import com.sollevia.tob.trade.service.product.RxIProductService;
 import com.sollevia.util.log.Logger2;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class CompanyCache implements LoginListener, LogoutListener, UserInfoList
     public static BXCompany getDefaultCompany() {
         BXCompany bxCompany = new BXCompany();
         bxCompany.setId(0L);
-        bxCompany.setName(Utils.getApp().getResources().getString(TradeResources.Strings.trade_personal_insurance_company));
+        bxCompany.setName(Utils.getApp().getResources().getString(R.string.trade_personal_insurance_company));
         return bxCompany;
     }
 

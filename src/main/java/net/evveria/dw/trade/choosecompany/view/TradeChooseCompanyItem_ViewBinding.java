@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Assigns the tv_company_name view to target.company. unbind sets it back to null.
@@ -24,7 +24,7 @@ public class TradeChooseCompanyItem_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails with an exception naming the field if the view is missing or not a TextView.
-    target.company = Utils.findRequiredViewAsType(source, TradeResources.Id.tv_company_name, "field 'company'", TextView.class);
+    target.company = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'company'", TextView.class);
   }
 
   @Override

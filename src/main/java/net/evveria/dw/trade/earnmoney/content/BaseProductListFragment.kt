@@ -32,7 +32,7 @@ import com.sollevia.tob.trade.model.sales.BXInsureProductList
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam
 import com.sollevia.util.log.Logger2
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter
-import net.evveria.dw.trade.TradeResources
+import net.evveria.dw.trade.R
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity
 import net.evveria.dw.trade.earnmoney.TradeEarnMoneyFactory
 import net.evveria.dw.trade.earnmoney.TradeEarnMoneyRepository
@@ -121,7 +121,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     private var lastVisiblePosition: Int = 8
 
     override fun getLayoutId2(): Int {
-        return TradeResources.Layout2.fragment_trade_right_base
+        return R.layout.fragment_trade_right_base
     }
 
     override fun beforeCreateView() {
@@ -140,20 +140,20 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
      * 初始化刷新布局
      */
     private fun initSmartRefreshLayout() {
-        adapter = TradeMainItemRvAdapter(attachedContext, TradeResources.Layout2.trade_item_insurance, handler)
+        adapter = TradeMainItemRvAdapter(attachedContext, R.layout.trade_item_insurance, handler)
         // 列表
-        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade)?.setLayoutManager(LinearLayoutManager(attachedContext))
+        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade)?.setLayoutManager(LinearLayoutManager(attachedContext))
         headerView = getHeaderView()
         headerView?.let {
-            headerContainer = it.findViewById(TradeResources.Id.header_container)
+            headerContainer = it.findViewById(R.id.header_container)
             headerContainer?.visibility = View.GONE
             // Only parent channel 1 adds the header to the list; the header container starts
             // hidden either way.
             if (tradeParentChannel == 1) adapter.addHeaderView(headerView)
         }
         val inflater: LayoutInflater = LayoutInflater.from(attachedContext)
-        val emptyView: View = inflater.inflate(TradeResources.Layout2.trade_base_footer, requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).recyclerView as ViewGroup?, false)
-        emptyLayoutOnCustomFooterView = emptyView.findViewById(TradeResources.Id.trade_empty_layout)
+        val emptyView: View = inflater.inflate(R.layout.trade_base_footer, requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).recyclerView as ViewGroup?, false)
+        emptyLayoutOnCustomFooterView = emptyView.findViewById(R.id.trade_empty_layout)
         emptyLayoutOnCustomFooterView?.let {
             Logger2.d(logTag, "EmptyLayout is not null and set hide layout")
             // Error type 3 is the state used when products are present; the footer starts that way
@@ -179,13 +179,13 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         loadMoreLayoutOnLoadMoreFooterView = TradeMainLoadMoreFooterView(attachedContext)
         // This fragment handles both pull-to-refresh and load-more through onRefresh and
         // onLoadMore.
-        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).setOnRefreshLoadMoreListener(this)
-        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade)?.let {
+        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).setOnRefreshLoadMoreListener(this)
+        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade)?.let {
             it.setNoMoreFooterView(loadMoreLayoutOnLoadMoreFooterView)
             it.setAdapter(adapter)
         }
         // 滚动监听
-        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade)?.let {
+        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade)?.let {
             it.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -213,8 +213,8 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         }
 
         // 返回顶部
-        val recyclerView = requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).recyclerView as RecyclerView
-        val recHome = requireView().findViewById<RelativeLayout?>(TradeResources.Id.go_top)
+        val recyclerView = requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).recyclerView as RecyclerView
+        val recHome = requireView().findViewById<RelativeLayout?>(R.id.go_top)
         // Position 8 is passed with backTopVisible to the controller that shows the back-to-top
         // button.
         ScrollToTopController(recyclerView, recHome, backTopVisible, lastVisiblePosition)
@@ -306,7 +306,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         val isLoadMore = currentStartIndex > PRODUCT_START_INDEX
         if (state == null) {
             if (isLoadMore) {
-                requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
+                requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).loadMoreFinish(true)
             } else {
                 // With no result on a first page, the footer shows error type 2, the same state
                 // used for an empty list.
@@ -318,11 +318,11 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
             is DoneState -> {
                 if (state.data == null) {
                     if (isLoadMore) {
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(true)
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).loadMoreFinish(true)
                     } else {
                         emptyLayoutOnCustomFooterView?.setErrorType(2)
                         adapter.addAllAndNotifyChanged(null, true)
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishRefresh()
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).finishRefresh()
                     }
                     return
                 }
@@ -340,7 +340,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                     }
                     // isShow true keeps load-more open; false marks the list as having no more
                     // data.
-                    requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(!isShow)
+                    requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).loadMoreFinish(!isShow)
                 } else {
                     if (!isEmpty) {
                         emptyLayoutOnCustomFooterView?.setErrorType(3)
@@ -348,8 +348,8 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                         adapter.setShowPushMoney(isShowPushMoney())
                         adapter.setShowPushMoneyArrow(2 != tradeParentChannel)
                         adapter.addAllAndNotifyChanged(productList, true)
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishRefresh()
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).loadMoreFinish(!isShow)
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).finishRefresh()
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).loadMoreFinish(!isShow)
                         // Reads as size (or 0 when null) <= 3, because the elvis operator binds
                         // tighter than the comparison. A first page of 3 or fewer products shows
                         // the change-company prompt in the footer.
@@ -360,11 +360,11 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                         // Clears old rows so a company with no products shows only the empty
                         // footer.
                         adapter.addAllAndNotifyChanged(null, true)
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishRefresh()
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).hideNoMoreData()
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).finishRefresh()
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).hideNoMoreData()
                         // Load-more is turned off after an empty or failed first page; a later
                         // loadMoreFinish call depends on the library to turn it back on.
-                        requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).setEnableLoadMore(false)
+                        requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).setEnableLoadMore(false)
                     }
                 }
             }
@@ -372,7 +372,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                 if (isLoadMore) {
                     // A failed load-more keeps the rows already loaded; only the footer state
                     // changes.
-                    requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishLoadMore(false)
+                    requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).finishLoadMore(false)
                 } else {
                     adapter.addAllAndNotifyChanged(null, true)
                     emptyLayoutOnCustomFooterView?.setErrorType(0)
@@ -380,9 +380,9 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
                     emptyLayoutOnCustomFooterView?.setOnRefreshListener(View.OnClickListener {
                         doRefresh()
                     })
-                    requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).finishRefresh()
-                    requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).hideNoMoreData()
-                    requireView().findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade).setEnableLoadMore(false)
+                    requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).finishRefresh()
+                    requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).hideNoMoreData()
+                    requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).setEnableLoadMore(false)
                 }
             }
             else -> {

@@ -15,7 +15,7 @@ import com.sollevia.view.convenientbanner.ConvenientBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Draws one dot per banner page, highlights the current one, records page views, and drives
@@ -25,7 +25,7 @@ public class BannerIndicatorHelper extends TradeBaseHeaderHelper {
 
     protected ConvenientBanner banner;
     protected Context context;
-    private int[] indicatorColors = new int[]{TradeResources.drawable.oval_cc_88,TradeResources.drawable.oval_cc_ff};
+    private int[] indicatorColors = new int[]{R.drawable.oval_cc_88,R.drawable.oval_cc_ff};
     private int pageCount;
 
     BannerIndicatorHelper(Context context){

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import net.evveria.dw.trade.R2;
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Age filter header. It offers preset age tags plus one custom tag with id customAgeId. The custom
@@ -77,7 +77,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
      */
     private void showBirthdayPicker() {
         if (timePicker == null) {
-            timePicker = DialogHelp.getTimePickerView(context, context.getResources().getString(TradeResources.StringRes.trade_picker_view_title_birthday), true,
+            timePicker = DialogHelp.getTimePickerView(context, context.getResources().getString(R.string.trade_picker_view_title_birthday), true,
                     (date, v) -> onBirthdayPicked(date, v)
             ).build();
         }
@@ -207,20 +207,20 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
                     .setContentTextSize(17)
                     .setBgColor(Color.WHITE)
                     .setTitleBgColor(Color.WHITE)
-                    .setTitleText(context.getResources().getString(TradeResources.StringRes.trade_insurance_age_options_picker_title))
-                    .setTitleColor(context.getResources().getColor(TradeResources.Colors.bxs_color_text_primary_dark))
+                    .setTitleText(context.getResources().getString(R.string.trade_insurance_age_options_picker_title))
+                    .setTitleColor(context.getResources().getColor(R.color.bxs_color_text_primary_dark))
                     .setTitleSize(14)
-                    .setSubmitColor(context.getResources().getColor(TradeResources.Colors.bxs_color_primary))
+                    .setSubmitColor(context.getResources().getColor(R.color.bxs_color_primary))
                     .isCenterLabel(false)
-                    .setSubmitText(context.getResources().getString(TradeResources.StringRes.trade_insurance_age_select_ok))
-                    .setCancelText(context.getResources().getString(TradeResources.StringRes.trade_insurance_age_select_cancel))
-                    .setCancelColor(context.getResources().getColor(TradeResources.Colors.bxs_color_text_secondary))
+                    .setSubmitText(context.getResources().getString(R.string.trade_insurance_age_select_ok))
+                    .setCancelText(context.getResources().getString(R.string.trade_insurance_age_select_cancel))
+                    .setCancelColor(context.getResources().getColor(R.color.bxs_color_text_secondary))
                     .setSubCalSize(14)
-                    .setTextColorCenter(context.getResources().getColor(TradeResources.Colors.bxs_color_text_primary_dark))
-                    .setDividerColor(context.getResources().getColor(TradeResources.Colors.bxs_color_divider))
+                    .setTextColorCenter(context.getResources().getColor(R.color.bxs_color_text_primary_dark))
+                    .setDividerColor(context.getResources().getColor(R.color.bxs_color_divider))
                     .setDividerType(WheelView.DividerType.FILL)
-                    .setBgColor(context.getResources().getColor(TradeResources.Colors.bxs_color_white))
-                    .setBackgroundId(context.getResources().getColor(TradeResources.Colors.bxs_color_shade_50))
+                    .setBgColor(context.getResources().getColor(R.color.bxs_color_white))
+                    .setBackgroundId(context.getResources().getColor(R.color.bxs_color_shade_50))
                     .setLineSpacingMultiplier(1.8f)
                     .build();
             // Options are set only once, when the picker is created. They rely on initAgeOptions
@@ -240,7 +240,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
             ageOptions = new ArrayList<>();
             // 101 entries covering ages 0 to 100, so the list index equals the age.
             for (int i = 0; i <= 100; i++) {
-                ageOptions.add(i + context.getResources().getString(TradeResources.StringRes.trade_insurance_age_suffix));
+                ageOptions.add(i + context.getResources().getString(R.string.trade_insurance_age_suffix));
             }
         }
     }
@@ -257,7 +257,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
         bottomSpace.setVisibility(View.VISIBLE);
         tagFlowLayout.setVisibility(View.VISIBLE);
         BXInsureProductAge customAgeItem = new BXInsureProductAge();
-        customAgeItem.setName(context.getResources().getString(TradeResources.StringRes.trade_insurance_age_custom));
+        customAgeItem.setName(context.getResources().getString(R.string.trade_insurance_age_custom));
         customAgeItem.setId(customAgeId);
         // Appends the custom tag to the caller's list, so it must be mutable. Each call adds
         // another custom entry to that same list.
@@ -272,7 +272,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
             }
         }
         tagFlowLayout.setMaxSelectCount(1);
-        TagFlowLayoutTagAdapter tagFlowLayoutTagAdapter = new TagFlowLayoutTagAdapter(context, tagFlowLayout, null, TradeResources.Layout2.trade_item_category_tag);
+        TagFlowLayoutTagAdapter tagFlowLayoutTagAdapter = new TagFlowLayoutTagAdapter(context, tagFlowLayout, null, R.layout.trade_item_category_tag);
         tagFlowLayoutTagAdapter.setOnTagClickListener((view, position, parent) -> onTagSelected(insureProductAgeList, view, position, parent));
         if (-1 != selectIndex) {
             tagFlowLayout.getAdapter().setSelectedList(selectIndex);
@@ -292,7 +292,7 @@ public class TradeAllProductHeaderHelper extends TradeBaseHeaderHelper {
      * calendar, which the other methods use.
      */
     public View getHeader(ViewGroup parent) {
-        View headerView = LayoutInflater.from(context).inflate(TradeResources.Layout2.trade_header_view_all_product, parent, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.trade_header_view_all_product, parent, false);
         ButterKnife.bind(this, headerView);
         oldContainer.setOnClickListener(v -> onOldAgeClick(v));
         dateContainer.setOnClickListener(v -> onBirthdayClick(v));

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds each view field of the header helper. findRequired throws if the layout lacks an id or the
@@ -21,13 +21,13 @@ public class TradeAllProductHeaderHelper_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tagFlowLayout = Utils.findRequiredViewAsType(source, TradeResources.Id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
-    target.customContainer = Utils.findRequiredView(source, TradeResources.Id.custom_container, "field 'customContainer'");
-    target.oldContainer = Utils.findRequiredView(source, TradeResources.Id.ll_old, "field 'oldContainer'");
-    target.oldTv = Utils.findRequiredViewAsType(source, TradeResources.Id.tv_old, "field 'oldTv'", TextView.class);
-    target.dateContainer = Utils.findRequiredView(source, TradeResources.Id.ll_date, "field 'dateContainer'");
-    target.dateTv = Utils.findRequiredViewAsType(source, TradeResources.Id.tv_date, "field 'dateTv'", TextView.class);
-    target.bottomSpace = Utils.findRequiredView(source, TradeResources.Id.bottom_space, "field 'bottomSpace'");
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.customContainer = Utils.findRequiredView(source, R.id.custom_container, "field 'customContainer'");
+    target.oldContainer = Utils.findRequiredView(source, R.id.ll_old, "field 'oldContainer'");
+    target.oldTv = Utils.findRequiredViewAsType(source, R.id.tv_old, "field 'oldTv'", TextView.class);
+    target.dateContainer = Utils.findRequiredView(source, R.id.ll_date, "field 'dateContainer'");
+    target.dateTv = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'dateTv'", TextView.class);
+    target.bottomSpace = Utils.findRequiredView(source, R.id.bottom_space, "field 'bottomSpace'");
   }
 
   @Override

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.evveria.dw.trade.R2;
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Category tag header. It keeps the selected subclassifications across rebinds and reports the
@@ -108,7 +108,7 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
             tagFlowLayout.setVisibility(View.GONE);
             return;
         }
-        TagFlowLayoutTagAdapter adapter = new TagFlowLayoutTagAdapter(context, tagFlowLayout, null, TradeResources.Layout2.trade_item_category_tag);
+        TagFlowLayoutTagAdapter adapter = new TagFlowLayoutTagAdapter(context, tagFlowLayout, null, R.layout.trade_item_category_tag);
         adapter.setOnTagClickListener((view, position, parent) -> onTagClick(data, view, position, parent));
         tagFlowLayout.setVisibility(View.VISIBLE);
         // In multi-select mode every tag can be chosen. Otherwise at most one can be.
@@ -122,7 +122,7 @@ public class TradeCommonHeaderHelper extends BannerIndicatorHelper {
     }
 
     public View getHeader(ViewGroup parent) {
-        View headerView = LayoutInflater.from(context).inflate(TradeResources.Layout2.trade_header_view_common, parent, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.trade_header_view_common, parent, false);
         ButterKnife.bind(this, headerView);
         return headerView;
     }

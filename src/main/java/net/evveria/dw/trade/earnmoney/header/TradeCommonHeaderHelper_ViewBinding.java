@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds the category flow layout. The view with that id must exist and be a TagFlowLayout, or
@@ -19,7 +19,7 @@ public class TradeCommonHeaderHelper_ViewBinding implements Unbinder {
   public TradeCommonHeaderHelper_ViewBinding(TradeCommonHeaderHelper target, View source) {
     this.target = target;
 
-    target.tagFlowLayout = Utils.findRequiredViewAsType(source, TradeResources.Id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
+    target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.sollevia.module.ui.section.BannerSection;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 
 import net.evveria.dw.trade.R2;
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Category header using a group layout. That layout must also contain tag_flow, because the parent
@@ -35,7 +35,7 @@ public class TradeGroupHeaderHelper extends TradeCommonHeaderHelper {
 
     @Override
     public View getHeader(ViewGroup parent) {
-        View headerView = LayoutInflater.from(context).inflate(TradeResources.Layout2.trade_header_view_group, parent, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.trade_header_view_group, parent, false);
         // The group binding also fills the parent's tagFlowLayout, so bindCategory works on this
         // header.
         ButterKnife.bind(this, headerView);

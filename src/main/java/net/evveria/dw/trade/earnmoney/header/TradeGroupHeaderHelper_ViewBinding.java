@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.sollevia.module.ui.section.BannerSection;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds the group-only views after the parent has bound tagFlowLayout.
@@ -21,10 +21,10 @@ public class TradeGroupHeaderHelper_ViewBinding extends TradeCommonHeaderHelper_
 
     this.target = target;
 
-    target.bannerSection = Utils.findRequiredViewAsType(source, TradeResources.Id.banner_section, "field 'bannerSection'", BannerSection.class);
-    target.llCommonTools = Utils.findRequiredViewAsType(source, TradeResources.Id.ll_common_tools, "field 'llCommonTools'", LinearLayout.class);
-    target.iilIconList = Utils.findRequiredViewAsType(source, TradeResources.Id.iil_icon_list, "field 'iilIconList'", BXIconInfoLayout.class);
-    target.llCheckAll = Utils.findRequiredViewAsType(source, TradeResources.Id.ll_check_all, "field 'llCheckAll'", LinearLayout.class);
+    target.bannerSection = Utils.findRequiredViewAsType(source, R.id.banner_section, "field 'bannerSection'", BannerSection.class);
+    target.llCommonTools = Utils.findRequiredViewAsType(source, R.id.ll_common_tools, "field 'llCommonTools'", LinearLayout.class);
+    target.iilIconList = Utils.findRequiredViewAsType(source, R.id.iil_icon_list, "field 'iilIconList'", BXIconInfoLayout.class);
+    target.llCheckAll = Utils.findRequiredViewAsType(source, R.id.ll_check_all, "field 'llCheckAll'", LinearLayout.class);
   }
 
   @Override

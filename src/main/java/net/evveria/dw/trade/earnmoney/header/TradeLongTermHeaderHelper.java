@@ -14,7 +14,7 @@ import com.sollevia.module.widget.icon.BXIconInfoLayout;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
 import net.evveria.dw.trade.R2;
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Long-term product header. It only inflates and binds the banner, tools, icon list and tag views;
@@ -36,7 +36,7 @@ public class TradeLongTermHeaderHelper extends BannerIndicatorHelper {
     }
 
     public View getHeader(ViewGroup parent) {
-        View headerView = LayoutInflater.from(context).inflate(TradeResources.Layout2.trade_header_view_long_term, parent, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.trade_header_view_long_term, parent, false);
         // The views must exist in trade_header_view_long_term or binding throws.
         ButterKnife.bind(this, headerView);
         return headerView;

@@ -10,7 +10,7 @@ import com.sollevia.module.ui.section.BannerSection;
 import com.sollevia.module.widget.icon.BXIconInfoLayout;
 import com.sollevia.view.flowlayout.tagflowlayout.TagFlowLayout;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Binds the helper's four header views from the given source view; each lookup throws if its id is
@@ -22,10 +22,10 @@ public class TradeLongTermHeaderHelper_ViewBinding implements Unbinder {
     public TradeLongTermHeaderHelper_ViewBinding(TradeLongTermHeaderHelper target, View source) {
         this.target = target;
 
-        target.bannerSection = Utils.findRequiredViewAsType(source, TradeResources.id.banner_section, "field 'bannerSection'", BannerSection.class);
-        target.llCommonTools = Utils.findRequiredViewAsType(source, TradeResources.id.ll_common_tools, "field 'llCommonTools'", LinearLayout.class);
-        target.iilIconList = Utils.findRequiredViewAsType(source, TradeResources.id.iil_icon_list, "field 'iilIconList'", BXIconInfoLayout.class);
-        target.tagFlowLayout = Utils.findRequiredViewAsType(source, TradeResources.id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
+        target.bannerSection = Utils.findRequiredViewAsType(source, R.id.banner_section, "field 'bannerSection'", BannerSection.class);
+        target.llCommonTools = Utils.findRequiredViewAsType(source, R.id.ll_common_tools, "field 'llCommonTools'", LinearLayout.class);
+        target.iilIconList = Utils.findRequiredViewAsType(source, R.id.iil_icon_list, "field 'iilIconList'", BXIconInfoLayout.class);
+        target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tag_flow, "field 'tagFlowLayout'", TagFlowLayout.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.sollevia.view.widget.WyTagView;
 
 import java.util.List;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * 标签列表适配器
@@ -25,7 +25,7 @@ public class TagListAdapter<T> {
     private int itemLayoutRes;
 
     public TagListAdapter(Context context, TagFlowLayout flowLayout, List<T> items) {
-        this(context, flowLayout, items, TradeResources.Layout2.trade_flow_item_service_tag);
+        this(context, flowLayout, items, R.layout.trade_flow_item_service_tag);
     }
 
     public TagListAdapter(Context context, TagFlowLayout flowLayout, List<T> items, int itemLayoutRes) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 /**
  * Finds the banner item's image view; the one-argument form uses the item itself as the view root.
@@ -21,7 +21,7 @@ public class TradeCommonBannerItem_ViewBinding implements Unbinder {
     public TradeCommonBannerItem_ViewBinding(TradeCommonBannerItem item, View source) {
         this.target = item;
 
-        item.imageView = Utils.findRequiredViewAsType(source, TradeResources.id.image, "field 'imageView'", ImageView.class);
+        item.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

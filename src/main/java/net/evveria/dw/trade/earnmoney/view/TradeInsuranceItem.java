@@ -29,7 +29,7 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 import net.evveria.dw.trade.earnmoney.tag.TagListAdapter;
 import net.evveria.dw.trade.databinding.TradeItemInsuranceBinding;
 
@@ -49,8 +49,8 @@ public class TradeInsuranceItem extends ListItem {
 
     private TextView createInfoTextView(String textStr) {
         TextView textView = new TextView(getContext());
-        textView.setTextColor(getResources().getColor(TradeResources.color.bxs_color_text_secondary));
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(TradeResources.dimen.bxs_text_size_small_1));
+        textView.setTextColor(getResources().getColor(R.color.bxs_color_text_secondary));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.bxs_text_size_small_1));
         textView.setGravity(Gravity.START);
         textView.setText(textStr == null ? "" : textStr);
         textView.setMaxLines(1);
@@ -79,7 +79,7 @@ public class TradeInsuranceItem extends ListItem {
                 // Only the rows after the first get a top margin, so the spacing appears between
                 // rows only.
                 if (i != 0) {
-                    layoutParams.topMargin = getResources().getDimensionPixelSize(TradeResources.dimen.trade_sku_product_info_interval);
+                    layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.trade_sku_product_info_interval);
                 }
                 textView.setLayoutParams(layoutParams);
                 container.addView(textView);
@@ -129,14 +129,14 @@ public class TradeInsuranceItem extends ListItem {
             // 图片logo
             String logo = product.getEarnImgUrl();
             WyImageLoader.getInstance().display(getContext(), logo,
-                    binding.productPic, WYImageOptions.OPTION_SKU, new RoundedCornersTransformation(getResources().getDimensionPixelSize(TradeResources.dimen.trade_sku_logo_radius), 0));
+                    binding.productPic, WYImageOptions.OPTION_SKU, new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.trade_sku_logo_radius), 0));
 
             // 公司品牌
             String productBrandUrl = product.getBrandCornerIcon();
             if (!TextUtils.isEmpty(productBrandUrl)) {
                 binding.productPicBrand.setVisibility(VISIBLE);
                 WyImageLoader.getInstance().display(getContext(), productBrandUrl, binding.productPicBrand, WYImageOptions.NONE,
-                        new RoundedCornersTransformation(getResources().getDimensionPixelSize(TradeResources.dimen.trade_sku_logo_radius), 0,
+                        new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.trade_sku_logo_radius), 0,
                                 RoundedCornersTransformation.CornerType.TOP_LEFT));
             } else {
                 binding.productPicBrand.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class TradeInsuranceItem extends ListItem {
             if (!TextUtils.isEmpty(companyLogo)) {
                 binding.companyLogoPic.setVisibility(VISIBLE);
                 WyImageLoader.getInstance().display(getContext(), companyLogo, binding.companyLogoPic, WYImageOptions.NONE,
-                        new RoundedCornersTransformation(getResources().getDimensionPixelSize(TradeResources.dimen.trade_sku_logo_radius), 0,
+                        new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.trade_sku_logo_radius), 0,
                                 RoundedCornersTransformation.CornerType.BOTTOM));
             } else {
                 binding.companyLogoPic.setVisibility(GONE);
@@ -328,14 +328,14 @@ public class TradeInsuranceItem extends ListItem {
             // unboxing a null Integer.
             if (product.getType() != null && product.getType() == 3) {
                 binding.recommendReason.setText(BXBrandingTagUtils.getBrandingTag(
-                        ResourcesCompat.getDrawable(getResources(), TradeResources.drawable.trade_item_group_recommend, null),
+                        ResourcesCompat.getDrawable(getResources(), R.drawable.trade_item_group_recommend, null),
                         recommendReason,
                         47,
                         18,
                         true));
             } else {
                 binding.recommendReason.setText(BXBrandingTagUtils.getBrandingTag(
-                        ResourcesCompat.getDrawable(getResources(), TradeResources.drawable.trade_item_recommend, null),
+                        ResourcesCompat.getDrawable(getResources(), R.drawable.trade_item_recommend, null),
                         recommendReason,
                         77,
                         18,
@@ -353,7 +353,7 @@ public class TradeInsuranceItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return TradeResources.layout.trade_item_insurance;
+        return R.layout.trade_item_insurance;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sollevia.view.recyclerview.loadmore.BaseLoadMoreFooterView;
 
-import net.evveria.dw.trade.TradeResources;
+import net.evveria.dw.trade.R;
 
 public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
     private LinearLayout changeCompanyLayout;
@@ -37,11 +37,11 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
      * Init views
      */
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(TradeResources.layout.trade_load_more_footer_view, this);
-        infoView = findViewById(TradeResources.id.tv_info);
-        changeCompanyLayout = findViewById(TradeResources.id.ll_change_company_layout);
-        changeCompanyNameView = findViewById(TradeResources.id.tv_change_company_name);
-        changeCompanyBtn = findViewById(TradeResources.id.tv_change_company_btn);
+        LayoutInflater.from(getContext()).inflate(R.layout.trade_load_more_footer_view, this);
+        infoView = findViewById(R.id.tv_info);
+        changeCompanyLayout = findViewById(R.id.ll_change_company_layout);
+        changeCompanyNameView = findViewById(R.id.tv_change_company_name);
+        changeCompanyBtn = findViewById(R.id.tv_change_company_btn);
     }
 
     /**
@@ -50,7 +50,7 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
     @Override
     public void onLoadError() {
         setVisibility(View.VISIBLE);
-        infoView.setText(TradeResources.string.load_more_load_error);
+        infoView.setText(R.string.load_more_load_error);
         changeCompanyLayout.setVisibility(View.GONE);
     }
 
@@ -58,7 +58,7 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
     public void onLoadFinish(boolean hasMore) {
         if (!hasMore) {
             setVisibility(View.VISIBLE);
-            infoView.setText(TradeResources.string.load_more_load_finish);
+            infoView.setText(R.string.load_more_load_finish);
             // The change-company row shows on the finished footer only when a company id is set
             // and changeCompanyEnabled is true.
             changeCompanyLayout.setVisibility((companyId!=0 && changeCompanyEnabled)? View.VISIBLE: View.GONE);
@@ -70,14 +70,14 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
     @Override
     public void onLoadLoading() {
         setVisibility(View.VISIBLE);
-        infoView.setText(TradeResources.string.load_more_loading);
+        infoView.setText(R.string.load_more_loading);
         changeCompanyLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void onWaitToLoadMore() {
         setVisibility(View.VISIBLE);
-        infoView.setText(TradeResources.string.load_more_load_wait);
+        infoView.setText(R.string.load_more_load_wait);
         changeCompanyLayout.setVisibility(View.GONE);
     }
 
@@ -92,7 +92,7 @@ public class TradeMainLoadMoreFooterView extends BaseLoadMoreFooterView {
                 changeCompanyLayout.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(name)) {
-                changeCompanyNameView.setText(getResources().getString(TradeResources.string.trade_main_load_more_current_company, name));
+                changeCompanyNameView.setText(getResources().getString(R.string.trade_main_load_more_current_company, name));
                 changeCompanyBtn.setOnClickListener(listener);
             }
         } else if (changeCompanyLayout.getVisibility() == View.VISIBLE) {

@@ -26,7 +26,7 @@ import com.sollevia.tob.training.model.training.BXMeetingTrainingDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel;
 
 @Route(path = ARouterPath.Training.ROUTER_PATH_TRAINING_DETAIL)
@@ -104,8 +104,8 @@ public class TrainingCourseSystemCourseActivity extends BaseActivity {
             @Override
             public List<String> getIndicatorList() {
                 List<String> list = new ArrayList<>();
-                list.add(getString(ResourceIds.string.easy_course_system_course_guide));
-                list.add(getString(ResourceIds.string.easy_course_system_course_content));
+                list.add(getString(R.string.easy_course_system_course_guide));
+                list.add(getString(R.string.easy_course_system_course_content));
                 return list;
             }
 
@@ -128,10 +128,10 @@ public class TrainingCourseSystemCourseActivity extends BaseActivity {
             public View addHeaderView() {
                 // Inflated with no parent, so layout params from the root of the header layout are
                 // dropped.
-                View headerView = LayoutInflater.from(TrainingCourseSystemCourseActivity.this.context).inflate(ResourceIds.layout.easy_course_system_course_header_view, null);
+                View headerView = LayoutInflater.from(TrainingCourseSystemCourseActivity.this.context).inflate(R.layout.easy_course_system_course_header_view, null);
                 // bannerView stays null until the page delegate asks for the header; showDetail
                 // relies on this having happened first.
-                bannerView = headerView.findViewById(ResourceIds.id.imv_system_header);
+                bannerView = headerView.findViewById(R.id.imv_system_header);
                 return headerView;
             }
 
@@ -209,7 +209,7 @@ public class TrainingCourseSystemCourseActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(ResourceIds.string.iconfont_arrows_left, this::onBackClick);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
         return true;
     }
 

@@ -24,7 +24,7 @@ import com.sollevia.view.widget.NoScrollViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.model.LessonSelection;
 import net.evveria.dw.training.course.systemcourse.viewmodel.SystemCourseViewModel;
 
@@ -64,7 +64,7 @@ public class TrainingCourseSystemCourseContentFragment extends BaseFragment {
 
     private void setupLeftList() {
         leftRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        leftAdapter = new CommonRvAdapter<>(getContext(), ResourceIds.layout.item_easy_course_system_course_content_left);
+        leftAdapter = new CommonRvAdapter<>(getContext(), R.layout.item_easy_course_system_course_content_left);
         leftRecyclerView.setAdapter(leftAdapter);
         leftAdapter.setOnItemClickListener(new BaseRvAdapter.OnItemClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class TrainingCourseSystemCourseContentFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId2() {
-        return ResourceIds.layout.fragment_easy_course_system_course_content;
+        return R.layout.fragment_easy_course_system_course_content;
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.view.widget.NoScrollViewPager;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the three views by resource id; findRequiredViewAsType throws if a view is missing or has
@@ -22,9 +22,9 @@ public class TrainingCourseSystemCourseContentFragment_ViewBinding implements Un
     public TrainingCourseSystemCourseContentFragment_ViewBinding(TrainingCourseSystemCourseContentFragment target, View source) {
         this.target = target;
 
-        target.leftRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.id.left_recycler_view, "field 'leftRecyclerView'", RecyclerView.class);
-        target.rightViewPager = Utils.findRequiredViewAsType(source, ResourceIds.id.right_view_pager, "field 'rightViewPager'", NoScrollViewPager.class);
-        target.elWidgetEmptyView = Utils.findRequiredViewAsType(source, ResourceIds.id.el_widget_empty_view, "field 'elWidgetEmptyView'", EmptyLayout.class);
+        target.leftRecyclerView = Utils.findRequiredViewAsType(source, R.id.left_recycler_view, "field 'leftRecyclerView'", RecyclerView.class);
+        target.rightViewPager = Utils.findRequiredViewAsType(source, R.id.right_view_pager, "field 'rightViewPager'", NoScrollViewPager.class);
+        target.elWidgetEmptyView = Utils.findRequiredViewAsType(source, R.id.el_widget_empty_view, "field 'elWidgetEmptyView'", EmptyLayout.class);
     }
 
     @Override

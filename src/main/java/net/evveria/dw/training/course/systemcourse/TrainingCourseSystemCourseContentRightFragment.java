@@ -16,7 +16,7 @@ import com.sollevia.tob.training.service.RxITrainingService;
 
 import java.util.List;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -85,7 +85,7 @@ public class TrainingCourseSystemCourseContentRightFragment extends BaseFragment
 
             @Override
             public int getSkuLayoutId() {
-                return ResourceIds.layout.item_easy_course_system_course_content_right;
+                return R.layout.item_easy_course_system_course_content_right;
             }
 
             @Override

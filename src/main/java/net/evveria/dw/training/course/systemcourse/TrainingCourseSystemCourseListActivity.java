@@ -17,7 +17,7 @@ import com.sollevia.view.display.DisplayUtils;
 
 import java.util.List;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -75,7 +75,7 @@ public class TrainingCourseSystemCourseListActivity extends BaseActivity {
 
             @Override
             public int getSkuLayoutId() {
-                return ResourceIds.layout.item_easy_course_system_course_list;
+                return R.layout.item_easy_course_system_course_list;
             }
 
             @Override
@@ -110,14 +110,14 @@ public class TrainingCourseSystemCourseListActivity extends BaseActivity {
 
     @Override
     public boolean initializeTitleBar() {
-        setLeftTitle(ResourceIds.string.iconfont_arrows_left, this::onBackClick);
-        setCenterTitle(ResourceIds.string.title_bar_center_system_course);
+        setLeftTitle(R.string.iconfont_arrows_left, this::onBackClick);
+        setCenterTitle(R.string.title_bar_center_system_course);
         return true;
     }
 
     @Override
     public void initView() {
-        listPage.getListView().setBackgroundColor(getResources().getColor(ResourceIds.color.bxs_color_white));
+        listPage.getListView().setBackgroundColor(getResources().getColor(R.color.bxs_color_white));
         // Top padding only, 9dp converted to pixels for the device density, such as 27px at
         // density 3.
         listPage.getListView().setPadding(0, DisplayUtils.dp2px(this, 9.0F), 0, 0);

@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.sollevia.module.AppResources;
+import com.sollevia.module.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class DownloadApkHelperTest {
                 @Override public void notifyFileDownloadSucceed(File file) { kept[0] = file; }
                 @Override public void hasExistSameFile(File file) { kept[0] = file; }
             };
-            String failed = app.getString(AppResources.Strings.upgrade_download_apk_failed);
+            String failed = app.getString(R.string.upgrade_download_apk_failed);
 
             String otherMd5 = EncryptUtils.encryptMD5ToString("other bytes");
             helper.startDownloadBackground(app, url, otherMd5, listener);

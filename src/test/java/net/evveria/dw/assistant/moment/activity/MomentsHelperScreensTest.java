@@ -30,7 +30,6 @@ import com.sollevia.view.recyclerview.adapter.CommonHeaderAndFooterRvAdapter;
 import com.sollevia.view.recyclerview.loadmore.LoadMoreAdapterWrapper;
 
 import net.evveria.dw.Views;
-import net.evveria.dw.assistant.AppResources;
 import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperItem;
 import net.evveria.dw.DWApplication;
@@ -88,7 +87,7 @@ public class MomentsHelperScreensTest {
         ARouter.getInstance().build(ARouterPath.Assistant.ROUTER_PATH_TIMELINE_MAIN).greenChannel().navigation();
         Intent route = shadowOf(app).getNextStartedActivity();
         Activity helper = Robolectric.buildActivity(FriendCircleHelperActivity.class, route).setup().get();
-        RecyclerView list = helper.findViewById(AppResources.ViewIds.rv_friend_circle_helper_module);
+        RecyclerView list = helper.findViewById(R.id.rv_friend_circle_helper_module);
         waitFor(() -> rows(list) == 2);
         // the subject tags side by side; a tap on the second opens its subject
         RecyclerView tags = helper.findViewById(R.id.rv_friend_circle_helper_subject_tab);
@@ -99,7 +98,7 @@ public class MomentsHelperScreensTest {
         assertEquals(2L, travel.getLongExtra("tid", 0L));
         // a post's Share counts a share of it; the title bar's search entry opens the search
         shadowOf(Looper.getMainLooper()).idle();
-        TextView share = Views.find(list, TextView.class, button -> button.getId() == AppResources.ViewIds.bxBtn_friend_circle_helper_share && button.isShown());
+        TextView share = Views.find(list, TextView.class, button -> button.getId() == R.id.bxBtn_friend_circle_helper_share && button.isShown());
         Rect at = new Rect(0, 0, share.getWidth(), share.getHeight());
         list.offsetDescendantRectToMyCoords(share, at);
         list.scrollBy(0, Math.max(0, at.bottom - list.getHeight())); // as a user scrolls to the post's foot

@@ -19,7 +19,7 @@ import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 
-import net.evveria.dw.assistant.AppResources;
+import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanItem;
 import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 import net.evveria.dw.DWApplication;
@@ -58,7 +58,7 @@ public class PlanMoreDialogFragmentTest {
         dialog.show(activity.getSupportFragmentManager(), "more");
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView list = dialog.getView().findViewById(AppResources.ViewIds.rv_plan_more);
+        RecyclerView list = dialog.getView().findViewById(R.id.rv_plan_more);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -74,7 +74,7 @@ public class PlanMoreDialogFragmentTest {
 
     /** The posting plan's step row, once the plan is laid out with it. */
     private static View stepRow(FriendCircleHelperPlanFragment plan) {
-        RecyclerView rows = ((BxsSmartRefreshLayout) plan.getView().findViewById(AppResources.ViewIds.srl_friend_circle_plan)).getRecyclerView();
+        RecyclerView rows = ((BxsSmartRefreshLayout) plan.getView().findViewById(R.id.srl_friend_circle_plan)).getRecyclerView();
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 3000);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -91,8 +91,8 @@ public class PlanMoreDialogFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
         waitFor(() -> stepRow(plan) != null);
         View step = stepRow(plan);
-        assertEquals(View.GONE, step.findViewById(AppResources.ViewIds.iv_friend_circle_plan_finish).getVisibility());
-        RecyclerView posters = step.findViewById(AppResources.ViewIds.rv_friend_circle_plan_poster);
+        assertEquals(View.GONE, step.findViewById(R.id.iv_friend_circle_plan_finish).getVisibility());
+        RecyclerView posters = step.findViewById(R.id.rv_friend_circle_plan_poster);
         posters.measure(0, 0);
         posters.layout(0, 0, 1000, 1000);
         posters.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -105,6 +105,6 @@ public class PlanMoreDialogFragmentTest {
         assertTrue(StandInBackend.call(new RxIFriendCircleAssistService().changeManagementPlanDetail()).getDetailVoList().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         View finished = stepRow(plan);
-        assertEquals(View.VISIBLE, finished.findViewById(AppResources.ViewIds.iv_friend_circle_plan_finish).getVisibility());
+        assertEquals(View.VISIBLE, finished.findViewById(R.id.iv_friend_circle_plan_finish).getVisibility());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam
-import net.evveria.dw.trade.TradeResources
+import net.evveria.dw.trade.R
 import net.evveria.dw.trade.earnmoney.content.BaseProductListFragment
 import net.evveria.dw.trade.earnmoney.header.TradeBaseHeaderHelper
 
@@ -31,7 +31,7 @@ abstract class TradeTabProductListFragment : BaseProductListFragment() {
     }
 
     /** The list a header is inflated against, so it gets the list's layout parameters. */
-    protected fun listParent(): ViewGroup? = view?.findViewById<BxsSmartRefreshLayout>(TradeResources.Id.srl_trade)?.recyclerView
+    protected fun listParent(): ViewGroup? = view?.findViewById<BxsSmartRefreshLayout>(R.id.srl_trade)?.recyclerView
 
     /** Puts the tab arguments under the keys BaseProductListFragment reads. */
     fun withTabArgs(tabInfo: String, tabId: String, tabIndex: Int, channel: Int): BaseProductListFragment = apply {

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import net.evveria.dw.training.CoursePptPageAdapter;
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.AudioCourseDetailState;
 
 /**
@@ -117,14 +117,14 @@ public class TrainingCourseAudioDetailIntroduceItem extends ListItem{
                 public void onPageSelected(int position) {
                     // Shown as one-based: position 0 of 5 slides displays as page 1 of 5.
                     tvCourseLessonPptTitle.setText(String.format(Locale.getDefault(),
-                            getContext().getString(ResourceIds.StringRes.course_ppt_description),
+                            getContext().getString(R.string.course_ppt_description),
                             position + 1, pdfList.size()));
                 }
             });
 
             //default display 1 / total page
             tvCourseLessonPptTitle.setText(String.format(Locale.getDefault(),
-                    getContext().getString(ResourceIds.StringRes.course_ppt_description),
+                    getContext().getString(R.string.course_ppt_description),
                     1, pdfList.size()));
 
             ifPrePpt.setOnClickListener(view -> prevPage(view));
@@ -157,7 +157,7 @@ public class TrainingCourseAudioDetailIntroduceItem extends ListItem{
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_audio_detail_introduce;
+        return R.layout.item_audio_detail_introduce;
 
     }
 

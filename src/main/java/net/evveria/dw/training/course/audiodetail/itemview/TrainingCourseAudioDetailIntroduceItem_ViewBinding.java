@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the fields of the introduction item to views found under the given source view.
@@ -33,15 +33,15 @@ public class TrainingCourseAudioDetailIntroduceItem_ViewBinding implements Unbin
 
     // findRequiredViewAsType throws if a view with this id is missing or of another type, so the
     // layout must contain every id listed here.
-    target.tvTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_content, "field 'tvContent'", TextView.class);
-    target.imvDisplay = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.imv_display, "field 'imvDisplay'", ImageView.class);
-    target.rlContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ll_content, "field 'rlContent'", RelativeLayout.class);
-    target.ifPrePpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_pre_ppt, "field 'ifPrePpt'", IconFont.class);
-    target.ifNextPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_next_ppt, "field 'ifNextPpt'", IconFont.class);
-    target.vpPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.vp_ppt, "field 'vpPpt'", ViewPager.class);
-    target.clPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.cl_ppt, "field 'clPpt'", ConstraintLayout.class);
-    target.tvCourseLessonPptTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_lesson_ppt_title, "field 'tvCourseLessonPptTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.imvDisplay = Utils.findRequiredViewAsType(source, R.id.imv_display, "field 'imvDisplay'", ImageView.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'rlContent'", RelativeLayout.class);
+    target.ifPrePpt = Utils.findRequiredViewAsType(source, R.id.if_pre_ppt, "field 'ifPrePpt'", IconFont.class);
+    target.ifNextPpt = Utils.findRequiredViewAsType(source, R.id.if_next_ppt, "field 'ifNextPpt'", IconFont.class);
+    target.vpPpt = Utils.findRequiredViewAsType(source, R.id.vp_ppt, "field 'vpPpt'", ViewPager.class);
+    target.clPpt = Utils.findRequiredViewAsType(source, R.id.cl_ppt, "field 'clPpt'", ConstraintLayout.class);
+    target.tvCourseLessonPptTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_lesson_ppt_title, "field 'tvCourseLessonPptTitle'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.AudioCourseDetailState;
 import net.evveria.dw.training.course.audiodetail.EcVideoIdUtil;
 
@@ -89,17 +89,17 @@ public class TrainingCourseAudioDetailListItem extends ListItem {
         if (!TextUtils.isEmpty(ecId)  && ecId.equals(audioId)) {
             // The icon follows playOrPause only for the current audio; other rows always show the
             // play icon.
-            ifPlayBtn.setText(playOrPause ? getResources().getString(ResourceIds.StringRes.iconfont_radio_line) : getResources().getString(ResourceIds.StringRes.iconfont_play_circle));
-            ifPlayBtn.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_primary));
-            tvCourseTitle.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_primary));
+            ifPlayBtn.setText(playOrPause ? getResources().getString(R.string.iconfont_radio_line) : getResources().getString(R.string.iconfont_play_circle));
+            ifPlayBtn.setTextColor(getResources().getColor(R.color.bxs_color_primary));
+            tvCourseTitle.setTextColor(getResources().getColor(R.color.bxs_color_primary));
         } else {
-            ifPlayBtn.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_text_secondary));
-            ifPlayBtn.setText(getResources().getString(ResourceIds.StringRes.iconfont_play_circle));
-            tvCourseTitle.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_text_primary_dark));
+            ifPlayBtn.setTextColor(getResources().getColor(R.color.bxs_color_text_secondary));
+            ifPlayBtn.setText(getResources().getString(R.string.iconfont_play_circle));
+            tvCourseTitle.setTextColor(getResources().getColor(R.color.bxs_color_text_primary_dark));
         }
         // A null title is shown as an empty string.
         tvCourseTitle.setText(TextUtils.isEmpty(title) ? "" : title);
-        tvCourseDuration.setText(String.format(Locale.getDefault(), getResources().getString(ResourceIds.StringRes.audio_play_back_control_duration), TimeFormatter.getDurationTime(duration)));
+        tvCourseDuration.setText(String.format(Locale.getDefault(), getResources().getString(R.string.audio_play_back_control_duration), TimeFormatter.getDurationTime(duration)));
         // The listener is replaced on each bind, so clicks always report the latest state.
         setOnClickListener(view -> {
             onItemClick(state, ksId, view);
@@ -137,7 +137,7 @@ public class TrainingCourseAudioDetailListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_audio_detail_audio_list;
+        return R.layout.item_easy_course_audio_detail_audio_list;
     }
 
     @Override

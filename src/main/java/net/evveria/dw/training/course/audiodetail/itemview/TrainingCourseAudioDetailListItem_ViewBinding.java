@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the fields of the audio list row to views found under the given source view.
@@ -29,18 +29,18 @@ public class TrainingCourseAudioDetailListItem_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing from the layout or holds a view of another type, so
     // every id listed here must exist.
-    target.ifPlayBtn = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_play_btn, "field 'ifPlayBtn'", IconFont.class);
-    target.tvCourseTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_title, "field 'tvCourseTitle'", TextView.class);
-    target.tvCourseDuration = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_duration, "field 'tvCourseDuration'", TextView.class);
-    target.tvCourseAlreadyListen = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_already_listen, "field 'tvCourseAlreadyListen'", TextView.class);
-    target.llCourseDescription = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ll_course_description, "field 'llCourseDescription'", LinearLayout.class);
-    target.lastListenTag = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tag_last_listen, "field 'lastListenTag'", WyTagView.class);
-    target.freeListenTag = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tag_free_listen, "field 'freeListenTag'", WyTagView.class);
+    target.ifPlayBtn = Utils.findRequiredViewAsType(source, R.id.if_play_btn, "field 'ifPlayBtn'", IconFont.class);
+    target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_title, "field 'tvCourseTitle'", TextView.class);
+    target.tvCourseDuration = Utils.findRequiredViewAsType(source, R.id.tv_course_duration, "field 'tvCourseDuration'", TextView.class);
+    target.tvCourseAlreadyListen = Utils.findRequiredViewAsType(source, R.id.tv_course_already_listen, "field 'tvCourseAlreadyListen'", TextView.class);
+    target.llCourseDescription = Utils.findRequiredViewAsType(source, R.id.ll_course_description, "field 'llCourseDescription'", LinearLayout.class);
+    target.lastListenTag = Utils.findRequiredViewAsType(source, R.id.tag_last_listen, "field 'lastListenTag'", WyTagView.class);
+    target.freeListenTag = Utils.findRequiredViewAsType(source, R.id.tag_free_listen, "field 'freeListenTag'", WyTagView.class);
     // lineBottom is typed as a plain View, so findRequiredView does no type check.
-    target.lineBottom = Utils.findRequiredView(source, ResourceIds.ViewIds.line_bottom, "field 'lineBottom'");
-    target.tvCourseName = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_name, "field 'tvCourseName'", TextView.class);
-    target.ifLock = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_lock, "field 'ifLock'", IconFont.class);
-    target.tvCommentNumber = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_comment_number, "field 'tvCommentNumber'", TextView.class);
+    target.lineBottom = Utils.findRequiredView(source, R.id.line_bottom, "field 'lineBottom'");
+    target.tvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'tvCourseName'", TextView.class);
+    target.ifLock = Utils.findRequiredViewAsType(source, R.id.if_lock, "field 'ifLock'", IconFont.class);
+    target.tvCommentNumber = Utils.findRequiredViewAsType(source, R.id.tv_comment_number, "field 'tvCommentNumber'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.widget.IconFont;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.audiodetail.AudioCourseDetailState;
 
 /**
@@ -68,17 +68,17 @@ public class TrainingCourseAudioListHeaderItem extends ListItem {
 
     private void updateOrderText() {
         if (positiveOrder) {
-            ifAudioOrder.setText(ResourceIds.StringRes.iconfont_positive_order);
+            ifAudioOrder.setText(R.string.iconfont_positive_order);
             tvAudioOrder.setText("正序");
         } else {
-            ifAudioOrder.setText(ResourceIds.StringRes.iconfont_reverse_order);
+            ifAudioOrder.setText(R.string.iconfont_reverse_order);
             tvAudioOrder.setText("倒序");
         }
     }
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_audio_header;
+        return R.layout.item_easy_course_audio_header;
     }
 
 

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the header item's fields to views found under the given source view.
@@ -25,9 +25,9 @@ public class TrainingCourseAudioListHeaderItem_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or holds a view of another type.
-    target.tvUpdateInfo = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_update_info, "field 'tvUpdateInfo'", TextView.class);
-    target.tvAudioOrder = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_audio_order, "field 'tvAudioOrder'", TextView.class);
-    target.ifAudioOrder = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_audio_order, "field 'ifAudioOrder'", IconFont.class);
+    target.tvUpdateInfo = Utils.findRequiredViewAsType(source, R.id.tv_update_info, "field 'tvUpdateInfo'", TextView.class);
+    target.tvAudioOrder = Utils.findRequiredViewAsType(source, R.id.tv_audio_order, "field 'tvAudioOrder'", TextView.class);
+    target.ifAudioOrder = Utils.findRequiredViewAsType(source, R.id.if_audio_order, "field 'ifAudioOrder'", IconFont.class);
   }
 
   @Override

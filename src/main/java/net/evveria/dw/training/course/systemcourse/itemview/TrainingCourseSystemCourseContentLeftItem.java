@@ -13,7 +13,7 @@ import com.sollevia.tob.training.model.training.BXMeetingTrainingLessonType;
 import com.sollevia.view.listitem.ListItem;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.systemcourse.model.LessonSelection;
 
 /**
@@ -52,14 +52,14 @@ public class TrainingCourseSystemCourseContentLeftItem extends ListItem {
         // the previous row's look.
         if (select) {
             viewBlue.setVisibility(VISIBLE);
-            tvTabTitle.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_primary));
+            tvTabTitle.setTextColor(getResources().getColor(R.color.bxs_color_primary));
             resources = getResources();
-            backgroundColor = ResourceIds.ColorRes.bxs_color_white;
+            backgroundColor = R.color.bxs_color_white;
         } else {
             viewBlue.setVisibility(GONE);
-            tvTabTitle.setTextColor(getResources().getColor(ResourceIds.ColorRes.bxs_color_text_primary_dark));
+            tvTabTitle.setTextColor(getResources().getColor(R.color.bxs_color_text_primary_dark));
             resources = getResources();
-            backgroundColor = ResourceIds.ColorRes.bxs_color_bg;
+            backgroundColor = R.color.bxs_color_bg;
         }
         setBackgroundColor(resources.getColor(backgroundColor));
         tvTabTitle.setText(name);
@@ -73,6 +73,6 @@ public class TrainingCourseSystemCourseContentLeftItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_system_course_content_left;
+        return R.layout.item_easy_course_system_course_content_left;
     }
 }

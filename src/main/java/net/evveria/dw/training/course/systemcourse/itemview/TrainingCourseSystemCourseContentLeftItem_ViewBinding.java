@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Fills the left item's view fields from the inflated layout and clears them again on unbind.
@@ -22,8 +22,8 @@ public class TrainingCourseSystemCourseContentLeftItem_ViewBinding implements Un
         this.target = target;
 
         // findRequiredView throws if the layout lacks the id, naming the field in the message.
-        target.viewBlue = Utils.findRequiredView(source, ResourceIds.ViewIds.view_blue, "field 'viewBlue'");
-        target.tvTabTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_tab_title, "field 'tvTabTitle'", TextView.class);
+        target.viewBlue = Utils.findRequiredView(source, R.id.view_blue, "field 'viewBlue'");
+        target.tvTabTitle = Utils.findRequiredViewAsType(source, R.id.tv_tab_title, "field 'tvTabTitle'", TextView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.sollevia.view.widget.WyTagView;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * 训推课程系列课程item
@@ -87,7 +87,7 @@ public class TrainingCourseSystemCourseContentRightItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_system_course_content_right;
+        return R.layout.item_easy_course_system_course_content_right;
     }
 
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Finds the right item's six view fields in the source view and nulls them again on unbind.
@@ -25,12 +25,12 @@ public class TrainingCourseSystemCourseContentRightItem_ViewBinding implements U
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing or the view is not the stated class.
-        target.imvColumnIcon = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.imv_column_icon, "field 'imvColumnIcon'", ImageView.class);
-        target.tvCourseMediaType = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_media_type, "field 'tvCourseMediaType'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_name, "field 'tvName'", TextView.class);
-        target.tagStudyFinish = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tag_study_finish, "field 'tagStudyFinish'", WyTagView.class);
-        target.tvAlreadyStudyNum = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_already_study_num, "field 'tvAlreadyStudyNum'", TextView.class);
+        target.imvColumnIcon = Utils.findRequiredViewAsType(source, R.id.imv_column_icon, "field 'imvColumnIcon'", ImageView.class);
+        target.tvCourseMediaType = Utils.findRequiredViewAsType(source, R.id.tv_course_media_type, "field 'tvCourseMediaType'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tagStudyFinish = Utils.findRequiredViewAsType(source, R.id.tag_study_finish, "field 'tagStudyFinish'", WyTagView.class);
+        target.tvAlreadyStudyNum = Utils.findRequiredViewAsType(source, R.id.tv_already_study_num, "field 'tvAlreadyStudyNum'", TextView.class);
     }
 
     @Override

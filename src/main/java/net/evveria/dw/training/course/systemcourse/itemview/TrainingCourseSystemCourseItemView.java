@@ -18,7 +18,7 @@ import com.sollevia.view.recyclerview.adapter.CommonRvAdapter;
 import java.util.List;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.model.TrainingCourseModel;
 import net.evveria.dw.training.course.systemcourse.TrainingCourseSystemCourseActivity;
 
@@ -47,7 +47,7 @@ public class TrainingCourseSystemCourseItemView extends ListItem {
         rvSystemCourseList.setNestedScrollingEnabled(false);
         // The adapter is created once here; bindCourses relies on it being non-null.
         rvSystemCourseList.setAdapter(adapter = new CommonRvAdapter<BXMeetingTrainingCourse>(getContext(),
-                ResourceIds.LayoutIds.item_easy_course_system_course_list));
+                R.layout.item_easy_course_system_course_list));
 
         adapter.setOnItemClickListener(this::onCourseClick);
     }
@@ -82,6 +82,6 @@ public class TrainingCourseSystemCourseItemView extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_system_course;
+        return R.layout.item_easy_course_system_course;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the course RecyclerView into the item view and releases it on unbind.
@@ -23,7 +23,7 @@ public class TrainingCourseSystemCourseItemView_ViewBinding implements Unbinder 
         this.target = target;
 
         // Throws at bind time if the layout has no RecyclerView with this id.
-        target.rvSystemCourseList = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.rv_system_course_list, "field 'rvSystemCourseList'", RecyclerView.class);
+        target.rvSystemCourseList = Utils.findRequiredViewAsType(source, R.id.rv_system_course_list, "field 'rvSystemCourseList'", RecyclerView.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.sollevia.view.widget.IconFont;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import net.evveria.dw.training.R2;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * 训推课程  系列课程列表item
@@ -68,7 +68,7 @@ public class TrainingCourseSystemCourseListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_system_course_list;
+        return R.layout.item_easy_course_system_course_list;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TrainingCourseSystemCourseListItem extends ListItem {
         ButterKnife.bind(this);
         // Drawing the overlays here, once after binding, means they are not rebuilt on every bind.
         new ShapeDrawableBuilder(floatView)
-                .setSolidColor(getResources().getColor(ResourceIds.ColorRes.transparent_50))
+                .setSolidColor(getResources().getColor(R.color.transparent_50))
                 .setCornerRadiusArray(SizeUtils.dp2px(6.0f), SizeUtils.dp2px(6.0f), 0.0f, 0.0f)
                 .build();
         new ShapeDrawableBuilder(floatView1)

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Fills the list item's six view fields from the layout and clears them again on unbind.
@@ -26,14 +26,14 @@ public class TrainingCourseSystemCourseListItem_ViewBinding implements Unbinder 
     public TrainingCourseSystemCourseListItem_ViewBinding(TrainingCourseSystemCourseListItem target, View source) {
         this.target = target;
 
-        target.imvTrainingCourse = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.imv_training_course, "field 'imvTrainingCourse'", ImageView.class);
-        target.tvTrainingCourseTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_training_course_title, "field 'tvTrainingCourseTitle'", TextView.class);
+        target.imvTrainingCourse = Utils.findRequiredViewAsType(source, R.id.imv_training_course, "field 'imvTrainingCourse'", ImageView.class);
+        target.tvTrainingCourseTitle = Utils.findRequiredViewAsType(source, R.id.tv_training_course_title, "field 'tvTrainingCourseTitle'", TextView.class);
         // Both overlay views are found as plain View, since only background and visibility are
         // used.
-        target.floatView = Utils.findRequiredView(source, ResourceIds.ViewIds.view_float, "field 'floatView'");
-        target.floatView1 = Utils.findRequiredView(source, ResourceIds.ViewIds.view_float_1, "field 'floatView1'");
-        target.ifLock = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_lock, "field 'ifLock'", IconFont.class);
-        target.clContainer = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.cl_container, "field 'clContainer'", ConstraintLayout.class);
+        target.floatView = Utils.findRequiredView(source, R.id.view_float, "field 'floatView'");
+        target.floatView1 = Utils.findRequiredView(source, R.id.view_float_1, "field 'floatView1'");
+        target.ifLock = Utils.findRequiredViewAsType(source, R.id.if_lock, "field 'ifLock'", IconFont.class);
+        target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
     }
 
     @Override

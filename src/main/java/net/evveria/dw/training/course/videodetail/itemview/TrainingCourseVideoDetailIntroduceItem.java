@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import net.evveria.dw.training.CoursePptPageAdapter;
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.CourseDetailItem;
 
 /**
@@ -118,14 +118,14 @@ public class TrainingCourseVideoDetailIntroduceItem extends ListItem {
                     // Page numbers are shown 1-based, for example position 0 of 5 shows as page 1
                     // of 5.
                     tvCourseLessonPptTitle.setText(String.format(Locale.getDefault(),
-                            getContext().getString(ResourceIds.StringRes.course_ppt_description),
+                            getContext().getString(R.string.course_ppt_description),
                             position + 1, pdfList.size()));
                 }
             });
             // Sets the caption to page 1 because onPageSelected is not called for the first page
             // shown.
             tvCourseLessonPptTitle.setText(String.format(Locale.getDefault(),
-                    getContext().getString(ResourceIds.StringRes.course_ppt_description),
+                    getContext().getString(R.string.course_ppt_description),
                     1, pdfList.size()));
             ifPrePpt.setOnClickListener(view -> goPrePpt(view));
             ifNextPpt.setOnClickListener(view -> goNextPpt(view));
@@ -139,7 +139,7 @@ public class TrainingCourseVideoDetailIntroduceItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_video_detail_introduce;
+        return R.layout.item_easy_course_video_detail_introduce;
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.sollevia.view.widget.IconFont;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds each field to its view by resource id; a missing view fails during binding.
@@ -29,16 +29,16 @@ public class TrainingCourseVideoDetailIntroduceItem_ViewBinding implements Unbin
     public TrainingCourseVideoDetailIntroduceItem_ViewBinding(TrainingCourseVideoDetailIntroduceItem target, View source) {
         this.target = target;
 
-        target.tvContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
         // rlContent is bound to the view with id ll_content, so the layout must have a
         // RelativeLayout under that id.
-        target.rlContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ll_content, "field 'rlContent'", RelativeLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.ifPrePpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_pre_ppt, "field 'ifPrePpt'", IconFont.class);
-        target.ifNextPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_next_ppt, "field 'ifNextPpt'", IconFont.class);
-        target.vpPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.vp_ppt, "field 'vpPpt'", ViewPager.class);
-        target.clPpt = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.cl_ppt, "field 'clPpt'", ConstraintLayout.class);
-        target.tvCourseLessonPptTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_lesson_ppt_title, "field 'tvCourseLessonPptTitle'", TextView.class);
+        target.rlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'rlContent'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ifPrePpt = Utils.findRequiredViewAsType(source, R.id.if_pre_ppt, "field 'ifPrePpt'", IconFont.class);
+        target.ifNextPpt = Utils.findRequiredViewAsType(source, R.id.if_next_ppt, "field 'ifNextPpt'", IconFont.class);
+        target.vpPpt = Utils.findRequiredViewAsType(source, R.id.vp_ppt, "field 'vpPpt'", ViewPager.class);
+        target.clPpt = Utils.findRequiredViewAsType(source, R.id.cl_ppt, "field 'clPpt'", ConstraintLayout.class);
+        target.tvCourseLessonPptTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_lesson_ppt_title, "field 'tvCourseLessonPptTitle'", TextView.class);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.sollevia.view.widget.WyTagView;
 
 import java.util.Locale;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.CourseDetailItem;
 import net.evveria.dw.training.course.videodetail.VideoPlaybackState;
 
@@ -60,7 +60,7 @@ public class TrainingCourseVideoDetailVideoListItem extends ListItem {
                 0L : bxMeetingTrainingLessonContent.getDuration();
 
         String playingId = VideoPlaybackState.getInstance().getCurrentVideoId();
-        int color = ResourceIds.ColorRes.bxs_color_text_primary_dark;
+        int color = R.color.bxs_color_text_primary_dark;
         // Compares the last played id with this row's ec video id, so both must use the same id
         // format.
         boolean isLastPlay = !TextUtils.isEmpty(lastPlayVideoId) && lastPlayVideoId.equals(ecVideoId);
@@ -69,11 +69,11 @@ public class TrainingCourseVideoDetailVideoListItem extends ListItem {
         // The title is highlighted for the playing video, or for the last played one when nothing
         // is playing.
         if (isPlaying || (TextUtils.isEmpty(playingId) && isLastPlay)) {
-            color = ResourceIds.ColorRes.bxs_color_primary;
+            color = R.color.bxs_color_primary;
         }
         tvCourseTitle.setTextColor(getResources().getColor(color));
         tvCourseTitle.setText(TextUtils.isEmpty(lessonContentName) ? "" : lessonContentName);
-        tvCourseDuration.setText(String.format(Locale.getDefault(), getResources().getString(ResourceIds.StringRes.course_audio_play_back_control_duration),
+        tvCourseDuration.setText(String.format(Locale.getDefault(), getResources().getString(R.string.course_audio_play_back_control_duration),
                 TimeFormatter.getDurationTime(lessonContentTotalTime)));
         tvCourseAlreadyListen.setText(bxMeetingTrainingLessonContent.getLearningPercentDescr());
         ifDoc.setOnClickListener((view) -> sendDocEvent(data, view));
@@ -89,7 +89,7 @@ public class TrainingCourseVideoDetailVideoListItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_video_detail_video_list;
+        return R.layout.item_easy_course_video_detail_video_list;
     }
 
     @Override

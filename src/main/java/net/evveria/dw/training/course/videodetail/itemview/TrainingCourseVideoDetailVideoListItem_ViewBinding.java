@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.sollevia.view.widget.IconFont;
 import com.sollevia.view.widget.WyTagView;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds each row field by resource id; a missing view fails during binding.
@@ -26,15 +26,15 @@ public class TrainingCourseVideoDetailVideoListItem_ViewBinding implements Unbin
     public TrainingCourseVideoDetailVideoListItem_ViewBinding(TrainingCourseVideoDetailVideoListItem target, View source) {
         this.target = target;
 
-        target.tvCourseTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_title, "field 'tvCourseTitle'", TextView.class);
-        target.tvCourseDuration = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_duration, "field 'tvCourseDuration'", TextView.class);
-        target.tvCourseAlreadyListen = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_already_listen, "field 'tvCourseAlreadyListen'", TextView.class);
-        target.llCourseDescription = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ll_course_description, "field 'llCourseDescription'", LinearLayout.class);
-        target.ifDoc = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_doc, "field 'ifDoc'", IconFont.class);
+        target.tvCourseTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_title, "field 'tvCourseTitle'", TextView.class);
+        target.tvCourseDuration = Utils.findRequiredViewAsType(source, R.id.tv_course_duration, "field 'tvCourseDuration'", TextView.class);
+        target.tvCourseAlreadyListen = Utils.findRequiredViewAsType(source, R.id.tv_course_already_listen, "field 'tvCourseAlreadyListen'", TextView.class);
+        target.llCourseDescription = Utils.findRequiredViewAsType(source, R.id.ll_course_description, "field 'llCourseDescription'", LinearLayout.class);
+        target.ifDoc = Utils.findRequiredViewAsType(source, R.id.if_doc, "field 'ifDoc'", IconFont.class);
         // lineBottom is bound as a plain View, so the layout may use any view type for it.
-        target.lineBottom = Utils.findRequiredView(source, ResourceIds.ViewIds.line_bottom, "field 'lineBottom'");
-        target.ifLock = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.if_lock, "field 'ifLock'", IconFont.class);
-        target.lastPlayTag = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tag_last_play, "field 'lastPlayTag'", WyTagView.class);
+        target.lineBottom = Utils.findRequiredView(source, R.id.line_bottom, "field 'lineBottom'");
+        target.ifLock = Utils.findRequiredViewAsType(source, R.id.if_lock, "field 'ifLock'", IconFont.class);
+        target.lastPlayTag = Utils.findRequiredViewAsType(source, R.id.tag_last_play, "field 'lastPlayTag'", WyTagView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.sollevia.view.listitem.ListItem;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 import net.evveria.dw.training.course.videodetail.CourseDetailItem;
 
 public class TrainingCourseVideoDividerItem extends ListItem {
@@ -39,7 +39,7 @@ public class TrainingCourseVideoDividerItem extends ListItem {
 
     @Override
     protected int onAttachView() {
-        return ResourceIds.LayoutIds.item_easy_course_video_divider;
+        return R.layout.item_easy_course_video_divider;
     }
 
     @Override

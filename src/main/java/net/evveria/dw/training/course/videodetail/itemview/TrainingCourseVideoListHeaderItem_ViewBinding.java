@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.evveria.dw.training.ResourceIds;
+import net.evveria.dw.training.R;
 
 /**
  * Binds the single header field by resource id; binding fails if tv_course_update_info is missing.
@@ -22,7 +22,7 @@ public class TrainingCourseVideoListHeaderItem_ViewBinding implements Unbinder {
     public TrainingCourseVideoListHeaderItem_ViewBinding(TrainingCourseVideoListHeaderItem target, View source) {
         this.target = target;
 
-        target.tvCourseUpdateInfo = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.tv_course_update_info, "field 'tvCourseUpdateInfo'", TextView.class);
+        target.tvCourseUpdateInfo = Utils.findRequiredViewAsType(source, R.id.tv_course_update_info, "field 'tvCourseUpdateInfo'", TextView.class);
     }
 
     /**
