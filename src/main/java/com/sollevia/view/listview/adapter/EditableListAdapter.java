@@ -26,35 +26,34 @@ public class EditableListAdapter<K, T>
     private Handler handler;
     private int layoutId;
 
-    public EditableListAdapter(Context paramContext, Handler paramHandler, int paramInt) {
-        this.layoutId = paramInt;
-        this.context = paramContext;
-        this.handler = paramHandler;
+    public EditableListAdapter(Context context, Handler handler, int layoutId) {
+        this.layoutId = layoutId;
+        this.context = context;
+        this.handler = handler;
     }
 
-    public EditableListAdapter(Context paramContext, Handler paramHandler, int paramInt, List<T> paramList) {
-        super(paramList);
-        this.layoutId = paramInt;
-        this.context = paramContext;
-        this.handler = paramHandler;
+    public EditableListAdapter(Context context, Handler handler, int layoutId, List<T> list) {
+        super(list);
+        this.layoutId = layoutId;
+        this.context = context;
+        this.handler = handler;
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-        View localObject = paramView;
-        if (localObject == null) {
-            localObject = LayoutInflater.from(this.context).inflate(this.layoutId, paramViewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
         }
         // The inflated root must be a ListItem, or this cast throws.
-        ListItem item = (ListItem) localObject;
+        ListItem item = (ListItem) convertView;
         // The mode and the checked map are pushed on every call so that recycled rows reflect the
         // current state.
         item.setIsEditMode(this.editMode, this.checkedItems);
-        item.setFirst(paramInt == 0);
-        item.setLast(paramInt == getCount() - 1);
+        item.setFirst(position == 0);
+        item.setLast(position == getCount() - 1);
         item.setHandler(this.handler);
-        item.setPosition(paramInt);
-        item.attachData(getItem(paramInt));
+        item.setPosition(position);
+        item.attachData(getItem(position));
         return item;
     }
 
@@ -62,19 +61,19 @@ public class EditableListAdapter<K, T>
      * Returns false when the position is not below the count, when no map is set, or when the key
      * maps to null.
      */
-    public boolean isChecked(int paramInt, K paramK) {
-        boolean bool = false;
-        if ((paramInt < getCount()) && (this.checkedItems != null) && (this.checkedItems.get(paramK) != null)) {
-            bool = true;
+    public boolean isChecked(int position, K key) {
+        boolean checked = false;
+        if ((position < getCount()) && (this.checkedItems != null) && (this.checkedItems.get(key) != null)) {
+            checked = true;
         }
-        return bool;
+        return checked;
     }
 
     /**
      * This does not redraw the list. Rows pick up the new mode only on their next getView.
      */
-    public void setIsEditMode(boolean paramBoolean, HashMap<K, T> paramHashMap) {
-        this.editMode = paramBoolean;
-        this.checkedItems = paramHashMap;
+    public void setIsEditMode(boolean editMode, HashMap<K, T> checkedItems) {
+        this.editMode = editMode;
+        this.checkedItems = checkedItems;
     }
 }

@@ -25,29 +25,29 @@ public class ListItemAdapter<T> extends BaseListAdapter<T> {
     private int layoutId;
     private String parentId;
 
-    public ListItemAdapter(Context paramContext, Handler paramHandler, int paramInt) {
-        this.layoutId = paramInt;
-        this.context = paramContext;
-        this.handler = paramHandler;
+    public ListItemAdapter(Context context, Handler handler, int layoutId) {
+        this.layoutId = layoutId;
+        this.context = context;
+        this.handler = handler;
     }
 
-    public ListItemAdapter(Context paramContext, Handler paramHandler, int paramInt, List<T> paramList) {
-        super(paramList);
-        this.layoutId = paramInt;
-        this.context = paramContext;
-        this.handler = paramHandler;
+    public ListItemAdapter(Context context, Handler handler, int layoutId, List<T> list) {
+        super(list);
+        this.layoutId = layoutId;
+        this.context = context;
+        this.handler = handler;
     }
 
-    protected void bindData(ListItem<T> paramListItem, T paramT) {
-        paramListItem.attachData(paramT);
+    protected void bindData(ListItem<T> item, T data) {
+        item.attachData(data);
     }
 
     /**
      * Override this to bind with the position. The default ignores the position and only attaches
      * the data.
      */
-    protected void bindItem(ListItem<T> paramListItem, T paramT, int paramInt) {
-        bindData(paramListItem, paramT);
+    protected void bindItem(ListItem<T> item, T data, int position) {
+        bindData(item, data);
     }
 
     public String getParentId() {
@@ -55,9 +55,9 @@ public class ListItemAdapter<T> extends BaseListAdapter<T> {
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ListItem<T> item;
-        if (paramView == null) {
+        if (convertView == null) {
             if (this.itemViewProvider != null) {
                 item = (ListItem<T>) this.itemViewProvider.providerItemView();
                 // The provider's view may have no layout params yet. -2 is WRAP_CONTENT for both
@@ -66,28 +66,28 @@ public class ListItemAdapter<T> extends BaseListAdapter<T> {
                     item.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 }
             } else {
-                item = (ListItem<T>) LayoutInflater.from(this.context).inflate(this.layoutId, paramViewGroup, false);
+                item = (ListItem<T>) LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
             }
         } else {
             // A recycled view must also be a ListItem, or this cast throws.
-            item = (ListItem<T>) paramView;
+            item = (ListItem<T>) convertView;
         }
         // Position flags are reset on every call because recycled rows keep the previous row's
         // values. With a single item, the row is both first and last.
-        item.setFirst(paramInt == 0);
-        item.setLast(paramInt == getCount() - 1);
+        item.setFirst(position == 0);
+        item.setLast(position == getCount() - 1);
         item.setHandler(this.handler);
-        item.setPosition(paramInt);
+        item.setPosition(position);
         item.setParentId(this.parentId);
-        bindItem(item, getItem(paramInt), paramInt);
+        bindItem(item, getItem(position), position);
         return item;
     }
 
-    public void setItemViewProvider(ItemViewProvider paramItemViewProvider) {
-        this.itemViewProvider = paramItemViewProvider;
+    public void setItemViewProvider(ItemViewProvider itemViewProvider) {
+        this.itemViewProvider = itemViewProvider;
     }
 
-    public void setParentId(String paramString) {
-        this.parentId = paramString;
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
     }
 }

@@ -20,25 +20,25 @@ public abstract class TypedListAdapter<T> extends BaseListAdapter<T> {
     private final List<T> items = new ArrayList<>();
     private final LayoutIdProvider layoutProvider;
 
-    protected abstract void bindView(View view, T t, int i);
+    protected abstract void bindView(View view, T item, int position);
 
-    protected abstract String getLayoutKey(T t);
+    protected abstract String getLayoutKey(T item);
 
-    protected TypedListAdapter(LayoutIdProvider paramLayoutIdProvider) {
-        this.layoutProvider = paramLayoutIdProvider;
+    protected TypedListAdapter(LayoutIdProvider layoutProvider) {
+        this.layoutProvider = layoutProvider;
     }
 
 
     /**
-     * With the flag false, new entries are appended to the current ones. A null list leaves the
+     * With clear false, new entries are appended to the current ones. A null list leaves the
      * items unchanged but still notifies the list.
      */
-    public void clearRefresh(List<T> paramList, boolean paramBoolean) {
-        if (paramBoolean) {
+    public void clearRefresh(List<T> list, boolean clear) {
+        if (clear) {
             this.items.clear();
         }
-        if (paramList != null) {
-            this.items.addAll(paramList);
+        if (list != null) {
+            this.items.addAll(list);
         }
         notifyDataSetChanged();
     }
@@ -72,14 +72,14 @@ public abstract class TypedListAdapter<T> extends BaseListAdapter<T> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        T localObject = getItem(position);
+        T item = getItem(position);
         // A recycled view always has the same view type as this row, so only a new view needs
         // inflating. Passing false for attach lets the parent's layout params apply without adding
         // the view twice.
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(this.layoutProvider.getLayoutId(getLayoutKey(localObject)), parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(this.layoutProvider.getLayoutId(getLayoutKey(item)), parent, false);
         }
-        bindView(convertView, localObject, position);
+        bindView(convertView, item, position);
         return convertView;
     }
 
@@ -101,10 +101,10 @@ public abstract class TypedListAdapter<T> extends BaseListAdapter<T> {
         return this.items.isEmpty();
     }
 
-    public void refresh(List<T> paramList) {
+    public void refresh(List<T> list) {
         this.items.clear();
-        if (paramList != null) {
-            this.items.addAll(paramList);
+        if (list != null) {
+            this.items.addAll(list);
         }
         notifyDataSetChanged();
     }

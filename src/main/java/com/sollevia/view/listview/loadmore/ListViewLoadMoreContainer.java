@@ -10,17 +10,17 @@ public class ListViewLoadMoreContainer
         extends BaseLoadMoreContainer {
     private ListView listView;
 
-    public ListViewLoadMoreContainer(Context paramContext) {
-        super(paramContext);
+    public ListViewLoadMoreContainer(Context context) {
+        super(context);
     }
 
-    public ListViewLoadMoreContainer(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public ListViewLoadMoreContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
-    protected void addFooter(View paramView) {
-        this.listView.addFooterView(paramView);
+    protected void addFooter(View view) {
+        this.listView.addFooterView(view);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ListViewLoadMoreContainer
     }
 
     @Override
-    protected void removeFooter(View paramView) {
-        this.listView.removeFooterView(paramView);
+    protected void removeFooter(View view) {
+        this.listView.removeFooterView(view);
     }
 }

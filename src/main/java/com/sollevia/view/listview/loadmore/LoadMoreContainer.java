@@ -7,22 +7,22 @@ import android.widget.AbsListView;
  * A list wrapper that asks a LoadMoreHandler for more data and reports each state to a
  * LoadMoreUIHandler.
  */
-public abstract interface LoadMoreContainer {
-    public abstract void loadMoreError(int paramInt, String paramString);
+public interface LoadMoreContainer {
+    void loadMoreError(int errorCode, String errorMessage);
 
-    public abstract void loadMoreFinish(boolean paramBoolean1, boolean paramBoolean2);
+    void loadMoreFinish(boolean emptyResult, boolean hasMore);
 
-    public abstract void markLoadMoreFinish();
+    void markLoadMoreFinish();
 
-    public abstract void setAutoLoadMore(boolean paramBoolean);
+    void setAutoLoadMore(boolean autoLoadMore);
 
-    public abstract void setLoadMoreHandler(LoadMoreHandler paramLoadMoreHandler);
+    void setLoadMoreHandler(LoadMoreHandler handler);
 
-    public abstract void setLoadMoreUIHandler(LoadMoreUIHandler paramLoadMoreUIHandler);
+    void setLoadMoreUIHandler(LoadMoreUIHandler handler);
 
-    public abstract void setLoadMoreView(View paramView);
+    void setLoadMoreView(View view);
 
-    public abstract void setOnScrollListener(AbsListView.OnScrollListener paramOnScrollListener);
+    void setOnScrollListener(AbsListView.OnScrollListener listener);
 
-    public abstract void setShowLoadingForFirstPage(boolean paramBoolean);
+    void setShowLoadingForFirstPage(boolean showLoading);
 }

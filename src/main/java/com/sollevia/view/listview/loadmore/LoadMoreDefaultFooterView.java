@@ -14,16 +14,16 @@ public class LoadMoreDefaultFooterView
         implements LoadMoreUIHandler {
     private TextView textView;
 
-    public LoadMoreDefaultFooterView(Context paramContext) {
-        this(paramContext, null);
+    public LoadMoreDefaultFooterView(Context context) {
+        this(context, null);
     }
 
-    public LoadMoreDefaultFooterView(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet, 0);
+    public LoadMoreDefaultFooterView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public LoadMoreDefaultFooterView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public LoadMoreDefaultFooterView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         initView();
     }
 
@@ -34,17 +34,17 @@ public class LoadMoreDefaultFooterView
     }
 
     @Override
-    public void onLoadError(LoadMoreContainer paramLoadMoreContainer, int paramInt, String paramString) {
+    public void onLoadError(LoadMoreContainer container, int errorCode, String errorMessage) {
         // The code and message are ignored. Visibility is unchanged, so the footer stays as it
         // was.
         this.textView.setText(R.string.loadmore_error);
     }
 
     @Override
-    public void onLoadFinish(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2) {
-        // When the second flag is false, the no-more text shows. When it is true, the footer is
+    public void onLoadFinish(LoadMoreContainer container, boolean emptyResult, boolean hasMore) {
+        // When hasMore is false, the no-more text shows. When it is true, the footer is
         // hidden with INVISIBLE, which keeps its space.
-        if (!paramBoolean2) {
+        if (!hasMore) {
             setVisibility(View.VISIBLE);
             this.textView.setText(R.string.loadmore_loaded_no_more);
         } else {
@@ -54,14 +54,14 @@ public class LoadMoreDefaultFooterView
     }
 
     @Override
-    public void onLoading(LoadMoreContainer paramLoadMoreContainer, int paramInt) {
+    public void onLoading(LoadMoreContainer container, int visibilityFlag) {
         setVisibility(View.VISIBLE);
         // Codes 1, 2 and 3 pick fixed texts. Any other value shows the loading text.
-        if (paramInt == 1) {
+        if (visibilityFlag == 1) {
             this.textView.setText(R.string.loadmore_no_load_more);
-        } else if (paramInt == 2) {
+        } else if (visibilityFlag == 2) {
             this.textView.setText("");
-        } else if (paramInt == 3) {
+        } else if (visibilityFlag == 3) {
             this.textView.setText(R.string.message_selected_already_finish_activity);
         } else {
             this.textView.setText(R.string.loadmore_loading);
@@ -69,31 +69,31 @@ public class LoadMoreDefaultFooterView
     }
 
     @Override
-    public void onNoMore(LoadMoreContainer paramLoadMoreContainer) {
+    public void onNoMore(LoadMoreContainer container) {
         setVisibility(View.VISIBLE);
         this.textView.setText(R.string.loadmore_loaded_no_more);
     }
 
     @Override
-    public void onWaitToLoadMore(LoadMoreContainer paramLoadMoreContainer) {
+    public void onWaitToLoadMore(LoadMoreContainer container) {
         setVisibility(View.VISIBLE);
         this.textView.setText(R.string.loadmore_click_to_load_more);
     }
 
     @Override
-    public void setFooterVisibility(int paramInt) {
+    public void setFooterVisibility(int visibility) {
         // This affects only the text, not the footer layout itself.
-        this.textView.setVisibility(paramInt);
+        this.textView.setVisibility(visibility);
     }
 
     @Override
-    public void setLoadFinishTextContent(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2, String paramString, View.OnClickListener paramOnClickListener) {
-        if (!paramBoolean2) {
+    public void setLoadFinishTextContent(LoadMoreContainer container, boolean emptyResult, boolean hasMore, String text, View.OnClickListener listener) {
+        if (!hasMore) {
             setVisibility(View.VISIBLE);
-            this.textView.setText(paramString);
+            this.textView.setText(text);
             // The listener is set only here. The hidden branch keeps whatever listener was set
             // before.
-            this.textView.setOnClickListener(paramOnClickListener);
+            this.textView.setOnClickListener(listener);
         } else {
             setVisibility(View.INVISIBLE);
             this.textView.setText("");

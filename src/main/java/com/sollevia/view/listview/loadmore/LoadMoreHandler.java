@@ -4,6 +4,6 @@ package com.sollevia.view.listview.loadmore;
  * Called when the container wants more data. The container is passed so results can be reported
  * through loadMoreFinish or loadMoreError.
  */
-public abstract interface LoadMoreHandler {
-    public abstract void onLoadMore(LoadMoreContainer paramLoadMoreContainer);
+public interface LoadMoreHandler {
+    void onLoadMore(LoadMoreContainer container);
 }

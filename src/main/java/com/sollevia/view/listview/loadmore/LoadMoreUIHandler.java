@@ -5,21 +5,21 @@ import android.view.View;
 /**
  * Footer callbacks for each load state. Each one receives the container that raised it.
  */
-public abstract interface LoadMoreUIHandler {
-    public abstract void onLoadError(LoadMoreContainer paramLoadMoreContainer, int paramInt, String paramString);
+public interface LoadMoreUIHandler {
+    void onLoadError(LoadMoreContainer container, int errorCode, String errorMessage);
 
-    public abstract void onLoadFinish(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2);
+    void onLoadFinish(LoadMoreContainer container, boolean emptyResult, boolean hasMore);
 
-    public abstract void onLoading(LoadMoreContainer paramLoadMoreContainer, int paramInt);
+    void onLoading(LoadMoreContainer container, int visibilityFlag);
 
-    public abstract void onNoMore(LoadMoreContainer paramLoadMoreContainer);
+    void onNoMore(LoadMoreContainer container);
 
-    public abstract void onWaitToLoadMore(LoadMoreContainer paramLoadMoreContainer);
+    void onWaitToLoadMore(LoadMoreContainer container);
 
     /**
      * Takes a View visibility constant such as View.VISIBLE.
      */
-    public abstract void setFooterVisibility(int paramInt);
+    void setFooterVisibility(int visibility);
 
-    public abstract void setLoadFinishTextContent(LoadMoreContainer paramLoadMoreContainer, boolean paramBoolean1, boolean paramBoolean2, String paramString, View.OnClickListener paramOnClickListener);
+    void setLoadFinishTextContent(LoadMoreContainer container, boolean emptyResult, boolean hasMore, String text, View.OnClickListener listener);
 }
