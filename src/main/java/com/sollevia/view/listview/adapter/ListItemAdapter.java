@@ -60,10 +60,9 @@ public class ListItemAdapter<T> extends BaseListAdapter<T> {
         if (convertView == null) {
             if (this.itemViewProvider != null) {
                 item = (ListItem<T>) this.itemViewProvider.providerItemView();
-                // The provider's view may have no layout params yet. -2 is WRAP_CONTENT for both
-                // width and height.
+                // The provider's view may have no layout params yet.
                 if (item.getLayoutParams() == null) {
-                    item.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                    item.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             } else {
                 item = (ListItem<T>) LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
