@@ -60,42 +60,42 @@ public class EventBatch {
         return this.version;
     }
 
-    public void setChannel(String channel2) {
-        this.channel = channel2;
+    public void setChannel(String channel) {
+        this.channel = channel;
     }
 
-    public void setDeviceId(String deviceId2) {
-        this.deviceId = deviceId2;
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public void setGps(String gps2) {
-        this.gps = gps2;
+    public void setGps(String gps) {
+        this.gps = gps;
     }
 
-    public void setIp(String ip2) {
-        this.ip = ip2;
+    public void setIp(String ip) {
+        this.ip = ip;
     }
 
-    public void setManufacturer(String manufacturer2) {
-        this.manufacturer = manufacturer2;
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
     }
 
-    public void setMobileType(String mobileType2) {
-        this.mobileType = mobileType2;
+    public void setMobileType(String mobileType) {
+        this.mobileType = mobileType;
     }
 
-    public void setNet(String net2) {
-        this.net = net2;
+    public void setNet(String net) {
+        this.net = net;
     }
 
     /**
      * Keeps the given list reference; later changes to it show in the batch.
      */
-    public void setPageEventList(List<PageEvent> pageEvents2) {
-        this.pageEvents = pageEvents2;
+    public void setPageEventList(List<PageEvent> pageEvents) {
+        this.pageEvents = pageEvents;
     }
 
-    public void setVersion(String version2) {
-        this.version = version2;
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

@@ -57,38 +57,38 @@ public class PageEvent {
         return this.userId;
     }
 
-    public void setElementId(String elementId2) {
-        this.elementId = elementId2;
+    public void setElementId(String elementId) {
+        this.elementId = elementId;
     }
 
     /**
      * Stores the caller's map reference as given; later changes to it show through.
      */
-    public void setExtraData(Map<String, String> extraData2) {
-        this.extraData = extraData2;
+    public void setExtraData(Map<String, String> extraData) {
+        this.extraData = extraData;
     }
 
-    public void setIsWeb(Boolean isWeb2) {
-        this.isWeb = isWeb2;
+    public void setIsWeb(Boolean isWeb) {
+        this.isWeb = isWeb;
     }
 
-    public void setPageId(String pageId2) {
-        this.pageId = pageId2;
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
     }
 
-    public void setTrace(TraceInfo trace2) {
-        this.trace = trace2;
+    public void setTrace(TraceInfo trace) {
+        this.trace = trace;
     }
 
-    public void setTrekTime(long trekTime2) {
-        this.trekTime = trekTime2;
+    public void setTrekTime(long trekTime) {
+        this.trekTime = trekTime;
     }
 
-    public void setTrekType(int trekType2) {
-        this.trekType = trekType2;
+    public void setTrekType(int trekType) {
+        this.trekType = trekType;
     }
 
-    public void setUserId(String userId2) {
-        this.userId = userId2;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

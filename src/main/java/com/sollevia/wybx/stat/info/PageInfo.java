@@ -46,24 +46,24 @@ public class PageInfo {
         return this.url;
     }
 
-    public void setCt(Long createTime2) {
-        this.createTime = createTime2;
+    public void setCt(Long createTime) {
+        this.createTime = createTime;
     }
 
-    public void setEmjson(String extraJson2) {
-        this.extraJson = extraJson2;
+    public void setEmjson(String extraJson) {
+        this.extraJson = extraJson;
     }
 
-    public void setIid(String itemId2) {
-        this.itemId = itemId2;
+    public void setIid(String itemId) {
+        this.itemId = itemId;
     }
 
-    public void setPname(String pageName2) {
-        this.pageName = pageName2;
+    public void setPname(String pageName) {
+        this.pageName = pageName;
     }
 
-    public void setWsind(Integer windowStatus2) {
-        this.windowStatus = windowStatus2;
+    public void setWsind(Integer windowStatus) {
+        this.windowStatus = windowStatus;
     }
 
     public void setWurl(String url) {

@@ -28,19 +28,19 @@ public class TraceInfo {
         return this.traceId;
     }
 
-    public void setCinfo(PageInfo contentInfo2) {
-        this.contentInfo = contentInfo2;
+    public void setCinfo(PageInfo contentInfo) {
+        this.contentInfo = contentInfo;
     }
 
-    public void setInd(Integer index2) {
-        this.index = index2;
+    public void setInd(Integer index) {
+        this.index = index;
     }
 
-    public void setPinfo(PageInfo pageInfo2) {
-        this.pageInfo = pageInfo2;
+    public void setPinfo(PageInfo pageInfo) {
+        this.pageInfo = pageInfo;
     }
 
-    public void setTid(String traceId2) {
-        this.traceId = traceId2;
+    public void setTid(String traceId) {
+        this.traceId = traceId;
     }
 }
