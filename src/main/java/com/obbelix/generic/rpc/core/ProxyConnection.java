@@ -353,8 +353,7 @@ public class ProxyConnection implements WebSocketCallback {
 
     public boolean sendRequest(String jsonParam, RpcRequest request) {
         try {
-            final RpcRequest request2 = request;
-            final ServiceInfo info = request2.getCallArgObj();
+            final ServiceInfo info = request.getCallArgObj();
             final String cateKey = info.getUrlPath();
 
             Long lastTime = categoryBlockedUntil.get(cateKey);
@@ -365,16 +364,16 @@ public class ProxyConnection implements WebSocketCallback {
                 }
             }
 
-            final String methodName = request2.getMethodName();
+            final String methodName = request.getMethodName();
             String methodCate = info.getMethodCategory(methodName);
 
             String cntkey = "+" + methodCate;
             Long count = categoryBlockedUntil.get(cntkey);
             if (count != null) {
                 if (count >= 2) {
-                    Long lastTime2 = categoryBlockedUntil.get("t+" + methodCate);
-                    if (lastTime2 != null) {
-                        if (System.currentTimeMillis() - lastTime2 < 60000L) {
+                    Long methodCateLastTime = categoryBlockedUntil.get("t+" + methodCate);
+                    if (methodCateLastTime != null) {
+                        if (System.currentTimeMillis() - methodCateLastTime < 60000L) {
                             log.debug("rpc ignore category " + methodCate);
                             return false;
                         }
@@ -383,8 +382,8 @@ public class ProxyConnection implements WebSocketCallback {
             }
 
             float timeout = 15.0f;
-            if (request2 != null) {
-                timeout = request2.getTimeout();
+            if (request != null) {
+                timeout = request.getTimeout();
             }
             if (timeout <= 0) {
                 timeout = 15.0f;
@@ -400,12 +399,12 @@ public class ProxyConnection implements WebSocketCallback {
             boolean cookieChanged;
 
             synchronized (pendingCalls) {
-                int count2 = pendingCalls.size();
-                if (count2 > 5) {
+                int pendingCount = pendingCalls.size();
+                if (pendingCount > 5) {
                     return false;
                 }
 
-                if (count2 > 2) {
+                if (pendingCount > 2) {
                     checkConnection();
                 }
 
@@ -416,10 +415,10 @@ public class ProxyConnection implements WebSocketCallback {
                 cookieChanged = !RpcUtils.isSameString(cookieInfo, lastCookie);
             }
 
-            request2.setUserId(currentUserId);
+            request.setUserId(currentUserId);
             StringBuilder sb = new StringBuilder();
             boolean useConfusionMode = true;
-            if (request2 != null && !request2.isConfusionMode()) {
+            if (request != null && !request.isConfusionMode()) {
                 useConfusionMode = false;
             }
             sb.append("p").append(":").append(methodCate).append("/").append(info.getUrlPath()).append(methodName);

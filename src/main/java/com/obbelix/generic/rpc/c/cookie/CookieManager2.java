@@ -85,12 +85,12 @@ public class CookieManager2 {
 		for (int i = 0; i < size; i++) {
 			String data = ss[i];
 			if (i == 0) {
-				String ss2[] = data.split("=", 2);
+				String nameValue[] = data.split("=", 2);
 				// Only the first '=' separates the key from the value, so a value that itself
 				// contains '=' is kept whole.
-				if (ss2.length == 2) {
-					key = RpcUtils.decodeUrl(ss2[0]);
-					value = RpcUtils.decodeUrl(ss2[1]);
+				if (nameValue.length == 2) {
+					key = RpcUtils.decodeUrl(nameValue[0]);
+					value = RpcUtils.decodeUrl(nameValue[1]);
 				}
 			} else {
 				if (data.toLowerCase(Locale.US).startsWith("expires=")) {
