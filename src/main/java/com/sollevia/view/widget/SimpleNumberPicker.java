@@ -303,10 +303,10 @@ public class SimpleNumberPicker extends LinearLayout {
             // Empty text falls back to minNum. Non-numeric or out-of-int text would make parseInt
             // throw.
             if (!"".equals(numberEdit.getText().toString())) {
-                int count1 = Integer.parseInt(numberEdit.getText().toString());
-                Log.e(TAG, "current count is " + count1);
-                if (count1 <= maxNum) {
-                    if (count1 < minNum) {
+                int inputNumber = Integer.parseInt(numberEdit.getText().toString());
+                Log.e(TAG, "current count is " + inputNumber);
+                if (inputNumber <= maxNum) {
+                    if (inputNumber < minNum) {
                         // Calling setText inside onTextChanged re-enters this watcher with the
                         // clamped value. That inner pass sets the state, so this outer pass
                         // repeats the same work and notifies listeners a second time.
@@ -316,16 +316,16 @@ public class SimpleNumberPicker extends LinearLayout {
                         // With minNum equal to maxNum both buttons stay disabled, since there is
                         // nowhere to move.
                         setIncreaseEnable(maxNum != minNum);
-                    } else if (count1 == maxNum) {
+                    } else if (inputNumber == maxNum) {
                         currentCount.set(maxNum);
                         setDecreaseEnable(maxNum != minNum);
                         setIncreaseEnable(false);
-                    } else if (count1 == minNum) {
+                    } else if (inputNumber == minNum) {
                         currentCount.set(minNum);
                         setDecreaseEnable(false);
                         setIncreaseEnable(maxNum != minNum);
                     } else {
-                        currentCount.set(count1);
+                        currentCount.set(inputNumber);
                         setDecreaseEnable(true);
                         setIncreaseEnable(true);
                     }
