@@ -1,5 +1,7 @@
 package com.obbelix.generic.rpc.core;
 
+import android.util.Base64;
+
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.http.DefaultHttpHeaders;
@@ -174,7 +176,7 @@ public class ProxyConnection implements WebSocketCallback {
             desKey = CryptoUtil.generateDESKey();
             PublicKey key = ServerConfigLoader.getServerConfig().getCertData();
             byte[] data = CryptoUtil.RSAEncrypt(desKey, key);
-            String base64Str = Base64Codec.encodeToString(data, 2);
+            String base64Str = Base64Codec.encodeToString(data, Base64.NO_WRAP);
             sb.append("k").append("=").append(RpcUtils.encodeUrl(base64Str, false));
             sb.append("&");
         } else {

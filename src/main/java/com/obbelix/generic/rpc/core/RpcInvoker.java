@@ -1,5 +1,7 @@
 package com.obbelix.generic.rpc.core;
 
+import android.util.Base64;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -502,7 +504,7 @@ public class RpcInvoker   {
             }
             if (encrypt) {
                 if (v == null) {
-                    payload.append("dk").append(":").append(Base64Codec.encodeToString(desKey, 2)).append("\n");
+                    payload.append("dk").append(":").append(Base64Codec.encodeToString(desKey, Base64.NO_WRAP)).append("\n");
                 }
                 payload.append("\n").append(data);
 

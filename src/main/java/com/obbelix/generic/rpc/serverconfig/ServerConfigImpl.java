@@ -1,5 +1,7 @@
 package com.obbelix.generic.rpc.serverconfig;
 
+import android.util.Base64;
+
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.core.Base64Codec;
 import com.obbelix.generic.rpc.core.RpcConfig;
@@ -27,7 +29,7 @@ public class ServerConfigImpl implements ServerConfig {
 
     private PublicKey decodePublicKey(String publickey) {
         try {
-            byte[] keybuff = Base64Codec.decode(publickey, 0);
+            byte[] keybuff = Base64Codec.decode(publickey, Base64.DEFAULT);
             if (keybuff == null) {
                 return null;
             }
