@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,8 +233,7 @@ public class SimpleNumberBadgeView extends AppCompatTextView {
     }
 
     public void setBadgeInfo(String badgeInfoString) {
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 10 sp.
-        setTextSize(2, 10.0F);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
         setText(badgeInfoString);
         setVisibility(View.VISIBLE);
     }
