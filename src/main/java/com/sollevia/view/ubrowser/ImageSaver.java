@@ -65,7 +65,7 @@ public class ImageSaver {
 
     private void scanMediaFile(File file) {
         // Broadcast asks the media scanner to index the new file so it shows up in the gallery.
-        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(Uri.fromFile(file));
         context.sendBroadcast(scanIntent);
     }
