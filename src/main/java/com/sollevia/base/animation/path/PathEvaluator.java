@@ -43,16 +43,16 @@ public class PathEvaluator implements TypeEvaluator<Point2[]> {
             // samples at 0.4, 0.5 and 0.6.
             float between = (fraction - this.lastFraction) / 3.0f;
             float thisFraction = this.lastFraction + (((float) (i + 1)) * between);
-            float _fraction;
+            float inverseFraction;
             // Kind 2 is a cubic curve, kind 1 a straight line, and anything else jumps straight to
             // the end point.
             if (end.kind == 2) {
                 // cubic Bezier weights for start, first control, second control and end point
-                _fraction = 1.0f - thisFraction;
-                float startWeight = _fraction * _fraction * _fraction;
+                inverseFraction = 1.0f - thisFraction;
+                float startWeight = inverseFraction * inverseFraction * inverseFraction;
                 // Same as 3(1-t)^2 t; with t=0.5 the four weights are 0.125, 0.375, 0.375, 0.125.
-                float firstControlWeight = _fraction * (3.0f * _fraction) * thisFraction;
-                float secondControlWeight = 3.0f * _fraction * thisFraction * thisFraction;
+                float firstControlWeight = inverseFraction * (3.0f * inverseFraction) * thisFraction;
+                float secondControlWeight = 3.0f * inverseFraction * thisFraction * thisFraction;
                 float endWeight = thisFraction * thisFraction * thisFraction;
                 tx = start.x * startWeight;
                 tx += end.controlX1 * firstControlWeight;
