@@ -87,7 +87,7 @@ public class PathEvaluator implements TypeEvaluator<Point2[]> {
                 float x = this.points[this.pointCount][0] - this.points[this.pointCount - 1][0];
                 // Converts the atan result from radians to degrees. A zero x gives plus or minus
                 // 90, or NaN when y also does not change.
-                this.angle = (float) ((180.0d * Math.atan((double) ((this.points[this.pointCount][1] - this.points[this.pointCount - 1][1]) / x))) / 3.141592653589793d);
+                this.angle = (float) ((180.0d * Math.atan((double) ((this.points[this.pointCount][1] - this.points[this.pointCount - 1][1]) / x))) / Math.PI);
                 // atan only covers -90 to 90 degrees, so steps going left are turned by 180
                 // degrees.
                 if (x < 0.0f) {
