@@ -65,16 +65,16 @@ public class TextFormatUtils {
             return null;
         }
         String value = "";
-        String i = "";
+        String unit = "";
         if (valueInt < 10000) {
             value = String.valueOf(valueInt);
         } else {
             DecimalFormat df = new DecimalFormat("0.00");
             Double d = valueInt / 10000d;
             value = df.format(d);
-            i = "万";
+            unit = "万";
         }
-        return new Pair<String, String>(value, i);
+        return new Pair<String, String>(value, unit);
     }
 
     /**
