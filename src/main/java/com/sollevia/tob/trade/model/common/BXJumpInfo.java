@@ -71,24 +71,24 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * create a BXJumpInfo from a string represented json object
      *
-     * @param jSONObject  a string represented json object.
+     * @param jsonObject  a string represented json object.
      * @param isConfusion is it a confusion jsonObject
      * @return a BXJumpInfo value
      */
-    public static BXJumpInfo createFrom(JSONObject jSONObject, boolean isConfusion) {
-        return createFrom(jSONObject, isConfusion, false);
+    public static BXJumpInfo createFrom(JSONObject jsonObject, boolean isConfusion) {
+        return createFrom(jsonObject, isConfusion, false);
     }
 
     /**
      * create a BXJumpInfo from a string represented json object
      *
-     * @param jSONObject  a string represented json object.
+     * @param jsonObject  a string represented json object.
      * @param isConfusion is it a confusion jsonObject
      * @param isDeepCopy  is to make a deep copy from affliated json object
      * @return a BXJumpInfo value
      */
-    public static BXJumpInfo createFrom(JSONObject jSONObject, boolean isConfusion, boolean isDeepCopy) {
-        return createFrom((Object) jSONObject, isConfusion, isDeepCopy);
+    public static BXJumpInfo createFrom(JSONObject jsonObject, boolean isConfusion, boolean isDeepCopy) {
+        return createFrom((Object) jsonObject, isConfusion, isDeepCopy);
     }
 
     /**
@@ -173,11 +173,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of corner
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string value
      */
-    public static String getCorner(JSONObject jSONObject) {
-        String value = getCornerObj(jSONObject);
+    public static String getCorner(JSONObject jsonObject) {
+        String value = getCornerObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -187,16 +187,16 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of corner
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string object
      */
-    public static String getCornerObj(JSONObject jSONObject) {
+    public static String getCornerObj(JSONObject jsonObject) {
         String ret = null;
         try {
             // Conversion failures are printed and swallowed, so the caller gets null instead of an
             // exception.
             ret = (String) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_CORNER)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_CORNER)),
                     String.class, null, 0, false
             );
         } catch (Exception e) {
@@ -208,11 +208,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the integer value of countDownSeconds
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return integer value
      */
-    public static int getCountDownSeconds(JSONObject jSONObject) {
-        Integer value = getCountDownSecondsObj(jSONObject);
+    public static int getCountDownSeconds(JSONObject jsonObject) {
+        Integer value = getCountDownSecondsObj(jsonObject);
         if (value == null) {
             return 0;
         }
@@ -222,15 +222,15 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the Integer value of countDownSeconds
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return Integer object
      */
-    public static Integer getCountDownSecondsObj(JSONObject jSONObject) {
+    public static Integer getCountDownSecondsObj(JSONObject jsonObject) {
         Integer ret = null;
         try {
             // Any conversion error is printed and the method returns null.
             ret = (Integer) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_COUNTDOWNSECONDS)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_COUNTDOWNSECONDS)),
                     Integer.class, null, 0, false
             );
         } catch (Exception e) {
@@ -242,11 +242,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the long value of id
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return long value
      */
-    public static Long getId(JSONObject jSONObject) {
-        Long value = getIdObj(jSONObject);
+    public static Long getId(JSONObject jsonObject) {
+        Long value = getIdObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -256,15 +256,15 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the Long value of id
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return Long object
      */
-    public static Long getIdObj(JSONObject jSONObject) {
+    public static Long getIdObj(JSONObject jsonObject) {
         Long ret = null;
         try {
             // The value is converted to Long, and any failure is printed and returns null.
             ret = (Long) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_ID)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_ID)),
                     Long.class, null, 0, false
             );
         } catch (Exception e) {
@@ -276,11 +276,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of jumpUrl
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string value
      */
-    public static String getJumpUrl(JSONObject jSONObject) {
-        String value = getJumpUrlObj(jSONObject);
+    public static String getJumpUrl(JSONObject jsonObject) {
+        String value = getJumpUrlObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -290,14 +290,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of jumpUrl
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string object
      */
-    public static String getJumpUrlObj(JSONObject jSONObject) {
+    public static String getJumpUrlObj(JSONObject jsonObject) {
         String ret = null;
         try {
             ret = (String) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_JUMPURL)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_JUMPURL)),
                     String.class, null, 0, false
             );
         } catch (Exception e) {
@@ -309,11 +309,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of pic
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string value
      */
-    public static String getPic(JSONObject jSONObject) {
-        String value = getPicObj(jSONObject);
+    public static String getPic(JSONObject jsonObject) {
+        String value = getPicObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -323,14 +323,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of pic
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string object
      */
-    public static String getPicObj(JSONObject jSONObject) {
+    public static String getPicObj(JSONObject jsonObject) {
         String ret = null;
         try {
             ret = (String) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_PIC)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_PIC)),
                     String.class, null, 0, false
             );
         } catch (Exception e) {
@@ -342,11 +342,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of subtitle
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string value
      */
-    public static String getSubtitle(JSONObject jSONObject) {
-        String value = getSubtitleObj(jSONObject);
+    public static String getSubtitle(JSONObject jsonObject) {
+        String value = getSubtitleObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -356,14 +356,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of subtitle
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string object
      */
-    public static String getSubtitleObj(JSONObject jSONObject) {
+    public static String getSubtitleObj(JSONObject jsonObject) {
         String ret = null;
         try {
             ret = (String) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_SUBTITLE)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_SUBTITLE)),
                     String.class, null, 0, false
             );
         } catch (Exception e) {
@@ -375,11 +375,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of title
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string value
      */
-    public static String getTitle(JSONObject jSONObject) {
-        String value = getTitleObj(jSONObject);
+    public static String getTitle(JSONObject jsonObject) {
+        String value = getTitleObj(jsonObject);
         if (value == null) {
             return null;
         }
@@ -389,14 +389,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the string value of title
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return string object
      */
-    public static String getTitleObj(JSONObject jSONObject) {
+    public static String getTitleObj(JSONObject jsonObject) {
         String ret = null;
         try {
             ret = (String) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_TITLE)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_TITLE)),
                     String.class, null, 0, false
             );
         } catch (Exception e) {
@@ -408,11 +408,11 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the integer value of type
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return integer value
      */
-    public static int getType(JSONObject jSONObject) {
-        Integer value = getTypeObj(jSONObject);
+    public static int getType(JSONObject jsonObject) {
+        Integer value = getTypeObj(jsonObject);
         if (value == null) {
             return 0;
         }
@@ -422,14 +422,14 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     /**
      * get the Integer value of type
      *
-     * @param jSONObject the provider of json object
+     * @param jsonObject the provider of json object
      * @return Integer object
      */
-    public static Integer getTypeObj(JSONObject jSONObject) {
+    public static Integer getTypeObj(JSONObject jsonObject) {
         Integer ret = null;
         try {
             ret = (Integer) JsonConverter2.jsonObjectToObject(
-                    (jSONObject == null ? null : jSONObject.get(FIELD_TYPE)),
+                    (jsonObject == null ? null : jsonObject.get(FIELD_TYPE)),
                     Integer.class, null, 0, false
             );
         } catch (Exception e) {
@@ -484,22 +484,22 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the string value of corner
      *
      * @param value       the string value of corner
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setCorner(String value, JSONObject jSONObject) {
+    public static void setCorner(String value, JSONObject jsonObject) {
         // A null target JSONObject is ignored silently. A null value deletes the key, so the JSON
         // never holds an explicit null for corner.
-        if (jSONObject == null) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_CORNER);
+                jsonObject.remove(FIELD_CORNER);
                 return;
             }
 
-            jSONObject.put(FIELD_CORNER, value);
+            jsonObject.put(FIELD_CORNER, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -509,17 +509,17 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the integer value of countDownSeconds
      *
      * @param value       the integer value of countDownSeconds
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setCountDownSeconds(int value, JSONObject jSONObject) {
+    public static void setCountDownSeconds(int value, JSONObject jsonObject) {
         // There is no null case for the primitive int, so the key is always written, including for
         // 0.
-        if (jSONObject == null) {
+        if (jsonObject == null) {
             return;
         }
         try {
 
-            jSONObject.put(FIELD_COUNTDOWNSECONDS, value);
+            jsonObject.put(FIELD_COUNTDOWNSECONDS, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -529,21 +529,21 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the long value of id
      *
      * @param value       the long value of id
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setId(Long value, JSONObject jSONObject) {
+    public static void setId(Long value, JSONObject jsonObject) {
         // A null id removes the key in the same way as the string fields.
-        if (jSONObject == null) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_ID);
+                jsonObject.remove(FIELD_ID);
                 return;
             }
 
-            jSONObject.put(FIELD_ID, (value == null ? null : value));
+            jsonObject.put(FIELD_ID, (value == null ? null : value));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -553,20 +553,20 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the string value of jumpUrl
      *
      * @param value       the string value of jumpUrl
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setJumpUrl(String value, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static void setJumpUrl(String value, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_JUMPURL);
+                jsonObject.remove(FIELD_JUMPURL);
                 return;
             }
 
-            jSONObject.put(FIELD_JUMPURL, value);
+            jsonObject.put(FIELD_JUMPURL, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -576,20 +576,20 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the string value of pic
      *
      * @param value       the string value of pic
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setPic(String value, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static void setPic(String value, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_PIC);
+                jsonObject.remove(FIELD_PIC);
                 return;
             }
 
-            jSONObject.put(FIELD_PIC, value);
+            jsonObject.put(FIELD_PIC, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -599,20 +599,20 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the string value of subtitle
      *
      * @param value       the string value of subtitle
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setSubtitle(String value, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static void setSubtitle(String value, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_SUBTITLE);
+                jsonObject.remove(FIELD_SUBTITLE);
                 return;
             }
 
-            jSONObject.put(FIELD_SUBTITLE, value);
+            jsonObject.put(FIELD_SUBTITLE, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -622,20 +622,20 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the string value of title
      *
      * @param value       the string value of title
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setTitle(String value, JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static void setTitle(String value, JSONObject jsonObject) {
+        if (jsonObject == null) {
             return;
         }
         try {
             if (value == null) {
                 //make json not contains this field
-                jSONObject.remove(FIELD_TITLE);
+                jsonObject.remove(FIELD_TITLE);
                 return;
             }
 
-            jSONObject.put(FIELD_TITLE, value);
+            jsonObject.put(FIELD_TITLE, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -645,16 +645,16 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
      * set the integer value of type
      *
      * @param value       the integer value of type
-     * @param jSONObject: the provider of json object
+     * @param jsonObject: the provider of json object
      */
-    public static void setType(int value, JSONObject jSONObject) {
+    public static void setType(int value, JSONObject jsonObject) {
         // The key is always written, as with countDownSeconds.
-        if (jSONObject == null) {
+        if (jsonObject == null) {
             return;
         }
         try {
 
-            jSONObject.put(FIELD_TYPE, value);
+            jsonObject.put(FIELD_TYPE, value);
         } catch (Exception e) {
             e.printStackTrace();
         }

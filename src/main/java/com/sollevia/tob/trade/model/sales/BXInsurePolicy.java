@@ -7284,9 +7284,9 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
      */
     @Override
     public String toString() {
-        JSONObject jSONObject = this.mObj;
+        JSONObject jsonObject = this.mObj;
         // "{}" is returned when no setter has run yet, so callers always get valid JSON text
         // rather than the string "null".
-        return jSONObject == null ? "{}" : jSONObject.toString();
+        return jsonObject == null ? "{}" : jsonObject.toString();
     }
 }

@@ -1673,7 +1673,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "sellCountShowFlag" as a Boolean. Returns null when the object is null, the key is
      * absent, or conversion fails. sellCountShowFlagFrom maps that null to false.
      */
-    public static Boolean getSellCountShowFlagObj(JSONObject jSONObject) {
+    public static Boolean getSellCountShowFlagObj(JSONObject jsonObject) {
         Boolean valueOf;
         String str = "sellCountShowFlag";
         try {
@@ -1681,7 +1681,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // object and a missing key are handled the same way. Any exception from the conversion
             // or from the cast is caught, printed and turned into null, so callers cannot tell a
             // malformed value from an absent one.
-            valueOf = (Boolean) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Boolean.class, null, 0, false);
+            valueOf = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             valueOf = null;
@@ -1695,8 +1695,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * The null check returns the same value either way, so this behaves exactly like
      * getServiceTagListObj, and null still means absent or unconvertible.
      */
-    public static List<String> getServiceTagList(JSONObject jSONObject) {
-        List<String> serviceTagListObj = getServiceTagListObj(jSONObject);
+    public static List<String> getServiceTagList(JSONObject jsonObject) {
+        List<String> serviceTagListObj = getServiceTagListObj(jsonObject);
         if (serviceTagListObj != null) {
             return serviceTagListObj;
         }
@@ -1710,14 +1710,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * types are not verified here, and a wrong element type only shows up when a caller reads an
      * element.
      */
-    public static List<String> getServiceTagListObj(JSONObject jSONObject) {
+    public static List<String> getServiceTagListObj(JSONObject jsonObject) {
         String str = "serviceTagList";
         List<String> list = null;
         try {
             // Unlike the scalar getters, this passes _getGenricFieldTypeStatic for the same key as
             // the third converter argument. The key string must match in both places, or the list
             // is converted with the wrong type information.
-            list = (List) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), List.class, _getGenricFieldTypeStatic(str), 0, false);
+            list = (List) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), List.class, _getGenricFieldTypeStatic(str), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1729,8 +1729,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Returns the raw String stored under "showInfoJson". It is not parsed.
      */
-    public static String getShowInfoJson(JSONObject jSONObject) {
-        String showInfoJsonObj = getShowInfoJsonObj(jSONObject);
+    public static String getShowInfoJson(JSONObject jsonObject) {
+        String showInfoJsonObj = getShowInfoJsonObj(jsonObject);
         if (showInfoJsonObj != null) {
             return showInfoJsonObj;
         }
@@ -1743,11 +1743,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * String getters share one pattern: the key text here must stay identical to the key used by
      * the matching setter, or written values will never be read back.
      */
-    public static String getShowInfoJsonObj(JSONObject jSONObject) {
+    public static String getShowInfoJsonObj(JSONObject jsonObject) {
         String str = "showInfoJson";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1756,8 +1756,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getShowPrice(JSONObject jSONObject) {
-        String showPriceObj = getShowPriceObj(jSONObject);
+    public static String getShowPrice(JSONObject jsonObject) {
+        String showPriceObj = getShowPriceObj(jsonObject);
         if (showPriceObj != null) {
             return showPriceObj;
         }
@@ -1770,11 +1770,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "showPrice" as a String. The price is kept as text, not a number, so no numeric
      * parsing happens here.
      */
-    public static String getShowPriceObj(JSONObject jSONObject) {
+    public static String getShowPriceObj(JSONObject jsonObject) {
         String str = "showPrice";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1783,8 +1783,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getShowReward(JSONObject jSONObject) {
-        String showRewardObj = getShowRewardObj(jSONObject);
+    public static String getShowReward(JSONObject jsonObject) {
+        String showRewardObj = getShowRewardObj(jsonObject);
         if (showRewardObj != null) {
             return showRewardObj;
         }
@@ -1793,11 +1793,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getShowRewardObj(JSONObject jSONObject) {
+    public static String getShowRewardObj(JSONObject jsonObject) {
         String str = "showReward";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1809,8 +1809,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Boxed return, so no default is applied: null passes straight through from getShowTypeObj.
      */
-    public static Integer getShowType(JSONObject jSONObject) {
-        Integer showTypeObj = getShowTypeObj(jSONObject);
+    public static Integer getShowType(JSONObject jsonObject) {
+        Integer showTypeObj = getShowTypeObj(jsonObject);
         if (showTypeObj != null) {
             return showTypeObj;
         }
@@ -1823,13 +1823,13 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "showType" as an Integer. A null object, a missing key or a failed conversion all give
      * null.
      */
-    public static Integer getShowTypeObj(JSONObject jSONObject) {
+    public static Integer getShowTypeObj(JSONObject jsonObject) {
         String str = "showType";
         Integer num = null;
         try {
             // If the converter returns something other than an Integer, the ClassCastException is
             // caught below too, and the result is null.
-            num = (Integer) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Integer.class, null, 0, false);
+            num = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1838,8 +1838,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static Long getStartDatetime(JSONObject jSONObject) {
-        Long startDatetimeObj = getStartDatetimeObj(jSONObject);
+    public static Long getStartDatetime(JSONObject jsonObject) {
+        Long startDatetimeObj = getStartDatetimeObj(jsonObject);
         if (startDatetimeObj != null) {
             return startDatetimeObj;
         }
@@ -1852,11 +1852,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "startDatetime" as a Long. A null result covers an absent key, a null object and a
      * conversion failure alike.
      */
-    public static Long getStartDatetimeObj(JSONObject jSONObject) {
+    public static Long getStartDatetimeObj(JSONObject jsonObject) {
         String str = "startDatetime";
         Long l = null;
         try {
-            l = (Long) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Long.class, null, 0, false);
+            l = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1865,8 +1865,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getStatusCode(JSONObject jSONObject) {
-        String statusCodeObj = getStatusCodeObj(jSONObject);
+    public static String getStatusCode(JSONObject jsonObject) {
+        String statusCodeObj = getStatusCodeObj(jsonObject);
         if (statusCodeObj != null) {
             return statusCodeObj;
         }
@@ -1878,11 +1878,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Reads "statusCode" as a String. Failures are printed and give null.
      */
-    public static String getStatusCodeObj(JSONObject jSONObject) {
+    public static String getStatusCodeObj(JSONObject jsonObject) {
         String str = "statusCode";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1891,8 +1891,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getStoreColor(JSONObject jSONObject) {
-        String storeColorObj = getStoreColorObj(jSONObject);
+    public static String getStoreColor(JSONObject jsonObject) {
+        String storeColorObj = getStoreColorObj(jsonObject);
         if (storeColorObj != null) {
             return storeColorObj;
         }
@@ -1901,11 +1901,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getStoreColorObj(JSONObject jSONObject) {
+    public static String getStoreColorObj(JSONObject jsonObject) {
         String str = "storeColor";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1914,8 +1914,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getStoreName(JSONObject jSONObject) {
-        String storeNameObj = getStoreNameObj(jSONObject);
+    public static String getStoreName(JSONObject jsonObject) {
+        String storeNameObj = getStoreNameObj(jsonObject);
         if (storeNameObj != null) {
             return storeNameObj;
         }
@@ -1924,11 +1924,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getStoreNameObj(JSONObject jSONObject) {
+    public static String getStoreNameObj(JSONObject jsonObject) {
         String str = "storeName";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1937,8 +1937,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getSubInfo(JSONObject jSONObject) {
-        String subInfoObj = getSubInfoObj(jSONObject);
+    public static String getSubInfo(JSONObject jsonObject) {
+        String subInfoObj = getSubInfoObj(jsonObject);
         if (subInfoObj != null) {
             return subInfoObj;
         }
@@ -1947,11 +1947,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getSubInfoObj(JSONObject jSONObject) {
+    public static String getSubInfoObj(JSONObject jsonObject) {
         String str = "subInfo";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1960,8 +1960,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static Long getTotalCount(JSONObject jSONObject) {
-        Long totalCountObj = getTotalCountObj(jSONObject);
+    public static Long getTotalCount(JSONObject jsonObject) {
+        Long totalCountObj = getTotalCountObj(jsonObject);
         if (totalCountObj != null) {
             return totalCountObj;
         }
@@ -1973,11 +1973,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Reads "totalCount" as a Long, with the same null-on-failure rule as the other Obj getters.
      */
-    public static Long getTotalCountObj(JSONObject jSONObject) {
+    public static Long getTotalCountObj(JSONObject jsonObject) {
         String str = "totalCount";
         Long l = null;
         try {
-            l = (Long) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Long.class, null, 0, false);
+            l = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1986,8 +1986,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static Integer getType(JSONObject jSONObject) {
-        Integer typeObj = getTypeObj(jSONObject);
+    public static Integer getType(JSONObject jsonObject) {
+        Integer typeObj = getTypeObj(jsonObject);
         if (typeObj != null) {
             return typeObj;
         }
@@ -1999,11 +1999,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Reads "type" as an Integer. Errors are printed and swallowed, and the result is null.
      */
-    public static Integer getTypeObj(JSONObject jSONObject) {
+    public static Integer getTypeObj(JSONObject jsonObject) {
         String str = "type";
         Integer num = null;
         try {
-            num = (Integer) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Integer.class, null, 0, false);
+            num = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2015,8 +2015,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Boxed return with no default: null when absent.
      */
-    public static String getUnit(JSONObject jSONObject) {
-        String unitObj = getUnitObj(jSONObject);
+    public static String getUnit(JSONObject jsonObject) {
+        String unitObj = getUnitObj(jsonObject);
         if (unitObj != null) {
             return unitObj;
         }
@@ -2025,11 +2025,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static String getUnitObj(JSONObject jSONObject) {
+    public static String getUnitObj(JSONObject jsonObject) {
         String str = "unit";
         String str2 = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), String.class, null, 0, false);
+            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2042,8 +2042,8 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Primitive variant: an absent key, a null object or a failed conversion all read as false.
      * Use getUseInfoJsonPatternObj when "unset" must be told apart from false.
      */
-    public static boolean getUseInfoJsonPattern(JSONObject jSONObject) {
-        Boolean useInfoJsonPatternObj = getUseInfoJsonPatternObj(jSONObject);
+    public static boolean getUseInfoJsonPattern(JSONObject jsonObject) {
+        Boolean useInfoJsonPatternObj = getUseInfoJsonPatternObj(jsonObject);
         if (useInfoJsonPatternObj != null) {
             return useInfoJsonPatternObj.booleanValue();
         }
@@ -2056,11 +2056,11 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Same catch-and-null contract as the other Obj getters. A value the converter cannot turn
      * into a Boolean yields null, not an exception.
      */
-    public static Boolean getUseInfoJsonPatternObj(JSONObject jSONObject) {
+    public static Boolean getUseInfoJsonPatternObj(JSONObject jsonObject) {
         String str = "useInfoJsonPattern";
         Boolean bool = null;
         try {
-            bool = (Boolean) JsonConverter2.jsonObjectToObject(jSONObject == null ? null : jSONObject.get(str), Boolean.class, null, 0, false);
+            bool = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2416,17 +2416,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Setters are no-ops on a null object. A null value removes the key instead of storing a JSON
      * null, so a later read sees "absent", which the Obj getters report as null.
      */
-    public static void setActivityLabelImgUrl(String str, JSONObject jSONObject) {
+    public static void setActivityLabelImgUrl(String str, JSONObject jsonObject) {
         String str2 = "activityLabelImgUrl";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
                 // Exceptions from put or remove are printed and swallowed, so the caller gets no
                 // signal if the write did not happen.
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2438,15 +2438,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Same remove-on-null and swallow-on-error rules as setActivityLabelImgUrl.
      */
-    public static void setAdsStr(String str, JSONObject jSONObject) {
+    public static void setAdsStr(String str, JSONObject jsonObject) {
         String str2 = "adsStr";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2455,15 +2455,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setArea(String str, JSONObject jSONObject) {
+    public static void setArea(String str, JSONObject jsonObject) {
         String str2 = "area";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2475,17 +2475,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * A null amount removes "baoe". Otherwise the number is stored as a Double.
      */
-    public static void setBaoe(Double d, JSONObject jSONObject) {
+    public static void setBaoe(Double d, JSONObject jsonObject) {
         String str = "baoe";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (d == null) {
-                    jSONObject.remove(str);
+                    jsonObject.remove(str);
                     return;
                 }
                 // The null branch of this expression is never reached, because null already
                 // returned above. The stored value is always a non-null Double.
-                jSONObject.put(str, d == null ? null : Double.valueOf(d.doubleValue()));
+                jsonObject.put(str, d == null ? null : Double.valueOf(d.doubleValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2494,15 +2494,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setBrandCornerIcon(String str, JSONObject jSONObject) {
+    public static void setBrandCornerIcon(String str, JSONObject jsonObject) {
         String str2 = "brandCornerIcon";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2511,15 +2511,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setBrandTagIcon(String str, JSONObject jSONObject) {
+    public static void setBrandTagIcon(String str, JSONObject jsonObject) {
         String str2 = "brandTagIcon";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2528,15 +2528,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setClientViewNumStr(String str, JSONObject jSONObject) {
+    public static void setClientViewNumStr(String str, JSONObject jsonObject) {
         String str2 = "clientViewNumStr";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2545,15 +2545,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCode(String str, JSONObject jSONObject) {
+    public static void setCode(String str, JSONObject jsonObject) {
         String str2 = "code";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2566,17 +2566,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * A null id removes "companyId". Otherwise the value is stored as a boxed Long, not a String,
      * so getters must read it back as a Long.
      */
-    public static void setCompanyId(Long l, JSONObject jSONObject) {
+    public static void setCompanyId(Long l, JSONObject jsonObject) {
         String str = "companyId";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (l == null) {
-                    jSONObject.remove(str);
+                    jsonObject.remove(str);
                     return;
                 }
                 // The ternary's null branch is never reached here, because of the early return
                 // above.
-                jSONObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2585,15 +2585,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCompanyLogo(String str, JSONObject jSONObject) {
+    public static void setCompanyLogo(String str, JSONObject jsonObject) {
         String str2 = "companyLogo";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2602,15 +2602,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCompanyName(String str, JSONObject jSONObject) {
+    public static void setCompanyName(String str, JSONObject jsonObject) {
         String str2 = "companyName";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2619,15 +2619,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCustomTag(String str, JSONObject jSONObject) {
+    public static void setCustomTag(String str, JSONObject jsonObject) {
         String str2 = "customTag";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2639,15 +2639,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Same remove-on-null rule as the other Long setters.
      */
-    public static void setCustomTagCountDown(Long l, JSONObject jSONObject) {
+    public static void setCustomTagCountDown(Long l, JSONObject jsonObject) {
         String str = "customTagCountDown";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (l == null) {
-                    jSONObject.remove(str);
+                    jsonObject.remove(str);
                     return;
                 }
-                jSONObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2659,15 +2659,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Stores the text under "descJson" as a plain String. It is not parsed into a JSON structure.
      */
-    public static void setDescJson(String str, JSONObject jSONObject) {
+    public static void setDescJson(String str, JSONObject jsonObject) {
         String str2 = "descJson";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2676,15 +2676,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDescr(String str, JSONObject jSONObject) {
+    public static void setDescr(String str, JSONObject jsonObject) {
         String str2 = "descr";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2693,15 +2693,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDescribe(String str, JSONObject jSONObject) {
+    public static void setDescribe(String str, JSONObject jsonObject) {
         String str2 = "describe";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2710,15 +2710,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDetailLogo(String str, JSONObject jSONObject) {
+    public static void setDetailLogo(String str, JSONObject jsonObject) {
         String str2 = "detailLogo";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2727,15 +2727,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDetailUrl(String str, JSONObject jSONObject) {
+    public static void setDetailUrl(String str, JSONObject jsonObject) {
         String str2 = "detailUrl";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2748,15 +2748,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * The key is spelled "earnConpanyLogo" and must keep that exact spelling to match whatever
      * reads it.
      */
-    public static void setEarnConpanyLogo(String str, JSONObject jSONObject) {
+    public static void setEarnConpanyLogo(String str, JSONObject jsonObject) {
         String str2 = "earnConpanyLogo";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2765,15 +2765,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setEarnImgUrl(String str, JSONObject jSONObject) {
+    public static void setEarnImgUrl(String str, JSONObject jsonObject) {
         String str2 = "earnImgUrl";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2785,15 +2785,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Stores "endDatetime" as a Long. Passing null clears it rather than writing null.
      */
-    public static void setEndDatetime(Long l, JSONObject jSONObject) {
+    public static void setEndDatetime(Long l, JSONObject jsonObject) {
         String str = "endDatetime";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (l == null) {
-                    jSONObject.remove(str);
+                    jsonObject.remove(str);
                     return;
                 }
-                jSONObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2806,14 +2806,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Uses the key literal directly instead of a local variable. The behaviour is the same as in
      * the other setters, and both literals must stay identical.
      */
-    public static void setFloatUrl(String str, JSONObject jSONObject) {
-        if (jSONObject != null) {
+    public static void setFloatUrl(String str, JSONObject jsonObject) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove("floatUrl");
+                    jsonObject.remove("floatUrl");
                     return;
                 }
-                jSONObject.put("floatUrl", str);
+                jsonObject.put("floatUrl", str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2825,15 +2825,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writes "hitType", the key that hitTypeFrom reads back through getHitTypeObj.
      */
-    public static void setHitType(String str, JSONObject jSONObject) {
+    public static void setHitType(String str, JSONObject jsonObject) {
         String str2 = "hitType";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2845,15 +2845,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writing null removes "id", so idFrom then returns null for this object.
      */
-    public static void setId(Long l, JSONObject jSONObject) {
+    public static void setId(Long l, JSONObject jsonObject) {
         String str = "id";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (l == null) {
-                    jSONObject.remove(str);
+                    jsonObject.remove(str);
                     return;
                 }
-                jSONObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2865,15 +2865,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writes "imgUrl", the key that imgUrlFrom reads back. A null value deletes the entry.
      */
-    public static void setImgUrl(String str, JSONObject jSONObject) {
+    public static void setImgUrl(String str, JSONObject jsonObject) {
         String str2 = "imgUrl";
-        if (jSONObject != null) {
+        if (jsonObject != null) {
             try {
                 if (str == null) {
-                    jSONObject.remove(str2);
+                    jsonObject.remove(str2);
                     return;
                 }
-                jSONObject.put(str2, str);
+                jsonObject.put(str2, str);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -291,12 +291,12 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 	public void _setObjectObserver(ChangeListener observer) {
 		mObserver = observer;
 	}
-    public BXMeetingTrainingImg(JSONObject jSONObject,boolean confusionFields) {
-    	this(jSONObject, confusionFields, false);
+    public BXMeetingTrainingImg(JSONObject jsonObject,boolean confusionFields) {
+    	this(jsonObject, confusionFields, false);
     }
-    public BXMeetingTrainingImg(JSONObject jSONObject,boolean confusionFields, boolean isClone) {
+    public BXMeetingTrainingImg(JSONObject jsonObject,boolean confusionFields, boolean isClone) {
     	this();
-	    this.convertFrom(jSONObject, confusionFields, isClone);
+	    this.convertFrom(jsonObject, confusionFields, isClone);
 	}
     public BXMeetingTrainingImg(JsonConvertible o) {
 		this(o,false, false);
