@@ -265,8 +265,6 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
                 return;
             }
             Double obj;
-            JSONObject jSONObject = dest;
-            String str = "amount";
             // This branch is never taken, since null was handled above; only a non-null value
             // reaches the put.
             if (amount == null) {
@@ -274,7 +272,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
             } else {
                 obj = Double.valueOf(amount.doubleValue());
             }
-            jSONObject.put(str, obj);
+            dest.put("amount", obj);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -311,14 +309,12 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
                 return;
             }
             Long l;
-            JSONObject jSONObject = dest;
-            String str = "time";
             if (value == null) {
                 l = null;
             } else {
                 l = Long.valueOf(value.longValue());
             }
-            jSONObject.put(str, l);
+            dest.put("time", l);
         } catch (Exception e) {
             e.printStackTrace();
         }
