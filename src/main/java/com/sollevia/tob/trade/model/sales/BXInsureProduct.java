@@ -1674,19 +1674,19 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * absent, or conversion fails. sellCountShowFlagFrom maps that null to false.
      */
     public static Boolean getSellCountShowFlagObj(JSONObject jsonObject) {
-        Boolean valueOf;
-        String str = "sellCountShowFlag";
+        Boolean value;
+        String key = "sellCountShowFlag";
         try {
             // A null object is passed to the converter as a null value, not skipped, so a missing
             // object and a missing key are handled the same way. Any exception from the conversion
             // or from the cast is caught, printed and turned into null, so callers cannot tell a
             // malformed value from an absent one.
-            valueOf = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
-            valueOf = null;
+            value = null;
         }
-        return valueOf;
+        return value;
     }
 
 
@@ -1711,13 +1711,13 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * element.
      */
     public static List<String> getServiceTagListObj(JSONObject jsonObject) {
-        String str = "serviceTagList";
+        String key = "serviceTagList";
         List<String> list = null;
         try {
             // Unlike the scalar getters, this passes _getGenricFieldTypeStatic for the same key as
             // the third converter argument. The key string must match in both places, or the list
             // is converted with the wrong type information.
-            list = (List) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), List.class, _getGenricFieldTypeStatic(str), 0, false);
+            list = (List) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), List.class, _getGenricFieldTypeStatic(key), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1744,14 +1744,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * the matching setter, or written values will never be read back.
      */
     public static String getShowInfoJsonObj(JSONObject jsonObject) {
-        String str = "showInfoJson";
-        String str2 = null;
+        String key = "showInfoJson";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1771,14 +1771,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * parsing happens here.
      */
     public static String getShowPriceObj(JSONObject jsonObject) {
-        String str = "showPrice";
-        String str2 = null;
+        String key = "showPrice";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1794,14 +1794,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
     public static String getShowRewardObj(JSONObject jsonObject) {
-        String str = "showReward";
-        String str2 = null;
+        String key = "showReward";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1824,16 +1824,16 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * null.
      */
     public static Integer getShowTypeObj(JSONObject jsonObject) {
-        String str = "showType";
-        Integer num = null;
+        String key = "showType";
+        Integer value = null;
         try {
             // If the converter returns something other than an Integer, the ClassCastException is
             // caught below too, and the result is null.
-            num = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return num;
+        return value;
     }
 
 
@@ -1853,14 +1853,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * conversion failure alike.
      */
     public static Long getStartDatetimeObj(JSONObject jsonObject) {
-        String str = "startDatetime";
-        Long l = null;
+        String key = "startDatetime";
+        Long value = null;
         try {
-            l = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Long.class, null, 0, false);
+            value = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l;
+        return value;
     }
 
 
@@ -1879,14 +1879,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "statusCode" as a String. Failures are printed and give null.
      */
     public static String getStatusCodeObj(JSONObject jsonObject) {
-        String str = "statusCode";
-        String str2 = null;
+        String key = "statusCode";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1902,14 +1902,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
     public static String getStoreColorObj(JSONObject jsonObject) {
-        String str = "storeColor";
-        String str2 = null;
+        String key = "storeColor";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1925,14 +1925,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
     public static String getStoreNameObj(JSONObject jsonObject) {
-        String str = "storeName";
-        String str2 = null;
+        String key = "storeName";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1948,14 +1948,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
     public static String getSubInfoObj(JSONObject jsonObject) {
-        String str = "subInfo";
-        String str2 = null;
+        String key = "subInfo";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -1974,14 +1974,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "totalCount" as a Long, with the same null-on-failure rule as the other Obj getters.
      */
     public static Long getTotalCountObj(JSONObject jsonObject) {
-        String str = "totalCount";
-        Long l = null;
+        String key = "totalCount";
+        Long value = null;
         try {
-            l = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Long.class, null, 0, false);
+            value = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l;
+        return value;
     }
 
 
@@ -2000,14 +2000,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Reads "type" as an Integer. Errors are printed and swallowed, and the result is null.
      */
     public static Integer getTypeObj(JSONObject jsonObject) {
-        String str = "type";
-        Integer num = null;
+        String key = "type";
+        Integer value = null;
         try {
-            num = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return num;
+        return value;
     }
 
 
@@ -2026,14 +2026,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
     public static String getUnitObj(JSONObject jsonObject) {
-        String str = "unit";
-        String str2 = null;
+        String key = "unit";
+        String value = null;
         try {
-            str2 = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), String.class, null, 0, false);
+            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str2;
+        return value;
     }
 
 
@@ -2057,14 +2057,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * into a Boolean yields null, not an exception.
      */
     public static Boolean getUseInfoJsonPatternObj(JSONObject jsonObject) {
-        String str = "useInfoJsonPattern";
-        Boolean bool = null;
+        String key = "useInfoJsonPattern";
+        Boolean value = null;
         try {
-            bool = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(str), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bool;
+        return value;
     }
 
 
@@ -2416,17 +2416,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Setters are no-ops on a null object. A null value removes the key instead of storing a JSON
      * null, so a later read sees "absent", which the Obj getters report as null.
      */
-    public static void setActivityLabelImgUrl(String str, JSONObject jsonObject) {
-        String str2 = "activityLabelImgUrl";
+    public static void setActivityLabelImgUrl(String value, JSONObject jsonObject) {
+        String key = "activityLabelImgUrl";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
                 // Exceptions from put or remove are printed and swallowed, so the caller gets no
                 // signal if the write did not happen.
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2438,15 +2438,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Same remove-on-null and swallow-on-error rules as setActivityLabelImgUrl.
      */
-    public static void setAdsStr(String str, JSONObject jsonObject) {
-        String str2 = "adsStr";
+    public static void setAdsStr(String value, JSONObject jsonObject) {
+        String key = "adsStr";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2455,15 +2455,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setArea(String str, JSONObject jsonObject) {
-        String str2 = "area";
+    public static void setArea(String value, JSONObject jsonObject) {
+        String key = "area";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2475,17 +2475,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * A null amount removes "baoe". Otherwise the number is stored as a Double.
      */
-    public static void setBaoe(Double d, JSONObject jsonObject) {
-        String str = "baoe";
+    public static void setBaoe(Double value, JSONObject jsonObject) {
+        String key = "baoe";
         if (jsonObject != null) {
             try {
-                if (d == null) {
-                    jsonObject.remove(str);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
                 // The null branch of this expression is never reached, because null already
                 // returned above. The stored value is always a non-null Double.
-                jsonObject.put(str, d == null ? null : Double.valueOf(d.doubleValue()));
+                jsonObject.put(key, value == null ? null : Double.valueOf(value.doubleValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2494,15 +2494,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setBrandCornerIcon(String str, JSONObject jsonObject) {
-        String str2 = "brandCornerIcon";
+    public static void setBrandCornerIcon(String value, JSONObject jsonObject) {
+        String key = "brandCornerIcon";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2511,15 +2511,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setBrandTagIcon(String str, JSONObject jsonObject) {
-        String str2 = "brandTagIcon";
+    public static void setBrandTagIcon(String value, JSONObject jsonObject) {
+        String key = "brandTagIcon";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2528,15 +2528,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setClientViewNumStr(String str, JSONObject jsonObject) {
-        String str2 = "clientViewNumStr";
+    public static void setClientViewNumStr(String value, JSONObject jsonObject) {
+        String key = "clientViewNumStr";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2545,15 +2545,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCode(String str, JSONObject jsonObject) {
-        String str2 = "code";
+    public static void setCode(String value, JSONObject jsonObject) {
+        String key = "code";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2566,17 +2566,17 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * A null id removes "companyId". Otherwise the value is stored as a boxed Long, not a String,
      * so getters must read it back as a Long.
      */
-    public static void setCompanyId(Long l, JSONObject jsonObject) {
-        String str = "companyId";
+    public static void setCompanyId(Long value, JSONObject jsonObject) {
+        String key = "companyId";
         if (jsonObject != null) {
             try {
-                if (l == null) {
-                    jsonObject.remove(str);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
                 // The ternary's null branch is never reached here, because of the early return
                 // above.
-                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(key, value == null ? null : Long.valueOf(value.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2585,15 +2585,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCompanyLogo(String str, JSONObject jsonObject) {
-        String str2 = "companyLogo";
+    public static void setCompanyLogo(String value, JSONObject jsonObject) {
+        String key = "companyLogo";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2602,15 +2602,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCompanyName(String str, JSONObject jsonObject) {
-        String str2 = "companyName";
+    public static void setCompanyName(String value, JSONObject jsonObject) {
+        String key = "companyName";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2619,15 +2619,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setCustomTag(String str, JSONObject jsonObject) {
-        String str2 = "customTag";
+    public static void setCustomTag(String value, JSONObject jsonObject) {
+        String key = "customTag";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2639,15 +2639,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Same remove-on-null rule as the other Long setters.
      */
-    public static void setCustomTagCountDown(Long l, JSONObject jsonObject) {
-        String str = "customTagCountDown";
+    public static void setCustomTagCountDown(Long value, JSONObject jsonObject) {
+        String key = "customTagCountDown";
         if (jsonObject != null) {
             try {
-                if (l == null) {
-                    jsonObject.remove(str);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(key, value == null ? null : Long.valueOf(value.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2659,15 +2659,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Stores the text under "descJson" as a plain String. It is not parsed into a JSON structure.
      */
-    public static void setDescJson(String str, JSONObject jsonObject) {
-        String str2 = "descJson";
+    public static void setDescJson(String value, JSONObject jsonObject) {
+        String key = "descJson";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2676,15 +2676,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDescr(String str, JSONObject jsonObject) {
-        String str2 = "descr";
+    public static void setDescr(String value, JSONObject jsonObject) {
+        String key = "descr";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2693,15 +2693,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDescribe(String str, JSONObject jsonObject) {
-        String str2 = "describe";
+    public static void setDescribe(String value, JSONObject jsonObject) {
+        String key = "describe";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2710,15 +2710,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDetailLogo(String str, JSONObject jsonObject) {
-        String str2 = "detailLogo";
+    public static void setDetailLogo(String value, JSONObject jsonObject) {
+        String key = "detailLogo";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2727,15 +2727,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setDetailUrl(String str, JSONObject jsonObject) {
-        String str2 = "detailUrl";
+    public static void setDetailUrl(String value, JSONObject jsonObject) {
+        String key = "detailUrl";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2748,15 +2748,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * The key is spelled "earnConpanyLogo" and must keep that exact spelling to match whatever
      * reads it.
      */
-    public static void setEarnConpanyLogo(String str, JSONObject jsonObject) {
-        String str2 = "earnConpanyLogo";
+    public static void setEarnConpanyLogo(String value, JSONObject jsonObject) {
+        String key = "earnConpanyLogo";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2765,15 +2765,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
 
 
-    public static void setEarnImgUrl(String str, JSONObject jsonObject) {
-        String str2 = "earnImgUrl";
+    public static void setEarnImgUrl(String value, JSONObject jsonObject) {
+        String key = "earnImgUrl";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2785,15 +2785,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Stores "endDatetime" as a Long. Passing null clears it rather than writing null.
      */
-    public static void setEndDatetime(Long l, JSONObject jsonObject) {
-        String str = "endDatetime";
+    public static void setEndDatetime(Long value, JSONObject jsonObject) {
+        String key = "endDatetime";
         if (jsonObject != null) {
             try {
-                if (l == null) {
-                    jsonObject.remove(str);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(key, value == null ? null : Long.valueOf(value.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2806,14 +2806,14 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
      * Uses the key literal directly instead of a local variable. The behaviour is the same as in
      * the other setters, and both literals must stay identical.
      */
-    public static void setFloatUrl(String str, JSONObject jsonObject) {
+    public static void setFloatUrl(String value, JSONObject jsonObject) {
         if (jsonObject != null) {
             try {
-                if (str == null) {
+                if (value == null) {
                     jsonObject.remove("floatUrl");
                     return;
                 }
-                jsonObject.put("floatUrl", str);
+                jsonObject.put("floatUrl", value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2825,15 +2825,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writes "hitType", the key that hitTypeFrom reads back through getHitTypeObj.
      */
-    public static void setHitType(String str, JSONObject jsonObject) {
-        String str2 = "hitType";
+    public static void setHitType(String value, JSONObject jsonObject) {
+        String key = "hitType";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2845,15 +2845,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writing null removes "id", so idFrom then returns null for this object.
      */
-    public static void setId(Long l, JSONObject jsonObject) {
-        String str = "id";
+    public static void setId(Long value, JSONObject jsonObject) {
+        String key = "id";
         if (jsonObject != null) {
             try {
-                if (l == null) {
-                    jsonObject.remove(str);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str, l == null ? null : Long.valueOf(l.longValue()));
+                jsonObject.put(key, value == null ? null : Long.valueOf(value.longValue()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2865,15 +2865,15 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     /**
      * Writes "imgUrl", the key that imgUrlFrom reads back. A null value deletes the entry.
      */
-    public static void setImgUrl(String str, JSONObject jsonObject) {
-        String str2 = "imgUrl";
+    public static void setImgUrl(String value, JSONObject jsonObject) {
+        String key = "imgUrl";
         if (jsonObject != null) {
             try {
-                if (str == null) {
-                    jsonObject.remove(str2);
+                if (value == null) {
+                    jsonObject.remove(key);
                     return;
                 }
-                jsonObject.put(str2, str);
+                jsonObject.put(key, value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
