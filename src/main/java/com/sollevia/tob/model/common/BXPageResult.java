@@ -97,12 +97,12 @@ public class BXPageResult extends Object
         convertFrom(json, isConfusion, doClone);
     }
 
-    public static Class<?>[] _getGenricFieldTypeStatic(String str1) {
-        if(str1 == null) {
+    public static Class<?>[] _getGenricFieldTypeStatic(String field) {
+        if(field == null) {
             return null;
         }
         checkAndInitial();
-        return (Class<?>[]) mGenricFieldTypeMap.get(str1);
+        return (Class<?>[]) mGenricFieldTypeMap.get(field);
     }
 
     /**

@@ -1018,8 +1018,7 @@ private static final boolean mHasConfusionField = false;
 			JsonConvertible newObj = (JsonConvertible) obj;
 			// The source's live object is adopted unless needClone is true, so both wrappers then
 			// share and mutate the same JSON.
-			Object obj1 = newObj._getAsObject(false, needClone);
-			mObj = (JSONObject) obj1;
+			mObj = (JSONObject) newObj._getAsObject(false, needClone);
 			return true;
 		}
 		if (obj instanceof String) {

@@ -3984,18 +3984,18 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 		mChanged = false;    
 		if(obj instanceof JSONObject) {
 			_clearCache();
-			JSONObject obj2;
-			obj2 = ((JSONObject)obj);
+			JSONObject rawObj;
+			rawObj = ((JSONObject)obj);
 			if (isApi) {
 				// With isApi the input goes through confusionToRawObject, which handles cloning
 				// itself. The else-branch therefore clones only when isApi is false, so the input
 				// is never copied twice.
-				obj2 = (JSONObject)confusionToRawObject(obj2, clone);
+				rawObj = (JSONObject)confusionToRawObject(rawObj, clone);
 			}
 			else if (clone) {
-				obj2 = (JSONObject)obj2.clone();
+				rawObj = (JSONObject)rawObj.clone();
 			}
-			mObj  = obj2;
+			mObj  = rawObj;
 			return true;
 		}
 		else if(obj instanceof JsonConvertible) {
@@ -4011,20 +4011,20 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 			// through and returns false.
 			if (newStr.startsWith("{")) {
 				_clearCache();
-				JSONObject obj2;
+				JSONObject rawObj;
 				try {
-					obj2 = JSONObject.parseObject(newStr);
+					rawObj = JSONObject.parseObject(newStr);
 				} catch (JSONException e) {
 					e.printStackTrace();
 					return false;
 				}
 				if (isApi) {
-					obj2 = (JSONObject)confusionToRawObject(obj2, clone);
+					rawObj = (JSONObject)confusionToRawObject(rawObj, clone);
 				}
 				else if (clone) {
-					obj2 = (JSONObject)obj2.clone();
+					rawObj = (JSONObject)rawObj.clone();
 				}
-				mObj  = obj2;
+				mObj  = rawObj;
 				return true;
 			}
 		}

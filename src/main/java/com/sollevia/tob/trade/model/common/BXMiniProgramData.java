@@ -248,8 +248,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getDescriptionObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_DESCRIPTION);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_DESCRIPTION);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -275,8 +275,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getImageUrlObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_IMAGEURL);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_IMAGEURL);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,8 +306,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static Integer getMiniProgramTypeObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_MINIPROGRAMTYPE);
-            ret = JsonConverter2.jsonObjectToObject(j1, Integer.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_MINIPROGRAMTYPE);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,8 +333,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getPathObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_PATH);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_PATH);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -360,8 +360,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getTitleObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_TITLE);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_TITLE);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -385,8 +385,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getUserNameObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_USERNAME);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_USERNAME);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -410,8 +410,8 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     public static String getWebPageUrlObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
-            Object j1 = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_WEBPAGEURL);
-            ret = JsonConverter2.jsonObjectToObject(j1, String.class, null, 0, false);
+            Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_WEBPAGEURL);
+            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
