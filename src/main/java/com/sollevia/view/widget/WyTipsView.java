@@ -158,8 +158,8 @@ public class WyTipsView extends FrameLayout {
         tipsSheet.show();
     }
 
-    public WyTipsView tipTitle(String str) {
-        title = str;
+    public WyTipsView tipTitle(String titleText) {
+        title = titleText;
         return this;
     }
 

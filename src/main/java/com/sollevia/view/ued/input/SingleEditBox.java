@@ -375,8 +375,8 @@ public class SingleEditBox extends FrameLayout {
     /**
      * 设置提示文字
      */
-    public void setHintStr(String str) {
-        hint = str;
+    public void setHintStr(String hintText) {
+        hint = hintText;
         refresh();
     }
 

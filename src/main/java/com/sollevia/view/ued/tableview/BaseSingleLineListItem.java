@@ -58,9 +58,9 @@ public abstract class BaseSingleLineListItem extends RelativeLayout {
     /**
      * 设置右侧描述文字
      *
-     * @param str
+     * @param text
      */
-    public abstract void setDescriptionText(String str);
+    public abstract void setDescriptionText(String text);
 
     /**
      * 设置是否有下方的分割线
@@ -121,9 +121,9 @@ public abstract class BaseSingleLineListItem extends RelativeLayout {
     /**
      * 设置左侧标题文字
      *
-     * @param str
+     * @param text
      */
-    public abstract void setTitleText(String str);
+    public abstract void setTitleText(String text);
 
     /**
      * 显示UiSwitchButton

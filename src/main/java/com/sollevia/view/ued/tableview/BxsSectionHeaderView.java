@@ -30,9 +30,9 @@ public class BxsSectionHeaderView extends LinearLayout {
         initViews();
     }
 
-    public BxsSectionHeaderView(Context context, String str) {
+    public BxsSectionHeaderView(Context context, String text) {
         this(context);
-        setText(str);
+        setText(text);
     }
 
     private void initViews() {
@@ -47,12 +47,12 @@ public class BxsSectionHeaderView extends LinearLayout {
     /**
      * 设置文字
      *
-     * @param str
+     * @param text
      */
-    public void setText(String str) {
+    public void setText(String text) {
         // An empty or null title hides the whole header, not only the text, so no blank gap is
         // left.
-        setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
-        titleView.setText(str);
+        setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        titleView.setText(text);
     }
 }

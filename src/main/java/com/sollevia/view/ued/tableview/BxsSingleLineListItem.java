@@ -255,14 +255,14 @@ public class BxsSingleLineListItem extends BaseSingleLineListItem {
     /**
      * 设置右侧描述文字
      *
-     * @param str
+     * @param text
      */
     @Override
-    public void setDescriptionText(String str) {
+    public void setDescriptionText(String text) {
         // Stores the raw value, which may be null, for getDescriptionText, while the view shows an
         // empty string instead.
-        descriptionText = str;
-        descriptionView.setText(TextUtils.isEmpty(str) ? "" : str);
+        descriptionText = text;
+        descriptionView.setText(TextUtils.isEmpty(text) ? "" : text);
     }
 
     /**
@@ -399,12 +399,12 @@ public class BxsSingleLineListItem extends BaseSingleLineListItem {
     /**
      * 设置左侧标题文字
      *
-     * @param str
+     * @param text
      */
     @Override
-    public void setTitleText(String str) {
-        titleText = str;
-        titleView.setText(TextUtils.isEmpty(str) ? "" : str);
+    public void setTitleText(String text) {
+        titleText = text;
+        titleView.setText(TextUtils.isEmpty(text) ? "" : text);
     }
 
     /**

@@ -54,8 +54,8 @@ public class BottomTipsSheetItem extends ListItem {
 
             // HTML collapses plain newlines, so they become line breaks before parsing to keep the
             // subtitle's lines.
-            String str = data.getSubTitle().replace("\n", "<br/>");
-            subTitleView.setText(Html.fromHtml(str));
+            String subTitleHtml = data.getSubTitle().replace("\n", "<br/>");
+            subTitleView.setText(Html.fromHtml(subTitleHtml));
         }
 
         // Only the last tip gets the extra bottom padding, giving space below the final entry.
