@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.sollevia.common.model.im.BXIMGroupInfo;
@@ -128,7 +128,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static List<BXIMGroupInfo> getGroupListObj(JSONObject _rpcObj){
         List<BXIMGroupInfo> value = null;
         try{
-            value = (List<BXIMGroupInfo>) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_GROUPLIST), List.class, _getGenricFieldTypeStatic(FIELD_GROUPLIST), 0, false);
+            value = (List<BXIMGroupInfo>) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_GROUPLIST), List.class, _getGenricFieldTypeStatic(FIELD_GROUPLIST), 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -144,7 +144,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static List<BXIMGroupNotice> getGroupNoticeListObj(JSONObject _rpcObj){
         List<BXIMGroupNotice> value = null;
         try{
-            value = (List<BXIMGroupNotice>) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_GROUPNOTICELIST), List.class, _getGenricFieldTypeStatic(FIELD_GROUPNOTICELIST), 0, false);
+            value = (List<BXIMGroupNotice>) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_GROUPNOTICELIST), List.class, _getGenricFieldTypeStatic(FIELD_GROUPNOTICELIST), 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -164,7 +164,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static Boolean getIsEndObj(JSONObject _rpcObj){
         Boolean value = null;
         try{
-            value = (Boolean) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_ISEND), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_ISEND), Boolean.class, null, 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -180,7 +180,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static Long getLastIdObj(JSONObject _rpcObj){
         Long value = null;
         try{
-            value = (Long) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_LASTID), Long.class, null, 0, false);
+            value = (Long) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_LASTID), Long.class, null, 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static String getLastUUIDObj(JSONObject _rpcObj){
         String value = null;
         try{
-            value = (String) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_LASTUUID), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_LASTUUID), String.class, null, 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -215,7 +215,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
     public static Integer getPageNoObj(JSONObject _rpcObj){
         Integer value = null;
         try{
-            value = (Integer) JsonConverter2.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_PAGENO), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter.jsonObjectToObject(_rpcObj==null?null:_rpcObj.get(FIELD_PAGENO), Integer.class, null, 0, false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -548,7 +548,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         }
         Number value = null;
         try {
-            value = (Number) JsonConverter2.jsonObjectToObject(_getField(targeField),Number.class,null, 0 ,false);
+            value = (Number) JsonConverter.jsonObjectToObject(_getField(targeField),Number.class,null, 0 ,false);
         }catch(Exception e){e.printStackTrace();}
         return value;
     }
@@ -589,7 +589,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         }
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(_getField(targeField),String.class,null, 0 ,false);
+            value = (String) JsonConverter.jsonObjectToObject(_getField(targeField),String.class,null, 0 ,false);
         }catch(Exception e){e.printStackTrace();}
         return value;
     }
@@ -654,7 +654,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
             if(value==null){
                 ((JSONObject)mObj).remove(field);
             }else{
-                ((JSONObject)mObj).put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+                ((JSONObject)mObj).put(field,JsonConverter.objectToJSONObject(value,value.getClass(),false));
             }
         }catch(JSONException e){
             e.printStackTrace();

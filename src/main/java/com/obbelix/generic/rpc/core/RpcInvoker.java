@@ -12,7 +12,7 @@ import com.obbelix.generic.rpc.c.cookie.CookieManager2;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.security.FileData;
 import com.obbelix.generic.rpc.security.SecureFile;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.NamedThreadPoolExecutor;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
 
@@ -609,7 +609,7 @@ public class RpcInvoker   {
             }
             String requestedUid = request.getUserId();
 
-            if (requestedUid != null && !JsonConverter2.isSameString(requestedUid, delegate.getUid())) {
+            if (requestedUid != null && !JsonConverter.isSameString(requestedUid, delegate.getUid())) {
                 request.setReturnCode(-16);
                 request.setErrorString("user changed");
                 finishRequest(request, false);

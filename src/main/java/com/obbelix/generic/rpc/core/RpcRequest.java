@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 
 import java.util.HashMap;
 
@@ -232,7 +232,7 @@ public abstract class RpcRequest<T> {
 
         JSONObject o = (JSONObject) mRetObj;
         try {
-            return JsonConverter2.jsonObjectToDouble(o.get(key));
+            return JsonConverter.jsonObjectToDouble(o.get(key));
         }
         catch (JSONException e) {
             logger.error("getDobuleByKey", e);
@@ -251,7 +251,7 @@ public abstract class RpcRequest<T> {
 
         JSONObject o = (JSONObject) mRetObj;
         try {
-            return JsonConverter2.jsonObjectToFloat(o.get(key));
+            return JsonConverter.jsonObjectToFloat(o.get(key));
         }
         catch (JSONException e) {
             logger.error("getFloatByKey", e);
@@ -274,7 +274,7 @@ public abstract class RpcRequest<T> {
 
         JSONObject o = (JSONObject) mRetObj;
         try {
-            return JsonConverter2.jsonObjectToInteger(o.get(key));
+            return JsonConverter.jsonObjectToInteger(o.get(key));
         }
         catch (Exception e) {
             logger.error("getIntByKey", e);
@@ -326,7 +326,7 @@ public abstract class RpcRequest<T> {
         JSONObject o = (JSONObject) mRetObj;
         String rs = null;
         try {
-            rs = JsonConverter2.jsonObjectToString(o.get(key));
+            rs = JsonConverter.jsonObjectToString(o.get(key));
         }
         catch (JSONException e) {
             logger.error("getStringByKey", e);

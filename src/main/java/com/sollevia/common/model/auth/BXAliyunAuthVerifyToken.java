@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -199,7 +199,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
     {
         try
         {
-            return (String)JsonConverter2.jsonObjectToObject(
+            return (String)JsonConverter.jsonObjectToObject(
                 obj == null
                     ? null
                     : obj.get("aliyunBizType")
@@ -224,7 +224,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
     {
         try
         {
-            return (String)JsonConverter2.jsonObjectToObject(
+            return (String)JsonConverter.jsonObjectToObject(
                 obj == null
                     ? null
                     : obj.get("aliyunToken")
@@ -249,7 +249,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
     {
         try
         {
-            return (String)JsonConverter2.jsonObjectToObject(
+            return (String)JsonConverter.jsonObjectToObject(
                 obj == null
                     ? null
                     : obj.get("bizNo")
@@ -423,7 +423,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
 
         try
         {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(fieldName),Number.class,null,0,false);                
+            return (Number)JsonConverter.jsonObjectToObject(_getField(fieldName),Number.class,null,0,false);                
         }
         catch(Exception e)
         {
@@ -486,7 +486,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
 
         try
         {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(fieldName),String.class,null,0,false);                
+            return (String)JsonConverter.jsonObjectToObject(_getField(fieldName),String.class,null,0,false);                
         }
         catch(Exception e)
         {
@@ -587,7 +587,7 @@ public class BXAliyunAuthVerifyToken implements JsonConvertible, JsonObjectProvi
             }
             else
             {
-                mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+                mObj.put(fieldName,JsonConverter.objectToJSONObject(value,value.getClass(),false));
             }
         }
         catch(JSONException jex)

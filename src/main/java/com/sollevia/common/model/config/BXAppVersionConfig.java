@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -200,7 +200,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_DOWNLOADURL);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -265,7 +265,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_FILEMD5);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -319,7 +319,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_FOCUSUPDATEVERSION);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -373,7 +373,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_GENERALUPDATEVERSION);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -431,7 +431,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_TYPE);
-            field = (Integer)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)Integer.class, null, 0, false);
+            field = (Integer)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)Integer.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -485,7 +485,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_VERSIONNAME);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -539,7 +539,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_SIZE);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -593,7 +593,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_UPDATETITLE);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -647,7 +647,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_UPDATEDESC);
-            field = (String)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
+            field = (String)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)String.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -709,7 +709,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try {
             fieldValue = obj == null ? null : obj.get(FIELD_NEEDPOP);
-            field = (Boolean)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)Boolean.class, null, 0, false);
+            field = (Boolean)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)Boolean.class, null, 0, false);
             return field;
         } catch (Exception th) {
             th.printStackTrace();
@@ -757,7 +757,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException th) {
             th.printStackTrace();
@@ -859,7 +859,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         Object fieldValue;
         try{
             fieldValue = _getField(defaultField);
-            return (Number)JsonConverter2.jsonObjectToObject(fieldValue, (Class<?>)Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(fieldValue, (Class<?>)Number.class, null, 0, false);
         } catch (Exception ex){
             ex.printStackTrace();
         }
@@ -871,7 +871,7 @@ public class BXAppVersionConfig implements JsonConvertible, JsonObjectProvider, 
         String defaultField = _getDefalutField();
         if(defaultField == null) return null;
         try{
-            return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), (Class<?>)String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), (Class<?>)String.class, null, 0, false);
         }catch(Exception ex){
             ex.printStackTrace();
         }

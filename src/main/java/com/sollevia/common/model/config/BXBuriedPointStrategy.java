@@ -3,7 +3,7 @@ package com.sollevia.common.model.config;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -181,7 +181,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 
 			// Conversion errors are printed and swallowed, so a malformed value such as "abc"
 			// gives null rather than an exception.
-			ret = (Boolean) JsonConverter2.jsonObjectToObject(oRet,
+			ret = (Boolean) JsonConverter.jsonObjectToObject(oRet,
 					Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -200,7 +200,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 		try {
 			Object oRet = obj == null ? null : obj.get(FIELD_UPLOADCOUNT);
 
-			ret = (Integer) JsonConverter2.jsonObjectToObject(oRet,
+			ret = (Integer) JsonConverter.jsonObjectToObject(oRet,
 					Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -217,7 +217,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 		try {
 			Object oRet = obj == null ? null : obj.get(FIELD_UPLOADTIME);
 
-			ret = (Integer) JsonConverter2.jsonObjectToObject(oRet,
+			ret = (Integer) JsonConverter.jsonObjectToObject(oRet,
 					Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -318,7 +318,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 		Object ret = _getField(field);
 
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(ret,
+			return (Number) JsonConverter.jsonObjectToObject(ret,
 					Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -368,7 +368,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 		Object ret = _getField(field);
 
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(ret,
+			return (String) JsonConverter.jsonObjectToObject(ret,
 					String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -441,7 +441,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
 			if (mViewClass == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field,JsonConverter2.objectToJSONObject(mViewClass, mViewClass.getClass(), false));
+				mObj.put(field,JsonConverter.objectToJSONObject(mViewClass, mViewClass.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

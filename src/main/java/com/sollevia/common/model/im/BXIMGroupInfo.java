@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -198,7 +198,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static List<String> getAvatarListObj(JSONObject jsonObject) {
         List<String> ret = null;
         try {
-            ret = (List<String>) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_AVATARLIST)), List.class,
+            ret = (List<String>) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_AVATARLIST)), List.class,
                     _getGenricFieldTypeStatic(FIELD_AVATARLIST) ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -216,7 +216,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static Integer getBannedMemberObj(JSONObject jsonObject) {
         Integer ret = null;
         try {
-            ret = (Integer) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_BANNEDMEMBER)), Integer.class,
+            ret = (Integer) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_BANNEDMEMBER)), Integer.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,7 +234,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static String getGroupNameObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_GROUPNAME)), String.class,
+            ret = (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_GROUPNAME)), String.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -252,7 +252,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static Long getIdObj(JSONObject jsonObject) {
         Long ret = null;
         try {
-            ret = (Long) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_ID)), Long.class,
+            ret = (Long) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_ID)), Long.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,7 +273,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static Boolean getIsGroupOwnerObj(JSONObject jsonObject) {
         Boolean ret = null;
         try {
-            ret = (Boolean) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_ISGROUPOWNER)), Boolean.class,
+            ret = (Boolean) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_ISGROUPOWNER)), Boolean.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -291,7 +291,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static String getTimGroupIdObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_TIMGROUPID)), String.class,
+            ret = (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_TIMGROUPID)), String.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -309,7 +309,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
     public static Integer getTotalMemberObj(JSONObject jsonObject) {
         Integer ret = null;
         try {
-            ret = (Integer) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_TOTALMEMBER)), Integer.class,
+            ret = (Integer) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get(FIELD_TOTALMEMBER)), Integer.class,
                     null ,0,false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -496,7 +496,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -547,7 +547,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -640,7 +640,7 @@ public class BXIMGroupInfo implements JsonConvertible,JsonObjectProvider,Seriali
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field,  JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field,  JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -152,7 +152,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
         try {
             // Conversion errors are printed and swallowed, so a value of the wrong type reads the
             // same as an absent one: null.
-            result = (String)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_AVATAR_CONFUSION), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_AVATAR_CONFUSION), String.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -167,7 +167,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static Boolean getBannedObj(JSONObject _mObj) {
         Boolean result = null;
         try {
-            result = (Boolean)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_BANNED_CONFUSION), Boolean.class, null, 0, false);
+            result = (Boolean)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_BANNED_CONFUSION), Boolean.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -182,7 +182,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static String getFirstLetterObj(JSONObject _mObj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_FIRSTLETTER_CONFUSION), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_FIRSTLETTER_CONFUSION), String.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -200,7 +200,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static Boolean getGroupOwnerObj(JSONObject _mObj) {
         Boolean result = null;
         try {
-            result = (Boolean)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_GROUPOWNER_CONFUSION), Boolean.class, null, 0, false);
+            result = (Boolean)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_GROUPOWNER_CONFUSION), Boolean.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -215,7 +215,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getIdObj(JSONObject _mObj) {
         Long result = null;
         try {
-            result = (Long)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_ID_CONFUSION), Long.class, null, 0, false);
+            result = (Long)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_ID_CONFUSION), Long.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -230,7 +230,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static String getMobileObj(JSONObject _mObj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_MOBILE_CONFUSION), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_MOBILE_CONFUSION), String.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
     public static String getNameObj(JSONObject _mObj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_NAME_CONFUSION), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(_mObj==null ? null : _mObj.get(FIELD_NAME_CONFUSION), String.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -449,7 +449,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
             return null;
         }
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(_dField), Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(_dField), Number.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
             return null;
@@ -489,7 +489,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
             return null;
         }
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(_dField), String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(_dField), String.class, null, 0, false);
         } catch (Exception exp) {
             exp.printStackTrace();
             return null;
@@ -558,7 +558,7 @@ public class BXIMGroupMember implements JsonConvertible, JsonObjectProvider, Ser
             if (obj == null) {
                 this.mObj.remove(fieldName);
             } else {
-                this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                this.mObj.put(fieldName, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

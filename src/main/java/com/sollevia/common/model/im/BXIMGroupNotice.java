@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -128,7 +128,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
             mFieldTypeMap.put("readCount", Integer.class);
             mFieldTypeMap.put("readerList", java.util.List.class);
             // Only the two list fields have an entry here; the element class is what
-            // JsonConverter2 uses to turn each array item into a typed object. Any other field
+            // JsonConverter uses to turn each array item into a typed object. Any other field
             // name gives null.
             mGenricFieldTypeMap.put("commentList", new Class[]{BXIMGroupNoticeComment.class});
             mGenricFieldTypeMap.put("readerList", new Class[]{BXIMGroupNoticeReader.class});
@@ -234,7 +234,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static Integer getCommentCountObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COMMENTCOUNT), Integer.class, null, 0, false);
+            result = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COMMENTCOUNT), Integer.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -256,7 +256,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static List<BXIMGroupNoticeComment> getCommentListObj(JSONObject obj) {
         List<BXIMGroupNoticeComment> result = null;
         try {
-            result = (List<BXIMGroupNoticeComment>) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COMMENTLIST), List.class, _getGenricFieldTypeStatic(FIELD_COMMENTLIST), 0, false);
+            result = (List<BXIMGroupNoticeComment>) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COMMENTLIST), List.class, _getGenricFieldTypeStatic(FIELD_COMMENTLIST), 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -276,7 +276,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static String getContentObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -296,7 +296,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static String getGroupOwnerAvatarObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_GROUPOWNERAVATAR), String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_GROUPOWNERAVATAR), String.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -316,7 +316,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static String getGroupOwnerNameObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_GROUPOWNERNAME), String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_GROUPOWNERNAME), String.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -336,7 +336,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getIdObj(JSONObject obj) {
         Long result = null;
         try {
-            result = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -356,7 +356,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getPublishTimeObj(JSONObject obj) {
         Long result = null;
         try {
-            result = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PUBLISHTIME), Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PUBLISHTIME), Long.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -376,7 +376,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static Integer getReadCountObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_READCOUNT), Integer.class, null, 0, false);
+            result = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_READCOUNT), Integer.class, null, 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -397,7 +397,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
     public static List<BXIMGroupNoticeReader> getReaderListObj(JSONObject obj) {
         List<BXIMGroupNoticeReader> result = null;
         try {
-            result = (List<BXIMGroupNoticeReader>) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_READERLIST), List.class, _getGenricFieldTypeStatic(FIELD_READERLIST), 0, false);
+            result = (List<BXIMGroupNoticeReader>) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_READERLIST), List.class, _getGenricFieldTypeStatic(FIELD_READERLIST), 0, false);
         } catch (Exception e) {
             // ignore
             e.printStackTrace();
@@ -681,7 +681,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
         }
         try {
             Object obj = _getField(field);
-            return (Number) JsonConverter2.jsonObjectToObject(obj, Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(obj, Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -720,7 +720,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
         }
         try {
             Object obj = _getField(field);
-            return (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -796,7 +796,7 @@ public class BXIMGroupNotice implements JsonConvertible, JsonObjectProvider, Ser
             if (obj == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

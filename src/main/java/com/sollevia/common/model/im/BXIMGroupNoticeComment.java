@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -206,7 +206,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
 
         try
         {
-            ret = (Number) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName),Number.class,null,0,false);
+            ret = (Number) JsonConverter.jsonObjectToObject(_getField(defaultFieldName),Number.class,null,0,false);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -250,7 +250,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
 
         try
         {
-            ret = (String) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName),String.class,null,0,false);
+            ret = (String) JsonConverter.jsonObjectToObject(_getField(defaultFieldName),String.class,null,0,false);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -340,7 +340,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          }
          else
          {
-             mObj.put(fieldName,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+             mObj.put(fieldName,JsonConverter.objectToJSONObject(value,value.getClass(),false));
          }
         } catch (JSONException e)
         {
@@ -539,7 +539,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
          // The lookup key is FIELD_COMMENT because mHasConfusionField is false. Both key constants
          // hold the same text, so either choice reads the same entry. Conversion errors are
          // printed and give null.
-         ret = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_COMMENT_CONFUSION : FIELD_COMMENT),String.class,null,0,false);
+         ret = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_COMMENT_CONFUSION : FIELD_COMMENT),String.class,null,0,false);
         }catch (Exception e)
         {
          e.printStackTrace();
@@ -568,7 +568,7 @@ public class BXIMGroupNoticeComment implements JsonConvertible , JsonObjectProvi
         String ret = null;
         try
         {
-         ret = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_NAME_CONFUSION : FIELD_NAME),String.class,null,0,false);
+         ret = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_NAME_CONFUSION : FIELD_NAME),String.class,null,0,false);
         }catch (Exception e)
         {
          e.printStackTrace();

@@ -2,7 +2,7 @@ package com.sollevia.common.model.im;
 
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 /**
@@ -132,7 +132,7 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 	public static java.lang.String getAvatarObj(com.alibaba.fastjson.JSONObject rpcOjbect) {
 		java.lang.String localObject = null;
 		try {
-			localObject = (java.lang.String) JsonConverter2.jsonObjectToObject(rpcOjbect == null ? null : rpcOjbect.get("avatar"), java.lang.String.class, null, 0, false);
+			localObject = (java.lang.String) JsonConverter.jsonObjectToObject(rpcOjbect == null ? null : rpcOjbect.get("avatar"), java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			localObject = null;
@@ -148,7 +148,7 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 	public static java.lang.String getNameObj(com.alibaba.fastjson.JSONObject rpcOjbect) {
 		java.lang.String localObject = null;
 		try {
-			localObject = (java.lang.String) JsonConverter2.jsonObjectToObject(rpcOjbect == null ? null : rpcOjbect.get("name"), java.lang.String.class, null, 0, false);
+			localObject = (java.lang.String) JsonConverter.jsonObjectToObject(rpcOjbect == null ? null : rpcOjbect.get("name"), java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			localObject = null;
@@ -211,7 +211,7 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 		String defaultField = _getDefalutField();
 		if(defaultField == null) return null;
 		try {
-			return (java.lang.Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), java.lang.Number.class, null, 0, false);
+			return (java.lang.Number) JsonConverter.jsonObjectToObject(_getField(defaultField), java.lang.Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -247,7 +247,7 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 		String defaultField = _getDefalutField();
 		if(defaultField == null) return null;
 		try {
-			return (java.lang.String) JsonConverter2.jsonObjectToObject(_getField(defaultField), java.lang.String.class, null, 0, false);
+			return (java.lang.String) JsonConverter.jsonObjectToObject(_getField(defaultField), java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -304,7 +304,7 @@ public class BXIMGroupNoticeReader implements JsonConvertible, JsonObjectProvide
 		_setToCache(fieldName, null);
 		try {
 			if(fieldValue == null) mObj.remove(fieldName);
-			else mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+			else mObj.put(fieldName, JsonConverter.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
 		} catch (com.alibaba.fastjson.JSONException e) {
 			e.printStackTrace();
 			return false;

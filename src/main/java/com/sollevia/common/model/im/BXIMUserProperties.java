@@ -3,7 +3,7 @@ package com.sollevia.common.model.im;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -186,7 +186,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
         try {
 
             Object jsonObj = obj == null ? null : obj.get(FIELD_ISBANNED);
-            Object domainObj = JsonConverter2.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
+            Object domainObj = JsonConverter.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
             rst = (Boolean) domainObj;
 
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
         try {
 
             Object jsonObj = obj == null ? null : obj.get(FIELD_ISGROUPMEMBER);
-            Object domainObj = JsonConverter2.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
+            Object domainObj = JsonConverter.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
             rst = (Boolean) domainObj;
 
         } catch (Exception e) {
@@ -236,7 +236,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
         try {
 
             Object jsonObj = obj == null ? null : obj.get(FIELD_ISGROUPOWNER);
-            Object domainObj = JsonConverter2.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
+            Object domainObj = JsonConverter.jsonObjectToObject(jsonObj, Boolean.class, null, 0, false);
             rst = (Boolean) domainObj;
 
         } catch (Exception e) {
@@ -354,7 +354,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
 
         Object domainObj;
         try {
-            domainObj = JsonConverter2.jsonObjectToObject(_getField(defalutField), Number.class, null, 0, false);
+            domainObj = JsonConverter.jsonObjectToObject(_getField(defalutField), Number.class, null, 0, false);
             return (Number) domainObj;
         } catch (Exception e) {
             e.printStackTrace();
@@ -403,7 +403,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
 
         Object domainObj;
         try {
-            domainObj = JsonConverter2.jsonObjectToObject(_getField(defalutField), String.class, null, 0, false);
+            domainObj = JsonConverter.jsonObjectToObject(_getField(defalutField), String.class, null, 0, false);
             return (String) domainObj;
         } catch (Exception e) {
             e.printStackTrace();
@@ -492,7 +492,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
             if (object == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(object, object.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -663,7 +663,7 @@ public class BXIMUserProperties implements JsonConvertible,JsonObjectProvider,Se
         Object fieldObject = null;
 
         fieldObject = getIsBannedObj(mObj);
-        // Caching here lets later reads skip the JsonConverter2 conversion until the next write or
+        // Caching here lets later reads skip the JsonConverter conversion until the next write or
         // reload.
         _setToCache(FIELD_ISBANNED, fieldObject);
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -237,7 +237,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
         // Conversion failures are printed and turned into null, so callers cannot tell an
         // unconvertible value from an absent one.
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_ACCESSID), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_ACCESSID), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getAccessKeySecretObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_ACCESSKEYSECRET), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_ACCESSKEYSECRET), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -279,7 +279,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getEndpointObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_ENDPOINT), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_ENDPOINT), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,7 +300,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getExpirationObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_EXPIRATION), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_EXPIRATION), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -321,7 +321,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getLogStoreObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_LOGSTORE), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_LOGSTORE), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -342,7 +342,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getProjectObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_PROJECT), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_PROJECT), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,7 +363,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
     // api
     public static String getSecurityTokenObj(JSONObject json) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_SECURITYTOKEN), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_SECURITYTOKEN), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -572,7 +572,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
         }
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -626,7 +626,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
         }
 
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -723,7 +723,7 @@ public class BXDataCollectorToken implements JsonConvertible, JsonObjectProvider
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -150,7 +150,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -194,7 +194,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(key), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -273,7 +273,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
             if (value == null) {
                 mObj.remove(key);
             } else {
-                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -596,7 +596,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getAccessIdObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ACCESSID)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ACCESSID)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -614,7 +614,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getAccessKeySecretObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ACCESSKEYSECRET)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ACCESSKEYSECRET)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -660,7 +660,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getBucketObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_BUCKET)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_BUCKET)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -692,7 +692,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getEndpointObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ENDPOINT)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_ENDPOINT)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -724,7 +724,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getExpirationObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_EXPIRATION)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_EXPIRATION)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -756,7 +756,7 @@ public class BXFileUploadAuthInfo implements JsonConvertible, JsonObjectProvider
     public static String getSecurityTokenObj(JSONObject mObj) {
         String rpcValue = null;
         try {
-            rpcValue = (String) JsonConverter2.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_SECURITYTOKEN)), String.class, null, 0, false);
+            rpcValue = (String) JsonConverter.jsonObjectToObject((mObj == null ? null : mObj.get(FIELD_SECURITYTOKEN)), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -147,7 +147,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     public static String getBucketObj(JSONObject jsonObj) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null
+            obj = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null
                     : jsonObj.get(FIELD_BUCKET), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,7 +166,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     public static String getCdnObj(JSONObject jsonObj) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null
+            obj = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null
                     : jsonObj.get(FIELD_CDN), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     public static String getDirObj(JSONObject jsonObj) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null
+            obj = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null
                     : jsonObj.get(FIELD_DIR), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     public static String getEndpointObj(JSONObject jsonObj) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(
+            obj = (String) JsonConverter.jsonObjectToObject(
                     jsonObj == null ? null : jsonObj.get(FIELD_ENDPOINT),
                     String.class, null, 0, false);
         } catch (Exception e) {
@@ -224,7 +224,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
     public static String getFileNameObj(JSONObject jsonObj) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(
+            obj = (String) JsonConverter.jsonObjectToObject(
                     jsonObj == null ? null : jsonObj.get(FIELD_FILENAME),
                     String.class, null, 0, false);
         } catch (Exception e) {
@@ -336,7 +336,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
 
         Number num = null;
         try {
-            num = (Number) JsonConverter2.jsonObjectToObject(
+            num = (Number) JsonConverter.jsonObjectToObject(
                     _getField(field), Number.class,
                     null, 0, false);
         } catch (Exception e) {
@@ -380,7 +380,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
 
         String str = null;
         try {
-            str = (String) JsonConverter2.jsonObjectToObject(
+            str = (String) JsonConverter.jsonObjectToObject(
                     _getField(field), String.class,
                     null, 0, false);
         } catch (Exception e) {
@@ -461,7 +461,7 @@ public class BXFileUploadHostInfo implements JsonConvertible, JsonObjectProvider
             if (v == null) {
                 mObj.remove(name);
             } else {
-                conV = JsonConverter2.objectToJSONObject(v, v.getClass(), false);
+                conV = JsonConverter.objectToJSONObject(v, v.getClass(), false);
                 mObj.put(name, conV);
             }
         } catch (JSONException e) {

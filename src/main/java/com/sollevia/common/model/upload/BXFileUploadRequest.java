@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -202,7 +202,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		{
 			// A missing key or a null obj gives null; a conversion error is printed and also gives
 			// null, so callers cannot tell an absent field from a bad one.
-			result = JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_BIZTYPE),String.class,null,0,false);
+			result = JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_BIZTYPE),String.class,null,0,false);
 		}
 		catch(Exception e)
 		{
@@ -220,7 +220,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		Object result = null;
 		try
 		{
-			result = JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_DIR),String.class,null,0,false);
+			result = JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_DIR),String.class,null,0,false);
 		}
 		catch(Exception e)
 		{
@@ -238,7 +238,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		Object result = null;
 		try
 		{
-			result = JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_ORGANIZATION),String.class,null,0,false);
+			result = JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_ORGANIZATION),String.class,null,0,false);
 		}
 		catch(Exception e)
 		{
@@ -335,7 +335,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		Object number = null;
 		try
 		{
-			number = JsonConverter2.jsonObjectToObject(_getField(field),Number.class,null,0,false);
+			number = JsonConverter.jsonObjectToObject(_getField(field),Number.class,null,0,false);
 		}
 		catch(Exception e)
 		{
@@ -380,7 +380,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 		Object result = null;
 		try
 		{
-			result = JsonConverter2.jsonObjectToObject(_getField(field),String.class,null,0,false);
+			result = JsonConverter.jsonObjectToObject(_getField(field),String.class,null,0,false);
 		}
 		catch(Exception e)
 		{
@@ -456,7 +456,7 @@ public class BXFileUploadRequest implements JsonConvertible,JsonObjectProvider,S
 			if(value == null){
 				mObj.remove(field);
 			}else{
-				mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+				mObj.put(field,JsonConverter.objectToJSONObject(value,value.getClass(),false));
 			}
 		}
 		catch(JSONException e)

@@ -2,7 +2,7 @@ package com.sollevia.common.service.auth;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -156,7 +156,7 @@ public class IUserAuthenticateService implements ServiceInfo{
         public BXAliyunAuthVerifyToken getResult() {
             BXAliyunAuthVerifyToken ret = null;
             try {
-                ret = JsonConverter2.jsonObjectToObject(getReturnObject(), BXAliyunAuthVerifyToken.class, null, 0, isConfusionMode());
+                ret = JsonConverter.jsonObjectToObject(getReturnObject(), BXAliyunAuthVerifyToken.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

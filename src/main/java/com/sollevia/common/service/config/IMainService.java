@@ -2,7 +2,7 @@ package com.sollevia.common.service.config;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -191,7 +191,7 @@ public class IMainService implements ServiceInfo{
         public BXAppVersionConfig getResult() {
             BXAppVersionConfig ret = null;
             try {
-                ret = JsonConverter2.jsonObjectToObject(getReturnObject(), BXAppVersionConfig.class, null, 0, isConfusionMode());
+                ret = JsonConverter.jsonObjectToObject(getReturnObject(), BXAppVersionConfig.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -243,7 +243,7 @@ public class IMainService implements ServiceInfo{
         public BXBuriedPointStrategy getResult() {
             BXBuriedPointStrategy ret = null;
             try {
-                ret = JsonConverter2.jsonObjectToObject(getReturnObject(), BXBuriedPointStrategy.class, null, 0, isConfusionMode());
+                ret = JsonConverter.jsonObjectToObject(getReturnObject(), BXBuriedPointStrategy.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.common.service.upload;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -98,7 +98,7 @@ public class IUploadFileService implements ServiceInfo{
         public BXFileUploadHostInfo getResult() {
             BXFileUploadHostInfo ret = null;
             try {
-                ret = JsonConverter2.jsonObjectToObject(getReturnObject(), BXFileUploadHostInfo.class, null, 0, isConfusionMode());
+                ret = JsonConverter.jsonObjectToObject(getReturnObject(), BXFileUploadHostInfo.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,7 +137,7 @@ public class IUploadFileService implements ServiceInfo{
         public BXFileUploadAuthInfo getResult() {
             BXFileUploadAuthInfo ret = null;
             try {
-                ret = JsonConverter2.jsonObjectToObject(getReturnObject(), BXFileUploadAuthInfo.class, null, 0, isConfusionMode());
+                ret = JsonConverter.jsonObjectToObject(getReturnObject(), BXFileUploadAuthInfo.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

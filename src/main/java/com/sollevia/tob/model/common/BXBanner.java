@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -451,7 +451,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			}
 			// Conversion errors are printed and swallowed, so a bad value gives null, the same as
 			// an absent one.
-			String rs = (String) (JsonConverter2.jsonObjectToObject(this._getField(field), String.class,null,0,false));
+			String rs = (String) (JsonConverter.jsonObjectToObject(this._getField(field), String.class,null,0,false));
 			return rs;
 		}catch(Exception ex){
 			ex.printStackTrace();
@@ -468,7 +468,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			if(field==null){
 				return null;
 			}
-			Number rs = (Number) (JsonConverter2.jsonObjectToObject(this._getField(field), Number.class,null,0,false));
+			Number rs = (Number) (JsonConverter.jsonObjectToObject(this._getField(field), Number.class,null,0,false));
 			return rs;
 		}catch(Exception ex){
 			ex.printStackTrace();
@@ -632,7 +632,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 			if(val==null){
 				this.mObj.remove(field);
 			}else{
-				this.mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+				this.mObj.put(field, JsonConverter.objectToJSONObject(val, val.getClass(), false));
 			}
 		}catch(JSONException ex){
 			ex.printStackTrace();
@@ -801,7 +801,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		try{
 			// Any conversion failure is printed and turned into null, so callers cannot tell a bad
 			// value from a missing key.
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("actionTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("actionTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -875,7 +875,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getButtonContentObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("buttonContent"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("buttonContent"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -946,7 +946,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Integer rs=null;
 		try{
 			// A stored value that will not convert to Integer is printed and becomes null.
-			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("cid"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("cid"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1021,7 +1021,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getCompleteObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("complete"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("complete"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1092,7 +1092,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getContentIdObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("contentId"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("contentId"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1166,7 +1166,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Double getDenominatorObj(JSONObject obj){
 		Double rs=null;
 		try{
-			rs = (Double) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("denominator"), Double.class,null,0, false);
+			rs = (Double) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("denominator"), Double.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1236,7 +1236,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getDescriptionObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("description"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("description"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1307,7 +1307,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// Values outside what Long conversion accepts are printed and become null.
-			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("endTime"), Long.class,null,0, false);
+			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("endTime"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1378,7 +1378,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getEndTimeStrObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("endTimeStr"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("endTimeStr"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1448,7 +1448,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getFirstTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("firstTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("firstTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1518,7 +1518,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getHitTypeObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("hitType"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("hitType"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1589,7 +1589,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent id.
-			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("id"), Long.class,null,0, false);
+			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("id"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1661,7 +1661,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getImageUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("imageUrl"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("imageUrl"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1731,7 +1731,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getIndexObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("index"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("index"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1801,7 +1801,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getJTypeObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("jType"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("jType"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1872,7 +1872,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent nid.
-			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("nid"), Long.class,null,0, false);
+			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("nid"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1943,7 +1943,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Double getNumeratorObj(JSONObject obj){
 		Double rs=null;
 		try{
-			rs = (Double) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("numerator"), Double.class,null,0, false);
+			rs = (Double) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("numerator"), Double.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2010,7 +2010,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getNumeratorDescObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("numeratorDesc"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("numeratorDesc"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2080,7 +2080,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getParamsObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("params"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("params"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2150,7 +2150,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getParticipationNumStrObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("participationNumStr"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("participationNumStr"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2220,7 +2220,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getPriceObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("price"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("price"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2291,7 +2291,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent value.
-			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("remainSec"), Long.class,null,0, false);
+			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("remainSec"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2361,7 +2361,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSecondTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("secondTitle"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("secondTitle"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2432,7 +2432,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getShowProgressBarObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("showProgressBar"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("showProgressBar"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2501,7 +2501,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSubTitle1Obj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("subTitle1"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("subTitle1"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2571,7 +2571,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getSubTitle2Obj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("subTitle2"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("subTitle2"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2641,7 +2641,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getTimeControlImgUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("timeControlImgUrl"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("timeControlImgUrl"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2711,7 +2711,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getTitleObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("title"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("title"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2781,7 +2781,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Integer getTypeObj(JSONObject obj){
 		Integer rs=null;
 		try{
-			rs = (Integer) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("type"), Integer.class,null,0, false);
+			rs = (Integer) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("type"), Integer.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2852,7 +2852,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getUrlObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("url"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("url"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2923,7 +2923,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static Boolean getUseCountDownObj(JSONObject obj){
 		Boolean rs=null;
 		try{
-			rs = (Boolean) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("useCountDown"), Boolean.class,null,0, false);
+			rs = (Boolean) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("useCountDown"), Boolean.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -2992,7 +2992,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 	public static String getValueObj(JSONObject obj){
 		String rs=null;
 		try{
-			rs = (String) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("value"), String.class,null,0, false);
+			rs = (String) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("value"), String.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -3063,7 +3063,7 @@ public class BXBanner implements JsonConvertible,JsonObjectProvider ,Serializabl
 		Long rs=null;
 		try{
 			// A failed conversion yields null, the same as an absent weight.
-			rs = (Long) JsonConverter2.jsonObjectToObject(obj==null ? null : obj.get("weight"), Long.class,null,0, false);
+			rs = (Long) JsonConverter.jsonObjectToObject(obj==null ? null : obj.get("weight"), Long.class,null,0, false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}

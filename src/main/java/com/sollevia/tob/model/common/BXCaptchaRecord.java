@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -174,7 +174,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		String val = null;
 		try {
 			Object fval = obj == null ? null : obj.get(FIELD_CAPTCHATYPE);
-			val = (String) JsonConverter2.jsonObjectToObject(fval, String.class, null, 0, false);
+			val = (String) JsonConverter.jsonObjectToObject(fval, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -199,7 +199,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		Integer val = null;
 		try {
 			Object fval = obj == null ? null : obj.get(FIELD_INPUTTIMES);
-			val = (Integer) JsonConverter2.jsonObjectToObject(fval, Integer.class, null, 0, false);
+			val = (Integer) JsonConverter.jsonObjectToObject(fval, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -218,7 +218,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		String val = null;
 		try {
 			Object fval = obj == null ? null : obj.get(FIELD_MOBILE);
-			val = (String) JsonConverter2.jsonObjectToObject(fval, String.class, null, 0, false);
+			val = (String) JsonConverter.jsonObjectToObject(fval, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -237,7 +237,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		String val = null;
 		try {
 			Object fval = obj == null ? null : obj.get(FIELD_VALIDATECODE);
-			val = (String) JsonConverter2.jsonObjectToObject(fval, String.class, null, 0, false);
+			val = (String) JsonConverter.jsonObjectToObject(fval, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -256,7 +256,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 		Integer val = null;
 		try {
 			Object fval = obj == null ? null : obj.get(FIELD_VOICETIMES);
-			val = (Integer) JsonConverter2.jsonObjectToObject(fval, Integer.class, null, 0, false);
+			val = (Integer) JsonConverter.jsonObjectToObject(fval, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -451,7 +451,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 			return null;
 		}
 		try {
-			val = (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			val = (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -494,7 +494,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 			return null;
 		}
 		try {
-			val = (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			val = (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -582,7 +582,7 @@ public class BXCaptchaRecord implements JsonConvertible, JsonObjectProvider,
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

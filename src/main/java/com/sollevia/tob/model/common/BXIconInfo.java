@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -613,7 +613,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 			Object data = _getField(field);
 			// _getDefalutField always returns null in this class, so this conversion path is never
 			// reached here and the method returns null.
-			return (Number)JsonConverter2.jsonObjectToObject(data, Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(data, Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -625,7 +625,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 			return null;
 		try {
 			Object data = _getField(field);
-			return (String)JsonConverter2.jsonObjectToObject(data, String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(data, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -689,14 +689,14 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		mChanged = true;
 		checkAndCreate();
 		// The cache entry is dropped rather than updated because the stored value goes through
-		// JsonConverter2 and may differ in type from the argument; the next typed getter re-reads
+		// JsonConverter and may differ in type from the argument; the next typed getter re-reads
 		// it from mObj.
 		_setToCache(field, null);
 		try {
 			if (value == null)
 				mObj.remove(field);
 			else
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -866,7 +866,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 			// A null object yields null data, which is handed to the converter rather than failing
 			// early; any conversion exception is printed and null is returned.
 			Object data = obj == null ? null : obj.get(FIELD_CLICKCONCEAL);
-			ret = (Boolean)JsonConverter2.jsonObjectToObject(data, java.lang.Boolean.class, null, 0, false);
+			ret = (Boolean)JsonConverter.jsonObjectToObject(data, java.lang.Boolean.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -880,7 +880,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			Integer ret;
 			Object data = obj == null ? null : obj.get(FIELD_DISAPPEARDAYS);
-			ret = (Integer)JsonConverter2.jsonObjectToObject(data, java.lang.Integer.class, null, 0, false);
+			ret = (Integer)JsonConverter.jsonObjectToObject(data, java.lang.Integer.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -894,7 +894,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_HITTYPE);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -908,7 +908,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			Long ret;
 			Object data = obj == null ? null : obj.get(FIELD_ICONID);
-			ret = (Long)JsonConverter2.jsonObjectToObject(data, java.lang.Long.class, null, 0, false);
+			ret = (Long)JsonConverter.jsonObjectToObject(data, java.lang.Long.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -922,7 +922,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_ICONURL);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -936,7 +936,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_IDENTIFIER);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -950,7 +950,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			Boolean ret;
 			Object data = obj == null ? null : obj.get(FIELD_ISNEW);
-			ret = (Boolean)JsonConverter2.jsonObjectToObject(data, java.lang.Boolean.class, null, 0, false);
+			ret = (Boolean)JsonConverter.jsonObjectToObject(data, java.lang.Boolean.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -964,7 +964,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_JUMPURL);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -978,7 +978,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			Integer ret;
 			Object data = obj == null ? null : obj.get(FIELD_NUMREDDOT);
-			ret = (Integer)JsonConverter2.jsonObjectToObject(data, java.lang.Integer.class, null, 0, false);
+			ret = (Integer)JsonConverter.jsonObjectToObject(data, java.lang.Integer.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -992,7 +992,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_REDDOTTAG);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1006,7 +1006,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_SUBTITLE);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1020,7 +1020,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable{
 		try {
 			String ret;
 			Object data = obj == null ? null : obj.get(FIELD_TITLE);
-			ret = (String)JsonConverter2.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(data, java.lang.String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();

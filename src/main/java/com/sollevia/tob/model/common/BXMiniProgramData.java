@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -81,7 +81,7 @@ Cloneable{
 			return null;
 		}
 		try{
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(df),Number.class,null,0,false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(df),Number.class,null,0,false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 			return null;
@@ -122,7 +122,7 @@ Cloneable{
 			return null;
 		}
 		try{
-			return (String)JsonConverter2.jsonObjectToObject(_getField(df),String.class,null,0,false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(df),String.class,null,0,false);
 		}catch(Exception ex){
 			ex.printStackTrace();
 			return null;
@@ -226,7 +226,7 @@ Cloneable{
 			if (value == null) {
 				mObj.remove(name);
 			} else {
-				mObj.put(name, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+				mObj.put(name, JsonConverter.objectToJSONObject(value,value.getClass(),false));
 			}
 		}catch (JSONException e) {
 			e.printStackTrace();
@@ -458,7 +458,7 @@ Cloneable{
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("description"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("description"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -561,7 +561,7 @@ public void setDescription(String description){
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("imageUrl"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("imageUrl"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -659,9 +659,9 @@ public void setImageUrl(String imageUrl){
 
 		 Integer result = null;
 		 try{
-		     // A stored number or numeric string is converted by JsonConverter2. A conversion
+		     // A stored number or numeric string is converted by JsonConverter. A conversion
 		     // failure is printed and read as null.
-		     result = (Integer)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("miniProgramType"),Integer.class,null,0,false);
+		     result = (Integer)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("miniProgramType"),Integer.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -756,7 +756,7 @@ public void setMiniProgramType(Integer miniProgramType){
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("path"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("path"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -851,7 +851,7 @@ public void setPath(String path){
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("title"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("title"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -946,7 +946,7 @@ public void setTitle(String title){
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("userName"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("userName"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }
@@ -1041,7 +1041,7 @@ public void setUserName(String userName){
 
 		 String result = null;
 		 try{
-		     result = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("webPageUrl"),String.class,null,0,false);
+		     result = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("webPageUrl"),String.class,null,0,false);
 		 }catch(Exception e){
 		     e.printStackTrace();
 		 }

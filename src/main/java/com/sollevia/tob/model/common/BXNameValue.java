@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 	public static  String getNameObj(JSONObject obj){
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject( obj == null ? null : obj.get(FIELD_NAME), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject( obj == null ? null : obj.get(FIELD_NAME), String.class, null, 0, false);
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -95,7 +95,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 	public static  String getValueObj(JSONObject obj){
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject( obj == null ? null : obj.get(FIELD_VALUE), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject( obj == null ? null : obj.get(FIELD_VALUE), String.class, null, 0, false);
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -227,7 +227,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 		String fi = this._getDefalutField();
 		if (fi == null) return null;
 		try{
-			return (Number)JsonConverter2.jsonObjectToObject(this._getField(fi),Number.class, null,0,false);
+			return (Number)JsonConverter.jsonObjectToObject(this._getField(fi),Number.class, null,0,false);
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -264,7 +264,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 		String fi = this._getDefalutField();
 		if (fi == null) return null;
 		try{
-			return (String)JsonConverter2.jsonObjectToObject(this._getField(fi),String.class, null,0,false);
+			return (String)JsonConverter.jsonObjectToObject(this._getField(fi),String.class, null,0,false);
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -327,7 +327,7 @@ public class BXNameValue implements JsonConvertible, JsonObjectProvider, Seriali
 		// string.
 		this._setToCache(fieldName, null);
 		try {
-			this.mObj.put(fieldName, val == null ? null : JsonConverter2.objectToJSONObject(val,val.getClass(),false));
+			this.mObj.put(fieldName, val == null ? null : JsonConverter.objectToJSONObject(val,val.getClass(),false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;

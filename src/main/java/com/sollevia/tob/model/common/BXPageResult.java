@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.model.common.user.BXSalesUserIncomeDetail;
 import com.sollevia.tob.model.planbook.BXInsuranceType;
@@ -60,7 +60,7 @@ public class BXPageResult extends Object
      */
     private static HashMap<String, Class<?>> mFieldTypeMap = null;
     /**
-     * Element classes for the list fields. JsonConverter2 uses them to decode each array entry
+     * Element classes for the list fields. JsonConverter uses them to decode each array entry
      * into a typed object.
      */
     private static HashMap<String, Class< ?>[]> mGenricFieldTypeMap = null;
@@ -226,7 +226,7 @@ public class BXPageResult extends Object
     public static List<BXSalesUserClientFootmarkPaged> getClientFootmarkListObj(JSONObject obj) {
         List<BXSalesUserClientFootmarkPaged> list = null;
         try {
-            list = ((List<BXSalesUserClientFootmarkPaged>) (JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("clientFootmarkList"), List.class, _getGenricFieldTypeStatic("clientFootmarkList"), 0, false)));
+            list = ((List<BXSalesUserClientFootmarkPaged>) (JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("clientFootmarkList"), List.class, _getGenricFieldTypeStatic("clientFootmarkList"), 0, false)));
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -244,7 +244,7 @@ public class BXPageResult extends Object
     public static List<BXSalesUserIncomeDetail> getIncomeDetailListObj(JSONObject obj) {
         List<BXSalesUserIncomeDetail> list = null;
         try {
-            list = ((List<BXSalesUserIncomeDetail>) (JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("incomeDetailList"), List.class, _getGenricFieldTypeStatic("incomeDetailList"), 0, false)));
+            list = ((List<BXSalesUserIncomeDetail>) (JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("incomeDetailList"), List.class, _getGenricFieldTypeStatic("incomeDetailList"), 0, false)));
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -262,7 +262,7 @@ public class BXPageResult extends Object
     public static List<BXCustomerInteraction> getInteractionListObj(JSONObject obj) {
         List<BXCustomerInteraction> list = null;
         try {
-            list = ((List<BXCustomerInteraction>) (JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("interactionList"), List.class, _getGenricFieldTypeStatic("interactionList"), 0, false)));
+            list = ((List<BXCustomerInteraction>) (JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("interactionList"), List.class, _getGenricFieldTypeStatic("interactionList"), 0, false)));
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -283,7 +283,7 @@ public class BXPageResult extends Object
     public static Boolean getIsEndObj(JSONObject obj) {
         Boolean obj_new = null;
         try {
-            obj_new = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("isEnd"), Boolean.class, null, 0, false);
+            obj_new = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("isEnd"), Boolean.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -301,7 +301,7 @@ public class BXPageResult extends Object
     public static Long getLastIdObj(JSONObject obj) {
         Long obj_new = null;
         try {
-            obj_new = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("lastId"), Long.class, null, 0, false);
+            obj_new = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("lastId"), Long.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -319,7 +319,7 @@ public class BXPageResult extends Object
     public static String getLastUUIDObj(JSONObject obj) {
         String obj_new = null;
         try {
-            obj_new = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("lastUUID"), String.class, null, 0, false);
+            obj_new = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("lastUUID"), String.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -340,7 +340,7 @@ public class BXPageResult extends Object
     public static Integer getPageNoObj(JSONObject obj) {
         Integer obj_new = null;
         try {
-            obj_new = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("pageNo"), Integer.class, null, 0, false);
+            obj_new = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("pageNo"), Integer.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -358,7 +358,7 @@ public class BXPageResult extends Object
     public static List<BXInsuranceType> getPlanbookListObj(JSONObject obj) {
         List<BXInsuranceType> list = null;
         try {
-            list = ((List<BXInsuranceType>) (JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("planbookList"), List.class, _getGenricFieldTypeStatic("planbookList"), 0, false)));
+            list = ((List<BXInsuranceType>) (JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("planbookList"), List.class, _getGenricFieldTypeStatic("planbookList"), 0, false)));
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -618,7 +618,7 @@ public class BXPageResult extends Object
         }
         Number obj = null;
         try {
-            obj = (Number) JsonConverter2.jsonObjectToObject(_getField(s1), Number.class, null, 0, false);
+            obj = (Number) JsonConverter.jsonObjectToObject(_getField(s1), Number.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -662,7 +662,7 @@ public class BXPageResult extends Object
         }
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(_getField(s1), String.class, null, 0, false);
+            obj = (String) JsonConverter.jsonObjectToObject(_getField(s1), String.class, null, 0, false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -740,7 +740,7 @@ public class BXPageResult extends Object
             if (obj == null) {
                 mObj.remove(s1);
             } else {
-                mObj.put(s1, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                mObj.put(s1, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch(JSONException jsonexception) {
             jsonexception.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -163,7 +163,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
     public static String getContentObj(JSONObject jsonObj) {
         String out = null;
         try {
-            out = (String)JsonConverter2.jsonObjectToObject((jsonObj == null) ? null : jsonObj.get("content"), String.class, null, 0 , false);
+            out = (String)JsonConverter.jsonObjectToObject((jsonObj == null) ? null : jsonObj.get("content"), String.class, null, 0 , false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -181,7 +181,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
     public static String getTimeStrObj(JSONObject jsonObj) {
         String out = null;
         try {
-            out = (String)JsonConverter2.jsonObjectToObject((jsonObj == null) ? null : jsonObj.get("timeStr"), String.class, null, 0 , false);
+            out = (String)JsonConverter.jsonObjectToObject((jsonObj == null) ? null : jsonObj.get("timeStr"), String.class, null, 0 , false);
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
             return null;
         }
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(key), Number.class, null, 0 , false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(key), Number.class, null, 0 , false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -305,7 +305,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
             return null;
         }
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(key), String.class, null, 0 , false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(key), String.class, null, 0 , false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -382,7 +382,7 @@ public class BXPerformanceBroadcast implements JsonConvertible, JsonObjectProvid
             if (value == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

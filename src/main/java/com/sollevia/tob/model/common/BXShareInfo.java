@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -158,7 +158,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
             mFieldTypeMap.put(FIELD_TITLE, String.class);
             mFieldTypeMap.put(FIELD_TYPE, Integer.class);
             // Only the two list fields have an entry here. It gives their element type, String,
-            // for JsonConverter2. Any other field returns null from _getGenricFieldTypeStatic.
+            // for JsonConverter. Any other field returns null from _getGenricFieldTypeStatic.
             mGenricFieldTypeMap.put(FIELD_PRODUCTINFO, new Class[] {String.class,});
             mGenricFieldTypeMap.put(FIELD_SHARECHANNEL, new Class[] {String.class,});
         }
@@ -384,7 +384,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
                 mObj.remove(name);
             } else {
                 Class<?> clz = val.getClass();
-                mObj.put(name, JsonConverter2.objectToJSONObject(val, clz, false));
+                mObj.put(name, JsonConverter.objectToJSONObject(val, clz, false));
             }
         } catch (JSONException e) {
             // On a conversion failure, mChanged is already true and the cache entry is already
@@ -640,7 +640,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
         if (name == null)
             return null;
         try {
-            return JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+            return JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -653,7 +653,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
         if (name == null)
             return null;
         try {
-            return JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+            return JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -691,7 +691,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getActionSheetTitleObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("actionSheetTitle"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("actionSheetTitle"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -749,7 +749,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getBizChannelObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("bizChannel"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("bizChannel"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -800,7 +800,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getBusinessIdObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("businessId"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("businessId"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -851,7 +851,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getContentObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("content"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("content"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -902,7 +902,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getImageDataObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("imageData"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("imageData"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -953,9 +953,9 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static Integer getImageTypeObj(JSONObject obj) {
            Integer val = null;
            try {
-              // Conversion goes through JsonConverter2, so a stored value that is not an Integer
+              // Conversion goes through JsonConverter, so a stored value that is not an Integer
               // either converts or reads as null.
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("imageType"), Integer.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("imageType"), Integer.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1006,7 +1006,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getImgUrlObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("imgUrl"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("imgUrl"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1057,7 +1057,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static BXMiniProgramData getMiniProgramDataObj(JSONObject obj) {
            BXMiniProgramData val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("miniProgramData"), BXMiniProgramData.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("miniProgramData"), BXMiniProgramData.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1113,7 +1113,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
            List<String> val = null;
            try {
               // Passes String as the element type, taken from the generic type map.
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("productInfo"), List.class, _getGenricFieldTypeStatic("productInfo"), 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("productInfo"), List.class, _getGenricFieldTypeStatic("productInfo"), 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1175,7 +1175,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static List<String> getShareChannelObj(JSONObject obj) {
            List<String> val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("shareChannel"), List.class, _getGenricFieldTypeStatic("shareChannel"), 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("shareChannel"), List.class, _getGenricFieldTypeStatic("shareChannel"), 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1234,7 +1234,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getShareDescObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("shareDesc"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("shareDesc"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1285,7 +1285,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getShareUrlObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("shareUrl"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("shareUrl"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1337,7 +1337,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static Boolean getShowMiniProgramObj(JSONObject obj) {
            Boolean val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("showMiniProgram"), Boolean.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("showMiniProgram"), Boolean.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1392,7 +1392,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getTaskIdObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("taskId"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("taskId"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1443,7 +1443,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static String getTitleObj(JSONObject obj) {
            String val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("title"), String.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("title"), String.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }
@@ -1494,7 +1494,7 @@ public class BXShareInfo implements JsonConvertible , Serializable , Cloneable, 
      public  static Integer getTypeObj(JSONObject obj) {
            Integer val = null;
            try {
-              val = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("type"), Integer.class, null, 0, false);
+              val = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("type"), Integer.class, null, 0, false);
            }catch(Exception e) {
              e.printStackTrace();
            }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -278,7 +278,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -333,7 +333,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,7 +372,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
             // A null value is stored as null without conversion; only JSONException is caught
             // here.
             mObj.put(field, value == null ? null
-                    : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                    : JsonConverter.objectToJSONObject(value, value.getClass(), false));
         } catch (com.alibaba.fastjson.JSONException e) {
             e.printStackTrace();
             return false;
@@ -790,7 +790,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
         String result = null;
         try {
             value = (obj == null ? null : obj.get(FIELD_DESCRIPTION));
-            result = (String) JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -845,7 +845,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
         String result = null;
         try {
             value = (obj == null ? null : obj.get(FIELD_JUMPURL));
-            result = (String) JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -896,9 +896,9 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
         Long result = null;
         try {
             value = (obj == null ? null : obj.get(FIELD_USERID));
-            // Conversion to Long goes through JsonConverter2, so a stored Integer or numeric value
+            // Conversion to Long goes through JsonConverter, so a stored Integer or numeric value
             // is returned as Long.
-            result = (Long) JsonConverter2.jsonObjectToObject(value, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(value, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -951,7 +951,7 @@ public class BXVerifiedInfo implements JsonConvertible,JsonObjectProvider,Serial
         Integer result = null;
         try {
             value = (obj == null ? null : obj.get(FIELD_STATUS));
-            result = (Integer) JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+            result = (Integer) JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

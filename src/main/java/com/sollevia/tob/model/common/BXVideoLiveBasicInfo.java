@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -824,7 +824,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
         {
         	try
 			{
-        		return (String) JsonConverter2.jsonObjectToObject(this._getField(defaultField),String.class , null,0,false);
+        		return (String) JsonConverter.jsonObjectToObject(this._getField(defaultField),String.class , null,0,false);
 			}
 			catch(Exception ex)
 			{
@@ -866,7 +866,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
         {
         	try
 			{
-        		return (Number) JsonConverter2.jsonObjectToObject(this._getField(defaultField),Number.class , null,0,false);
+        		return (Number) JsonConverter.jsonObjectToObject(this._getField(defaultField),Number.class , null,0,false);
 			}
 			catch(Exception ex)
 			{
@@ -989,7 +989,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(),false));
             }
         }
         catch (JSONException e)
@@ -1150,7 +1150,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     	
     	result = BXVideoLiveBasicInfo.getBgImgObj(mObj);
     	
-    	// The converted value is cached so later calls skip JsonConverter2. Setters replace or
+    	// The converted value is cached so later calls skip JsonConverter. Setters replace or
     	// remove this entry.
     	_setToCache(FIELD_BGIMG, result);
         
@@ -1171,7 +1171,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
         {
             // A missing object and a missing key both give null. Conversion errors are printed and
             // also give null, so a malformed value looks like an absent one.
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_BGIMG),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_BGIMG),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1315,7 +1315,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_TITLE),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_TITLE),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1450,7 +1450,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_SUBTITLE1),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_SUBTITLE1),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1584,7 +1584,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_SUBTITLE2),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_SUBTITLE2),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1719,7 +1719,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERNUMDESCR),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERNUMDESCR),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1854,7 +1854,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_DATETIME),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_DATETIME),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -1989,7 +1989,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
     {
         try
         {
-            return (String) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_JUMPURL),String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_JUMPURL),String.class, null,0,false);
         }
         catch (Exception e)
         {
@@ -2127,7 +2127,7 @@ public class BXVideoLiveBasicInfo implements JsonConvertible,JsonObjectProvider,
         {
             // The stored value is converted to Integer. A value that cannot be converted is
             // printed and returns null, the same as a missing status.
-            return (Integer) JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_STATUS),Integer.class, null,0,false);
+            return (Integer) JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_STATUS),Integer.class, null,0,false);
         }
         catch (Exception e)
         {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -180,7 +180,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 	
 	public static String getJumpUrlObj(JSONObject root) {
 		try {
-			return (String)(JsonConverter2.jsonObjectToObject(root == null ? null : root.get("jumpUrl"), String.class, null, 0, false));
+			return (String)(JsonConverter.jsonObjectToObject(root == null ? null : root.get("jumpUrl"), String.class, null, 0, false));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -197,7 +197,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 	
 	public static String getSalesClientNumDescrObj(JSONObject root) {
 		try {
-			return (String)(JsonConverter2.jsonObjectToObject(root == null ? null : root.get("salesClientNumDescr"), String.class, null, 0, false));
+			return (String)(JsonConverter.jsonObjectToObject(root == null ? null : root.get("salesClientNumDescr"), String.class, null, 0, false));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -216,7 +216,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 		try {
 			// Any conversion failure is printed and gives null, the same result as an absent key,
 			// so callers cannot tell the two apart.
-			return (List<BXVideoLiveBasicInfo>)(JsonConverter2.jsonObjectToObject(root == null ? null : root.get("videoLiveList"), List.class, _getGenricFieldTypeStatic("videoLiveList"), 0, false));
+			return (List<BXVideoLiveBasicInfo>)(JsonConverter.jsonObjectToObject(root == null ? null : root.get("videoLiveList"), List.class, _getGenricFieldTypeStatic("videoLiveList"), 0, false));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -569,7 +569,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 		// No default field is defined here, so this always returns null.
 		if (field == null) return null;
 		try {
-			return (Number)(JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false));
+			return (Number)(JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -585,7 +585,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 		String field = _getDefalutField();
 		if (field == null) return null;
 		try {
-			return (String)(JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false));
+			return (String)(JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -618,7 +618,7 @@ public class BXVideoLiveBasicInfoWrapper implements JsonConvertible, JsonObjectP
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field , JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field , JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

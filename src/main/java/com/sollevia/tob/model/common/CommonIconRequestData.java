@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -166,7 +166,7 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 		
 		try {
 			Object value = jsonObject==null?null:jsonObject.get(fieldName);
-			retTypeObject = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class,null,0,false);
+			retTypeObject = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class,null,0,false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -237,7 +237,7 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(dataField), Number.class,null,0,false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(dataField), Number.class,null,0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -286,7 +286,7 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 		}
 		
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(dataField),String.class,null,0,false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(dataField),String.class,null,0,false);
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
@@ -370,7 +370,7 @@ public class CommonIconRequestData implements JsonConvertible, JsonObjectProvide
 		_setToCache(name, null);
 		try {
 			// A null value is stored as null without conversion; only JSONException is caught here.
-			mObj.put(name,value==null?null:JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			mObj.put(name,value==null?null:JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;

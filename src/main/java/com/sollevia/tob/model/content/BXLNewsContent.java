@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -164,7 +164,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getImgUrlObj (JSONObject jObj){
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject((jObj == null ? null : jObj.get(
+            result = (String) JsonConverter.jsonObjectToObject((jObj == null ? null : jObj.get(
                     FIELD_IMGURL)), String.class, null,
                     0 , false);
         } catch (Exception e) {
@@ -185,7 +185,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getNinfoObj (JSONObject jObj){
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject((jObj == null ? null : jObj.get(FIELD_NINFO)), String.class, null,
+            result = (String) JsonConverter.jsonObjectToObject((jObj == null ? null : jObj.get(FIELD_NINFO)), String.class, null,
                     0 , false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getTitleObj (JSONObject jObj){
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject((jObj == null ? null : jObj.get(FIELD_TITLE)), String.class, null,
+            result = (String) JsonConverter.jsonObjectToObject((jObj == null ? null : jObj.get(FIELD_TITLE)), String.class, null,
                     0 , false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -314,7 +314,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defField), Number.class, null,
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defField), Number.class, null,
                     0 , false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,7 +369,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             return null;
         }
         try {
-            return  (String) JsonConverter2.jsonObjectToObject(_getField(defField), String.class, null,
+            return  (String) JsonConverter.jsonObjectToObject(_getField(defField), String.class, null,
                     0 , false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,7 +451,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             if (val == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(val, val.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

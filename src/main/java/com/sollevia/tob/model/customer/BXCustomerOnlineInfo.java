@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -184,7 +184,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static List<String> getAllCustomerAccountIdListObj(JSONObject obj){
 		List<String> value = null;
 		try {
-			value = (List<String>) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ALLCUSTOMERACCOUNTIDLIST), List.class, _getGenricFieldTypeStatic(FIELD_ALLCUSTOMERACCOUNTIDLIST), 0, false);
+			value = (List<String>) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ALLCUSTOMERACCOUNTIDLIST), List.class, _getGenricFieldTypeStatic(FIELD_ALLCUSTOMERACCOUNTIDLIST), 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -202,7 +202,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getContentObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -220,7 +220,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getCustomerAccountIdObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CUSTOMERACCOUNTID), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CUSTOMERACCOUNTID), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -242,7 +242,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static Boolean getHasCustomerObj(JSONObject obj){
 		Boolean value = null;
 		try {
-			value = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_HASCUSTOMER), Boolean.class, null, 0, false);
+			value = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_HASCUSTOMER), Boolean.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -260,7 +260,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getImgUrlObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_IMGURL), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_IMGURL), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -278,7 +278,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getLeaveMessageHintObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LEAVEMESSAGEHINT), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LEAVEMESSAGEHINT), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -296,7 +296,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getSystemCustomerIdObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SYSTEMCUSTOMERID), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SYSTEMCUSTOMERID), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -314,7 +314,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getTitleObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -332,7 +332,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 	public static String getUrlObj(JSONObject obj){
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_URL), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_URL), String.class, null, 0, false);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
@@ -591,7 +591,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 		String field = _getDefalutField();
 		if(field == null) return null;
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -624,7 +624,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 		String field = _getDefalutField();
 		if(field == null) return null;
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -700,7 +700,7 @@ public class BXCustomerOnlineInfo implements JsonConvertible, JsonObjectProvider
 			if (value == null) {
 				mObj.remove(key);
 			} else {
-				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -328,7 +328,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	public static String getAccountTypeObj(JSONObject obj){
 		String value=null;
 		try {
-			value=(String)(JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_ACCOUNTTYPE_CONFUSION), String.class, null, 0, false));
+			value=(String)(JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_ACCOUNTTYPE_CONFUSION), String.class, null, 0, false));
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -469,7 +469,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	public static String getAppIdObj(JSONObject obj){
 		String value=null;
 		try {
-			value=(String)(JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_APPID_CONFUSION), String.class, null, 0, false));
+			value=(String)(JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_APPID_CONFUSION), String.class, null, 0, false));
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -539,7 +539,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	public static String getUserIdentifierObj(JSONObject obj){
 		String value=null;
 		try {
-			value=(String)(JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERIDENTIFIER_CONFUSION), String.class, null, 0, false));
+			value=(String)(JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERIDENTIFIER_CONFUSION), String.class, null, 0, false));
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -609,7 +609,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 	public static String getUserSigObj(JSONObject obj){
 		String value=null;
 		try {
-			value=(String)(JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERSIG_CONFUSION), String.class, null, 0, false));
+			value=(String)(JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_USERSIG_CONFUSION), String.class, null, 0, false));
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -670,7 +670,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -709,7 +709,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} 
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -789,7 +789,7 @@ public class BXImUserSigInfo implements JsonConvertible, JsonObjectProvider,Seri
 			if (value == null) {
 				mObj.remove(name);
 			} else {
-				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		}
 		catch(JSONException ex){

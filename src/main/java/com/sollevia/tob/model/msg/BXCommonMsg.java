@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -192,7 +192,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 				mObj.remove(name);
 			else
 				mObj.put(name,
-					JsonConverter2.objectToJSONObject(
+					JsonConverter.objectToJSONObject(
 							val, val.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -385,7 +385,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getContentMsgObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_CONTENTMSG),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -461,7 +461,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getIconByColorObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_ICONBYCOLOR),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -527,7 +527,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getIconUrlObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_ICONURL),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -593,7 +593,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static Integer getJumpTypeObj(JSONObject obj) {
 		try {
-			return (Integer) JsonConverter2.jsonObjectToObject(
+			return (Integer) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_JUMPTYPE),
 				Integer.class, null, 0, false);
 		} catch ( Exception e) {
@@ -661,7 +661,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getJumpUrlObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_JUMPURL),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -727,7 +727,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getMsgDateTimeObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_MSGDATETIME),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -793,7 +793,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getMsgIdObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_MSGID),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -859,7 +859,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static Boolean getReadedObj(JSONObject obj) {
 		try {
-			return (Boolean) JsonConverter2.jsonObjectToObject(
+			return (Boolean) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_READED),
 				Boolean.class, null, 0, false);
 		} catch ( Exception e) {
@@ -928,7 +928,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static Long getTimeStampObj(JSONObject obj) {
 		try {
-			return (Long) JsonConverter2.jsonObjectToObject(
+			return (Long) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_TIMESTAMP),
 				Long.class, null, 0, false);
 		} catch ( Exception e) {
@@ -996,7 +996,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 	//GET方法
 	public static String getTitleObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(
+			return (String) JsonConverter.jsonObjectToObject(
 				obj == null ? null : obj.get(FIELD_TITLE),
 				String.class, null, 0, false);
 		} catch ( Exception e) {
@@ -1173,7 +1173,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 			return null;
 
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -1188,7 +1188,7 @@ public class BXCommonMsg implements JsonConvertible, JsonObjectProvider, Seriali
 			return null;
 
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -100,7 +100,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
     public static List<BXCommonMsg> getCommonMsgListObj(JSONObject mObj) {
         List<BXCommonMsg> v = null;
         try {
-            v = (List<BXCommonMsg>) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_COMMONMSGLIST), List.class, _getGenricFieldTypeStatic(FIELD_COMMONMSGLIST), 0, false);
+            v = (List<BXCommonMsg>) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_COMMONMSGLIST), List.class, _getGenricFieldTypeStatic(FIELD_COMMONMSGLIST), 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -123,7 +123,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
     public static Boolean getLastObj(JSONObject mObj) {
         Boolean v = null;
         try {
-            v = (Boolean) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_LAST), Boolean.class, null, 0, false);
+            v = (Boolean) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_LAST), Boolean.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
             mConfusionToFieldMap.put(FIELD_LAST_CONFUSION, FIELD_LAST);
             mFieldTypeMap.put(FIELD_COMMONMSGLIST, List.class);
             mFieldTypeMap.put(FIELD_LAST, boolean.class);
-            // The element type lets JsonConverter2 build BXCommonMsg elements when decoding the
+            // The element type lets JsonConverter build BXCommonMsg elements when decoding the
             // list rather than leaving raw JSON values.
             mGenricFieldTypeMap.put(FIELD_COMMONMSGLIST, new Class[]{BXCommonMsg.class});
         }
@@ -273,7 +273,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
             return null;
         else {
             try {
-                return (Number) JsonConverter2.jsonObjectToObject(_getField(n), Number.class, null, 0, false);
+                return (Number) JsonConverter.jsonObjectToObject(_getField(n), Number.class, null, 0, false);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return null;
@@ -316,7 +316,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
             return null;
         else {
             try {
-                return (String) JsonConverter2.jsonObjectToObject(_getField(n), String.class, null, 0, false);
+                return (String) JsonConverter.jsonObjectToObject(_getField(n), String.class, null, 0, false);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return null;
@@ -399,7 +399,7 @@ public class BXCommonMsgListWrapper implements JsonConvertible, JsonObjectProvid
             if (fieldValue == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

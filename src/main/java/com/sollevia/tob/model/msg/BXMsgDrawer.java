@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -98,7 +98,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// A missing key and a null holder both go through the converter as null, giving a null
 			// result. Conversion errors are printed and also give null.
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("content"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("content"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -194,7 +194,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		String result = null;
 
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentTitle"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentTitle"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -287,7 +287,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		String result = null;
 
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("iconUrl"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("iconUrl"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -380,7 +380,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		String result = null;
 
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("id"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("id"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -473,7 +473,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		String result = null;
 
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("time"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("time"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -566,7 +566,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		String result = null;
 
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("title"), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("title"), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -664,7 +664,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 			// The stored value goes through the converter rather than a plain cast, so a JSON
 			// value that is not an Integer is handled there. If conversion fails, the error is
 			// printed and null is returned.
-			result = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("unreadNum"), Integer.class, null, 0, mHasConfusionField);
+			result = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("unreadNum"), Integer.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -946,7 +946,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		}
 
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(defaultName), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(_getField(defaultName), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -961,7 +961,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 		}
 
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultName), Number.class, null, 0, mHasConfusionField);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(defaultName), Number.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1205,7 +1205,7 @@ public class BXMsgDrawer implements JsonConvertible, JsonObjectProvider, Seriali
 			if (realValue == null) {
 				jsonObject.remove(rawName);
 			} else {
-				jsonObject.put(rawName, JsonConverter2.objectToJSONObject(realValue, realValue.getClass(), mHasConfusionField));
+				jsonObject.put(rawName, JsonConverter.objectToJSONObject(realValue, realValue.getClass(), mHasConfusionField));
 			}
 
 		} catch (JSONException e) {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -156,7 +156,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 	public static String getRegIdObj(JSONObject userObj) {
 		String ret = null;
 		try {
-			ret = (String) JsonConverter2.jsonObjectToObject(userObj == null ? null : userObj.get(FIELD_REGID), String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(userObj == null ? null : userObj.get(FIELD_REGID), String.class, null, 0, false);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -225,7 +225,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 			return null;
 		}
 		try {
-			ret = (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			ret = (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -273,7 +273,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
 			return null;
 		}
 		try {
-			ret = (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -361,7 +361,7 @@ public class BXMsgRegInfo implements Cloneable, JsonConvertible, JsonObjectProvi
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         }catch(JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.model.msg;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -142,7 +142,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getContentObj(JSONObject src) {
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject(src == null ? null : src.get("content"), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(src == null ? null : src.get("content"), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 
@@ -160,7 +160,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getJumpUrlObj(JSONObject src) {
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject(src == null ? null : src.get("jumpUrl"), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(src == null ? null : src.get("jumpUrl"), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 
@@ -178,7 +178,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getTitleObj(JSONObject src) {
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject(src == null ? null : src.get("title"), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(src == null ? null : src.get("title"), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 
@@ -196,7 +196,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getTransmissionTypeObj(JSONObject src) {
 		String ret = null;
 		try {
-			ret = (String)JsonConverter2.jsonObjectToObject(src == null ? null : src.get("transmissionType"), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(src == null ? null : src.get("transmissionType"), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} 
@@ -323,7 +323,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -364,7 +364,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -446,7 +446,7 @@ public class BXPushInfo implements JsonConvertible, JsonObjectProvider, Serializ
 			if (fieldValue == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.model.msg;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -159,7 +159,7 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
     public static Integer getMsgCountObj(JSONObject obj) {
         Integer rlt = (Integer) null;
         try{
-            rlt = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_MSGCOUNT), Integer.class, null, 0, false);
+            rlt = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_MSGCOUNT), Integer.class, null, 0, false);
         }catch (Exception e){e.printStackTrace();}
         return rlt;
     }
@@ -219,7 +219,7 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         }catch (Exception e){e.printStackTrace();}
         return null;
     }
@@ -254,7 +254,7 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         }catch (Exception e){e.printStackTrace();}
         return null;
     }
@@ -323,7 +323,7 @@ public class BellStatusWrapper implements JsonConvertible, JsonObjectProvider, S
         checkAndCreate();
         _setToCache(field, null);
         try{
-            mObj.put(field, value == null ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(field, value == null ? null : JsonConverter.objectToJSONObject(value, value.getClass(), false));
         }catch (JSONException e){e.printStackTrace(); return false;}
         if(mObserver != null){
             mObserver.onChanged(field);

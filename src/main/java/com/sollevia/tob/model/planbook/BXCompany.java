@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -296,7 +296,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
             Object temp=obj==null?null:obj.get(FIELD_ALLCOMPANY);
             // Conversion failures are printed and swallowed, so a malformed value reads the same
             // as an absent one: null here, false in the primitive getters.
-            ret=(Boolean)JsonConverter2.jsonObjectToObject(temp,Boolean.class,null,0,false);
+            ret=(Boolean)JsonConverter.jsonObjectToObject(temp,Boolean.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -358,7 +358,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		Integer ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_CLICKSTATE);
-            ret=(Integer)JsonConverter2.jsonObjectToObject(temp,Integer.class,null,0,false);
+            ret=(Integer)JsonConverter.jsonObjectToObject(temp,Integer.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -413,7 +413,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		String ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_FULLNAME);
-            ret=(String)JsonConverter2.jsonObjectToObject(temp,String.class,null,0,false);
+            ret=(String)JsonConverter.jsonObjectToObject(temp,String.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -476,7 +476,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		Boolean ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_HASPRODUCT);
-            ret=(Boolean)JsonConverter2.jsonObjectToObject(temp,Boolean.class,null,0,false);
+            ret=(Boolean)JsonConverter.jsonObjectToObject(temp,Boolean.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -531,7 +531,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		Long ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_ID);
-            ret=(Long)JsonConverter2.jsonObjectToObject(temp,Long.class,null,0,false);
+            ret=(Long)JsonConverter.jsonObjectToObject(temp,Long.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -592,7 +592,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		String ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_NAME);
-            ret=(String)JsonConverter2.jsonObjectToObject(temp,String.class,null,0,false);
+            ret=(String)JsonConverter.jsonObjectToObject(temp,String.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -651,7 +651,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		String ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_RICHTEXTNAME);
-            ret=(String)JsonConverter2.jsonObjectToObject(temp,String.class,null,0,false);
+            ret=(String)JsonConverter.jsonObjectToObject(temp,String.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -710,7 +710,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		Boolean ret=null;
 		try{
             Object temp=obj==null?null:obj.get(FIELD_SELECTED);
-            ret=(Boolean)JsonConverter2.jsonObjectToObject(temp,Boolean.class,null,0,false);
+            ret=(Boolean)JsonConverter.jsonObjectToObject(temp,Boolean.class,null,0,false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -993,7 +993,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		_setToCache(fieldName, null);
 		try{
 			// A null value is stored as null without conversion; only JSONException is caught here.
-			mObj.put(fieldName, value==null?null:JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			mObj.put(fieldName, value==null?null:JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		}catch(JSONException e){
 			e.printStackTrace();
 			return false;
@@ -1020,7 +1020,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		if(defalutField==null){return null;}
 		Number val=null;
 		try{
-			val=(Number)JsonConverter2.jsonObjectToObject(this._getField(defalutField), Number.class, null, 0, false);
+			val=(Number)JsonConverter.jsonObjectToObject(this._getField(defalutField), Number.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 			return null;
@@ -1037,7 +1037,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider,Serializab
 		if(defalutField==null){return null;}
 		String val=null;
 		try{
-			val=(String)JsonConverter2.jsonObjectToObject(this._getField(defalutField), String.class, null, 0, false);
+			val=(String)JsonConverter.jsonObjectToObject(this._getField(defalutField), String.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 			return null;

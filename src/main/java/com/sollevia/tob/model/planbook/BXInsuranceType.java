@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -571,7 +571,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 	}
 
 	/**
-	 * Reads and converts the named field through JsonConverter2 as String. A null source, a
+	 * Reads and converts the named field through JsonConverter as String. A null source, a
 	 * missing key or a failed conversion all yield null, and a conversion exception is printed and
 	 * swallowed rather than thrown.
 	 */
@@ -580,7 +580,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_BASEDESCRIPTION), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_BASEDESCRIPTION), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -601,7 +601,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_BOTTOMJUMPHINT), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_BOTTOMJUMPHINT), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -622,7 +622,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_BOTTOMJUMPURL), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_BOTTOMJUMPURL), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -643,7 +643,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_BRANDCORNERICON), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_BRANDCORNERICON), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -664,7 +664,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_BRANDTAGICON), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_BRANDTAGICON), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -681,7 +681,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 	}
 
 	/**
-	 * The numeric conversion is done by JsonConverter2. A value it cannot turn into a Long is
+	 * The numeric conversion is done by JsonConverter. A value it cannot turn into a Long is
 	 * reported as null, the same result as a missing key.
 	 */
 	public static Long getCompanyIdObj(JSONObject from)
@@ -689,7 +689,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Long ret = null;
         try
         {
-            ret = (Long)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_COMPANYID), Long.class, null, 0, false);
+            ret = (Long)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_COMPANYID), Long.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -710,7 +710,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_COMPANYNAME), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_COMPANYNAME), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -731,7 +731,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_CUSTOMTAG), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_CUSTOMTAG), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -752,7 +752,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_DESCRIPTION), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_DESCRIPTION), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -773,7 +773,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_HITTYPE), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_HITTYPE), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -794,7 +794,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_INTERACTIONTAG), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_INTERACTIONTAG), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -822,7 +822,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Boolean ret = null;
         try
         {
-            ret = (Boolean)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_ISFREEPRODUCT), Boolean.class, null, 0, false);
+            ret = (Boolean)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_ISFREEPRODUCT), Boolean.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -843,7 +843,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Boolean ret = null;
         try
         {
-            ret = (Boolean)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_ISHOT), Boolean.class, null, 0, false);
+            ret = (Boolean)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_ISHOT), Boolean.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -864,7 +864,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Boolean ret = null;
         try
         {
-            ret = (Boolean)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_ISNEW), Boolean.class, null, 0, false);
+            ret = (Boolean)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_ISNEW), Boolean.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -885,7 +885,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Boolean ret = null;
         try
         {
-            ret = (Boolean)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_ISONLINESALES), Boolean.class, null, 0, false);
+            ret = (Boolean)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_ISONLINESALES), Boolean.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -906,7 +906,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Integer ret = null;
         try
         {
-            ret = (Integer)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_ITEMTYPE), Integer.class, null, 0, false);
+            ret = (Integer)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_ITEMTYPE), Integer.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -927,7 +927,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Integer ret = null;
         try
         {
-            ret = (Integer)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_JUMPTYPE), Integer.class, null, 0, false);
+            ret = (Integer)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_JUMPTYPE), Integer.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -948,7 +948,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_LOGOURL), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_LOGOURL), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -969,7 +969,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_LONGINSUREAUTHINFO), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_LONGINSUREAUTHINFO), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -990,7 +990,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_LONGINSUREAUTHURL), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_LONGINSUREAUTHURL), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1011,7 +1011,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_NAME), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_NAME), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1032,7 +1032,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_PLANBOOKURL), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_PLANBOOKURL), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1053,7 +1053,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_PRODUCTDESC), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_PRODUCTDESC), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1074,7 +1074,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_PRODUCTPRICE), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_PRODUCTPRICE), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1095,7 +1095,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_PUSHMONEYSHOW), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_PUSHMONEYSHOW), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1116,7 +1116,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_PUSHMONEYTAG), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_PUSHMONEYTAG), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1137,7 +1137,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         String ret = null;
         try
         {
-            ret = (String)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_RECOMMENDREASON), String.class, null, 0, false);
+            ret = (String)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_RECOMMENDREASON), String.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1158,7 +1158,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Long ret = null;
         try
         {
-            ret = (Long)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_SALESPRODUCTID), Long.class, null, 0, false);
+            ret = (Long)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_SALESPRODUCTID), Long.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1179,7 +1179,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
         Long ret = null;
         try
         {
-            ret = (Long)JsonConverter2.jsonObjectToObject(from == null? null:from.get(FIELD_TYPEID), Long.class, null, 0, false);
+            ret = (Long)JsonConverter.jsonObjectToObject(from == null? null:from.get(FIELD_TYPEID), Long.class, null, 0, false);
         }catch(Exception e)
         {
             e.printStackTrace();
@@ -1952,7 +1952,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 		if (field == null) return null;
 		try
 		{
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		}catch(Exception e)
 		{
 			e.printStackTrace();
@@ -2000,7 +2000,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 		if (field == null) return null;
 		try
 		{
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		}catch(Exception e)
 		{
 			e.printStackTrace();
@@ -2110,7 +2110,7 @@ public class BXInsuranceType implements JsonConvertible, JsonObjectProvider, Ser
 			if (v == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(v, v.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(v, v.getClass(), false));
 			}
 		}catch(JSONException e)
 		{

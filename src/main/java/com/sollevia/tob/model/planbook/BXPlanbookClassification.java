@@ -3,7 +3,7 @@ package com.sollevia.tob.model.planbook;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -172,7 +172,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 			return null;
 		}
 		try {
-			Object res = JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			Object res = JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 			return (Number) res;
 		}
 		catch(Exception e) {
@@ -211,7 +211,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 			return null;
 		}
 		try {
-			Object res = JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			Object res = JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 			return (String) res;
 		}
 		catch(Exception e) {
@@ -298,7 +298,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 			if (object == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(object, object.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(object, object.getClass(), false));
 			}
 		}
 		catch (JSONException e) {
@@ -472,7 +472,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 	public static Long getIdObj(JSONObject obj) {
 		Long value = null;
 		try {
-            value = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
+            value = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -511,7 +511,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 	public static String getNameObj(JSONObject obj) {
 		String value = null;
 		try {
-            value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_NAME), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_NAME), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -549,7 +549,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 	public static Boolean getSelectedObj(JSONObject obj) {
 		Boolean value = null;
 		try {
-            value = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SELECTED), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SELECTED), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -588,7 +588,7 @@ public class BXPlanbookClassification implements JsonConvertible, JsonObjectProv
 	public static Integer getTypeObj(JSONObject obj) {
 		Integer value = null;
 		try {
-            value = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TYPE), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TYPE), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

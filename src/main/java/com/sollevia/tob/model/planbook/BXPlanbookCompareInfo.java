@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -216,7 +216,7 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 		try {
 			// Conversion errors are printed and swallowed; the caller sees null both for a missing
 			// field and for a value that could not be converted to Integer.
-			value = (Integer)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_COMPARENUM), Integer.class, null, 0, false);
+			value = (Integer)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_COMPARENUM), Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -242,7 +242,7 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 		String value = null;
 		try {
 			// Conversion errors are printed and swallowed; null means missing or not convertible.
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_JUMPURL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_JUMPURL), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -352,7 +352,7 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 		Number result = null;
 		try {
 			@SuppressWarnings("unchecked")
-			Number tResult = (Number)JsonConverter2.jsonObjectToObject(_getField(fldName), Number.class, null, 0, false);
+			Number tResult = (Number)JsonConverter.jsonObjectToObject(_getField(fldName), Number.class, null, 0, false);
 			result = tResult;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -398,7 +398,7 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 		}
 		String result = null;
 		try {
-			result = (String)JsonConverter2.jsonObjectToObject(_getField(fldName), String.class, null, 0, false);
+			result = (String)JsonConverter.jsonObjectToObject(_getField(fldName), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -525,7 +525,7 @@ public class BXPlanbookCompareInfo implements JsonConvertible, JsonObjectProvide
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(),false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(),false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -116,7 +116,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
         try{
             // Any conversion failure is printed and yields null, so a bad value reads the same as
             // a missing one.
-            retObj = (Long) JsonConverter2.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_COMPANYID),
+            retObj = (Long) JsonConverter.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_COMPANYID),
                     Long.class, 
                     null, 
                     0, 
@@ -222,7 +222,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
     public static String getCompanyNameObj(JSONObject srcObj){
         String retObj = null;
         try{
-            retObj = (String) JsonConverter2.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_COMPANYNAME),
+            retObj = (String) JsonConverter.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_COMPANYNAME),
                     String.class, 
                     null, 
                     0, 
@@ -351,7 +351,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
     public static List<BXInsuranceType> getTypeListObj(JSONObject srcObj){
         List<BXInsuranceType> retObj = null;
         try{
-            retObj = (List) JsonConverter2.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_TYPELIST),
+            retObj = (List) JsonConverter.jsonObjectToObject(srcObj == null ? null : srcObj.get(BXPlanbookSearch.FIELD_TYPELIST),
                     List.class, 
                     _getGenricFieldTypeStatic(BXPlanbookSearch.FIELD_TYPELIST), 
                     0, 
@@ -460,7 +460,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
         }
         else {
             try {
-                return (Number) JsonConverter2.jsonObjectToObject(_getField(defField),
+                return (Number) JsonConverter.jsonObjectToObject(_getField(defField),
                         Number.class,
                         null,
                         0,
@@ -510,7 +510,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
         }
         else {
             try {
-                return (String) JsonConverter2.jsonObjectToObject(_getField(defField),
+                return (String) JsonConverter.jsonObjectToObject(_getField(defField),
                         String.class,
                         null,
                         0,
@@ -675,7 +675,7 @@ public class BXPlanbookSearch implements JsonConvertible, JsonObjectProvider, Se
             if (val == null) {
                 mObj.remove(key);
             } else {
-                mObj.put(key, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+                mObj.put(key, JsonConverter.objectToJSONObject(val, val.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -101,7 +101,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 
 		try {
 			Object fileValue = _getField(field);
-			return (Number)JsonConverter2.jsonObjectToObject(fileValue, Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(fileValue, Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -142,7 +142,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 
 		try {
 			Object fileValue = _getField(field);
-			return (String)JsonConverter2.jsonObjectToObject(fileValue, String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(fileValue, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -222,7 +222,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 				mObj.remove(fieldName);
 			} else {
 				Class<?> valueType = value.getClass();
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, valueType, false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, valueType, false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -398,7 +398,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getBankBgImgObj(JSONObject obj) {
 		String rt = null;
 		try {
-			rt = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKBGIMG), String.class, null, 0, false);
+			rt = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKBGIMG), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -436,7 +436,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static Long getBankIdObj(JSONObject obj) {
 		Long rt = null;
 		try {
-			rt = (Long)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKID), Long.class, null, 0, false);
+			rt = (Long)JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKID), Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -468,7 +468,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getBankLogoObj(JSONObject obj) {
 		String rt = null;
 		try {
-			rt = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKLOGO), String.class, null, 0, false);
+			rt = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKLOGO), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -500,7 +500,7 @@ public class BXBankInfo implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getBankNameObj(JSONObject obj) {
 		String rt = null;
 		try {
-			rt = (String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKNAME), String.class, null, 0, false);
+			rt = (String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get(FIELD_BANKNAME), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -162,7 +162,7 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
         try {
             // Conversion errors are printed and swallowed. A null result means the key is absent,
             // the object is null, or the value could not be converted.
-            s = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("legalRiskUrl"), String.class, null, 0, false);
+            s = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("legalRiskUrl"), String.class, null, 0, false);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -181,7 +181,7 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
         Long l = null;
         try {
             // Same contract as getLegalRiskUrlObj, converting to Long.
-            l = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("updateTime"), Long.class, null, 0, false);
+            l = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("updateTime"), Long.class, null, 0, false);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -268,7 +268,7 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch(Exception e) {
             e.printStackTrace();
             return null;
@@ -304,7 +304,7 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch(Exception e) {
             e.printStackTrace();
             return null;
@@ -379,7 +379,7 @@ public class BXLegalRiskInfo implements JsonConvertible, JsonObjectProvider, Ser
             if (value == null) {
                 this.mObj.remove(field);
             } else {
-                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                this.mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch(JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -148,7 +148,7 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 		try {
 			// Any conversion failure is logged and treated as an absent value, so callers see null
 			// rather than an exception.
-			ret = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_JUMPURL), String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_JUMPURL), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			ret = null;
@@ -169,7 +169,7 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 		Boolean ret = null;
 		try {
 			// Conversion failures give null here, which the primitive getters turn into false.
-			ret = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NEEDJUMP), Boolean.class, null, 0, false);
+			ret = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NEEDJUMP), Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			ret = null;
@@ -249,7 +249,7 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 		if (fieldName == null)
 			return null;
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -290,7 +290,7 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 		if (fieldName == null)
 			return null;
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -366,7 +366,7 @@ public class BXLiabilityInsurance implements JsonConvertible, JsonObjectProvider
 			if (value == null)
 				mObj.remove(fieldName);
 			else
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;

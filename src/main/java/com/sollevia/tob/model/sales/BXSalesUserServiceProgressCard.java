@@ -3,7 +3,7 @@ package com.sollevia.tob.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -137,7 +137,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("statusPic");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -220,7 +220,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("cardName");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -291,7 +291,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("policyUuid");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -362,7 +362,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("bizColor");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -433,7 +433,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("jumpUrl");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -504,7 +504,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("content");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -575,7 +575,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("time");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -646,7 +646,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 		String returnValue = null;
 		try {
 			Object tmp = (mObj == null) ? null : mObj.get("status");
-			returnValue = (java.lang.String)JsonConverter2.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
+			returnValue = (java.lang.String)JsonConverter.jsonObjectToObject(tmp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -798,7 +798,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -839,7 +839,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -922,7 +922,7 @@ public class  BXSalesUserServiceProgressCard implements JsonConvertible, Seriali
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -134,7 +134,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 			if (value == null) {
 				mObj.remove(name);
 			} else {
-				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -189,7 +189,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 		if (defaultField == null) return null;
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -201,7 +201,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 		if (defaultField == null) return null;
 		Number result = null;
 		try {
-			result = (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			result = (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -517,7 +517,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 		try {	
 			// A missing key or a null obj becomes a null input to the converter. Conversion errors
 			// are printed and give null, so callers cannot tell them apart from an absent field.
-			result = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ADDRESS), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ADDRESS), String.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -553,9 +553,9 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 	public static Long getCityObj(JSONObject obj){
 		Long result = null;
 		try {	
-			// Conversion goes through JsonConverter2 with Long.class, so the stored JSON value may
+			// Conversion goes through JsonConverter with Long.class, so the stored JSON value may
 			// be another numeric form and is not cast directly.
-			result = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CITY), Long.class, null, 0, false);
+			result = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CITY), Long.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -593,7 +593,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 	public static Long getCountyObj(JSONObject obj){
 		Long result = null;
 		try {	
-			result = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COUNTY), Long.class, null, 0, false);
+			result = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COUNTY), Long.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -629,7 +629,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 	public static Long getProvinceObj(JSONObject obj){
 		Long result = null;
 		try {	
-			result = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PROVINCE), Long.class, null, 0, false);
+			result = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PROVINCE), Long.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -665,7 +665,7 @@ public class BXClientExtendAddressInfo implements JsonConvertible, JsonObjectPro
 	public static String getZipCodeObj(JSONObject obj){
 		String result = null;
 		try {	
-			result = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ZIPCODE), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ZIPCODE), String.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -3,7 +3,7 @@ package com.sollevia.tob.model.salesClient;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -405,7 +405,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
         if (defaultField == null)
             return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -418,7 +418,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
         if (defaultField == null)
             return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -461,7 +461,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
         try {
             // A null value is stored as null without conversion; only JSONException is handled
             // here.
-            mObj.put(key, value == null ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(key, value == null ? null : JsonConverter.objectToJSONObject(value, value.getClass(), false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -531,7 +531,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
         try {
             // Conversion failures are printed and swallowed, so a value of the wrong type reads
             // the same as a missing key: null.
-            return (Integer) JsonConverter2.jsonObjectToObject(rawObj == null ? null :
+            return (Integer) JsonConverter.jsonObjectToObject(rawObj == null ? null :
                     rawObj.get(FIELD_CARDTYPE)
                 , Integer.class, null, 0, false);
         }
@@ -549,7 +549,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
     @SuppressWarnings("unchecked")
     public static String getCardNoObj(JSONObject rawObj) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(rawObj == null ? null :
+            return (String) JsonConverter.jsonObjectToObject(rawObj == null ? null :
                     rawObj.get(FIELD_CARDNO)
                 , String.class, null, 0, false);
         }
@@ -567,7 +567,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
     @SuppressWarnings("unchecked")
     public static Long getExpiryDateStartObj(JSONObject rawObj) {
         try {
-            return (Long) JsonConverter2.jsonObjectToObject(rawObj == null ? null :
+            return (Long) JsonConverter.jsonObjectToObject(rawObj == null ? null :
                     rawObj.get(FIELD_EXPIRYDATESTART)
                 , Long.class, null, 0, false);
         }
@@ -585,7 +585,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
     @SuppressWarnings("unchecked")
     public static Long getExpiryDateEndObj(JSONObject rawObj) {
         try {
-            return (Long) JsonConverter2.jsonObjectToObject(rawObj == null ? null :
+            return (Long) JsonConverter.jsonObjectToObject(rawObj == null ? null :
                     rawObj.get(FIELD_EXPIRYDATEEND)
                 , Long.class, null, 0, false);
         }
@@ -603,7 +603,7 @@ public class BXClientExtendCardInfo implements JsonConvertible, JsonObjectProvid
     @SuppressWarnings("unchecked")
     public static Boolean getExpiryDateInfiniteObj(JSONObject rawObj) {
         try {
-            return (Boolean) JsonConverter2.jsonObjectToObject(rawObj == null ? null :
+            return (Boolean) JsonConverter.jsonObjectToObject(rawObj == null ? null :
                     rawObj.get(FIELD_EXPIRYDATEINFINITE)
                 , Boolean.class, null, 0, false);
         }

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -85,7 +85,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("descr");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("headImgUrls");
-            result = (List<String>) JsonConverter2.jsonObjectToObject(v, List.class, _getGenricFieldTypeStatic("headImgUrls"), 0, false);
+            result = (List<String>) JsonConverter.jsonObjectToObject(v, List.class, _getGenricFieldTypeStatic("headImgUrls"), 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("image");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -176,7 +176,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("interactionCountDescr");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -190,7 +190,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("interactionCount");
-            result = (Integer) JsonConverter2.jsonObjectToObject(v, Integer.class, null, 0, false);
+            result = (Integer) JsonConverter.jsonObjectToObject(v, Integer.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -214,7 +214,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("jumpUrl");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("time");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -262,7 +262,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("type");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -286,7 +286,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
 
         try {
             Object v = obj == null ? null : obj.get("uuid");
-            result = (String) JsonConverter2.jsonObjectToObject(v, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(v, String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1290,7 +1290,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1356,7 +1356,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1490,7 +1490,7 @@ public class BXCustomerInteraction implements JsonConvertible, JsonObjectProvide
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -378,7 +378,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
         try {
             // Conversion failures are printed and swallowed, so a wrongly typed value reads the
             // same as an absent one: null. Every get*Obj helper follows this pattern.
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ACTSOURCE), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ACTSOURCE), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -398,7 +398,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getActivityNumObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ACTIVITYNUM), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ACTIVITYNUM), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -418,7 +418,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getAddChannelCodeObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDCHANNELCODE), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDCHANNELCODE), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -438,7 +438,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getAddTypeObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDTYPE), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDTYPE), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -469,7 +469,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
         try {
             // The element type for the list comes from mGenricFieldTypeMap. Each list field must
             // have an entry there, or the elements are not converted to the declared type.
-            v = (List<BXClientExtendAddressInfo>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDRESSINFOLIST), List.class, _getGenricFieldTypeStatic(FIELD_ADDRESSINFOLIST), 0, false);
+            v = (List<BXClientExtendAddressInfo>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDRESSINFOLIST), List.class, _getGenricFieldTypeStatic(FIELD_ADDRESSINFOLIST), 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -480,7 +480,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getAddressObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDRESS), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ADDRESS), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -500,7 +500,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Double getAnnualIncomeObj(JSONObject jsonObject) {
         Double v = null;
         try {
-            v = (Double) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ANNUALINCOME), Double.class, null, 0, false);
+            v = (Double) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_ANNUALINCOME), Double.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -520,7 +520,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getBirthDayTextObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_BIRTHDAYTEXT), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_BIRTHDAYTEXT), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -540,7 +540,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getBirthdayObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_BIRTHDAY), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_BIRTHDAY), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -560,7 +560,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getCarAddUrlObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARADDURL), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARADDURL), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -580,7 +580,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static List<BXClientExtendCardInfo> getCardInfoListObj(JSONObject jsonObject) {
         List<BXClientExtendCardInfo> v = null;
         try {
-            v = (List<BXClientExtendCardInfo>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDINFOLIST), List.class, _getGenricFieldTypeStatic(FIELD_CARDINFOLIST), 0, false);
+            v = (List<BXClientExtendCardInfo>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDINFOLIST), List.class, _getGenricFieldTypeStatic(FIELD_CARDINFOLIST), 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -600,7 +600,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getCardNoObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDNO), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDNO), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -620,7 +620,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getCardTypeObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDTYPE), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CARDTYPE), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -640,7 +640,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getCidObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CID), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CID), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -660,7 +660,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getCityObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CITY), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CITY), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -680,7 +680,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static List<BXSalesUserClientAccountNumber> getClientAccountNumberListObj(JSONObject jsonObject) {
         List<BXSalesUserClientAccountNumber> v = null;
         try {
-            v = (List<BXSalesUserClientAccountNumber>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTACCOUNTNUMBERLIST), List.class, _getGenricFieldTypeStatic(FIELD_CLIENTACCOUNTNUMBERLIST), 0, false);
+            v = (List<BXSalesUserClientAccountNumber>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTACCOUNTNUMBERLIST), List.class, _getGenricFieldTypeStatic(FIELD_CLIENTACCOUNTNUMBERLIST), 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -700,7 +700,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getClientAnalysisObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTANALYSIS), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTANALYSIS), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -720,7 +720,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getClientAnalysisUrlObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTANALYSISURL), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_CLIENTANALYSISURL), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -740,7 +740,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getCountyObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_COUNTY), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_COUNTY), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -760,7 +760,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static List<String> getEmailListObj(JSONObject jsonObject) {
         List<String> v = null;
         try {
-            v = (List<String>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_EMAILLIST), List.class, _getGenricFieldTypeStatic(FIELD_EMAILLIST), 0, false);
+            v = (List<String>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_EMAILLIST), List.class, _getGenricFieldTypeStatic(FIELD_EMAILLIST), 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -784,7 +784,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Boolean getHasBeenRelatedObj(JSONObject jsonObject) {
         Boolean v = null;
         try {
-            v = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_HASBEENRELATED), Boolean.class, null, 0, false);
+            v = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_HASBEENRELATED), Boolean.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -804,7 +804,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Double getHeightObj(JSONObject jsonObject) {
         Double v = null;
         try {
-            v = (Double) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_HEIGHT), Double.class, null, 0, false);
+            v = (Double) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_HEIGHT), Double.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -824,7 +824,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getLogoImgObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_LOGOIMG), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_LOGOIMG), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -844,7 +844,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getMCountObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MCOUNT), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MCOUNT), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -864,7 +864,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getMailObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MAIL), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MAIL), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -884,7 +884,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getMajorInfoObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MAJORINFO), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MAJORINFO), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -913,7 +913,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static List<String> getMobileListObj(JSONObject jsonObject) {
         List<String> v = null;
         try {
-            v = (List<String>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MOBILELIST), List.class, _getGenricFieldTypeStatic(FIELD_MOBILELIST), 0, false);
+            v = (List<String>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MOBILELIST), List.class, _getGenricFieldTypeStatic(FIELD_MOBILELIST), 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -924,7 +924,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getMobileObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MOBILE), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_MOBILE), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -944,7 +944,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getNameObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NAME), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NAME), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1206,7 +1206,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getNewUserTagObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NEWUSERTAG), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_NEWUSERTAG), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1226,7 +1226,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getPlanbookNumObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_PLANBOOKNUM), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_PLANBOOKNUM), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1246,7 +1246,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getPolicyClearUpUrlObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYCLEARUPURL), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYCLEARUPURL), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1266,7 +1266,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getPolicyNameObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNAME), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNAME), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1286,7 +1286,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getPolicyNumObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNUM), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNUM), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1306,7 +1306,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getPolicyNumberTextObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNUMBERTEXT), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_POLICYNUMBERTEXT), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1326,7 +1326,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getProvinceObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_PROVINCE), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_PROVINCE), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1346,7 +1346,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getRemarksObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_REMARKS), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_REMARKS), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1366,7 +1366,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getSalesIdObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SALESID), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SALESID), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1386,7 +1386,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getSexObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SEX), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SEX), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1406,7 +1406,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getSmokeFlagObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SMOKEFLAG), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SMOKEFLAG), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1426,7 +1426,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getSocialInsuranceFlagObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SOCIALINSURANCEFLAG), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_SOCIALINSURANCEFLAG), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1446,7 +1446,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Integer getUserTypeObj(JSONObject jsonObject) {
         Integer v = null;
         try {
-            v = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_USERTYPE), Integer.class, null, 0, false);
+            v = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_USERTYPE), Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1466,7 +1466,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Long getValidTimeObj(JSONObject jsonObject) {
         Long v = null;
         try {
-            v = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_VALIDTIME), Long.class, null, 0, false);
+            v = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_VALIDTIME), Long.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1486,7 +1486,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static String getWechatNameObj(JSONObject jsonObject) {
         String v = null;
         try {
-            v = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_WECHATNAME), String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_WECHATNAME), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -1506,7 +1506,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
     public static Double getWeightObj(JSONObject jsonObject) {
         Double v = null;
         try {
-            v = (Double) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_WEIGHT), Double.class, null, 0, false);
+            v = (Double) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(FIELD_WEIGHT), Double.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -2506,7 +2506,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
         }
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -2559,7 +2559,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
         }
 
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -2650,7 +2650,7 @@ public class BXSalesClient implements JsonConvertible, JsonObjectProvider, Seria
                 if (value == null) {
                     mObj.remove(name);
                 } else {
-                    mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                    mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
                 }
             }
         }

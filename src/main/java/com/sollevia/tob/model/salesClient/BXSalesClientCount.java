@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -152,7 +152,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 		try {
 			Object tmpObj = obj == null ? null : obj.get("clientCount");
 			
-			ret = (Integer) JsonConverter2.jsonObjectToObject(tmpObj, Integer.class, null, 0, false);
+			ret = (Integer) JsonConverter.jsonObjectToObject(tmpObj, Integer.class, null, 0, false);
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -177,7 +177,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 		try {
 			Object tmpObj = obj == null ? null : obj.get("title");
 			
-			ret = (String) JsonConverter2.jsonObjectToObject(tmpObj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(tmpObj, String.class, null, 0, false);
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -336,7 +336,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 		}
 		
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
@@ -386,7 +386,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
@@ -481,7 +481,7 @@ implements JsonConvertible, JsonObjectProvider, Serializable, Cloneable
 				if (val == null) {
 					mObj.remove(name);
 				} else {
-					mObj.put(name, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+					mObj.put(name, JsonConverter.objectToJSONObject(val, val.getClass(), false));
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -176,7 +176,7 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 		try {
 			// Conversion failures are printed and swallowed, so callers get null for both a
 			// missing field and a malformed one.
-			result = (List<BXCustomerInteraction>)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_CUSTOMERINTERACTIONLIST), List.class, _getGenricFieldTypeStatic(FIELD_CUSTOMERINTERACTIONLIST), 0, false);
+			result = (List<BXCustomerInteraction>)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_CUSTOMERINTERACTIONLIST), List.class, _getGenricFieldTypeStatic(FIELD_CUSTOMERINTERACTIONLIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -246,7 +246,7 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 		}
 		else{
 			try {
-				return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+				return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -290,7 +290,7 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 		}
 		else{
 			try {
-				return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+				return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -373,7 +373,7 @@ public class BXSalesClientHomePage implements JsonConvertible, JsonObjectProvide
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -194,7 +194,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
                     FIELD_RELATIONIMG);
             mConfusionToFieldMap.put(FIELD_SEX_CONFUSION, FIELD_SEX);
 
-            // Declared value types drive JsonConverter2 conversions and _getFieldType; birthday is
+            // Declared value types drive JsonConverter conversions and _getFieldType; birthday is
             // a Long, cardType, relation and sex are Integer, and memberRelation is a nested model
             // type.
             mFieldTypeMap.put(FIELD_BIRTHDAY, Long.class);
@@ -345,7 +345,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         Long obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_BIRTHDAY);
-            obj = (Long) JsonConverter2.jsonObjectToObject(jsVal, Long.class,
+            obj = (Long) JsonConverter.jsonObjectToObject(jsVal, Long.class,
                     null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -365,7 +365,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         String obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_CARDNO);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -385,7 +385,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         Integer obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_CARDTYPE);
-            obj = (Integer) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (Integer) JsonConverter.jsonObjectToObject(jsVal,
                     Integer.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -406,7 +406,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         try {
             Object jsVal = (jsObj == null) ? null : jsObj
                     .get(FIELD_CLIENTRELATION);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -426,7 +426,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         String obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_MAIL);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -453,7 +453,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         try {
             Object jsVal = (jsObj == null) ? null : jsObj
                     .get(FIELD_MEMBERRELATION);
-            obj = (BXSalesClientMemberRelation) JsonConverter2
+            obj = (BXSalesClientMemberRelation) JsonConverter
                     .jsonObjectToObject(jsVal, BXSalesClientMemberRelation.class,
                             null, 0, false);
         } catch (Exception ex) {
@@ -474,7 +474,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         String obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_MID);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -494,7 +494,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         String obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_MOBILE);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -514,7 +514,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         String obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_NAME);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -534,7 +534,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         Integer obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_RELATION);
-            obj = (Integer) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (Integer) JsonConverter.jsonObjectToObject(jsVal,
                     Integer.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -555,7 +555,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         try {
             Object jsVal = (jsObj == null) ? null : jsObj
                     .get(FIELD_RELATIONIMG);
-            obj = (String) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (String) JsonConverter.jsonObjectToObject(jsVal,
                     String.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -575,7 +575,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         Integer obj = null;
         try {
             Object jsVal = (jsObj == null) ? null : jsObj.get(FIELD_SEX);
-            obj = (Integer) JsonConverter2.jsonObjectToObject(jsVal,
+            obj = (Integer) JsonConverter.jsonObjectToObject(jsVal,
                     Integer.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -810,7 +810,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         }
         Object obj = _getField(def);
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(obj, Number.class,
+            return (Number) JsonConverter.jsonObjectToObject(obj, Number.class,
                     null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -854,7 +854,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
         }
         Object obj = _getField(def);
         try {
-            return (String) JsonConverter2.jsonObjectToObject(obj, String.class,
+            return (String) JsonConverter.jsonObjectToObject(obj, String.class,
                     null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -942,7 +942,7 @@ public class BXSalesClientMember implements JsonConvertible, JsonObjectProvider,
                 mObj.remove(field);
             } else {
                 mObj.put(field,
-                        JsonConverter2.objectToJSONObject(value, value.getClass(),
+                        JsonConverter.objectToJSONObject(value, value.getClass(),
                                 false));
             }
         } catch (JSONException ex) {

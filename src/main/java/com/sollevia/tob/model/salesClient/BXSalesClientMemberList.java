@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -128,7 +128,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 		try {
 			// A null obj, or a missing key, passes null to the converter. Conversion errors are
 			// printed and give null, never an exception.
-			r = (List<BXSalesClientMember>)JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(BXSalesClientMemberList.FIELD_MEMBERLIST)), List.class, BXSalesClientMemberList._getGenricFieldTypeStatic(BXSalesClientMemberList.FIELD_MEMBERLIST), 0, false);
+			r = (List<BXSalesClientMember>)JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(BXSalesClientMemberList.FIELD_MEMBERLIST)), List.class, BXSalesClientMemberList._getGenricFieldTypeStatic(BXSalesClientMemberList.FIELD_MEMBERLIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -144,7 +144,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 	public static List<BXSalesClientMember> getPossibleMemberListObj(JSONObject obj) {
 		List<BXSalesClientMember> r = null;
 		try {
-			r = (List<BXSalesClientMember>)JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(BXSalesClientMemberList.FIELD_POSSIBLEMEMBERLIST)), List.class, BXSalesClientMemberList._getGenricFieldTypeStatic(BXSalesClientMemberList.FIELD_POSSIBLEMEMBERLIST), 0, false);
+			r = (List<BXSalesClientMember>)JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(BXSalesClientMemberList.FIELD_POSSIBLEMEMBERLIST)), List.class, BXSalesClientMemberList._getGenricFieldTypeStatic(BXSalesClientMemberList.FIELD_POSSIBLEMEMBERLIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -232,7 +232,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(this._getField(field), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(this._getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -262,7 +262,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(this._getField(field), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(this._getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -326,7 +326,7 @@ public class BXSalesClientMemberList implements JsonConvertible, JsonObjectProvi
 			if (field == null) {
 				this.mObj.remove(fieldName);
 			} else {
-				this.mObj.put(fieldName, JsonConverter2.objectToJSONObject(field, field.getClass(), false));
+				this.mObj.put(fieldName, JsonConverter.objectToJSONObject(field, field.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -134,7 +134,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
         try {
             // Conversion failures are printed and yield null, so a value of the wrong type reads
             // the same as a missing one.
-            objectInner = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("clientRelation"), String.class, null, 0, false);
+            objectInner = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("clientRelation"), String.class, null, 0, false);
             if(objectInner!=null){
                 ret = objectInner;
             }
@@ -191,7 +191,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
 
         Integer objectInner=null;
         try {
-            objectInner = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("relation"), Integer.class, null, 0, false);
+            objectInner = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("relation"), Integer.class, null, 0, false);
             if(objectInner!=null){
                 ret = objectInner;
             }
@@ -248,7 +248,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
 
         Integer objectInner=null;
         try {
-            objectInner = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("sex"), Integer.class, null, 0, false);
+            objectInner = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("sex"), Integer.class, null, 0, false);
             if(objectInner!=null){
                 ret = objectInner;
             }
@@ -308,7 +308,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
 
         Boolean objectInner=null;
         try {
-            objectInner = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("unique"), Boolean.class, null, 0, false);
+            objectInner = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("unique"), Boolean.class, null, 0, false);
             if(objectInner!=null){
                 ret = objectInner;
             }
@@ -406,7 +406,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
         String defaultFieldName = _getDefalutField();
         if(defaultFieldName==null) return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultFieldName), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -446,7 +446,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
         String defaultFieldName = _getDefalutField();
         if(defaultFieldName==null) return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultFieldName), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultFieldName), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -530,7 +530,7 @@ public class BXSalesClientMemberRelation implements JsonConvertible, JsonObjectP
             if (fieldValue == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(),false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(fieldValue, fieldValue.getClass(),false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -88,7 +88,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
 		try {
 			// Conversion errors are swallowed to a null result. With _getDefalutField returning
 			// null, this method and _getAsString always return null before converting.
-			return (Number)JsonConverter2.jsonObjectToObject(obj, Number.class, null,  0, false);
+			return (Number)JsonConverter.jsonObjectToObject(obj, Number.class, null,  0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -123,7 +123,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
     	if (defaultField == null) return null;
     	Object obj = _getField(defaultField);
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(obj, String.class, null,  0, false);
+			return (String)JsonConverter.jsonObjectToObject(obj, String.class, null,  0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -190,7 +190,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -240,7 +240,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
                 mConfusionToFieldMap.put(FIELD_TITLE_CONFUSION, FIELD_TITLE);
                 mFieldTypeMap.put(FIELD_RELATIONLIST, List.class);
                 mFieldTypeMap.put(FIELD_TITLE, String.class);
-                // The element type of relationList is used by JsonConverter2 to decode each array
+                // The element type of relationList is used by JsonConverter to decode each array
                 // item into a BXSalesClientMemberRelation.
                 mGenricFieldTypeMap.put(FIELD_RELATIONLIST, new Class[]{BXSalesClientMemberRelation.class});
             }
@@ -390,7 +390,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
     	try{
     		// Decoding failures are printed and yield null rather than propagating. A null source
     		// JSON decodes from a null field value.
-    		fieldValue = (List<BXSalesClientMemberRelation>)JsonConverter2.jsonObjectToObject((obj == null)? null: obj.get(FIELD_RELATIONLIST), List.class, _getGenricFieldTypeStatic(FIELD_RELATIONLIST),  0, false);
+    		fieldValue = (List<BXSalesClientMemberRelation>)JsonConverter.jsonObjectToObject((obj == null)? null: obj.get(FIELD_RELATIONLIST), List.class, _getGenricFieldTypeStatic(FIELD_RELATIONLIST),  0, false);
     	} catch (Exception e){
             e.printStackTrace();
     	}
@@ -405,7 +405,7 @@ public class BXSalesClientMemberRelationInfo implements JsonConvertible, JsonObj
     public static String getTitleObj(JSONObject obj){
         String fieldValue = null;
     	try{
-    		fieldValue = (String)JsonConverter2.jsonObjectToObject((obj == null)? null: obj.get(FIELD_TITLE), String.class, null,  0, false);
+    		fieldValue = (String)JsonConverter.jsonObjectToObject((obj == null)? null: obj.get(FIELD_TITLE), String.class, null,  0, false);
     	} catch (Exception e){
             e.printStackTrace();
     	}

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -196,7 +196,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getAccountNumberObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("accountNumber"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("accountNumber"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -211,7 +211,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getBankBgImgObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("bankBgImg"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("bankBgImg"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -226,7 +226,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static Long getBankIdObj(JSONObject json) {
 		Long obj = null;
 		try {
-			obj = (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("bankId"), Long.class, null, 0, false);
+			obj = (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get("bankId"), Long.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -241,7 +241,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getBankLogoObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("bankLogo"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("bankLogo"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -256,7 +256,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getBankNameObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("bankName"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("bankName"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -271,7 +271,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getClientUuidObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("clientUuid"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("clientUuid"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -290,7 +290,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static Boolean getDeletedObj(JSONObject json) {
 		Boolean obj = null;
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("deleted"), Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(json == null ? null : json.get("deleted"), Boolean.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -305,7 +305,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getFullAccountNumberObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("fullAccountNumber"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("fullAccountNumber"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -320,7 +320,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static Long getIdObj(JSONObject json) {
 		Long obj = null;
 		try {
-			obj = (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("id"), Long.class, null, 0, false);
+			obj = (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get("id"), Long.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -335,7 +335,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 	public static String getMobileObj(JSONObject json) {
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("mobile"), String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("mobile"), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -548,7 +548,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -593,7 +593,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -687,7 +687,7 @@ public class BXSalesUserClientAccountNumber implements JsonConvertible, JsonObje
 			if (value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		}
 		catch (JSONException e) {

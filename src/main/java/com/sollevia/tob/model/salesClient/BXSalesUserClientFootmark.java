@@ -319,7 +319,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 			rawVal = obj == null ? null : obj.get(FIELD_BUTTONTEXT);
 			// Any conversion failure is printed and swallowed, so a value of the wrong type reads
 			// as null, the same as a missing key.
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -421,7 +421,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_CONTRACTBUTTON);
-			returnObj = (Boolean)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, Boolean.class, null, 0, false);
+			returnObj = (Boolean)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, Boolean.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -522,7 +522,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_CREATETIME);
-			returnObj = (Long)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, Long.class, null, 0, false);
+			returnObj = (Long)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, Long.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -620,7 +620,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_CREATETIMESTR);
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -718,7 +718,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_DESCRIPTION);
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -816,7 +816,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_EVENT);
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -914,7 +914,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_ICON);
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1012,7 +1012,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_JUMPURL);
-			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, String.class, null, 0, false);
+			returnObj = (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1124,7 +1124,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 			rawVal = obj == null ? null : obj.get(FIELD_TAGLIST);
 			// The element type String comes from the generic type table. It is passed so the
 			// converter can build a List of String from the raw JSON array.
-			returnObj = (List<String>)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, List.class, _getGenricFieldTypeStatic(FIELD_TAGLIST), 0, false);
+			returnObj = (List<String>)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, List.class, _getGenricFieldTypeStatic(FIELD_TAGLIST), 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1233,7 +1233,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 		try {
 			Object rawVal = null;
 			rawVal = obj == null ? null : obj.get(FIELD_TRAJECTORYLIST);
-			returnObj = (List<String>)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(rawVal, List.class, _getGenricFieldTypeStatic(FIELD_TRAJECTORYLIST), 0, false);
+			returnObj = (List<String>)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(rawVal, List.class, _getGenricFieldTypeStatic(FIELD_TRAJECTORYLIST), 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1502,7 +1502,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 
 		final Object obj = _getField(defaultField);
 		try {
-			return (String)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			return (String)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1530,7 +1530,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 
 		final Object obj = _getField(defaultField);
 		try {
-			return (Number)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(obj, Number.class, null, 0, false);
+			return (Number)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(obj, Number.class, null, 0, false);
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 		}
@@ -1606,7 +1606,7 @@ public class BXSalesUserClientFootmark implements com.obbelix.generic.rpc.conver
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, com.obbelix.generic.rpc.convert.JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (final JSONException ex) {
 			ex.printStackTrace();

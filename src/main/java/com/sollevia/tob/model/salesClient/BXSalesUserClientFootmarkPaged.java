@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -116,7 +116,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
             mFieldTypeMap.put(FIELD_WECHATHEADIMG, String.class);
             mFieldTypeMap.put(FIELD_WECHATNAME, String.class);
 
-            // Only "list" has a generic element type; JsonConverter2 needs it to turn each array
+            // Only "list" has a generic element type; JsonConverter needs it to turn each array
             // entry into a BXSalesUserClientFootmark instead of a raw JSONObject.
             mGenricFieldTypeMap.put(FIELD_LIST, new Class<?>[]{BXSalesUserClientFootmark.class});
         }
@@ -180,7 +180,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         String ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_CLIENTUUID);
-            ret = (String) JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            ret = (String) JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,7 +201,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         Boolean ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_LAST);
-            ret = (Boolean) JsonConverter2.jsonObjectToObject(field, Boolean.class, null, 0, false);
+            ret = (Boolean) JsonConverter.jsonObjectToObject(field, Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,7 +222,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         List<BXSalesUserClientFootmark> ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_LIST);
-            ret = (List<BXSalesUserClientFootmark>) JsonConverter2.jsonObjectToObject(field, List.class, _getGenricFieldTypeStatic(FIELD_LIST), 0, false);
+            ret = (List<BXSalesUserClientFootmark>) JsonConverter.jsonObjectToObject(field, List.class, _getGenricFieldTypeStatic(FIELD_LIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -239,7 +239,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         String ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_MOBILE);
-            ret = (String) JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            ret = (String) JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -256,7 +256,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         String ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_WECHATHEADIMG);
-            ret = (String) JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            ret = (String) JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -273,7 +273,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
         String ret = null;
         try {
             Object field = obj == null ? null : obj.get(FIELD_WECHATNAME);
-            ret = (String) JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            ret = (String) JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -440,7 +440,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -481,7 +481,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(key), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -557,7 +557,7 @@ public class BXSalesUserClientFootmarkPaged implements JsonConvertible, JsonObje
             if (obj == null) {
                 this.mObj.remove(name);
             } else {
-                this.mObj.put(name, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                this.mObj.put(name, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

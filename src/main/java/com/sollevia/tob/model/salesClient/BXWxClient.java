@@ -3,7 +3,7 @@ package com.sollevia.tob.model.salesClient;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -54,7 +54,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		{
 			// A missing key, a null object and any conversion error all give null here. Errors are
 			// printed, not thrown.
-			result=(String)JsonConverter2.jsonObjectToObject(object==null?null:object.get("clientUuid"), String.class, null, 0, false);
+			result=(String)JsonConverter.jsonObjectToObject(object==null?null:object.get("clientUuid"), String.class, null, 0, false);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -149,7 +149,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		String result=null;
 		try
 		{
-			result=(String)JsonConverter2.jsonObjectToObject(object==null?null:object.get("logoImg"), String.class, null, 0, false);
+			result=(String)JsonConverter.jsonObjectToObject(object==null?null:object.get("logoImg"), String.class, null, 0, false);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -176,7 +176,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		String result=null;
 		try
 		{
-			result=(String)JsonConverter2.jsonObjectToObject(object==null?null:object.get("name"), String.class, null, 0, false);
+			result=(String)JsonConverter.jsonObjectToObject(object==null?null:object.get("name"), String.class, null, 0, false);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -296,7 +296,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		}
 		Number number = null;
 		try {
-			number = (Number) JsonConverter2.jsonObjectToObject(
+			number = (Number) JsonConverter.jsonObjectToObject(
 					_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -335,7 +335,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 		}
 		String number = null;
 		try {
-			number = (String) JsonConverter2.jsonObjectToObject(
+			number = (String) JsonConverter.jsonObjectToObject(
 					_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -406,7 +406,7 @@ public class BXWxClient implements JsonConvertible, JsonObjectProvider,
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value,
+				mObj.put(field, JsonConverter.objectToJSONObject(value,
 						value.getClass(),false));
 			}
 		} catch (JSONException exception) {

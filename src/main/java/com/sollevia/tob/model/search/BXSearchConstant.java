@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -74,7 +74,7 @@ public class BXSearchConstant implements JsonConvertible, JsonObjectProvider, Se
             return null;
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(df), Number.class,
+            return (Number) JsonConverter.jsonObjectToObject(_getField(df), Number.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -117,7 +117,7 @@ public class BXSearchConstant implements JsonConvertible, JsonObjectProvider, Se
 
         try {
             Object obj = _getField(df);
-            return (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,7 +209,7 @@ public class BXSearchConstant implements JsonConvertible, JsonObjectProvider, Se
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

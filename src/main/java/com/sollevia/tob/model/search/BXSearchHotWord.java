@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -126,7 +126,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 		String dft = _getDefalutField();
 		if(dft == null)return null;
 		try {
-			return JsonConverter2.jsonObjectToObject(_getField(dft), Number.class, null, 0, false);
+			return JsonConverter.jsonObjectToObject(_getField(dft), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -174,7 +174,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 		String dft = _getDefalutField();
 		if(dft == null)return null;
 		try {
-			return JsonConverter2.jsonObjectToObject(_getField(dft), String.class, null, 0, false);
+			return JsonConverter.jsonObjectToObject(_getField(dft), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -304,7 +304,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 	public static String getHotWordObj(JSONObject mObj) {
 		String rst = null;
 		try {
-			rst = JsonConverter2.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_HOTWORD), String.class, null, 0, false);
+			rst = JsonConverter.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_HOTWORD), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -326,7 +326,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 	public static Boolean getIsEarnMoneyHotWordObj(JSONObject mObj) {
 		Boolean rst = null;
 		try {
-			rst = JsonConverter2.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_ISEARNMONEYHOTWORD), Boolean.class, null, 0, false);
+			rst = JsonConverter.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_ISEARNMONEYHOTWORD), Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -344,7 +344,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 	public static String getJumpUrlObj(JSONObject mObj) {
 		String rst = null;
 		try {
-			rst = JsonConverter2.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_JUMPURL), String.class, null, 0, false);
+			rst = JsonConverter.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_JUMPURL), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -362,7 +362,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 	public static Long getProductIdObj(JSONObject mObj) {
 		Long rst = null;
 		try {
-			rst = JsonConverter2.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_PRODUCTID), Long.class, null, 0, false);
+			rst = JsonConverter.jsonObjectToObject(mObj == null?null:mObj.get(FIELD_PRODUCTID), Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -747,7 +747,7 @@ public class BXSearchHotWord implements JsonConvertible,JsonObjectProvider, Seri
 			if (value == null) {
 				mObj.remove(name);
 			} else {
-				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -182,7 +182,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
         try {
             // A missing field or a null oc passes null to the converter; any conversion error is
             // printed and the method returns null, the same result as an absent field.
-            result = (List<String>) JsonConverter2.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_HOTWORDS), List.class, _getGenricFieldTypeStatic(FIELD_HOTWORDS), 0, false);
+            result = (List<String>) JsonConverter.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_HOTWORDS), List.class, _getGenricFieldTypeStatic(FIELD_HOTWORDS), 0, false);
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -201,7 +201,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
     public static String getPlaceholderObj(JSONObject oc) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_PLACEHOLDER), String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_PLACEHOLDER), String.class, null, 0, false);
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
     public static List<BXSearchHotWord> getSearchHotWordsObj(JSONObject oc) {
         List<BXSearchHotWord> result = null;
         try {
-            result = (List<BXSearchHotWord>) JsonConverter2.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_SEARCHHOTWORDS), List.class, _getGenricFieldTypeStatic(FIELD_SEARCHHOTWORDS), 0, false);
+            result = (List<BXSearchHotWord>) JsonConverter.jsonObjectToObject((oc==null)?null:((JSONObject)oc).get(FIELD_SEARCHHOTWORDS), List.class, _getGenricFieldTypeStatic(FIELD_SEARCHHOTWORDS), 0, false);
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -354,7 +354,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -402,7 +402,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -487,7 +487,7 @@ public class BXSearchWords implements JsonConvertible,JsonObjectProvider,Seriali
         try {
             // The value is stored in its JSON form, converted by its runtime class rather than the
             // type recorded in mFieldTypeMap.
-            mObj.put(field, (value == null) ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+            mObj.put(field, (value == null) ? null : JsonConverter.objectToJSONObject(value, value.getClass(), false));
         } catch (JSONException ee) {
             ee.printStackTrace();
             return false;

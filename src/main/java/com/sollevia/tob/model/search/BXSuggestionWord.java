@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -113,7 +113,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
             // A missing field or a null json passes null to the converter. Conversion failures are
             // printed and turned into a null return, so callers cannot tell an absent list from
             // one that could not be converted.
-            suggestionWordsObj = (List) JsonConverter2.jsonObjectToObject(
+            suggestionWordsObj = (List) JsonConverter.jsonObjectToObject(
                     json == null ? null : json.get(FIELD_SUGGESTIONWORDS),
                     List.class, _getGenricFieldTypeStatic(FIELD_SUGGESTIONWORDS), 0, false);
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
         String name = _getDefalutField();
         if (name == null) return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -251,7 +251,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
         String name = _getDefalutField();
         if (name == null) return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -330,7 +330,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
         _setToCache(name, null);
         try {
             // A null value is stored as null without conversion, which clears the field.
-            mObj.put(name, obj == null ? null : JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+            mObj.put(name, obj == null ? null : JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -470,7 +470,7 @@ public class BXSuggestionWord implements JsonConvertible, Cloneable, JsonObjectP
 
     public List<String> getSuggestionWords() {
         if (mObj == null) return null;
-        // The cache holds the converted list, so repeated reads skip JsonConverter2. A null result
+        // The cache holds the converted list, so repeated reads skip JsonConverter. A null result
         // is never stored, because _setToCache drops null values, so an absent field is converted
         // again on every call.
         List suggestionWordsObj = (List) _getFromCache(FIELD_SUGGESTIONWORDS);

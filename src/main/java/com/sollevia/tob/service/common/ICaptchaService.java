@@ -2,7 +2,7 @@ package com.sollevia.tob.service.common;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -226,7 +226,7 @@ public class ICaptchaService implements ServiceInfo {
             try {
                 // Conversion failures are printed and swallowed, so a null result can mean either
                 // no data or a bad payload.
-                o = (BXCaptchaRecord) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
+                o = (BXCaptchaRecord) JsonConverter.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -267,7 +267,7 @@ public class ICaptchaService implements ServiceInfo {
         public BXCaptchaRecord getResult() {
             BXCaptchaRecord o = null;
             try {
-                o = (BXCaptchaRecord) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
+                o = (BXCaptchaRecord) JsonConverter.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -300,7 +300,7 @@ public class ICaptchaService implements ServiceInfo {
         public BXCaptchaRecord getResult() {
             BXCaptchaRecord o = null;
             try {
-                o = (BXCaptchaRecord) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
+                o = (BXCaptchaRecord) JsonConverter.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -339,7 +339,7 @@ public class ICaptchaService implements ServiceInfo {
         public BXCaptchaRecord getResult() {
             BXCaptchaRecord o = null;
             try {
-                o = (BXCaptchaRecord) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
+                o = (BXCaptchaRecord) JsonConverter.jsonObjectToObject(getReturnObject(), BXCaptchaRecord.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.tob.service.common;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -295,7 +295,7 @@ public class IMainService implements ServiceInfo {
             BXVideoLiveBasicInfoWrapper o = null;
             try {
                 // Returns null if the conversion fails, and the exception is only printed.
-                o = (BXVideoLiveBasicInfoWrapper) JsonConverter2.jsonObjectToObject(getReturnObject(), BXVideoLiveBasicInfoWrapper.class, null, 0, isConfusionMode());
+                o = (BXVideoLiveBasicInfoWrapper) JsonConverter.jsonObjectToObject(getReturnObject(), BXVideoLiveBasicInfoWrapper.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -331,7 +331,7 @@ public class IMainService implements ServiceInfo {
                 // The element class is passed separately so that the generic List can be filled
                 // with BXIconInfo objects. An unconvertible payload yields null rather than an
                 // exception.
-                o = (java.util.List<BXIconInfo>) JsonConverter2.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
+                o = (java.util.List<BXIconInfo>) JsonConverter.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -366,7 +366,7 @@ public class IMainService implements ServiceInfo {
             try {
                 // Same list conversion as the other methods, with BXPerformanceBroadcast as the
                 // element type.
-                o = (java.util.List<BXPerformanceBroadcast>) JsonConverter2.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXPerformanceBroadcast.class}, 0, isConfusionMode());
+                o = (java.util.List<BXPerformanceBroadcast>) JsonConverter.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXPerformanceBroadcast.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -407,7 +407,7 @@ public class IMainService implements ServiceInfo {
         public java.util.List<BXIconInfo> getResult() {
             java.util.List<BXIconInfo> o = null;
             try {
-                o = (java.util.List<BXIconInfo>) JsonConverter2.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
+                o = (java.util.List<BXIconInfo>) JsonConverter.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -449,7 +449,7 @@ public class IMainService implements ServiceInfo {
             java.util.List<BXBanner> o = null;
             try {
                 // The banner list conversion swallows errors, so callers must handle a null list.
-                o = (java.util.List<BXBanner>) JsonConverter2.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXBanner.class}, 0, isConfusionMode());
+                o = (java.util.List<BXBanner>) JsonConverter.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXBanner.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -483,7 +483,7 @@ public class IMainService implements ServiceInfo {
         public java.util.List<BXIconInfo> getResult() {
             java.util.List<BXIconInfo> o = null;
             try {
-                o = (java.util.List<BXIconInfo>) JsonConverter2.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
+                o = (java.util.List<BXIconInfo>) JsonConverter.jsonObjectToObject(getReturnObject(), java.util.List.class, new Class[] {BXIconInfo.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.tob.service.common;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -220,7 +220,7 @@ public class ISalesUserService implements ServiceInfo{
         public BXSalesUser getResult(){
             BXSalesUser result=null;
             try{
-                result= (BXSalesUser) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (BXSalesUser) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXSalesUser.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -284,7 +284,7 @@ public class ISalesUserService implements ServiceInfo{
         public Boolean getResult(){
             Boolean result=null;
             try{
-                result= (Boolean) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (Boolean) JsonConverter.jsonObjectToObject(getReturnObject(),
                         Boolean.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -337,7 +337,7 @@ public class ISalesUserService implements ServiceInfo{
         public BXSalesUser getResult(){
             BXSalesUser result=null;
             try{
-                result= (BXSalesUser) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (BXSalesUser) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXSalesUser.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -399,7 +399,7 @@ public class ISalesUserService implements ServiceInfo{
         public BXSalesUserIncomeStat getResult(){
             BXSalesUserIncomeStat result=null;
             try{
-                result= (BXSalesUserIncomeStat) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (BXSalesUserIncomeStat) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXSalesUserIncomeStat.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -467,7 +467,7 @@ public class ISalesUserService implements ServiceInfo{
         public BXPageResult getResult(){
             BXPageResult result=null;
             try{
-                result= (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXPageResult.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -579,7 +579,7 @@ public class ISalesUserService implements ServiceInfo{
         public List<BXSalesUserServiceProgressCard> getResult(){
             List<BXSalesUserServiceProgressCard> result=null;
             try{
-                result= (List<BXSalesUserServiceProgressCard>) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (List<BXSalesUserServiceProgressCard>) JsonConverter.jsonObjectToObject(getReturnObject(),
                         List.class, new Class[]{BXSalesUserServiceProgressCard.class}, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -632,7 +632,7 @@ public class ISalesUserService implements ServiceInfo{
         public BXLegalRiskInfo getResult(){
             BXLegalRiskInfo result=null;
             try{
-                result= (BXLegalRiskInfo) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (BXLegalRiskInfo) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXLegalRiskInfo.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){
@@ -695,7 +695,7 @@ public class ISalesUserService implements ServiceInfo{
         public Boolean getResult(){
             Boolean result=null;
             try{
-                result= (Boolean) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                result= (Boolean) JsonConverter.jsonObjectToObject(getReturnObject(),
                         Boolean.class, null, 0,
                         isConfusionMode());
             }catch(Exception e){

@@ -2,7 +2,7 @@ package com.sollevia.tob.service.customer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -178,7 +178,7 @@ public class ICustomerMsgService implements ServiceInfo {
         public BXCustomerOnlineInfo getResult(){
             BXCustomerOnlineInfo jsonObject = null;
             try{
-                jsonObject = (BXCustomerOnlineInfo) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCustomerOnlineInfo.class, null, 0, isConfusionMode());
+                jsonObject = (BXCustomerOnlineInfo) JsonConverter.jsonObjectToObject(getReturnObject(), BXCustomerOnlineInfo.class, null, 0, isConfusionMode());
             }catch(Exception ex){
                 ex.printStackTrace();
             }
@@ -232,7 +232,7 @@ public class ICustomerMsgService implements ServiceInfo {
         public BXImUserSigInfo getResult(){
             BXImUserSigInfo jsonObject = null;
             try{
-                jsonObject = (BXImUserSigInfo) JsonConverter2.jsonObjectToObject(getReturnObject(), BXImUserSigInfo.class, null, 0, isConfusionMode());
+                jsonObject = (BXImUserSigInfo) JsonConverter.jsonObjectToObject(getReturnObject(), BXImUserSigInfo.class, null, 0, isConfusionMode());
             }catch(Exception ex){
                 ex.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.tob.service.msg;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -174,7 +174,7 @@ public class IMsgService implements ServiceInfo {
         public BXCommonMsgListWrapper getResult(){
             BXCommonMsgListWrapper jsonObject = null;
             try{
-                jsonObject = (BXCommonMsgListWrapper) JsonConverter2.jsonObjectToObject(getReturnObject(), BXCommonMsgListWrapper.class, null, 0, isConfusionMode());
+                jsonObject = (BXCommonMsgListWrapper) JsonConverter.jsonObjectToObject(getReturnObject(), BXCommonMsgListWrapper.class, null, 0, isConfusionMode());
             }catch(Exception ex){
                 ex.printStackTrace();
             }
@@ -343,7 +343,7 @@ public class IMsgService implements ServiceInfo {
             try{
                 // The element classes array tells the converter to build BXMsgDrawer items.
                 // Without it the list items would not be typed.
-                jsonObject = (List<BXMsgDrawer>) JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXMsgDrawer.class}, 0, isConfusionMode());
+                jsonObject = (List<BXMsgDrawer>) JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXMsgDrawer.class}, 0, isConfusionMode());
             }catch(Exception ex){
                 ex.printStackTrace();
             }
@@ -393,7 +393,7 @@ public class IMsgService implements ServiceInfo {
         public BellStatusWrapper getResult(){
             BellStatusWrapper jsonObject = null;
             try{
-                jsonObject = (BellStatusWrapper) JsonConverter2.jsonObjectToObject(getReturnObject(), BellStatusWrapper.class, null, 0, isConfusionMode());
+                jsonObject = (BellStatusWrapper) JsonConverter.jsonObjectToObject(getReturnObject(), BellStatusWrapper.class, null, 0, isConfusionMode());
             }catch(Exception ex){
                 ex.printStackTrace();
             }

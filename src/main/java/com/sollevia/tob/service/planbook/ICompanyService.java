@@ -2,7 +2,7 @@ package com.sollevia.tob.service.planbook;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -181,7 +181,7 @@ public class ICompanyService implements ServiceInfo {
 			List<BXCompany> res = null;
 			try {
 				// Returns null when decoding throws; the exception is only printed.
-				res = (List<BXCompany>) JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXCompany.class }, 0, isConfusionMode());
+				res = (List<BXCompany>) JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXCompany.class }, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

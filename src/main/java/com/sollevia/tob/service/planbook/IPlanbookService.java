@@ -2,7 +2,7 @@ package com.sollevia.tob.service.planbook;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -188,7 +188,7 @@ public class IPlanbookService implements ServiceInfo {
 			List<BXPlanbookClassification> res = null;
 			try {
 				// Decoded as a list of BXPlanbookClassification; a decoding failure yields null.
-				res = (List<BXPlanbookClassification>) JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXPlanbookClassification.class }, 0, isConfusionMode());
+				res = (List<BXPlanbookClassification>) JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXPlanbookClassification.class }, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -242,7 +242,7 @@ public class IPlanbookService implements ServiceInfo {
 			BXPlanbookCompareInfo res = null;
 			try {
 				// Decoded as a single object; a decoding failure yields null.
-				res = (BXPlanbookCompareInfo) JsonConverter2.jsonObjectToObject(getReturnObject(), BXPlanbookCompareInfo.class, null, 0, isConfusionMode());
+				res = (BXPlanbookCompareInfo) JsonConverter.jsonObjectToObject(getReturnObject(), BXPlanbookCompareInfo.class, null, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -301,7 +301,7 @@ public class IPlanbookService implements ServiceInfo {
 		public List<BXPlanbookSearch> getResult() {
 			List<BXPlanbookSearch> res = null;
 			try {
-				res = (List<BXPlanbookSearch>) JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXPlanbookSearch.class }, 0, isConfusionMode());
+				res = (List<BXPlanbookSearch>) JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[] { BXPlanbookSearch.class }, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -380,7 +380,7 @@ public class IPlanbookService implements ServiceInfo {
 			BXPageResult res = null;
 			try {
 				// Returns null when decoding fails; the exception is only printed.
-				res = (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(), BXPageResult.class, null, 0, isConfusionMode());
+				res = (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(), BXPageResult.class, null, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -2,7 +2,7 @@ package com.sollevia.tob.service.salesClient;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -181,7 +181,7 @@ public class ISalesClientService implements ServiceInfo {
     	    try {
     	        // The null element-type array means the page result is decoded without telling the
     	        // converter about the generic type of its contents.
-    	        res = (BXPageResult) JsonConverter2
+    	        res = (BXPageResult) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXPageResult.class,
@@ -238,7 +238,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXCustomerInteraction  getResult() {
     	    BXCustomerInteraction  res = null;
     	    try {
-    	        res = (BXCustomerInteraction) JsonConverter2
+    	        res = (BXCustomerInteraction) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXCustomerInteraction.class,
@@ -338,7 +338,7 @@ public class ISalesClientService implements ServiceInfo {
         public List<BXSalesClientCount>  getResult() {
     	    List<BXSalesClientCount>  res = null;
     	    try {
-    	        res = (List<BXSalesClientCount>) JsonConverter2
+    	        res = (List<BXSalesClientCount>) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                List.class,
@@ -386,7 +386,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXSalesClientHomePage  getResult() {
     	    BXSalesClientHomePage  res = null;
     	    try {
-    	        res = (BXSalesClientHomePage) JsonConverter2
+    	        res = (BXSalesClientHomePage) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXSalesClientHomePage.class,
@@ -441,7 +441,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXSalesClient  getResult() {
     	    BXSalesClient  res = null;
     	    try {
-    	        res = (BXSalesClient) JsonConverter2
+    	        res = (BXSalesClient) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXSalesClient.class,
@@ -521,7 +521,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXPageResult  getResult() {
     	    BXPageResult  res = null;
     	    try {
-    	        res = (BXPageResult) JsonConverter2
+    	        res = (BXPageResult) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXPageResult.class,
@@ -580,7 +580,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXWxClient  getResult() {
     	    BXWxClient  res = null;
     	    try {
-    	        res = (BXWxClient) JsonConverter2
+    	        res = (BXWxClient) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXWxClient.class,
@@ -661,7 +661,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXSalesUserClientFootmarkPaged  getResult() {
     	    BXSalesUserClientFootmarkPaged  res = null;
     	    try {
-    	        res = (BXSalesUserClientFootmarkPaged) JsonConverter2
+    	        res = (BXSalesUserClientFootmarkPaged) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXSalesUserClientFootmarkPaged.class,
@@ -720,7 +720,7 @@ public class ISalesClientService implements ServiceInfo {
         public BXSalesClientMemberList  getResult() {
     	    BXSalesClientMemberList  res = null;
     	    try {
-    	        res = (BXSalesClientMemberList) JsonConverter2
+    	        res = (BXSalesClientMemberList) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                BXSalesClientMemberList.class,
@@ -768,7 +768,7 @@ public class ISalesClientService implements ServiceInfo {
         public List<BXSalesClientMemberRelationInfo>  getResult() {
     	    List<BXSalesClientMemberRelationInfo>  res = null;
     	    try {
-    	        res = (List<BXSalesClientMemberRelationInfo>) JsonConverter2
+    	        res = (List<BXSalesClientMemberRelationInfo>) JsonConverter
     	            .jsonObjectToObject(
     	                getReturnObject(),
     	                List.class,

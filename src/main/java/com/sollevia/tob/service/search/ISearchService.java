@@ -215,7 +215,7 @@ public class ISearchService implements ServiceInfo {
             try {
                 // The server's JSON is converted to a List of BXCompany; if conversion fails the
                 // exception is printed and null is returned.
-                retValue = (List<BXCompany>)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXCompany.class}, 0, isConfusionMode());
+                retValue = (List<BXCompany>)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXCompany.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class ISearchService implements ServiceInfo {
         public BXSearchWords getResult() {
             BXSearchWords retValue = null;
             try {
-                retValue = (BXSearchWords)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(getReturnObject(), BXSearchWords.class, null, 0, isConfusionMode());
+                retValue = (BXSearchWords)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(getReturnObject(), BXSearchWords.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -307,7 +307,7 @@ public class ISearchService implements ServiceInfo {
         public BXSuggestionWord getResult() {
             BXSuggestionWord retValue = null;
             try {
-                retValue = (BXSuggestionWord)com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(getReturnObject(), BXSuggestionWord.class, null, 0, isConfusionMode());
+                retValue = (BXSuggestionWord)com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(getReturnObject(), BXSuggestionWord.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.tob.training.service;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -73,7 +73,7 @@ public class ITrainingCampService implements ServiceInfo {
             try {
             	// The element class is passed separately so each list entry is converted to
             	// BXTrainingItem rather than left as raw JSON.
-            	result = (List<BXTrainingItem>)JsonConverter2.jsonObjectToObject(getReturnObject(),List.class, new Class[]{BXTrainingItem.class},0, this.isConfusionMode());
+            	result = (List<BXTrainingItem>)JsonConverter.jsonObjectToObject(getReturnObject(),List.class, new Class[]{BXTrainingItem.class},0, this.isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,7 +130,7 @@ public class ITrainingCampService implements ServiceInfo {
         public BXPageResult getResult() {
         	BXPageResult result = null;
             try {
-            	result = (BXPageResult)JsonConverter2.jsonObjectToObject(getReturnObject(),BXPageResult.class, null, 0, this.isConfusionMode());
+            	result = (BXPageResult)JsonConverter.jsonObjectToObject(getReturnObject(),BXPageResult.class, null, 0, this.isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.sollevia.tob.training.service;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -76,7 +76,7 @@ public class ITrainingClickInService implements ServiceInfo {
         public String getResult() {
         	String result = null;
             try {
-            	result = (String)JsonConverter2.jsonObjectToObject(getReturnObject(),String.class, null, 0, this.isConfusionMode());
+            	result = (String)JsonConverter.jsonObjectToObject(getReturnObject(),String.class, null, 0, this.isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -133,7 +133,7 @@ public class ITrainingClickInService implements ServiceInfo {
         public BXClickInInfo getResult() {
         	BXClickInInfo result = null;
             try {
-            	result = (BXClickInInfo)JsonConverter2.jsonObjectToObject(getReturnObject(),BXClickInInfo.class, null, 0, this.isConfusionMode());
+            	result = (BXClickInInfo)JsonConverter.jsonObjectToObject(getReturnObject(),BXClickInInfo.class, null, 0, this.isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -330,7 +330,7 @@ public class ITrainingService implements com.obbelix.generic.rpc.core.ServiceInf
                 Object _value_ = getReturnObject();
                 // Any conversion failure is printed and swallowed, so getResult returns null both
                 // for an empty reply and for a malformed one.
-                _return_ = (com.sollevia.tob.training.model.common.BXPageResult) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_value_, com.sollevia.tob.training.model.common.BXPageResult.class, null, 0, isConfusionMode());
+                _return_ = (com.sollevia.tob.training.model.common.BXPageResult) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_value_, com.sollevia.tob.training.model.common.BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -395,7 +395,7 @@ public class ITrainingService implements com.obbelix.generic.rpc.core.ServiceInf
             com.sollevia.tob.training.model.training.BXMeetingTrainingDetail _return_ = null;
             try {
                 Object _value_ = getReturnObject();
-                _return_ = (com.sollevia.tob.training.model.training.BXMeetingTrainingDetail) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_value_, com.sollevia.tob.training.model.training.BXMeetingTrainingDetail.class, null, 0, isConfusionMode());
+                _return_ = (com.sollevia.tob.training.model.training.BXMeetingTrainingDetail) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_value_, com.sollevia.tob.training.model.training.BXMeetingTrainingDetail.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -460,7 +460,7 @@ public class ITrainingService implements com.obbelix.generic.rpc.core.ServiceInf
             com.sollevia.tob.training.model.common.BXPageResult _return_ = null;
             try {
                 Object _value_ = getReturnObject();
-                _return_ = (com.sollevia.tob.training.model.common.BXPageResult) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_value_, com.sollevia.tob.training.model.common.BXPageResult.class, null, 0, isConfusionMode());
+                _return_ = (com.sollevia.tob.training.model.common.BXPageResult) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_value_, com.sollevia.tob.training.model.common.BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -588,7 +588,7 @@ public class ITrainingService implements com.obbelix.generic.rpc.core.ServiceInf
             com.sollevia.tob.training.model.training.BXMeetingTrainingLesson _return_ = null;
             try {
                 Object _value_ = getReturnObject();
-                _return_ = (com.sollevia.tob.training.model.training.BXMeetingTrainingLesson) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_value_, com.sollevia.tob.training.model.training.BXMeetingTrainingLesson.class, null, 0, isConfusionMode());
+                _return_ = (com.sollevia.tob.training.model.training.BXMeetingTrainingLesson) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_value_, com.sollevia.tob.training.model.training.BXMeetingTrainingLesson.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -603,7 +603,7 @@ jsonObj.remove(FIELD_TITLE);
             public static String getCornerObj(JSONObject jsonObj) {
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_CORNER), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_CORNER), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -631,7 +631,7 @@ jsonObj.remove(FIELD_TITLE);
             public static Long getIdObj(JSONObject jsonObj) {
     Long value = null;
     try {
-    value = (Long) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ID), Long.class, null, 0, false);
+    value = (Long) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ID), Long.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -659,7 +659,7 @@ jsonObj.remove(FIELD_TITLE);
             public static String getJumpUrlObj(JSONObject jsonObj) {
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_JUMPURL), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_JUMPURL), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -687,7 +687,7 @@ jsonObj.remove(FIELD_TITLE);
             public static String getPicObj(JSONObject jsonObj) {
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_PIC), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_PIC), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -715,7 +715,7 @@ jsonObj.remove(FIELD_TITLE);
             public static String getSubtitleObj(JSONObject jsonObj) {
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SUBTITLE), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SUBTITLE), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -743,7 +743,7 @@ jsonObj.remove(FIELD_TITLE);
             public static String getTitleObj(JSONObject jsonObj) {
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TITLE), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TITLE), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -771,7 +771,7 @@ jsonObj.remove(FIELD_TITLE);
             public static Integer getTypeObj(JSONObject jsonObj) {
     Integer value = null;
     try {
-    value = (Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TYPE), Integer.class, null, 0, false);
+    value = (Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TYPE), Integer.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -1232,7 +1232,7 @@ public Set<String> _getAllFields() {
             if (value == null) {
                 mObj.remove(cfgName);
             } else {
-                mObj.put(cfgName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(cfgName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
             } catch (JSONException jsonExp) {
         jsonExp.printStackTrace();
@@ -1300,7 +1300,7 @@ return null;
 }
     String value = null;
     try {
-    value = (String) JsonConverter2.jsonObjectToObject(_getField(_getDefalutField()), String.class, null, 0, false);
+    value = (String) JsonConverter.jsonObjectToObject(_getField(_getDefalutField()), String.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }
@@ -1314,7 +1314,7 @@ return null;
 }
     Number value = null;
     try {
-    value = (Number) JsonConverter2.jsonObjectToObject(_getField(_getDefalutField()), Number.class, null, 0, false);
+    value = (Number) JsonConverter.jsonObjectToObject(_getField(_getDefalutField()), Number.class, null, 0, false);
     }   catch (Exception e) {
     e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.sollevia.tob.content.model.common;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -258,7 +258,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getDescriptionObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_DESCRIPTION), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_DESCRIPTION), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -276,7 +276,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getImageUrlObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_IMAGEURL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_IMAGEURL), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -294,7 +294,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static Integer getMiniProgramTypeObj(JSONObject jsonObj) {
 		Integer value = null;
 		try {
-			value = (Integer)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_MINIPROGRAMTYPE), Integer.class, null, 0, false);
+			value = (Integer)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_MINIPROGRAMTYPE), Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -312,7 +312,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getPathObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_PATH), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_PATH), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -330,7 +330,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getTitleObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TITLE), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_TITLE), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -348,7 +348,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getUserNameObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_USERNAME), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_USERNAME), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -366,7 +366,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 	public static String getWebPageUrlObj(JSONObject jsonObj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_WEBPAGEURL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_WEBPAGEURL), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -615,7 +615,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 		if(defaultField == null)
 			return null;
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -655,7 +655,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 		if(defaultField == null)
 			return null;
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -739,7 +739,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider,
 			if (value == null) {
 				mObj.remove(fieldname);
 			} else {
-				mObj.put(fieldname, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldname, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.content.model.content.BXLLearningNewsInfo;
 
@@ -109,7 +109,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(filed), String.class, (Class[]) null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(filed), String.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -122,7 +122,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(filed), Number.class, (Class[]) null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(filed), Number.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -219,7 +219,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
             if (value == null) {
                 this.mObj.remove(rawName);
             } else {
-                this.mObj.put(rawName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                this.mObj.put(rawName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -439,7 +439,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     public static Boolean getIsEndObj(JSONObject obj) {
         Boolean ret = null;
         try {
-            return (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ISEND), Boolean.class, (Class[]) null, 0, false);
+            return (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ISEND), Boolean.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return ret;
@@ -486,7 +486,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     public static Long getLastIdObj(JSONObject obj) {
         Long ret = null;
         try {
-            return (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LASTID), Long.class, (Class[]) null, 0, false);
+            return (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LASTID), Long.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return ret;
@@ -533,7 +533,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     public static String getLastUUIDObj(JSONObject obj) {
         String ret = null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LASTUUID), String.class, (Class[]) null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LASTUUID), String.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return ret;
@@ -582,7 +582,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
         try {
             // The element type from the generic field map makes each array entry convert to
             // BXLLearningNewsInfo rather than a raw JSONObject.
-            return (List) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("learningNewsInfoList"), List.class, _getGenricFieldTypeStatic("learningNewsInfoList"), 0, false);
+            return (List) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("learningNewsInfoList"), List.class, _getGenricFieldTypeStatic("learningNewsInfoList"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return ret;
@@ -633,7 +633,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider,
     public static Integer getPageNoObj(JSONObject obj) {
         Integer ret = null;
         try {
-            return (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PAGENO), Integer.class, (Class[]) null, 0, false);
+            return (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_PAGENO), Integer.class, (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return ret;

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -124,7 +124,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 			mFieldTypeMap.put(FIELD_TASKID, String.class);
 			mFieldTypeMap.put(FIELD_TITLE, String.class);
 			mFieldTypeMap.put(FIELD_TYPE, Integer.class);
-			// Element types for the two List fields. The list getters pass these to JsonConverter2
+			// Element types for the two List fields. The list getters pass these to JsonConverter
 			// so that the elements come back as String.
 			mGenricFieldTypeMap.put(FIELD_PRODUCTINFO, new Class<?>[]{ String.class });
 			mGenricFieldTypeMap.put(FIELD_SHARECHANNEL, new Class<?>[]{ String.class });
@@ -266,7 +266,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 			// A null json or a missing key gives null. Conversion failures are printed and also
 			// give null, so callers cannot tell "absent" from "unconvertible".
 			Object obj = (json == null ? null : json.get(FIELD_ACTIONSHEETTITLE));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -367,7 +367,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_BIZCHANNEL));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -454,7 +454,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_BUSINESSID));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -541,7 +541,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_CONTENT));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -626,7 +626,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_IMAGEDATA));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -707,9 +707,9 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		Integer ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_IMAGETYPE));
-			// The stored value is converted to Integer through JsonConverter2. If that fails, null
+			// The stored value is converted to Integer through JsonConverter. If that fails, null
 			// is returned after the stack trace is printed.
-			ret = (Integer) JsonConverter2.jsonObjectToObject(obj, Integer.class, null, 0, false);
+			ret = (Integer) JsonConverter.jsonObjectToObject(obj, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -790,7 +790,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_IMGURL));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -873,7 +873,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		BXMiniProgramData ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_MINIPROGRAMDATA));
-			ret = (BXMiniProgramData) JsonConverter2.jsonObjectToObject(obj, BXMiniProgramData.class, null, 0, false);
+			ret = (BXMiniProgramData) JsonConverter.jsonObjectToObject(obj, BXMiniProgramData.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -962,7 +962,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 			Object obj = (json == null ? null : json.get(FIELD_PRODUCTINFO));
 			// Uses the String element type from mGenricFieldTypeMap, so the list that comes back
 			// holds String items.
-			ret = (List<String>) JsonConverter2.jsonObjectToObject(obj, List.class, _getGenricFieldTypeStatic(
+			ret = (List<String>) JsonConverter.jsonObjectToObject(obj, List.class, _getGenricFieldTypeStatic(
 					FIELD_PRODUCTINFO), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1057,7 +1057,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		List<String> ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_SHARECHANNEL));
-			ret = (List<String>) JsonConverter2.jsonObjectToObject(obj, List.class, _getGenricFieldTypeStatic(
+			ret = (List<String>) JsonConverter.jsonObjectToObject(obj, List.class, _getGenricFieldTypeStatic(
 					FIELD_SHARECHANNEL), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1151,7 +1151,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_SHAREDESC));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1232,7 +1232,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_SHAREURL));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1317,7 +1317,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		Boolean ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_SHOWMINIPROGRAM));
-			ret = (Boolean) JsonConverter2.jsonObjectToObject(obj, Boolean.class, null, 0, false);
+			ret = (Boolean) JsonConverter.jsonObjectToObject(obj, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1404,7 +1404,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_TASKID));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1491,7 +1491,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 		String ret = null;
 		try {
 			Object obj = (json == null ? null : json.get(FIELD_TITLE));
-			ret = (String) JsonConverter2.jsonObjectToObject(obj, String.class, null, 0, false);
+			ret = (String) JsonConverter.jsonObjectToObject(obj, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1580,7 +1580,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
 			Object obj = (json == null ? null : json.get(FIELD_TYPE));
 			// Same rules as imageType: Integer conversion, with null on a missing key or a failed
 			// conversion.
-			ret = (Integer) JsonConverter2.jsonObjectToObject(obj, Integer.class, null, 0, false);
+			ret = (Integer) JsonConverter.jsonObjectToObject(obj, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1764,7 +1764,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
     	String def = _getDefalutField();
     	if (def == null) return null;
     	try {
-    		return (Number) JsonConverter2.jsonObjectToObject(_getField(def), Number.class, null, 0, false);
+    		return (Number) JsonConverter.jsonObjectToObject(_getField(def), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1781,7 +1781,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
     	if (def == null) return null;
     	// 转换成String输出
      	try {
-    		return (String) JsonConverter2.jsonObjectToObject(_getField(def), String.class, null, 0, false);
+    		return (String) JsonConverter.jsonObjectToObject(_getField(def), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1930,7 +1930,7 @@ public class BXShareInfo implements JsonConvertible, Cloneable, Serializable, Js
         	Object jsonValue;
         	// The JSON form of val comes from its runtime class, not from the type in
         	// mFieldTypeMap.
-        	jsonValue = (val == null ? null : JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+        	jsonValue = (val == null ? null : JsonConverter.objectToJSONObject(val, val.getClass(), false));
             // The name is used as given. No mapping through mConfusionToFieldMap happens here, and
             // a name outside the field list is still stored. A null value removes the key, as the
             // typed setters do.

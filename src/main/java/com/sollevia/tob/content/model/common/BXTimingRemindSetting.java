@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -31,7 +31,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
     public static final String FIELD_MINUTE_CONFUSION = "minute";
 
     /**
-     * Passed to every JsonConverter2 call; it is false, matching the identity confusion names
+     * Passed to every JsonConverter call; it is false, matching the identity confusion names
      * above.
      */
     private static final boolean mHasConfusionField = false;
@@ -168,7 +168,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
             // A missing key or a null jsonObj gives a null objValue, which the converter turns
             // into null; a conversion failure is printed and also returns null, so callers cannot
             // tell absent from malformed.
-            value = (String) JsonConverter2.jsonObjectToObject(objValue, String.class, null, 0, mHasConfusionField);
+            value = (String) JsonConverter.jsonObjectToObject(objValue, String.class, null, 0, mHasConfusionField);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
                 }
 
             }
-            value = (Integer) JsonConverter2.jsonObjectToObject(objValue, Integer.class, null, 0, mHasConfusionField);
+            value = (Integer) JsonConverter.jsonObjectToObject(objValue, Integer.class, null, 0, mHasConfusionField);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +214,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
                 }
 
             }
-            value = (Integer) JsonConverter2.jsonObjectToObject(objValue, Integer.class, null, 0, mHasConfusionField);
+            value = (Integer) JsonConverter.jsonObjectToObject(objValue, Integer.class, null, 0, mHasConfusionField);
             return value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -323,7 +323,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
         try {
             // _getDefalutField always returns null here, so this line is never reached and the
             // method returns null.
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, mHasConfusionField);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, mHasConfusionField);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -354,7 +354,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
         String fieldName = _getDefalutField();
         if (fieldName == null) return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(fieldName), String.class, null, 0, mHasConfusionField);
+            return (String) JsonConverter.jsonObjectToObject(_getField(fieldName), String.class, null, 0, mHasConfusionField);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -424,7 +424,7 @@ public class BXTimingRemindSetting implements JsonConvertible, JsonObjectProvide
             if (value == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+                mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), mHasConfusionField));
             }
         } catch (JSONException e) {
             e.printStackTrace();

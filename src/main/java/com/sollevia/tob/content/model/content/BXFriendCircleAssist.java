@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.content.model.common.BXShareInfo;
 
@@ -415,7 +415,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
         try {
             // A null obj is turned into a null value before conversion, so a null JSONObject
             // yields null rather than an exception.
-            result = (Long)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_ARTICLEID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Long)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_ARTICLEID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -433,7 +433,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getAuthorImgObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORIMG), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORIMG), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -451,7 +451,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getAuthorNameObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORNAME), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORNAME), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -469,7 +469,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getAuthorUUIDObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORUUID), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_AUTHORUUID), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -495,7 +495,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Boolean getChangeCustomizedPopUpObj(JSONObject obj) {
         Boolean result = null;
         try {
-            result = (Boolean)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_CHANGECUSTOMIZEDPOPUP), Boolean.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Boolean)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_CHANGECUSTOMIZEDPOPUP), Boolean.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -529,7 +529,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Integer getCompositePictureHeightObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTUREHEIGHT), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTUREHEIGHT), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -538,7 +538,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getCompositePictureObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTURE), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTURE), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -556,7 +556,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Integer getCompositePictureWidthObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTUREWIDTH), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_COMPOSITEPICTUREWIDTH), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -574,7 +574,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getDescriptionObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_DESCRIPTION), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_DESCRIPTION), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -592,7 +592,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Integer getHeightObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_HEIGHT), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_HEIGHT), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -610,7 +610,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Long getIdObj(JSONObject obj) {
         Long result = null;
         try {
-            result = (Long)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_ID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Long)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_ID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -628,7 +628,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getJumpUrlObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_JUMPURL), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_JUMPURL), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -646,7 +646,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getMsgLinkObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGLINK), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGLINK), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -664,7 +664,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getMsgPhotoObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGPHOTO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGPHOTO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -682,7 +682,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getMsgTitleObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGTITLE), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_MSGTITLE), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -700,7 +700,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getPassedTimeObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_PASSEDTIME), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_PASSEDTIME), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -724,7 +724,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
         try {
             // If the stored element types do not match, the converter's exception is caught and
             // the result is null.
-            result = (List<String>)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_PHOTOURLLIST), List.class, _getGenricFieldTypeStatic(FIELD_PHOTOURLLIST), 0, mHasConfusionField);} catch (Exception e) {
+            result = (List<String>)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_PHOTOURLLIST), List.class, _getGenricFieldTypeStatic(FIELD_PHOTOURLLIST), 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -742,7 +742,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Long getShareCountObj(JSONObject obj) {
         Long result = null;
         try {
-            result = (Long)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHARECOUNT), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Long)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHARECOUNT), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -760,7 +760,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getShareCountStrObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHARECOUNTSTR), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHARECOUNTSTR), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -778,7 +778,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static BXShareInfo getShareInfoObj(JSONObject obj) {
         BXShareInfo result = null;
         try {
-            result = (BXShareInfo)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHAREINFO), BXShareInfo.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (BXShareInfo)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHAREINFO), BXShareInfo.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -796,7 +796,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getShareUserInfoObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHAREUSERINFO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_SHAREUSERINFO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -820,7 +820,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Boolean getSubjectObj(JSONObject obj) {
         Boolean result = null;
         try {
-            result = (Boolean)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_SUBJECT), Boolean.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Boolean)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_SUBJECT), Boolean.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -838,7 +838,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Long getTradeIdObj(JSONObject obj) {
         Long result = null;
         try {
-            result = (Long)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_TRADEID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Long)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_TRADEID), Long.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -856,7 +856,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Integer getTypeObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_TYPE), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_TYPE), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -874,7 +874,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getVideoObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_VIDEO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_VIDEO), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -892,7 +892,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static String getVideoStaticPicObj(JSONObject obj) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_VIDEOSTATICPIC), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (String)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_VIDEOSTATICPIC), String.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -910,7 +910,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
     public static Integer getWidthObj(JSONObject obj) {
         Integer result = null;
         try {
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null? null : obj.get(FIELD_WIDTH), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null? null : obj.get(FIELD_WIDTH), Integer.class, null, 0, mHasConfusionField);} catch (Exception e) {
             e.printStackTrace();
         }
         return result;
@@ -1635,7 +1635,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
         }
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1681,7 +1681,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
         }
 
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1773,7 +1773,7 @@ public class BXFriendCircleAssist implements JsonConvertible,JsonObjectProvider,
             if (value == null) {
                 mObj.remove(key);
             } else {
-                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -23,7 +23,7 @@ public class BXFriendCircleAssistCustomContentTag
             Cloneable
 {
     /**
-     * Passed to every JsonConverter2 call. Each FIELD_*_CONFUSION name equals its raw name, so the
+     * Passed to every JsonConverter call. Each FIELD_*_CONFUSION name equals its raw name, so the
      * confusion conversions below only return the object or a clone of it.
      */
     private static final boolean mHasConfusionField = false;
@@ -282,7 +282,7 @@ public class BXFriendCircleAssistCustomContentTag
         try{
             // A conversion failure is printed and treated as absent, so callers see null instead
             // of an exception.
-            temp = JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_NAME)),String .class,null,0,mHasConfusionField);
+            temp = JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_NAME)),String .class,null,0,mHasConfusionField);
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class BXFriendCircleAssistCustomContentTag
     public static String getRemarkObj(JSONObject obj) {
         Object temp = null;
         try{
-            temp = JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_REMARK)),String .class,null,0,mHasConfusionField);
+            temp = JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_REMARK)),String .class,null,0,mHasConfusionField);
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -419,7 +419,7 @@ public class BXFriendCircleAssistCustomContentTag
     public static Boolean getSelectedObj(JSONObject obj) {
         Object temp = null;
         try{
-            temp = JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_SELECTED)),Boolean .class,null,0,mHasConfusionField);
+            temp = JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_SELECTED)),Boolean .class,null,0,mHasConfusionField);
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -480,7 +480,7 @@ public class BXFriendCircleAssistCustomContentTag
             if(value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field,JsonConverter2.objectToJSONObject((Object)value, value.getClass(),mHasConfusionField));
+                mObj.put(field,JsonConverter.objectToJSONObject((Object)value, value.getClass(),mHasConfusionField));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -565,7 +565,7 @@ public class BXFriendCircleAssistCustomContentTag
         String field = _getDefalutField();
         if(field == null) return null;
         try {
-            return (Number )JsonConverter2.jsonObjectToObject(_getField(field),Number.class,null,0,mHasConfusionField);
+            return (Number )JsonConverter.jsonObjectToObject(_getField(field),Number.class,null,0,mHasConfusionField);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -590,7 +590,7 @@ public class BXFriendCircleAssistCustomContentTag
         String field = _getDefalutField();
         if(field == null) return null;
         try {
-            return (String )JsonConverter2.jsonObjectToObject(_getField(field),String.class,null,0,mHasConfusionField);
+            return (String )JsonConverter.jsonObjectToObject(_getField(field),String.class,null,0,mHasConfusionField);
         } catch (Exception e) {
             e.printStackTrace();
         }

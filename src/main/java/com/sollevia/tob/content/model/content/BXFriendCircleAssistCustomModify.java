@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -93,7 +93,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 			mFieldTypeMap.put("planList", List.class);
 
 
-			// Element types of the two list fields, used by JsonConverter2 to build typed list
+			// Element types of the two list fields, used by JsonConverter to build typed list
 			// entries.
 			mGenricFieldTypeMap.put("contentTagList", new Class[]{BXFriendCircleAssistCustomContentTag.class});
 			mGenricFieldTypeMap.put("planList", new Class[]{BXFriendCircleAssistManagementPlan.class});
@@ -157,7 +157,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 		try {
 			// Conversion errors are printed and yield null, so callers cannot tell a missing field
 			// from a malformed one.
-			val__ = (List)JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentTagList"), List.class, _getGenricFieldTypeStatic("contentTagList"), 0, false);
+			val__ = (List)JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentTagList"), List.class, _getGenricFieldTypeStatic("contentTagList"), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -175,7 +175,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 	public static List<BXFriendCircleAssistManagementPlan> getPlanListObj(JSONObject jsonObject) {
 		List<BXFriendCircleAssistManagementPlan> val__ = null;
 		try {
-			val__ = (List)JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("planList"), List.class, _getGenricFieldTypeStatic("planList"), 0, false);
+			val__ = (List)JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("planList"), List.class, _getGenricFieldTypeStatic("planList"), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -271,7 +271,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(fieldName), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -308,7 +308,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(fieldName), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -383,7 +383,7 @@ public class BXFriendCircleAssistCustomModify implements JsonConvertible, JsonOb
 			if (obj == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
 			}
 		} catch (com.alibaba.fastjson.JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -74,7 +74,7 @@ return __object ;
         }
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0,  mHasConfusionField ) ;
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0,  mHasConfusionField ) ;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +122,7 @@ return __object ;
         }
 
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0,  mHasConfusionField ) ;
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0,  mHasConfusionField ) ;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,7 +203,7 @@ return __object ;
             if (newValue == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(newValue,  newValue.getClass() , mHasConfusionField ) ) ;
+                mObj.put(field, JsonConverter.objectToJSONObject(newValue,  newValue.getClass() , mHasConfusionField ) ) ;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -543,7 +543,7 @@ return __object ;
         try {
             // Conversion errors are printed and swallowed, so a malformed value reads as null
             // rather than throwing.
-            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_HASMORE) , Boolean.class  , null , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
+            value = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_HASMORE) , Boolean.class  , null , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -620,7 +620,7 @@ return __object ;
     public static Boolean getUpdatedObj (  JSONObject jsonObject )  {
         Boolean value = null ;
         try {
-            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_UPDATED) , Boolean.class  , null , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
+            value = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_UPDATED) , Boolean.class  , null , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -689,7 +689,7 @@ return __object ;
     public static List<BXFriendCircleAssist> getFriendCircleAssistListObj (  JSONObject jsonObject )  {
         List<BXFriendCircleAssist> value = null ;
         try {
-            value = (List<BXFriendCircleAssist>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_FRIENDCIRCLEASSISTLIST) , List.class  , BXFriendCircleAssistList._getGenricFieldTypeStatic(BXFriendCircleAssistList.FIELD_FRIENDCIRCLEASSISTLIST) , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
+            value = (List<BXFriendCircleAssist>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistList.FIELD_FRIENDCIRCLEASSISTLIST) , List.class  , BXFriendCircleAssistList._getGenricFieldTypeStatic(BXFriendCircleAssistList.FIELD_FRIENDCIRCLEASSISTLIST) , 0  , BXFriendCircleAssistList.mHasConfusionField ) ;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.sollevia.tob.content.model.content;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -57,7 +57,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
         try {
             // Conversion failures are printed and swallowed, so a value of the wrong shape reads
             // the same as a missing field: null.
-            tempValue = (Long) JsonConverter2.jsonObjectToObject(
+            tempValue = (Long) JsonConverter.jsonObjectToObject(
                     jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistManagementPlan.FIELD_ID),
                     Long.class, null, 0, false
             );
@@ -110,7 +110,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
     public static String getNameObj(JSONObject jsonObject){
         String tempValue = null;
         try {
-            tempValue = (String) JsonConverter2.jsonObjectToObject(
+            tempValue = (String) JsonConverter.jsonObjectToObject(
                     jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistManagementPlan.FIELD_NAME),
                     String.class, null, 0, false
             );
@@ -161,7 +161,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
     public static Boolean getSelectedObj(JSONObject jsonObject){
         Boolean tempValue = null;
         try {
-            tempValue = (Boolean) JsonConverter2.jsonObjectToObject(
+            tempValue = (Boolean) JsonConverter.jsonObjectToObject(
                     jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistManagementPlan.FIELD_SELECTED),
                     Boolean.class, null, 0, false
             );
@@ -205,7 +205,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
     public static String getUrlObj(JSONObject jsonObject){
         String tempValue = null;
         try {
-            tempValue = (String) JsonConverter2.jsonObjectToObject(
+            tempValue = (String) JsonConverter.jsonObjectToObject(
                     jsonObject == null ? null : jsonObject.get(BXFriendCircleAssistManagementPlan.FIELD_URL),
                     String.class, null, 0, false
             );
@@ -477,7 +477,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
             if (value == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -517,7 +517,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -531,7 +531,7 @@ public  class BXFriendCircleAssistManagementPlan implements Serializable,Cloneab
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -259,7 +259,7 @@ Cloneable {
     public static String getDescribeObj(JSONObject object) {
         String describe = null;
         try {
-            describe = (String) JsonConverter2.jsonObjectToObject(object == null ? null : object.get(FIELD_DESCRIBE), String.class, null, 0, false);
+            describe = (String) JsonConverter.jsonObjectToObject(object == null ? null : object.get(FIELD_DESCRIBE), String.class, null, 0, false);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -274,7 +274,7 @@ Cloneable {
     public static Long getDetailIdObj(JSONObject object) {
         Long detailId = null;
         try {
-            detailId = (Long) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("detailId"), Long.class, null, 0, false);
+            detailId = (Long) JsonConverter.jsonObjectToObject(object == null ? null : object.get("detailId"), Long.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -293,7 +293,7 @@ Cloneable {
     public static String getDetailTitleObj(JSONObject object) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("detailTitle"), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(object == null ? null : object.get("detailTitle"), String.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -312,7 +312,7 @@ Cloneable {
     public static Boolean getFinishObj(JSONObject object) {
         Boolean value = null;
         try {
-            value = (Boolean) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("finish"), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(object == null ? null : object.get("finish"), Boolean.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -335,7 +335,7 @@ Cloneable {
     public static List<BXFriendCircleAssist> getFriendCircleAssistVoObj(JSONObject object) {
         List list = null;
         try {
-            list = (List) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("friendCircleAssistVo"), List.class, BXFriendCircleAssistManagementPlanDetail._getGenricFieldTypeStatic("friendCircleAssistVo"), 0, false);
+            list = (List) JsonConverter.jsonObjectToObject(object == null ? null : object.get("friendCircleAssistVo"), List.class, BXFriendCircleAssistManagementPlanDetail._getGenricFieldTypeStatic("friendCircleAssistVo"), 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -354,7 +354,7 @@ Cloneable {
     public static String getJumpUrlObj(JSONObject object) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("jumpUrl"), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(object == null ? null : object.get("jumpUrl"), String.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -377,7 +377,7 @@ Cloneable {
     public static Integer getPlanTypeObj(JSONObject object) {
         Integer planType = null;
         try {
-            planType = (Integer) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("planType"), Integer.class, null, 0, false);
+            planType = (Integer) JsonConverter.jsonObjectToObject(object == null ? null : object.get("planType"), Integer.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -396,7 +396,7 @@ Cloneable {
     public static List<BXPoster> getPosterListObj(JSONObject object) {
         List list = null;
         try {
-            list = (List) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("posterList"), List.class, BXFriendCircleAssistManagementPlanDetail._getGenricFieldTypeStatic("posterList"), 0, false);
+            list = (List) JsonConverter.jsonObjectToObject(object == null ? null : object.get("posterList"), List.class, BXFriendCircleAssistManagementPlanDetail._getGenricFieldTypeStatic("posterList"), 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -415,7 +415,7 @@ Cloneable {
     public static BXPosterSignInfo getPosterSignInfoObj(JSONObject object) {
         BXPosterSignInfo posterSignInfo = null;
         try {
-            posterSignInfo = (BXPosterSignInfo) JsonConverter2.jsonObjectToObject(object == null ? null : object.get(FIELD_POSTERSIGNINFO), BXPosterSignInfo.class, null, 0, false);
+            posterSignInfo = (BXPosterSignInfo) JsonConverter.jsonObjectToObject(object == null ? null : object.get(FIELD_POSTERSIGNINFO), BXPosterSignInfo.class, null, 0, false);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -433,7 +433,7 @@ Cloneable {
     public static Boolean getShowSignObj(JSONObject object) {
         Boolean value = null;
         try {
-            value = (Boolean) JsonConverter2.jsonObjectToObject(object == null ? null : object.get("showSign"), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(object == null ? null : object.get("showSign"), Boolean.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -698,7 +698,7 @@ Cloneable {
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(this._getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(this._getField(field), Number.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -744,7 +744,7 @@ Cloneable {
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(this._getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(this._getField(field), String.class, null, 0, false);
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -827,7 +827,7 @@ Cloneable {
             if (value == null) {
                 this.mObj.remove(field);
             } else {
-                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                this.mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         }
         catch (JSONException exception) {

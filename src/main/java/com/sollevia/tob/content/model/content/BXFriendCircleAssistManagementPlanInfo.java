@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -109,7 +109,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             mFieldTypeMap.put(FIELD_SHOWUPDATE, boolean.class);
             mFieldTypeMap.put(FIELD_TRIGGERDONE, boolean.class);
             // Element type for the detailVoList list. getDetailVoListObj passes it to
-            // JsonConverter2 so each element comes back as a
+            // JsonConverter so each element comes back as a
             // BXFriendCircleAssistManagementPlanDetail.
             mGenricFieldTypeMap.put(FIELD_DETAILVOLIST, new Class[] {
                 BXFriendCircleAssistManagementPlanDetail.class
@@ -192,7 +192,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             return null;
         }
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, (Class<?>[])null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -206,7 +206,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             return null;
         }
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, (Class<?>[])null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -367,7 +367,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -580,7 +580,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
             value = obj == null ? null : obj.get(FIELD_DETAILVOLIST);
             // An absent key gives value null, which goes to the converter. A conversion error is
             // printed and turned into null, so bad data and missing data look the same to callers.
-            return (List<BXFriendCircleAssistManagementPlanDetail>)JsonConverter2.jsonObjectToObject(value, List.class, _getGenricFieldTypeStatic(FIELD_DETAILVOLIST), 0, false);
+            return (List<BXFriendCircleAssistManagementPlanDetail>)JsonConverter.jsonObjectToObject(value, List.class, _getGenricFieldTypeStatic(FIELD_DETAILVOLIST), 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -663,7 +663,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_FIRSTPIC);
-            return (String)JsonConverter2.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -735,7 +735,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_ID);
-            return (Long)JsonConverter2.jsonObjectToObject(value, Long.class, (Class<?>[])null, 0, false);
+            return (Long)JsonConverter.jsonObjectToObject(value, Long.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -803,7 +803,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_PLANINTRODUCE);
-            return (String)JsonConverter2.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -871,7 +871,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_PLANNAME);
-            return (String)JsonConverter2.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(value, String.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -943,7 +943,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_SHOWUPDATE);
-            return (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, (Class<?>[])null, 0, false);
+            return (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -1010,7 +1010,7 @@ public class BXFriendCircleAssistManagementPlanInfo implements JsonConvertible, 
         Object value = null;
         try {
             value = obj == null ? null : obj.get(FIELD_TRIGGERDONE);
-            return (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, (Class<?>[])null, 0, false);
+            return (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, (Class<?>[])null, 0, false);
         }catch(Exception ex) {
             ex.printStackTrace();
         }

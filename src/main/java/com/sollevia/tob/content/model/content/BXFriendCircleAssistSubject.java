@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -194,7 +194,7 @@ import java.util.concurrent.ConcurrentHashMap;
           if(value == null) {
               mObj.remove(field);
           } else {
-              mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+              mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
           }
       } catch (JSONException e) {
           e.printStackTrace();
@@ -263,7 +263,7 @@ import java.util.concurrent.ConcurrentHashMap;
       String dftField = _getDefalutField();
       if(dftField==null) return null;
       try {
-          return (String)JsonConverter2.jsonObjectToObject(_getField(dftField), String.class, null, 0, false);
+          return (String)JsonConverter.jsonObjectToObject(_getField(dftField), String.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }
@@ -275,7 +275,7 @@ import java.util.concurrent.ConcurrentHashMap;
       String dftField = _getDefalutField();
       if(dftField==null) return null;
       try {
-          return (Number)JsonConverter2.jsonObjectToObject(_getField(dftField), Number.class, null, 0, false);
+          return (Number)JsonConverter.jsonObjectToObject(_getField(dftField), Number.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }
@@ -477,7 +477,7 @@ import java.util.concurrent.ConcurrentHashMap;
   public static String getFirstPicObj(JSONObject obj){
       Object ret = null;
       try {
-          ret = (String)JsonConverter2.jsonObjectToObject(obj==null? null: obj.get(FIELD_FIRSTPIC), String.class, null, 0, false);
+          ret = (String)JsonConverter.jsonObjectToObject(obj==null? null: obj.get(FIELD_FIRSTPIC), String.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }
@@ -527,7 +527,7 @@ import java.util.concurrent.ConcurrentHashMap;
   public static String getIntroductionObj(JSONObject obj){
       Object ret = null;
       try {
-          ret = (String)JsonConverter2.jsonObjectToObject(obj==null? null: obj.get(FIELD_INTRODUCTION), String.class, null, 0, false);
+          ret = (String)JsonConverter.jsonObjectToObject(obj==null? null: obj.get(FIELD_INTRODUCTION), String.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }
@@ -576,7 +576,7 @@ import java.util.concurrent.ConcurrentHashMap;
   public static BXPosterList getPosterListObj(JSONObject obj){
       Object ret = null;
       try {
-          ret = (BXPosterList)JsonConverter2.jsonObjectToObject(obj==null? null: obj.get(FIELD_POSTERLIST), BXPosterList.class, null, 0, false);
+          ret = (BXPosterList)JsonConverter.jsonObjectToObject(obj==null? null: obj.get(FIELD_POSTERLIST), BXPosterList.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }
@@ -626,7 +626,7 @@ import java.util.concurrent.ConcurrentHashMap;
   public static String getSubjectNameObj(JSONObject obj){
       Object ret = null;
       try {
-          ret = (String)JsonConverter2.jsonObjectToObject(obj==null? null: obj.get(FIELD_SUBJECTNAME), String.class, null, 0, false);
+          ret = (String)JsonConverter.jsonObjectToObject(obj==null? null: obj.get(FIELD_SUBJECTNAME), String.class, null, 0, false);
       } catch (Exception e) {
           e.printStackTrace();
       }

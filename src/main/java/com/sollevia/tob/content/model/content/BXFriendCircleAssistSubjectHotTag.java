@@ -3,7 +3,7 @@ package com.sollevia.tob.content.model.content;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -284,7 +284,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
 			return null;
 		
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, (Class<?>[])null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, (Class<?>[])null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -326,7 +326,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
 			return null;
 		
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, (Class<?>[])null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, (Class<?>[])null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -384,12 +384,12 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
         _setToCache(field, null);
         
         try {
-			// Values are stored in their JSON form as produced by JsonConverter2; only a
+			// Values are stored in their JSON form as produced by JsonConverter; only a
 			// JSONException is caught and turned into false.
 			if(obj == null)
 				mObj.remove(field);
 			else
-				mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;
@@ -559,7 +559,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
     	String object = null;
         try {
             Object field = (jsonObj == null) ? null : jsonObj.get(FIELD_HOTTAGNAME);
-            object = (String)JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            object = (String)JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -649,7 +649,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
     	String object = null;
         try {
             Object field = (jsonObj == null) ? null : jsonObj.get(FIELD_JUMPURL);
-            object = (String)JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            object = (String)JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -727,7 +727,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
     	Long object = null;
         try {
             Object field = (jsonObj == null) ? null : jsonObj.get(FIELD_SUBJECTID);
-            object = (Long)JsonConverter2.jsonObjectToObject(field, Long.class, null, 0, false);
+            object = (Long)JsonConverter.jsonObjectToObject(field, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -812,7 +812,7 @@ public class BXFriendCircleAssistSubjectHotTag implements JsonConvertible, JsonO
     	Integer object = null;
         try {
             Object field = (jsonObj == null) ? null : jsonObj.get(FIELD_TYPE);
-            object = (Integer)JsonConverter2.jsonObjectToObject(field, Integer.class, null, 0, false);
+            object = (Integer)JsonConverter.jsonObjectToObject(field, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

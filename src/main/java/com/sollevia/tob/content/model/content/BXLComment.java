@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -227,7 +227,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static Long getIdObj(JSONObject obj){
 	Long id = null;
 		try {
-			id = (Long)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_ID),
+			id = (Long)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_ID),
 				Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -286,7 +286,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getCommentObj(JSONObject obj){
 	String comment = null;
 		try {
-			comment = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENT),
+			comment = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENT),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -332,7 +332,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getShowTimeObj(JSONObject obj){
 	String showTime = null;
 		try {
-			showTime = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_SHOWTIME),
+			showTime = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_SHOWTIME),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -378,7 +378,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static Long getTimestampObj(JSONObject obj){
 	Long timestamp = null;
 		try {
-			timestamp = (Long)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_TIMESTAMP),
+			timestamp = (Long)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_TIMESTAMP),
 				Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -424,7 +424,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static Integer getHasSupportObj(JSONObject obj){
 	Integer hasSupport = null;
 		try {
-			hasSupport = (Integer)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_HASSUPPORT),
+			hasSupport = (Integer)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_HASSUPPORT),
 				Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -470,7 +470,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getCnameObj(JSONObject obj){
 	String cname = null;
 		try {
-			cname = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_CNAME),
+			cname = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_CNAME),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -516,7 +516,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getSupportCountObj(JSONObject obj){
 	String supportCount = null;
 		try {
-			supportCount = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_SUPPORTCOUNT),
+			supportCount = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_SUPPORTCOUNT),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -562,7 +562,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getLogoImgObj(JSONObject obj){
 	String logoImg = null;
 		try {
-			logoImg = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_LOGOIMG),
+			logoImg = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_LOGOIMG),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -608,7 +608,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getCompanyObj(JSONObject obj){
 	String company = null;
 		try {
-			company = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMPANY),
+			company = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMPANY),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -654,7 +654,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getCommentTimeObj(JSONObject obj){
 	String commentTime = null;
 		try {
-			commentTime = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENTTIME),
+			commentTime = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENTTIME),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -700,7 +700,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getCommentUserUuidObj(JSONObject obj){
 	String commentUserUuid = null;
 		try {
-			commentUserUuid = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENTUSERUUID),
+			commentUserUuid = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_COMMENTUSERUUID),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -746,7 +746,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getBxImgObj(JSONObject obj){
 	String bxImg = null;
 		try {
-			bxImg = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_BXIMG),
+			bxImg = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_BXIMG),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -792,7 +792,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 	public static String getBxReplyObj(JSONObject obj){
 	String bxReply = null;
 		try {
-			bxReply = (String)JsonConverter2.jsonObjectToObject(obj == null?null:obj.get(FIELD_BXREPLY),
+			bxReply = (String)JsonConverter.jsonObjectToObject(obj == null?null:obj.get(FIELD_BXREPLY),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -992,7 +992,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 		String defaultField = this._getDefalutField();
 		if(defaultField == null)return null;
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1004,7 +1004,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 		String defaultField = this._getDefalutField();
 		if(defaultField == null) return null;
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1037,7 +1037,7 @@ public class BXLComment implements JsonConvertible, JsonObjectProvider, Serializ
 				mObj.remove(field);
 			} else {
 				mObj.put(field,
-						JsonConverter2.objectToJSONObject(value,
+						JsonConverter.objectToJSONObject(value,
 								value.getClass(), false));
 			}
 		} catch (JSONException e) {

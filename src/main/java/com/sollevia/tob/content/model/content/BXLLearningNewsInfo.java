@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -1127,7 +1127,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         // than an error. A null result therefore means either an absent key or a value that could
         // not be turned into an Integer.
         try {
-            result = (Integer) (JsonConverter2.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advContentId"))), Integer.class, null, 0, false));
+            result = (Integer) (JsonConverter.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advContentId"))), Integer.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1146,7 +1146,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getAdvContentTypeObj(JSONObject pJsonObject) {
         Integer result = null;
         try {
-            result = (Integer) (JsonConverter2.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advContentType"))), Integer.class, null, 0, false));
+            result = (Integer) (JsonConverter.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advContentType"))), Integer.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1168,7 +1168,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         // The key string must match the name registered in the tables above. Since the tables map
         // each name to itself, the field name and the JSON key are the same here.
         try {
-            result = (Long) (JsonConverter2.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advDeadline"))), Long.class, null, 0, false));
+            result = (Long) (JsonConverter.jsonObjectToObject((pJsonObject == null ? null : (Object) (pJsonObject.get("advDeadline"))), Long.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1197,7 +1197,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         try {
             // The remaining arguments are passed the same way by every scalar field in this class;
             // only List fields supply a generic type in the third position.
-            advDesc = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advDesc"), String.class, null, 0, false);
+            advDesc = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advDesc"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1215,7 +1215,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getAdvImgObj(JSONObject jsonObject) {
         String advImg = null;
         try {
-            advImg = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advImg"), String.class, null, 0, false);
+            advImg = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advImg"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1233,7 +1233,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getAdvNewsTypeObj(JSONObject jsonObject) {
         Integer advNewsType = null;
         try {
-            advNewsType = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advNewsType"), Integer.class, null, 0, false);
+            advNewsType = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advNewsType"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1251,7 +1251,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getAdvTypeObj(JSONObject jsonObject) {
         Integer advType = null;
         try {
-            advType = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advType"), Integer.class, null, 0, false);
+            advType = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advType"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1269,7 +1269,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getAdvUrlObj(JSONObject jsonObject) {
         String advUrl = null;
         try {
-            advUrl = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advUrl"), String.class, null, 0, false);
+            advUrl = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("advUrl"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1287,7 +1287,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getArtContentObj(JSONObject jsonObject) {
         String artContent = null;
         try {
-            artContent = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("artContent"), String.class, null, 0, false);
+            artContent = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("artContent"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1317,7 +1317,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getAuthorIdObj(JSONObject jsonObject) {
         Long authorId = null;
         try {
-            authorId = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("authorId"), Long.class, null, 0, false);
+            authorId = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("authorId"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1331,7 +1331,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getAuthorObj(JSONObject jsonObject) {
         String Author = null;
         try {
-            Author = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("author"), String.class, null, 0, false);
+            Author = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("author"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1349,7 +1349,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getBannerImgObj(JSONObject jsonObject) {
         String bannerImg = null;
         try {
-            bannerImg = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("bannerImg"), String.class, null, 0, false);
+            bannerImg = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("bannerImg"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1367,7 +1367,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getBaseUuidObj(JSONObject jsonObject) {
         String baseUuid = null;
         try {
-            baseUuid = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("baseUuid"), String.class, null, 0, false);
+            baseUuid = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("baseUuid"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1389,7 +1389,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getCardDeadlineObj(JSONObject jsonObject) {
         Long cardDeadline = null;
         try {
-            cardDeadline = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("cardDeadline"), Long.class, null, 0, false);
+            cardDeadline = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("cardDeadline"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1407,7 +1407,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getCarefullySelectedStrObj(JSONObject jsonObject) {
         String carefullySelectedStr = null;
         try {
-            carefullySelectedStr = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("carefullySelectedStr"), String.class, null, 0, false);
+            carefullySelectedStr = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("carefullySelectedStr"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1425,7 +1425,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getCategoryIdObj(JSONObject jsonObject) {
         Integer categoryId = null;
         try {
-            categoryId = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("categoryId"), Integer.class, null, 0, false);
+            categoryId = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("categoryId"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1443,7 +1443,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getClientCountStrObj(JSONObject jsonObject) {
         String clientCountStr = null;
         try {
-            clientCountStr = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("clientCountStr"), String.class, null, 0, false);
+            clientCountStr = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("clientCountStr"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1465,7 +1465,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getCommentCountObj(JSONObject jsonObject) {
         String commentCount = null;
         try {
-            commentCount = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("commentCount"), String.class, null, 0, false);
+            commentCount = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("commentCount"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1494,7 +1494,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         try {
             // The cast to List<BXLComment> is unchecked. The element type is not verified here, so
             // a mismatch surfaces only when an element is used.
-            commentList = (List<BXLComment>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("commentList"), List.class, _getGenricFieldTypeStatic("commentList"), 0, false);
+            commentList = (List<BXLComment>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("commentList"), List.class, _getGenricFieldTypeStatic("commentList"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1512,7 +1512,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getCompanyColourObj(JSONObject jsonObject) {
         String companyColour = null;
         try {
-            companyColour = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyColour"), String.class, null, 0, false);
+            companyColour = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyColour"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1530,7 +1530,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getCompanyIdObj(JSONObject jsonObject) {
         Long companyId = null;
         try {
-            companyId = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyId"), Long.class, null, 0, false);
+            companyId = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyId"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1548,7 +1548,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getCompanyNameObj(JSONObject jsonObject) {
         String companyName = null;
         try {
-            companyName = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyName"), String.class, null, 0, false);
+            companyName = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("companyName"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1566,7 +1566,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getContentIdObj(JSONObject jsonObject) {
         Integer contentId = null;
         try {
-            contentId = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentId"), Integer.class, null, 0, false);
+            contentId = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentId"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1584,7 +1584,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getContentTypeObj(JSONObject jsonObject) {
         Integer contentType = null;
         try {
-            contentType = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentType"), Integer.class, null, 0, false);
+            contentType = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("contentType"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1605,7 +1605,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getCurrentTimeObj(JSONObject jsonObject) {
         Long currentTime = null;
         try {
-            currentTime = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("currentTime"), Long.class, null, 0, false);
+            currentTime = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("currentTime"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1623,7 +1623,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getDataUrlObj(JSONObject jsonObject) {
         String dataUrl = null;
         try {
-            dataUrl = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("dataUrl"), String.class, null, 0, false);
+            dataUrl = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("dataUrl"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1641,7 +1641,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getDurationObj(JSONObject jsonObject) {
         String duration = null;
         try {
-            duration = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("duration"), String.class, null, 0, false);
+            duration = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("duration"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1670,7 +1670,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Boolean getFavouriteIdObj(JSONObject jsonObject) {
         Boolean favouriteId = null;
         try {
-            favouriteId = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("favouriteId"), Boolean.class, null, 0, false);
+            favouriteId = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("favouriteId"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1688,7 +1688,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getFavouriteTimeObj(JSONObject jsonObject) {
         Long favouriteTime = null;
         try {
-            favouriteTime = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("favouriteTime"), Long.class, null, 0, false);
+            favouriteTime = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("favouriteTime"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1706,7 +1706,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getFinishTimeObj(JSONObject jsonObject) {
         Long finishTime = null;
         try {
-            finishTime = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("finishTime"), Long.class, null, 0, false);
+            finishTime = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("finishTime"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1728,7 +1728,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Boolean getIsAlreadyObj(JSONObject jsonObject) {
         Boolean isAlready = null;
         try {
-            isAlready = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isAlready"), Boolean.class, null, 0, false);
+            isAlready = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isAlready"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1749,7 +1749,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Boolean getIsCollectObj(JSONObject jsonObject) {
         Boolean isCollect = null;
         try {
-            isCollect = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isCollect"), Boolean.class, null, 0, false);
+            isCollect = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isCollect"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1771,7 +1771,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getIsHotObj(JSONObject jsonObject) {
         Integer isHot = null;
         try {
-            isHot = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isHot"), Integer.class, null, 0, false);
+            isHot = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isHot"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1792,7 +1792,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Boolean getIsShowObj(JSONObject jsonObject) {
         Boolean isShow = null;
         try {
-            isShow = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isShow"), Boolean.class, null, 0, false);
+            isShow = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("isShow"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1810,7 +1810,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getLayoutTypeObj(JSONObject jsonObject) {
         String layoutType = null;
         try {
-            layoutType = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("layoutType"), String.class, null, 0, false);
+            layoutType = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("layoutType"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1828,7 +1828,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getLtypeObj(JSONObject jsonObject) {
         Integer ltype = null;
         try {
-            ltype = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("ltype"), Integer.class, null, 0, false);
+            ltype = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("ltype"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1854,7 +1854,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static List<String> getMoreImgsObj(JSONObject jsonObject) {
         List<String> moreImgs = null;
         try {
-            moreImgs = (List<String>) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("moreImgs"), List.class, _getGenricFieldTypeStatic("moreImgs"), 0, false);
+            moreImgs = (List<String>) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("moreImgs"), List.class, _getGenricFieldTypeStatic("moreImgs"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1872,7 +1872,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getMoreImgsStrObj(JSONObject jsonObject) {
         String moreImgsStr = null;
         try {
-            moreImgsStr = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("moreImgsStr"), String.class, null, 0, false);
+            moreImgsStr = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("moreImgsStr"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1890,7 +1890,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getNewsDescObj(JSONObject jsonObject) {
         String newsDesc = null;
         try {
-            newsDesc = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsDesc"), String.class, null, 0, false);
+            newsDesc = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsDesc"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1908,7 +1908,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getNewsDetailUrlObj(JSONObject jsonObject) {
         String newsDetailUrl = null;
         try {
-            newsDetailUrl = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsDetailUrl"), String.class, null, 0, false);
+            newsDetailUrl = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsDetailUrl"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1926,7 +1926,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getNewsIdObj(JSONObject jsonObject) {
         Integer newsId = null;
         try {
-            newsId = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsId"), Integer.class, null, 0, false);
+            newsId = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("newsId"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1944,7 +1944,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getNodeIdObj(JSONObject jsonObject) {
         Long nodeId = null;
         try {
-            nodeId = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("nodeId"), Long.class, null, 0, false);
+            nodeId = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("nodeId"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1962,7 +1962,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getNodeNameObj(JSONObject jsonObject) {
         String nodeName = null;
         try {
-            nodeName = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("nodeName"), String.class, null, 0, false);
+            nodeName = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("nodeName"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1980,7 +1980,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Long getOrderNumObj(JSONObject jsonObject) {
         Long orderNum = null;
         try {
-            orderNum = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("orderNum"), Long.class, null, 0, false);
+            orderNum = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("orderNum"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1998,7 +1998,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getOriginTypeObj(JSONObject jsonObject) {
         Integer originType = null;
         try {
-            originType = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("originType"), Integer.class, null, 0, false);
+            originType = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("originType"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2016,7 +2016,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static String getOutShowLabelObj(JSONObject jsonObject) {
         String outShowLabel = null;
         try {
-            outShowLabel = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("outShowLabel"), String.class, null, 0, false);
+            outShowLabel = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("outShowLabel"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2034,7 +2034,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
     public static Integer getPayStatusObj(JSONObject jsonObject) {
         Integer payStatus = null;
         try {
-            payStatus = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("payStatus"), Integer.class, null, 0, false);
+            payStatus = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get("payStatus"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2064,7 +2064,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             // The raw List cast is unchecked. Element typing depends only on the type that
             // _getGenricFieldTypeStatic returns for "photoContent". A mismatch is not caught here
             // and only surfaces when an element is read as BXLNewsContent.
-            variable = (List) JsonConverter2.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("photoContent"),0,false);
+            variable = (List) JsonConverter.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("photoContent"),0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2099,7 +2099,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             // The cast is inside the try block. If the converter hands back something that is not
             // a String, the ClassCastException is caught and null is returned. Moving the cast
             // outside the try would let that exception escape.
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2125,7 +2125,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("price"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2151,7 +2151,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Long variable = null;
         try {
             Object value = (object == null ? null : object.get("publishTime"));
-            variable = (Long) JsonConverter2.jsonObjectToObject(value,Long.class, null,0,false);
+            variable = (Long) JsonConverter.jsonObjectToObject(value,Long.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2177,7 +2177,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("readCount"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2199,7 +2199,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("realSupportCount"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2221,7 +2221,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("recommendType"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2243,7 +2243,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("sectionId"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2265,7 +2265,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("seriesGroupName"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2287,7 +2287,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("seriesId"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2309,7 +2309,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("seriesImg"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2335,7 +2335,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Long variable = null;
         try {
             Object value = (object == null ? null : object.get("shareCount"));
-            variable = (Long) JsonConverter2.jsonObjectToObject(value,Long.class, null,0,false);
+            variable = (Long) JsonConverter.jsonObjectToObject(value,Long.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2361,7 +2361,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("shareCountStr"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2383,7 +2383,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("shortDataUrl"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2405,7 +2405,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("showTime"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2427,7 +2427,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("source"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2449,7 +2449,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("subSeriesId"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2475,7 +2475,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Long variable = null;
         try {
             Object value = (object == null ? null : object.get("subSeriesOrderNum"));
-            variable = (Long) JsonConverter2.jsonObjectToObject(value,Long.class, null,0,false);
+            variable = (Long) JsonConverter.jsonObjectToObject(value,Long.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2497,7 +2497,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("subSeriesTitle"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2523,7 +2523,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("supportCount"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2545,7 +2545,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("supportCountShow"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2567,7 +2567,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("tagColour"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2592,7 +2592,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             // The raw List cast is unchecked, and the element type comes from the lookup for
             // "tagList". A mismatched element shows up later, at the caller, not inside this try
             // block.
-            variable = (List) JsonConverter2.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("tagList"),0,false);
+            variable = (List) JsonConverter.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("tagList"),0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2614,7 +2614,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("tagName"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2650,7 +2650,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("thumbnailsFromMysql"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2668,7 +2668,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             Object value = (object == null ? null : object.get("thumbnails"));
             // The raw List cast is unchecked, and the element type comes from the lookup for
             // "thumbnails". A mismatch is not detected here.
-            variable = (List) JsonConverter2.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("thumbnails"),0,false);
+            variable = (List) JsonConverter.jsonObjectToObject(value,List.class, BXLLearningNewsInfo._getGenricFieldTypeStatic("thumbnails"),0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2694,7 +2694,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Long variable = null;
         try {
             Object value = (object == null ? null : object.get("timestamp"));
-            variable = (Long) JsonConverter2.jsonObjectToObject(value,Long.class, null,0,false);
+            variable = (Long) JsonConverter.jsonObjectToObject(value,Long.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2716,7 +2716,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("title"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2738,7 +2738,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         String variable = null;
         try {
             Object value = (object == null ? null : object.get("updTime"));
-            variable = (String) JsonConverter2.jsonObjectToObject(value,String.class, null,0,false);
+            variable = (String) JsonConverter.jsonObjectToObject(value,String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2760,7 +2760,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Integer variable = null;
         try {
             Object value = (object == null ? null : object.get("videoType"));
-            variable = (Integer) JsonConverter2.jsonObjectToObject(value,Integer.class, null,0,false);
+            variable = (Integer) JsonConverter.jsonObjectToObject(value,Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2786,7 +2786,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         Long variable = null;
         try {
             Object value = (object == null ? null : object.get("weight"));
-            variable = (Long) JsonConverter2.jsonObjectToObject(value,Long.class, null,0,false);
+            variable = (Long) JsonConverter.jsonObjectToObject(value,Long.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5201,7 +5201,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         if (defaultField == null)
             return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5246,7 +5246,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
         if (defaultField == null)
             return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -5331,7 +5331,7 @@ public class BXLLearningNewsInfo implements JsonConvertible, JsonObjectProvider,
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.content.model.content;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -165,7 +165,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getImgUrlObj(JSONObject json) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get("imgUrl"), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get("imgUrl"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getNinfoObj(JSONObject json) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_NINFO), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_NINFO), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,7 +201,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
     public static String getTitleObj(JSONObject json) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get("title"), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get("title"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -314,7 +314,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -353,7 +353,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -436,7 +436,7 @@ public class BXLNewsContent implements JsonConvertible, JsonObjectProvider, Seri
             if (obj == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

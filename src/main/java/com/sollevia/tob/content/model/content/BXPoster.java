@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -133,7 +133,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(key), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(_getField(key), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -147,7 +147,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(key), Number.class, null, 0, mHasConfusionField);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(key), Number.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -255,7 +255,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 			if (value == null) {
 				mObj.remove(key);
 			} else {
-				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+				mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), mHasConfusionField));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -496,7 +496,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getNameObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_NAME_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_NAME_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -576,7 +576,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static Long getPosterIdObj(JSONObject from) {
 		Long result = null;
 		try {
-			result = (Long) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_POSTERID_CONFUSION), Long.class, null, 0, mHasConfusionField);
+			result = (Long) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_POSTERID_CONFUSION), Long.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -653,7 +653,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getPreviewImgObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_PREVIEWIMG_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_PREVIEWIMG_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -729,7 +729,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getShareCountObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_SHARECOUNT_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_SHARECOUNT_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -805,7 +805,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getSuperscriptObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_SUPERSCRIPT_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_SUPERSCRIPT_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -881,7 +881,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getTemplateImgObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_TEMPLATEIMG_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_TEMPLATEIMG_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -957,7 +957,7 @@ public class BXPoster implements JsonConvertible,JsonObjectProvider,Serializable
 	public static String getTradeUrlObj(JSONObject from) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(from == null ? null : from.get(FIELD_TRADEURL_CONFUSION), String.class, null, 0, mHasConfusionField);
+			result = (String) JsonConverter.jsonObjectToObject(from == null ? null : from.get(FIELD_TRADEURL_CONFUSION), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

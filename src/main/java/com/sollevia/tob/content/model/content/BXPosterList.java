@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -208,7 +208,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static List<BXPoster> getBxPosterObj(JSONObject jsonObj) {
 		List<BXPoster> result = null;
 		try {
-			result = (List<BXPoster>) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_BXPOSTER), List.class, _getGenricFieldTypeStatic(FIELD_BXPOSTER), 0, false);
+			result = (List<BXPoster>) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_BXPOSTER), List.class, _getGenricFieldTypeStatic(FIELD_BXPOSTER), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -226,7 +226,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static Boolean getHasMoreObj(JSONObject jsonObj) {
 		Boolean result = null;
 		try {
-			result = (Boolean) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_HASMORE), Boolean.class, null, 0, false);
+			result = (Boolean) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_HASMORE), Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -244,7 +244,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static String getMobileObj(JSONObject jsonObj) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_MOBILE), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_MOBILE), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -262,7 +262,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static Long getOrderObj(JSONObject jsonObj) {
 		Long result = null;
 		try {
-			result = (Long) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ORDER), Long.class, null, 0, false);
+			result = (Long) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ORDER), Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -280,7 +280,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static String getQrCodeObj(JSONObject jsonObj) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_QRCODE), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_QRCODE), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -298,7 +298,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static Boolean getShowCustomPosterObj(JSONObject jsonObj) {
 		Boolean result = null;
 		try {
-			result = (Boolean) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SHOWCUSTOMPOSTER), Boolean.class, null, 0, false);
+			result = (Boolean) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SHOWCUSTOMPOSTER), Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -316,7 +316,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static Boolean getShowSignObj(JSONObject jsonObj) {
 		Boolean result = null;
 		try {
-			result = (Boolean) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SHOWSIGN), Boolean.class, null, 0, false);
+			result = (Boolean) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SHOWSIGN), Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -334,7 +334,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static String getSignInfoObj(JSONObject jsonObj) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SIGNINFO), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_SIGNINFO), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -352,7 +352,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 	public static String getUserNameInfoObj(JSONObject jsonObj) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_USERNAMEINFO), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_USERNAMEINFO), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -635,7 +635,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -680,7 +680,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(this._getField(defaultField), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(this._getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -760,7 +760,7 @@ public class BXPosterList implements JsonConvertible, Serializable, JsonObjectPr
 			if (value == null) {
 				this.mObj.remove(field);
 			} else {
-				this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				this.mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

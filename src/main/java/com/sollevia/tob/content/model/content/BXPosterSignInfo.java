@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -98,7 +98,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 	private static HashMap<String, Class<?>> mFieldTypeMap;
 	/**
 	 * Stays false because every *_CONFUSION name matches its raw name; it is passed to
-	 * JsonConverter2 on every conversion.
+	 * JsonConverter on every conversion.
 	 */
 	private static final boolean mHasConfusionField = false;
 	/**
@@ -112,7 +112,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 	public static String getMobileObj(JSONObject obj) {
 		try {
 			// A null obj or a missing key is passed to the converter as null.
-			return (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_MOBILE), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_MOBILE), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -124,7 +124,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 	}
 	public static String getQrCodeObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_QRCODE), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_QRCODE), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -136,7 +136,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 	}
 	public static String getSignInfoObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SIGNINFO), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SIGNINFO), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -148,7 +148,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 	}
 	public static String getUserNameInfoObj(JSONObject obj) {
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_USERNAMEINFO), String.class, null, 0, mHasConfusionField);
+			return (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_USERNAMEINFO), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -293,7 +293,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, mHasConfusionField);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -332,7 +332,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, mHasConfusionField);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, mHasConfusionField);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -396,7 +396,7 @@ public class BXPosterSignInfo implements JsonConvertible, JsonObjectProvider, Se
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), mHasConfusionField));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

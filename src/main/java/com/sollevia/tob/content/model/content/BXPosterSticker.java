@@ -3,7 +3,7 @@ package com.sollevia.tob.content.model.content;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -256,7 +256,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("id");
-			defiValue = (java.lang.Long) JsonConverter2.jsonObjectToObject(temp, java.lang.Long.class, null, 0, false);
+			defiValue = (java.lang.Long) JsonConverter.jsonObjectToObject(temp, java.lang.Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -278,7 +278,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("isLocal");
-			defiValue = (java.lang.Boolean) JsonConverter2.jsonObjectToObject(temp, java.lang.Boolean.class, null, 0, false);
+			defiValue = (java.lang.Boolean) JsonConverter.jsonObjectToObject(temp, java.lang.Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -296,7 +296,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("isNew");
-			defiValue = (java.lang.Boolean) JsonConverter2.jsonObjectToObject(temp, java.lang.Boolean.class, null, 0, false);
+			defiValue = (java.lang.Boolean) JsonConverter.jsonObjectToObject(temp, java.lang.Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -314,7 +314,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("lx");
-			defiValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
+			defiValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -332,7 +332,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("ly");
-			defiValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
+			defiValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -350,7 +350,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("publishTime");
-			defiValue = (java.lang.Long) JsonConverter2.jsonObjectToObject(temp, java.lang.Long.class, null, 0, false);
+			defiValue = (java.lang.Long) JsonConverter.jsonObjectToObject(temp, java.lang.Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -368,7 +368,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("rntId");
-			defiValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
+			defiValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -386,7 +386,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("rx");
-			defiValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
+			defiValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -404,7 +404,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("ry");
-			defiValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
+			defiValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(temp, java.lang.Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -422,7 +422,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("shape");
-			defiValue = (java.lang.String) JsonConverter2.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
+			defiValue = (java.lang.String) JsonConverter.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -440,7 +440,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("sketch");
-			defiValue = (java.lang.String) JsonConverter2.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
+			defiValue = (java.lang.String) JsonConverter.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -458,7 +458,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("stickerImg");
-			defiValue = (java.lang.String) JsonConverter2.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
+			defiValue = (java.lang.String) JsonConverter.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -478,7 +478,7 @@ private static final boolean mHasConfusionField = false;
 			temp = rpcObj == null ? null : rpcObj.get("textSampleList");
 			// The element class from the generic type map is passed so the JSON array is turned
 			// into a list of BXPosterStickerTextSample.
-			defiValue = (java.util.List<BXPosterStickerTextSample>) JsonConverter2.jsonObjectToObject(temp, java.util.List.class, _getGenricFieldTypeStatic(FIELD_TEXTSAMPLELIST), 0, false);
+			defiValue = (java.util.List<BXPosterStickerTextSample>) JsonConverter.jsonObjectToObject(temp, java.util.List.class, _getGenricFieldTypeStatic(FIELD_TEXTSAMPLELIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -496,7 +496,7 @@ private static final boolean mHasConfusionField = false;
 		try {
 			Object temp = null;
 			temp = rpcObj == null ? null : rpcObj.get("title");
-			defiValue = (java.lang.String) JsonConverter2.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
+			defiValue = (java.lang.String) JsonConverter.jsonObjectToObject(temp, java.lang.String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -831,7 +831,7 @@ private static final boolean mHasConfusionField = false;
 		String defaultField = _getDefalutField();
 		if (defaultField == null) return null;
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -863,7 +863,7 @@ private static final boolean mHasConfusionField = false;
 		String defaultField = _getDefalutField();
 		if (defaultField == null) return null;
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -927,7 +927,7 @@ private static final boolean mHasConfusionField = false;
 			if(value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

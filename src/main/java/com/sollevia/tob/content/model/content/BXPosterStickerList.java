@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -116,7 +116,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
 			mFieldTypeMap.put(FIELD_HASMORE, boolean.class);
             mFieldTypeMap.put(FIELD_POSTERSTICKERLIST, List.class);
 
-			// Element type of posterStickerList, used by JsonConverter2 to turn each JSON array
+			// Element type of posterStickerList, used by JsonConverter to turn each JSON array
 			// entry into a BXPosterSticker.
 			mGenricFieldTypeMap.put(FIELD_POSTERSTICKERLIST, new Class<?>[] {BXPosterSticker.class});
                         
@@ -192,7 +192,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
         try {
             Object field = source == null ? null : source
                     .get(FIELD_HASMORE);
-            value = (Object) JsonConverter2.jsonObjectToObject(field, Boolean.class, null, 0, false);
+            value = (Object) JsonConverter.jsonObjectToObject(field, Boolean.class, null, 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -211,7 +211,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
         try {
             Object field = source == null ? null : source
                     .get(FIELD_POSTERSTICKERLIST);
-            value = (Object) JsonConverter2.jsonObjectToObject(field, List.class, BXPosterStickerList._getGenricFieldTypeStatic(FIELD_POSTERSTICKERLIST), 0, false);
+            value = (Object) JsonConverter.jsonObjectToObject(field, List.class, BXPosterStickerList._getGenricFieldTypeStatic(FIELD_POSTERSTICKERLIST), 0, false);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
 
         Object field = _getField(nameString);
         try {
-            Object value = (Object) JsonConverter2.jsonObjectToObject(field, Number.class, null, 0, false);
+            Object value = (Object) JsonConverter.jsonObjectToObject(field, Number.class, null, 0, false);
             return (Number) value;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -350,7 +350,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
         }
         Object field = _getField(nameString);
         try {
-            Object value = (Object) JsonConverter2.jsonObjectToObject(field, String.class, null, 0, false);
+            Object value = (Object) JsonConverter.jsonObjectToObject(field, String.class, null, 0, false);
             return (String) value;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -429,7 +429,7 @@ public class BXPosterStickerList implements JsonConvertible, JsonObjectProvider,
                 mObj.remove(name);
             } else {
                 mObj.put(name,
-                        JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                        JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -250,7 +250,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getAlignTypeObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ALIGNTYPE), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ALIGNTYPE), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -272,7 +272,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Boolean getBoldObj(JSONObject obj) {
         Boolean result = null;
         try { 
-            result = (Boolean)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_BOLD), Boolean.class, null, 0, false);
+            result = (Boolean)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_BOLD), Boolean.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -288,7 +288,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static String getColorObj(JSONObject obj) {
         String result = null;
         try { 
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COLOR), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_COLOR), String.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -308,7 +308,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Long getIdObj(JSONObject obj) {
         Long result = null;
         try { 
-            result = (Long)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
+            result = (Long)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -324,7 +324,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getLineSpacingObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LINESPACING), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LINESPACING), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -340,7 +340,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getLxObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LX), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LX), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -356,7 +356,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getLyObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LY), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_LY), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -372,7 +372,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getRxObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_RX), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_RX), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -388,7 +388,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getRyObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_RY), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_RY), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -404,7 +404,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static Integer getSizePxObj(JSONObject obj) {
         Integer result = null;
         try { 
-            result = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SIZEPX), Integer.class, null, 0, false);
+            result = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_SIZEPX), Integer.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -420,7 +420,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
     public static String getTextObj(JSONObject obj) {
         String result = null;
         try { 
-            result = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TEXT), String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TEXT), String.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -688,7 +688,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
         if(name == null)
             return null;
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
         } 
         catch(Exception ex) {
             ex.printStackTrace();
@@ -734,7 +734,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
         if(name == null)
             return null;
         try { 
-            return (String)JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
         } 
         catch(Exception ex) { 
             ex.printStackTrace(); 
@@ -830,7 +830,7 @@ public class BXPosterStickerTextSample implements JsonConvertible,
             if(value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         }
         catch(JSONException ex) {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -117,7 +117,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
         try {
             // A missing key or null object gives null. A conversion failure is printed and also
             // gives null, so callers cannot tell a bad value from an absent one.
-            posterTabId = (Long) JsonConverter2.jsonObjectToObject(internalObject == null ? null : internalObject.get(FIELD_POSTERTABID), Long.class, null, 0, false);
+            posterTabId = (Long) JsonConverter.jsonObjectToObject(internalObject == null ? null : internalObject.get(FIELD_POSTERTABID), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +135,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
     public static String getPosterTabNameObj(JSONObject internalObject) {
         String posterTabName = null;
         try {
-            posterTabName = (String) JsonConverter2.jsonObjectToObject(internalObject == null ? null : internalObject.get(FIELD_POSTERTABNAME), String.class, null, 0, false);
+            posterTabName = (String) JsonConverter.jsonObjectToObject(internalObject == null ? null : internalObject.get(FIELD_POSTERTABNAME), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,7 +235,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -275,7 +275,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -354,7 +354,7 @@ public class BXPosterTab implements JsonConvertible, JsonObjectProvider, Seriali
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.content.service.content;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -110,7 +110,7 @@ public String getResult(){
 			try{
 				// Any conversion failure is printed and swallowed, so a null result can mean
 				// either a null reply or a failed parse.
-				result = (String)JsonConverter2.jsonObjectToObject(getReturnObject(), String.class,  null, 0, isConfusionMode());
+				result = (String)JsonConverter.jsonObjectToObject(getReturnObject(), String.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -158,7 +158,7 @@ public String getResult(){
 public BXFriendCircleAssistManagementPlanInfo getResult(){
 			BXFriendCircleAssistManagementPlanInfo result = null;
 			try{
-				result = (BXFriendCircleAssistManagementPlanInfo)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanInfo.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistManagementPlanInfo)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanInfo.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -243,7 +243,7 @@ public BXFriendCircleAssistManagementPlanInfo getResult(){
 public BXFriendCircleAssistCustomModify getResult(){
 			BXFriendCircleAssistCustomModify result = null;
 			try{
-				result = (BXFriendCircleAssistCustomModify)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistCustomModify.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistCustomModify)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistCustomModify.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -290,7 +290,7 @@ public BXFriendCircleAssistCustomModify getResult(){
 public BXFriendCircleAssistList getResult(){
 			BXFriendCircleAssistList result = null;
 			try{
-				result = (BXFriendCircleAssistList)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistList)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -333,7 +333,7 @@ public BXFriendCircleAssistList getResult(){
 public BXFriendCircleAssist getResult(){
 			BXFriendCircleAssist result = null;
 			try{
-				result = (BXFriendCircleAssist)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssist.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssist)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssist.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -377,7 +377,7 @@ public BXFriendCircleAssist getResult(){
 public BXFriendCircleAssistManagementPlanDetail getResult(){
 			BXFriendCircleAssistManagementPlanDetail result = null;
 			try{
-				result = (BXFriendCircleAssistManagementPlanDetail)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanDetail.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistManagementPlanDetail)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanDetail.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -422,7 +422,7 @@ public List<BXTimingRemindSetting> getResult(){
 			try{
 				// Lists are decoded by passing List.class with the element class as the generic
 				// argument; a parse failure gives null, not an empty list.
-				result = (List<BXTimingRemindSetting>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[] {BXTimingRemindSetting.class}, 0, isConfusionMode());
+				result = (List<BXTimingRemindSetting>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[] {BXTimingRemindSetting.class}, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -466,7 +466,7 @@ public List<BXFriendCircleAssistSubjectHotTag> getResult(){
 			List<BXFriendCircleAssistSubjectHotTag> result = null;
 			try{
 				// Same list decoding as the remind settings; a bad reply gives null.
-				result = (List<BXFriendCircleAssistSubjectHotTag>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[] {BXFriendCircleAssistSubjectHotTag.class}, 0, isConfusionMode());
+				result = (List<BXFriendCircleAssistSubjectHotTag>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[] {BXFriendCircleAssistSubjectHotTag.class}, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -513,7 +513,7 @@ public List<BXFriendCircleAssistSubjectHotTag> getResult(){
 public BXFriendCircleAssistList getResult(){
 			BXFriendCircleAssistList result = null;
 			try{
-				result = (BXFriendCircleAssistList)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistList)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -557,7 +557,7 @@ public BXFriendCircleAssistList getResult(){
 public BXFriendCircleAssistSubject getResult(){
 			BXFriendCircleAssistSubject result = null;
 			try{
-				result = (BXFriendCircleAssistSubject)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistSubject.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistSubject)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistSubject.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -600,7 +600,7 @@ public BXFriendCircleAssistSubject getResult(){
 public BXFriendCircleAssistManagementPlanInfo getResult(){
 			BXFriendCircleAssistManagementPlanInfo result = null;
 			try{
-				result = (BXFriendCircleAssistManagementPlanInfo)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanInfo.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistManagementPlanInfo)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistManagementPlanInfo.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
@@ -647,7 +647,7 @@ public BXFriendCircleAssistManagementPlanInfo getResult(){
 public BXFriendCircleAssistList getResult(){
 			BXFriendCircleAssistList result = null;
 			try{
-				result = (BXFriendCircleAssistList)JsonConverter2.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
+				result = (BXFriendCircleAssistList)JsonConverter.jsonObjectToObject(getReturnObject(), BXFriendCircleAssistList.class,  null, 0, isConfusionMode());
 			}catch(Exception e) {
 				e.printStackTrace();
 			}

@@ -2,7 +2,7 @@ package com.sollevia.tob.content.service.content;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -119,7 +119,7 @@ public class ILearningService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the return object cannot be converted to BXPageResult. The
                 // exception is printed, not thrown.
-                returnObj = (BXPageResult)JsonConverter2.jsonObjectToObject(json, BXPageResult.class, null, 0, isConfusionMode());
+                returnObj = (BXPageResult)JsonConverter.jsonObjectToObject(json, BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

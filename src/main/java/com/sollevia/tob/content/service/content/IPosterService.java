@@ -2,7 +2,7 @@ package com.sollevia.tob.content.service.content;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -196,7 +196,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterList fails. The exception is
                 // printed, not thrown.
-                returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
+                returnObj = (BXPosterList)JsonConverter.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the conversion fails. The exception is printed, not
                 // thrown.
-                returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
+                returnObj = (BXPosterList)JsonConverter.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -264,7 +264,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the conversion fails. The exception is printed, not
                 // thrown.
-                returnObj = (BXPosterList)JsonConverter2.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
+                returnObj = (BXPosterList)JsonConverter.jsonObjectToObject(json, BXPosterList.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -294,7 +294,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterSignInfo fails. The exception is
                 // printed, not thrown.
-                returnObj = (BXPosterSignInfo)JsonConverter2.jsonObjectToObject(json, BXPosterSignInfo.class, null, 0, isConfusionMode());
+                returnObj = (BXPosterSignInfo)JsonConverter.jsonObjectToObject(json, BXPosterSignInfo.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -324,7 +324,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The return object is converted to a List, with BXPosterTab as its element type.
                 // The cast is unchecked, and a failure yields null.
-                returnObj = (List<BXPosterTab>)JsonConverter2.jsonObjectToObject(json, List.class, new Class[] {BXPosterTab.class}, 0, isConfusionMode());
+                returnObj = (List<BXPosterTab>)JsonConverter.jsonObjectToObject(json, List.class, new Class[] {BXPosterTab.class}, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -359,7 +359,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The result is null if the conversion to BXPosterStickerList fails. The exception
                 // is printed, not thrown.
-                returnObj = (BXPosterStickerList)JsonConverter2.jsonObjectToObject(json, BXPosterStickerList.class, null, 0, isConfusionMode());
+                returnObj = (BXPosterStickerList)JsonConverter.jsonObjectToObject(json, BXPosterStickerList.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -389,7 +389,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The return object is converted to a List of BXPosterSticker. The cast is
                 // unchecked, and a failure yields null.
-                returnObj = (List<BXPosterSticker>)JsonConverter2.jsonObjectToObject(json, List.class, new Class[] {BXPosterSticker.class}, 0, isConfusionMode());
+                returnObj = (List<BXPosterSticker>)JsonConverter.jsonObjectToObject(json, List.class, new Class[] {BXPosterSticker.class}, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -419,7 +419,7 @@ public class IPosterService implements ServiceInfo
                 Object json = getReturnObject();
                 // The return object is converted to a String. A failure yields null and the
                 // exception is printed.
-                returnObj = (String)JsonConverter2.jsonObjectToObject(json, String.class, null, 0, isConfusionMode());
+                returnObj = (String)JsonConverter.jsonObjectToObject(json, String.class, null, 0, isConfusionMode());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

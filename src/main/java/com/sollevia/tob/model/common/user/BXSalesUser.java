@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -190,7 +190,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 		Object value = _getField(field);
 		Number obj = null;
 		try {
-			obj = (Number)JsonConverter2.jsonObjectToObject(value, Number.class, null, 0, false);
+			obj = (Number)JsonConverter.jsonObjectToObject(value, Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -234,7 +234,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 		Object value = _getField(field);
 		String obj = null;
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -351,7 +351,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_ACCOUNTINFO);
 		try {
-			obj = (BXUserAccount)JsonConverter2.jsonObjectToObject(value, BXUserAccount.class, null, 0, false);
+			obj = (BXUserAccount)JsonConverter.jsonObjectToObject(value, BXUserAccount.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -382,7 +382,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_ADDRESS);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -417,7 +417,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_ALIPAYBINDSTATUS);
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -448,7 +448,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_APPVERSION);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -479,7 +479,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_APPID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -510,7 +510,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_AUDITURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -541,7 +541,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_BGIMG);
 		try {
-			obj = (Integer)JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+			obj = (Integer)JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -572,7 +572,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_BGIMGURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -603,7 +603,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_BIRTHINFO);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -634,7 +634,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_CERTIIMG);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -665,7 +665,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_CERTISTATUS);
 		try {
-			obj = (Integer)JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+			obj = (Integer)JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -696,7 +696,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_CHANNEL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -727,7 +727,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_CITYNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -758,7 +758,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANY);
 		try {
-			obj = (Long)JsonConverter2.jsonObjectToObject(value, Long.class, null, 0, false);
+			obj = (Long)JsonConverter.jsonObjectToObject(value, Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -789,7 +789,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYCREDITCODE);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -820,7 +820,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYFULLNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -851,7 +851,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYLEGALPERSON);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -882,7 +882,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYLOGO);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -913,7 +913,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYORGNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -944,7 +944,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COMPANYSHORTNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -975,7 +975,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_COUNTYNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1006,7 +1006,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_IDCARD);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1037,7 +1037,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_INCENTIVE);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1068,7 +1068,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_INCREASEMEMBERURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1099,7 +1099,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_INSUREPOSITIONNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1130,7 +1130,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_ISCERTI);
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1161,7 +1161,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_ISPROPRICESHOW);
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1192,7 +1192,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_JOBNUM);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1223,7 +1223,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_JOBSTARTTIME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1254,7 +1254,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_JUMPURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1289,7 +1289,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_LASTUSETIME);
 		try {
-			obj = (Long)JsonConverter2.jsonObjectToObject(value, Long.class, null, 0, false);
+			obj = (Long)JsonConverter.jsonObjectToObject(value, Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1320,7 +1320,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_LOGOIMGURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1357,7 +1357,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// The element type comes from mGenricFieldTypeMap, which makes the converter read each
 			// element as String.
-			obj = (List<String>)JsonConverter2.jsonObjectToObject(value, List.class, _getGenricFieldTypeStatic(FIELD_MIENLIST), 0, false);
+			obj = (List<String>)JsonConverter.jsonObjectToObject(value, List.class, _getGenricFieldTypeStatic(FIELD_MIENLIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1388,7 +1388,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_MOBILE);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1419,7 +1419,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_NAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1450,7 +1450,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_OPENID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1481,7 +1481,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_PID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1512,7 +1512,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_POSITION);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1543,7 +1543,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_POSITIONTYPE);
 		try {
-			obj = (Integer)JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+			obj = (Integer)JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1574,7 +1574,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_PROVINCENAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1605,7 +1605,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_QRCODE);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1636,7 +1636,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_QUALIFICATIONSUCCESS);
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1667,7 +1667,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_RANK);
 		try {
-			obj = (Integer)JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+			obj = (Integer)JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1698,7 +1698,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_RANKNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1729,7 +1729,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_REALNAME);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1760,7 +1760,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_REGID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1791,7 +1791,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_REJECTINFO);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1822,7 +1822,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_SENIORITY);
 		try {
-			obj = (Integer)JsonConverter2.jsonObjectToObject(value, Integer.class, null, 0, false);
+			obj = (Integer)JsonConverter.jsonObjectToObject(value, Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1853,7 +1853,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_SHAREICON);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1884,7 +1884,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_TOKEN);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1915,7 +1915,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_UNIONID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1946,7 +1946,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_USERDETAILJUMPURL);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1977,7 +1977,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_USERID);
 		try {
-			obj = (Long)JsonConverter2.jsonObjectToObject(value, Long.class, null, 0, false);
+			obj = (Long)JsonConverter.jsonObjectToObject(value, Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2008,7 +2008,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_UUID);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2039,7 +2039,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_WAITAUDIT);
 		try {
-			obj = (Boolean)JsonConverter2.jsonObjectToObject(value, Boolean.class, null, 0, false);
+			obj = (Boolean)JsonConverter.jsonObjectToObject(value, Boolean.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2070,7 +2070,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_WORKNUM);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2101,7 +2101,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 
 		value = json==null?null:json.get(FIELD_WORKNUMBER);
 		try {
-			obj = (String)JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+			obj = (String)JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3940,7 +3940,7 @@ public class BXSalesUser implements JsonConvertible, JsonObjectProvider, Seriali
 			if (obj == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
 			}
 		} catch(JSONException e) {
 			e.printStackTrace();

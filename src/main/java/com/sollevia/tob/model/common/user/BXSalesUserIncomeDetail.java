@@ -3,7 +3,7 @@ package com.sollevia.tob.model.common.user;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -189,7 +189,7 @@ public class BXSalesUserIncomeDetail implements
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
             // A missing key passes null to the converter. Any conversion failure is printed and
             // turned into a null return, so a bad value cannot be told apart from an absent one.
-            tmp = (Double) JsonConverter2.jsonObjectToObject(value, (Class<?>) Double.class,
+            tmp = (Double) JsonConverter.jsonObjectToObject(value, (Class<?>) Double.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -210,7 +210,7 @@ public class BXSalesUserIncomeDetail implements
             String key = FIELD_DATESTR;
 
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
-            tmp = (String) JsonConverter2.jsonObjectToObject(value, (Class<?>) String.class,
+            tmp = (String) JsonConverter.jsonObjectToObject(value, (Class<?>) String.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class BXSalesUserIncomeDetail implements
             String key = FIELD_PRODUCTNAME;
 
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
-            tmp = (String) JsonConverter2.jsonObjectToObject(value, (Class<?>) String.class,
+            tmp = (String) JsonConverter.jsonObjectToObject(value, (Class<?>) String.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -252,7 +252,7 @@ public class BXSalesUserIncomeDetail implements
             String key = FIELD_PROMOTIONFEE;
 
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
-            tmp = (Double) JsonConverter2.jsonObjectToObject(value, (Class<?>) Double.class,
+            tmp = (Double) JsonConverter.jsonObjectToObject(value, (Class<?>) Double.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,7 +273,7 @@ public class BXSalesUserIncomeDetail implements
             String key = FIELD_SALESTYPE;
 
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
-            tmp = (String) JsonConverter2.jsonObjectToObject(value, (Class<?>) String.class,
+            tmp = (String) JsonConverter.jsonObjectToObject(value, (Class<?>) String.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,7 +294,7 @@ public class BXSalesUserIncomeDetail implements
             String key = FIELD_STATUS;
 
             Object value = (jsonObj == null) ? (null) : (jsonObj.get(key));
-            tmp = (String) JsonConverter2.jsonObjectToObject(value, (Class<?>) String.class,
+            tmp = (String) JsonConverter.jsonObjectToObject(value, (Class<?>) String.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -492,7 +492,7 @@ public class BXSalesUserIncomeDetail implements
         Number tmp = null;
         try {
             Object value = _getField(key);
-            tmp = (Number) JsonConverter2.jsonObjectToObject(value, (Class<?>) Number.class,
+            tmp = (Number) JsonConverter.jsonObjectToObject(value, (Class<?>) Number.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -541,7 +541,7 @@ public class BXSalesUserIncomeDetail implements
         String tmp = null;
         try {
             Object value = _getField(key);
-            tmp = (String) JsonConverter2.jsonObjectToObject(value, (Class<?>) String.class,
+            tmp = (String) JsonConverter.jsonObjectToObject(value, (Class<?>) String.class,
                     (Class[]) null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -614,8 +614,8 @@ public class BXSalesUserIncomeDetail implements
         _setToCache(field, null);
         try {
             // The value is converted to its JSON form by its own runtime class, so the stored
-            // entry matches what the static getters later read back through JsonConverter2.
-            mObj.put(field, (value == null) ? (null) : (JsonConverter2.objectToJSONObject(value,
+            // entry matches what the static getters later read back through JsonConverter.
+            mObj.put(field, (value == null) ? (null) : (JsonConverter.objectToJSONObject(value,
                     value.getClass(), false)));
         } catch (JSONException e) {
             e.printStackTrace();

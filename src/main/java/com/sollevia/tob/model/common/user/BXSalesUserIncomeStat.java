@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -135,7 +135,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
      */
     public static Double getIncomeAmountObj(JSONObject jo) {
         try {
-            return (Double) JsonConverter2.jsonObjectToObject(jo==null?null:jo.get("incomeAmount"), Double.class,null,0,false);
+            return (Double) JsonConverter.jsonObjectToObject(jo==null?null:jo.get("incomeAmount"), Double.class,null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
     }
     public static String getIncomeTitleObj(JSONObject jo) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject(jo==null?null:jo.get("incomeTitle"), String.class,null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(jo==null?null:jo.get("incomeTitle"), String.class,null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,7 +218,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
         try {
             // The value is stored in its JSON-converted form, so a later getter decodes it again
             // rather than returning data itself.
-            mObj.put(field, data==null?null:JsonConverter2.objectToJSONObject(data, data.getClass(),false));
+            mObj.put(field, data==null?null:JsonConverter.objectToJSONObject(data, data.getClass(),false));
         } catch (JSONException e) {
             e.printStackTrace();
             return false;
@@ -430,7 +430,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
         if (defaultKey==null)return null;
         String str = null;
         try {
-            str = (String)JsonConverter2.jsonObjectToObject(_getField(defaultKey), String.class, null, 0, false);
+            str = (String)JsonConverter.jsonObjectToObject(_getField(defaultKey), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -444,7 +444,7 @@ public class BXSalesUserIncomeStat implements JsonConvertible, JsonObjectProvide
         if (defaultKey==null)return null;
         Number num = null;
         try {
-            num = (Number)JsonConverter2.jsonObjectToObject(_getField(defaultKey), Number.class, null, 0, false);
+            num = (Number)JsonConverter.jsonObjectToObject(_getField(defaultKey), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

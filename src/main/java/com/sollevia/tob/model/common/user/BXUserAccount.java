@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -178,7 +178,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
     Double ret = null;
     try
     {
-      ret = (Double)JsonConverter2.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_CURRENTMONTHINCOME), Double.class, null, 0, false);
+      ret = (Double)JsonConverter.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_CURRENTMONTHINCOME), Double.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -208,7 +208,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
     Double ret = null;
     try
     {
-      ret = (Double)JsonConverter2.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_LASTMONTHINCOME), Double.class, null, 0, false);
+      ret = (Double)JsonConverter.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_LASTMONTHINCOME), Double.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -222,7 +222,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
     Integer ret = null;
     try
     {
-      ret = (Integer)JsonConverter2.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_LASTMONTH), Integer.class, null, 0, false);
+      ret = (Integer)JsonConverter.jsonObjectToObject((obj == null) ? null : obj.get(FIELD_LASTMONTH), Integer.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -336,7 +336,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 
 		try
 		{
-			return	(Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return	(Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		}
 		catch  (Exception e)
 		{
@@ -377,7 +377,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 
 		try
 		{
-			return  (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return  (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		}
 		catch  (Exception e)
 		{
@@ -462,7 +462,7 @@ public class BXUserAccount implements JsonConvertible, JsonObjectProvider, Seria
 		_setToCache(field, null);		/* must set the cache. */
 		try
 		{
-			mObj.put(field, obj == null ? null : JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+			mObj.put(field, obj == null ? null : JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
 		}
 		catch (JSONException e)
 		{

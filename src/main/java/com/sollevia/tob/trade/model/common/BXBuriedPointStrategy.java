@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.common;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -161,7 +161,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
         try {
             // Conversion errors are printed and swallowed, so null stands for absent and for
             // unparseable alike.
-            ret = (Boolean) JsonConverter2.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_ISLOG)),Boolean.class, null,0,false);
+            ret = (Boolean) JsonConverter.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_ISLOG)),Boolean.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,7 +187,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
     public static Integer getUploadCountObj(JSONObject jsonObj) {
         Integer ret = null;
         try {
-            ret = (Integer) JsonConverter2.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_UPLOADCOUNT)),Integer.class, null,0,false);
+            ret = (Integer) JsonConverter.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_UPLOADCOUNT)),Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
     public static Integer getUploadTimeObj(JSONObject jsonObj) {
         Integer ret = null;
         try {
-            ret = (Integer) JsonConverter2.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_UPLOADTIME)),Integer.class, null,0,false);
+            ret = (Integer) JsonConverter.jsonObjectToObject((jsonObj == null ? null : jsonObj.get(FIELD_UPLOADTIME)),Integer.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -431,7 +431,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -489,7 +489,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(defField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -616,7 +616,7 @@ public class BXBuriedPointStrategy implements JsonConvertible, JsonObjectProvide
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -155,7 +155,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 	public static String getNameObj(JSONObject _obj) {
 		String result = null;
 		try {
-			result=(String) JsonConverter2.jsonObjectToObject((_obj==null? null : _obj.get(""
+			result=(String) JsonConverter.jsonObjectToObject((_obj==null? null : _obj.get(""
 			+ FIELD_NAME_CONFUSION + "")), String.class, null,
 					0, false);
 		} catch (Exception e) {
@@ -173,7 +173,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 	public static String getValueObj(JSONObject _obj) {
 		String result = null;
 		try {
-			result=(String) JsonConverter2.jsonObjectToObject((_obj==null? null : _obj.get(""
+			result=(String) JsonConverter.jsonObjectToObject((_obj==null? null : _obj.get(""
 			+ FIELD_VALUE_CONFUSION + "")), String.class, null,
 					0, false);
 		} catch (Exception e) {
@@ -254,7 +254,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 		String mostValueName = _getDefalutField();
 		if(mostValueName == null)return null;
 		try{
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(mostValueName), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(mostValueName), Number.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 			return null;
@@ -289,7 +289,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 		String mostValueName = _getDefalutField();
 		if(mostValueName == null)return null;
 		try{
-			return (String) JsonConverter2.jsonObjectToObject(_getField(mostValueName), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(mostValueName), String.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 			return null;
@@ -370,7 +370,7 @@ public class BXCommonNameValue implements JsonConvertible, JsonObjectProvider, S
 			if (_newValue == null) {
 				this.mObj.remove(_fieldName);
 			} else {
-				this.mObj.put(_fieldName, JsonConverter2.objectToJSONObject(
+				this.mObj.put(_fieldName, JsonConverter.objectToJSONObject(
 						_newValue, _newValue.getClass(), false));
 			}
 		} catch (JSONException e) {

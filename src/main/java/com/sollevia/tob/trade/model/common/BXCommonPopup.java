@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -187,7 +187,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
 
         try {
             Object fieldObj = _getField(fieldName);
-            return (String) JsonConverter2.jsonObjectToObject(fieldObj, String.class, null,0,false);
+            return (String) JsonConverter.jsonObjectToObject(fieldObj, String.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -207,7 +207,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
 
         try {
             Object fieldObj = _getField(fieldName);
-            return (Number) JsonConverter2.jsonObjectToObject(fieldObj, Number.class, null,0,false);
+            return (Number) JsonConverter.jsonObjectToObject(fieldObj, Number.class, null,0,false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -689,7 +689,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
             if (fieldValue == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(fieldValue, fieldValue.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -832,7 +832,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
         try {
             // Decoding failures are printed and give null, and so does a null obj. The element
             // type comes from the generic type map.
-            field = (List<BXCommonPopupActionBtn>) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ACTIONBTNLIST), 
+            field = (List<BXCommonPopupActionBtn>) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ACTIONBTNLIST), 
                     List.class, _getGenricFieldTypeStatic(FIELD_ACTIONBTNLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -919,7 +919,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
         String obj = (String) _getFromCache(FIELD_CONTENT);
         if (obj != null) return obj;
 
-        // Decoded through JsonConverter2, so a non-string JSON value may be converted to String
+        // Decoded through JsonConverter, so a non-string JSON value may be converted to String
         // rather than cast.
         obj = getContentObj(mObj);
 
@@ -939,7 +939,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
     public static String getContentObj(JSONObject obj) {
         String field = null;
         try {
-            field = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), 
+            field = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), 
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1036,7 +1036,7 @@ public class BXCommonPopup implements JsonConvertible, JsonObjectProvider, Seria
     public static String getTitleObj(JSONObject obj) {
         String field = null;
         try {
-            field = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), 
+            field = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), 
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();

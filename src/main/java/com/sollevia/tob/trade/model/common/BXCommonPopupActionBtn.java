@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -140,7 +140,7 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
         try	{
             // Conversion errors are printed and swallowed, so a field of the wrong type reads as
             // null just like a missing field.
-            ret = (String) JsonConverter2.jsonObjectToObject(src == null ? null : src.get(FIELD_ACTIONURL), String.class, (Class[]) null, 0, false );
+            ret = (String) JsonConverter.jsonObjectToObject(src == null ? null : src.get(FIELD_ACTIONURL), String.class, (Class[]) null, 0, false );
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,7 +215,7 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
     public static String getNameObj(JSONObject src)	{
         String ret = null;
         try	{
-            ret = (String) JsonConverter2.jsonObjectToObject(src == null ? null : src.get(FIELD_NAME), String.class, (Class[]) null, 0, false );
+            ret = (String) JsonConverter.jsonObjectToObject(src == null ? null : src.get(FIELD_NAME), String.class, (Class[]) null, 0, false );
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -305,7 +305,7 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
         }
 
         try	{
-            return (java.lang.Number) JsonConverter2.jsonObjectToObject( _getField(defaultField), java.lang.Number.class, (Class[])null, 0, false );
+            return (java.lang.Number) JsonConverter.jsonObjectToObject( _getField(defaultField), java.lang.Number.class, (Class[])null, 0, false );
         }
         catch (Exception e)	{
             e.printStackTrace();
@@ -356,7 +356,7 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
         }
 
         try	{
-            return (java.lang.String) JsonConverter2.jsonObjectToObject( _getField(defaultField), java.lang.String.class, (Class[])null, 0, false );
+            return (java.lang.String) JsonConverter.jsonObjectToObject( _getField(defaultField), java.lang.String.class, (Class[])null, 0, false );
         }
         catch (Exception e)	{
             e.printStackTrace();
@@ -463,7 +463,7 @@ public class BXCommonPopupActionBtn implements JsonConvertible, JsonObjectProvid
             if (obj == null)	{
                 mObj.remove(fieldName);
             } else	{
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject( obj, obj.getClass(), false ));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject( obj, obj.getClass(), false ));
             }
         } catch (JSONException e)	{
             e.printStackTrace();

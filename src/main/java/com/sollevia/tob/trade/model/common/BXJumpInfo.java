@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -195,7 +195,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
         try {
             // Conversion failures are printed and swallowed, so the caller gets null instead of an
             // exception.
-            ret = (String) JsonConverter2.jsonObjectToObject(
+            ret = (String) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_CORNER)),
                     String.class, null, 0, false
             );
@@ -229,7 +229,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
         Integer ret = null;
         try {
             // Any conversion error is printed and the method returns null.
-            ret = (Integer) JsonConverter2.jsonObjectToObject(
+            ret = (Integer) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_COUNTDOWNSECONDS)),
                     Integer.class, null, 0, false
             );
@@ -263,7 +263,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
         Long ret = null;
         try {
             // The value is converted to Long, and any failure is printed and returns null.
-            ret = (Long) JsonConverter2.jsonObjectToObject(
+            ret = (Long) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_ID)),
                     Long.class, null, 0, false
             );
@@ -296,7 +296,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     public static String getJumpUrlObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject(
+            ret = (String) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_JUMPURL)),
                     String.class, null, 0, false
             );
@@ -329,7 +329,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     public static String getPicObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject(
+            ret = (String) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_PIC)),
                     String.class, null, 0, false
             );
@@ -362,7 +362,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     public static String getSubtitleObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject(
+            ret = (String) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_SUBTITLE)),
                     String.class, null, 0, false
             );
@@ -395,7 +395,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     public static String getTitleObj(JSONObject jsonObject) {
         String ret = null;
         try {
-            ret = (String) JsonConverter2.jsonObjectToObject(
+            ret = (String) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_TITLE)),
                     String.class, null, 0, false
             );
@@ -428,7 +428,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
     public static Integer getTypeObj(JSONObject jsonObject) {
         Integer ret = null;
         try {
-            ret = (Integer) JsonConverter2.jsonObjectToObject(
+            ret = (Integer) JsonConverter.jsonObjectToObject(
                     (jsonObject == null ? null : jsonObject.get(FIELD_TYPE)),
                     Integer.class, null, 0, false
             );
@@ -815,7 +815,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
         }
         try {
             Class<?> type = Number.class;
-            return (Number) JsonConverter2.jsonObjectToObject(
+            return (Number) JsonConverter.jsonObjectToObject(
                     _getField(fName), type, null, 0,
                     false
             );
@@ -873,7 +873,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
         }
         try {
             Class<?> type = String.class;
-            return (String) JsonConverter2.jsonObjectToObject(
+            return (String) JsonConverter.jsonObjectToObject(
                     _getField(fName), type, null, 0,
                     false
             );
@@ -1007,7 +1007,7 @@ public class BXJumpInfo implements JsonConvertible, JsonObjectProvider, Serializ
                 //make json not contains this field
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(o, o.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(o, o.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

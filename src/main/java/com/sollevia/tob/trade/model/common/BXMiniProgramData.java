@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -249,7 +249,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_DESCRIPTION);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -276,7 +276,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_IMAGEURL);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,14 +300,14 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
     }
 
     /**
-     * The value goes through JsonConverter2 with Integer as the target, so a JSON number stored
+     * The value goes through JsonConverter with Integer as the target, so a JSON number stored
      * with another numeric type comes back as an Integer.
      */
     public static Integer getMiniProgramTypeObj(JSONObject rpcJsonObj) {
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_MINIPROGRAMTYPE);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, Integer.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,7 +334,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_PATH);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,7 +361,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_TITLE);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -386,7 +386,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_USERNAME);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,7 +411,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         Object ret = null;
         try {
             Object rawValue = rpcJsonObj == null ? null : rpcJsonObj.get(FIELD_WEBPAGEURL);
-            ret = JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+            ret = JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -641,7 +641,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         }
         try {
             Object o = _getField(key);
-            return (Number) JsonConverter2.jsonObjectToObject(o, Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(o, Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -689,7 +689,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
         }
         try {
             Object o = _getField(key);
-            return (String) JsonConverter2.jsonObjectToObject(o, String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(o, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -772,7 +772,7 @@ public class BXMiniProgramData implements JsonConvertible, JsonObjectProvider, S
             if (value == null) {
                 mObj.remove(key);
             } else {
-                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy;
 import com.sollevia.tob.trade.model.sales.BXInsureProduct;
@@ -89,7 +89,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 			mFieldTypeMap.put(FIELD_POLICYLIST, java.util.List.class);
 			mFieldTypeMap.put(FIELD_PRODUCTLIST, java.util.List.class);
 		// Element types for the list fields; getPolicyListObj and getProductListObj pass them to
-		// JsonConverter2 so JSON array items become BXInsurePolicy or BXInsureProduct.
+		// JsonConverter so JSON array items become BXInsurePolicy or BXInsureProduct.
 		mGenricFieldTypeMap.put(FIELD_POLICYLIST,new Class<?>[]{com.sollevia.tob.trade.model.sales.BXInsurePolicy.class});
 		mGenricFieldTypeMap.put(FIELD_PRODUCTLIST,new Class<?>[]{com.sollevia.tob.trade.model.sales.BXInsureProduct.class});
 		}
@@ -131,7 +131,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 		if(null==fn)
 			return null;
 		try {
-		return (Number)JsonConverter2.jsonObjectToObject(_getField(fn),Number.class,null,0,false);
+		return (Number)JsonConverter.jsonObjectToObject(_getField(fn),Number.class,null,0,false);
 		}catch (Exception e) {e.printStackTrace();}
 		return null;
 	}
@@ -173,7 +173,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 		if(null==fn)
 			return null;
 		try {
-		return (String)JsonConverter2.jsonObjectToObject(_getField(fn),String.class,null,0,false);
+		return (String)JsonConverter.jsonObjectToObject(_getField(fn),String.class,null,0,false);
 		}catch (Exception e) {e.printStackTrace();}
 		return null;
 	}
@@ -242,7 +242,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 			if(value == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value,value.getClass(),false));
 			}
 		} catch (com.alibaba.fastjson.JSONException evt) {
 	    	evt.printStackTrace();
@@ -368,7 +368,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 		try {
 			// Conversion errors are printed and turned into null, so a malformed field looks the
 			// same as a missing one.
-			res=(Boolean)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_ISEND_CONFUSION),Boolean.class,null,0,false);
+			res=(Boolean)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_ISEND_CONFUSION),Boolean.class,null,0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;
@@ -385,7 +385,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	public static Long getLastIdObj(JSONObject _obj){
 		Long res;
 		try {
-			res=(Long)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_LASTID_CONFUSION),Long.class,null,0,false);
+			res=(Long)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_LASTID_CONFUSION),Long.class,null,0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;
@@ -402,7 +402,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	public static String getLastUUIDObj(JSONObject _obj){
 		String res;
 		try {
-			res=(String)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_LASTUUID_CONFUSION),String.class,null,0,false);
+			res=(String)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_LASTUUID_CONFUSION),String.class,null,0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;
@@ -424,7 +424,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	public static Integer getPageNoObj(JSONObject _obj){
 		Integer res;
 		try {
-			res=(Integer)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_PAGENO_CONFUSION),Integer.class,null,0,false);
+			res=(Integer)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_PAGENO_CONFUSION),Integer.class,null,0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;
@@ -441,7 +441,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	public static List<BXInsurePolicy> getPolicyListObj(JSONObject _obj){
 		List<BXInsurePolicy> res;
 		try {
-			res=(List<BXInsurePolicy>)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_POLICYLIST_CONFUSION),List.class,_getGenricFieldTypeStatic(FIELD_POLICYLIST),0,false);
+			res=(List<BXInsurePolicy>)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_POLICYLIST_CONFUSION),List.class,_getGenricFieldTypeStatic(FIELD_POLICYLIST),0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;
@@ -458,7 +458,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
 	public static List<BXInsureProduct> getProductListObj(JSONObject _obj){
 		List<BXInsureProduct> res;
 		try {
-			res=(List<BXInsureProduct>)JsonConverter2.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_PRODUCTLIST_CONFUSION),List.class,_getGenricFieldTypeStatic(FIELD_PRODUCTLIST),0,false);
+			res=(List<BXInsureProduct>)JsonConverter.jsonObjectToObject(_obj==null?null:_obj.get(FIELD_PRODUCTLIST_CONFUSION),List.class,_getGenricFieldTypeStatic(FIELD_PRODUCTLIST),0,false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			res=null;

@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.common;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -417,14 +417,14 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
 
     /**
      * Any conversion failure, for example a non-numeric string, is printed and yields null, the
-     * same as a missing key. The 0 and false arguments are passed through to JsonConverter2
+     * same as a missing key. The 0 and false arguments are passed through to JsonConverter
      * unchanged.
      */
     public static Long getAddressIdObj(JSONObject obj) {
         Long result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_ADDRESSID));
-            result = (Long) JsonConverter2.jsonObjectToObject(o, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(o, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -435,7 +435,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         String result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_ADDRESS));
-            result = (String) JsonConverter2.jsonObjectToObject(o, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(o, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -451,7 +451,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Integer result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_ADDRESSTAG));
-            result = (Integer) JsonConverter2.jsonObjectToObject(o, Integer.class, null, 0, false);
+            result = (Integer) JsonConverter.jsonObjectToObject(o, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -467,7 +467,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Long result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_CITY));
-            result = (Long) JsonConverter2.jsonObjectToObject(o, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(o, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,7 +483,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         String result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_CONTACTS));
-            result = (String) JsonConverter2.jsonObjectToObject(o, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(o, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -499,7 +499,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Long result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_COUNTY));
-            result = (Long) JsonConverter2.jsonObjectToObject(o, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(o, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -515,7 +515,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Long result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_CREATETIME));
-            result = (Long) JsonConverter2.jsonObjectToObject(o, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(o, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -538,7 +538,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Boolean result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_ISDEFAULT));
-            result = (Boolean) JsonConverter2.jsonObjectToObject(o, Boolean.class, null, 0, false);
+            result = (Boolean) JsonConverter.jsonObjectToObject(o, Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -554,7 +554,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         String result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_MOBILE));
-            result = (String) JsonConverter2.jsonObjectToObject(o, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(o, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -570,7 +570,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         Long result = null;
         try {
             Object o = (null == obj ? null : obj.get(FIELD_PROVINCE));
-            result = (Long) JsonConverter2.jsonObjectToObject(o, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(o, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -801,7 +801,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         if (null == defautField) return null;
         Object o = _getField(defautField);
         try {
-            Number result = (Number) JsonConverter2.jsonObjectToObject(o, Number.class, null, 0, false);
+            Number result = (Number) JsonConverter.jsonObjectToObject(o, Number.class, null, 0, false);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -869,7 +869,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         if (null == defautField) return null;
         Object o = _getField(defautField);
         try {
-            String result = (String) JsonConverter2.jsonObjectToObject(o, String.class, null, 0, false);
+            String result = (String) JsonConverter.jsonObjectToObject(o, String.class, null, 0, false);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -963,7 +963,7 @@ public class BXSalesUserCommonlyUsedAddress implements JsonConvertible, JsonObje
         }
         Class<?> clazz = value.getClass();
         try {
-            Object o = JsonConverter2.objectToJSONObject(value, clazz, false);
+            Object o = JsonConverter.objectToJSONObject(value, clazz, false);
             mObj.put(field, o);
         } catch (JSONException e) {
             e.printStackTrace();

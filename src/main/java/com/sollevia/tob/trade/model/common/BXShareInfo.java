@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -261,7 +261,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(fld), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(fld), Number.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -314,7 +314,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(fld), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(fld), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -400,7 +400,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 			if (value == null) {
 				mObj.remove(fld);
 			} else {
-				mObj.put(fld, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fld, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		}
 		catch (JSONException e) {
@@ -590,7 +590,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// Any conversion failure is printed and swallowed, so a value of the wrong type reads
 			// back as null, like an absent key.
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_ACTIONSHEETTITLE_CONFUSION : FIELD_ACTIONSHEETTITLE), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_ACTIONSHEETTITLE_CONFUSION : FIELD_ACTIONSHEETTITLE), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -619,7 +619,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getBizChannelObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_BIZCHANNEL_CONFUSION : FIELD_BIZCHANNEL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_BIZCHANNEL_CONFUSION : FIELD_BIZCHANNEL), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -648,7 +648,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getBusinessIdObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_BUSINESSID_CONFUSION : FIELD_BUSINESSID), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_BUSINESSID_CONFUSION : FIELD_BUSINESSID), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -677,7 +677,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getContentObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_CONTENT_CONFUSION : FIELD_CONTENT), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_CONTENT_CONFUSION : FIELD_CONTENT), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -706,7 +706,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getImageDataObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMAGEDATA_CONFUSION : FIELD_IMAGEDATA), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMAGEDATA_CONFUSION : FIELD_IMAGEDATA), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -737,7 +737,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// A value that cannot be turned into an Integer reads as null, the same as a missing
 			// key.
-			value = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMAGETYPE_CONFUSION : FIELD_IMAGETYPE), Integer.class, null, 0, false);
+			value = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMAGETYPE_CONFUSION : FIELD_IMAGETYPE), Integer.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -766,7 +766,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getImgUrlObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMGURL_CONFUSION : FIELD_IMGURL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_IMGURL_CONFUSION : FIELD_IMGURL), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -797,7 +797,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 		try {
 			// The nested object is turned into a new BXMiniProgramData on each uncached read. The
 			// cache then keeps that instance, so later getters return the same one.
-			value = (BXMiniProgramData)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_MINIPROGRAMDATA_CONFUSION : FIELD_MINIPROGRAMDATA), BXMiniProgramData.class, null, 0, false);
+			value = (BXMiniProgramData)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_MINIPROGRAMDATA_CONFUSION : FIELD_MINIPROGRAMDATA), BXMiniProgramData.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -829,7 +829,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 		List<String> value = null;
 		try {
 			// The element type comes from the generic table, so entries are converted to String.
-			value = (List<String>)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_PRODUCTINFO_CONFUSION : FIELD_PRODUCTINFO), List.class, _getGenricFieldTypeStatic(FIELD_PRODUCTINFO), 0, false);
+			value = (List<String>)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_PRODUCTINFO_CONFUSION : FIELD_PRODUCTINFO), List.class, _getGenricFieldTypeStatic(FIELD_PRODUCTINFO), 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -858,7 +858,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static List<String> getShareChannelObj(JSONObject obj) {
 		List<String> value = null;
 		try {
-			value = (List<String>)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHARECHANNEL_CONFUSION : FIELD_SHARECHANNEL), List.class, _getGenricFieldTypeStatic(FIELD_SHARECHANNEL), 0, false);
+			value = (List<String>)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHARECHANNEL_CONFUSION : FIELD_SHARECHANNEL), List.class, _getGenricFieldTypeStatic(FIELD_SHARECHANNEL), 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -887,7 +887,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getShareDescObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHAREDESC_CONFUSION : FIELD_SHAREDESC), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHAREDESC_CONFUSION : FIELD_SHAREDESC), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -916,7 +916,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getShareUrlObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHAREURL_CONFUSION : FIELD_SHAREURL), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHAREURL_CONFUSION : FIELD_SHAREURL), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -953,7 +953,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static Boolean getShowMiniProgramObj(JSONObject obj) {
 		Boolean value = null;
 		try {
-			value = (Boolean)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHOWMINIPROGRAM_CONFUSION : FIELD_SHOWMINIPROGRAM), Boolean.class, null, 0, false);
+			value = (Boolean)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_SHOWMINIPROGRAM_CONFUSION : FIELD_SHOWMINIPROGRAM), Boolean.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -982,7 +982,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getTaskIdObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TASKID_CONFUSION : FIELD_TASKID), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TASKID_CONFUSION : FIELD_TASKID), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -1011,7 +1011,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static String getTitleObj(JSONObject obj) {
 		String value = null;
 		try {
-			value = (String)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TITLE_CONFUSION : FIELD_TITLE), String.class, null, 0, false);
+			value = (String)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TITLE_CONFUSION : FIELD_TITLE), String.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -1040,7 +1040,7 @@ public class BXShareInfo implements JsonConvertible, JsonObjectProvider, Seriali
 	public static Integer getTypeObj(JSONObject obj) {
 		Integer value = null;
 		try {
-			value = (Integer)JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TYPE_CONFUSION : FIELD_TYPE), Integer.class, null, 0, false);
+			value = (Integer)JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(mHasConfusionField ? FIELD_TYPE_CONFUSION : FIELD_TYPE), Integer.class, null, 0, false);
 		}
 		catch(Exception e) {
 			e.printStackTrace();

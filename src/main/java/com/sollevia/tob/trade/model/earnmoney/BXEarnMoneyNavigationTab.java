@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.earnmoney;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -408,7 +408,7 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
           return null;
       }
     try{
-        return (Number)JsonConverter2.jsonObjectToObject(_getField(defField), Number.class, null, 0, false);
+        return (Number)JsonConverter.jsonObjectToObject(_getField(defField), Number.class, null, 0, false);
 	}catch(final Exception ex){
 		ex.printStackTrace();
 		return null;
@@ -425,7 +425,7 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
           return null;
       }
     try{
-        return (String)JsonConverter2.jsonObjectToObject(_getField(defField), String.class, null, 0, false);
+        return (String)JsonConverter.jsonObjectToObject(_getField(defField), String.class, null, 0, false);
 	}catch(final Exception ex){
 		ex.printStackTrace();
 		return null;
@@ -605,7 +605,7 @@ public class BXEarnMoneyNavigationTab implements JsonConvertible, JsonObjectProv
 		if(value == null) {
 			mObj.remove(field);
 		} else {
-			mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+			mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		}
 	}catch(final JSONException jex){
 		jex.printStackTrace();
@@ -714,7 +714,7 @@ public static Integer getChannelType(final JSONObject json){
 public static Integer getChannelTypeObj(final JSONObject json){
 	Integer result;
 	try{
-	  result = (Integer)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_CHANNELTYPE), Integer.class, null, 0, false);
+	  result = (Integer)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_CHANNELTYPE), Integer.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -802,7 +802,7 @@ public static Long getClassificationId(final JSONObject json){
 public static Long getClassificationIdObj(final JSONObject json){
 	Long result;
 	try{
-	  result = (Long)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_CLASSIFICATIONID), Long.class, null, 0, false);
+	  result = (Long)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_CLASSIFICATIONID), Long.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -883,7 +883,7 @@ public static String getCornerMarker(final JSONObject json){
 public static String getCornerMarkerObj(final JSONObject json){
 	String result;
 	try{
-	  result = (String)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_CORNERMARKER), String.class, null, 0, false);
+	  result = (String)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_CORNERMARKER), String.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -964,7 +964,7 @@ public static Long getCornerMarkerId(final JSONObject json){
 public static Long getCornerMarkerIdObj(final JSONObject json){
 	Long result;
 	try{
-	  result = (Long)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_CORNERMARKERID), Long.class, null, 0, false);
+	  result = (Long)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_CORNERMARKERID), Long.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1045,7 +1045,7 @@ public static String getIcon(final JSONObject json){
 public static String getIconObj(final JSONObject json){
 	String result;
 	try{
-	  result = (String)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_ICON), String.class, null, 0, false);
+	  result = (String)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_ICON), String.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1126,7 +1126,7 @@ public static Integer getInsuranceType(final JSONObject json){
 public static Integer getInsuranceTypeObj(final JSONObject json){
 	Integer result;
 	try{
-	  result = (Integer)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_INSURANCETYPE), Integer.class, null, 0, false);
+	  result = (Integer)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_INSURANCETYPE), Integer.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1204,7 +1204,7 @@ public static String getName(final JSONObject json){
 public static String getNameObj(final JSONObject json){
 	String result;
 	try{
-	  result = (String)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_NAME), String.class, null, 0, false);
+	  result = (String)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_NAME), String.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1285,7 +1285,7 @@ public static String getSelectedIcon(final JSONObject json){
 public static String getSelectedIconObj(final JSONObject json){
 	String result;
 	try{
-	  result = (String)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_SELECTEDICON), String.class, null, 0, false);
+	  result = (String)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_SELECTEDICON), String.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1366,7 +1366,7 @@ public static Long getSubClassificationId(final JSONObject json){
 public static Long getSubClassificationIdObj(final JSONObject json){
 	Long result;
 	try{
-	  result = (Long)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_SUBCLASSIFICATIONID), Long.class, null, 0, false);
+	  result = (Long)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_SUBCLASSIFICATIONID), Long.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();
@@ -1446,7 +1446,7 @@ public static int getType(final JSONObject json){
 public static Integer getTypeObj(final JSONObject json){
 	Integer result;
 	try{
-	  result = (Integer)JsonConverter2.jsonObjectToObject(json == null?null:json.get(FIELD_TYPE), Integer.class, null, 0, false);
+	  result = (Integer)JsonConverter.jsonObjectToObject(json == null?null:json.get(FIELD_TYPE), Integer.class, null, 0, false);
 	  return result;
 	}catch(final Exception ex){
 		ex.printStackTrace();

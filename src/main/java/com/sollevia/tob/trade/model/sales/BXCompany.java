@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -273,7 +273,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
         try {
             // Missing keys and conversion failures both give null; failures are only printed. The
             // primitive getters then fall back to false or 0.
-            val = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("allCompany"), Boolean.class, null, 0, false);
+            val = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("allCompany"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static Integer getClickStateObj(JSONObject obj) {
         Integer val = null;
         try {
-            val = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("clickState"), Integer.class, null, 0, false);
+            val = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("clickState"), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -312,7 +312,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static String getFullNameObj(JSONObject obj) {
         String val = null;
         try {
-            val = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("fullName"), String.class, null, 0, false);
+            val = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("fullName"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -330,7 +330,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static Boolean getHasProductObj(JSONObject obj) {
         Boolean val = null;
         try {
-            val = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("hasProduct"), Boolean.class, null, 0, false);
+            val = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("hasProduct"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static Long getIdObj(JSONObject obj) {
         Long val = null;
         try {
-            val = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("id"), Long.class, null, 0, false);
+            val = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("id"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -369,7 +369,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static String getNameObj(JSONObject obj) {
         String val = null;
         try {
-            val = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("name"), String.class, null, 0, false);
+            val = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("name"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,7 +387,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static String getRichTextNameObj(JSONObject obj) {
         String val = null;
         try {
-            val = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("richTextName"), String.class, null, 0, false);
+            val = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("richTextName"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -405,7 +405,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
     public static Boolean getSelectedObj(JSONObject obj) {
         Boolean val = null;
         try {
-            val = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("selected"), Boolean.class, null, 0, false);
+            val = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("selected"), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -607,7 +607,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
             return null;
         }
         try {
-            Number val = (Number) JsonConverter2.jsonObjectToObject(_getField(defaultFN), Number.class, null, 0, false);
+            Number val = (Number) JsonConverter.jsonObjectToObject(_getField(defaultFN), Number.class, null, 0, false);
             return val;
         } catch (Exception e) {
             e.printStackTrace();
@@ -649,7 +649,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
             return null;
         }
         try {
-            String val = (String) JsonConverter2.jsonObjectToObject(_getField(defaultFN), String.class, null, 0, false);
+            String val = (String) JsonConverter.jsonObjectToObject(_getField(defaultFN), String.class, null, 0, false);
             return val;
         } catch (Exception e) {
             e.printStackTrace();
@@ -735,7 +735,7 @@ public class BXCompany implements JsonConvertible, JsonObjectProvider, Serializa
             if (value == null) {
                 mObj.remove(property);
             } else {
-                mObj.put(property, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(property, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

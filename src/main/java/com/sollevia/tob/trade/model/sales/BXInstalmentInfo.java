@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -133,7 +133,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 	public static String getRenewalNoInfoObj(JSONObject object) {
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(object == null?null:object.get("renewalNoInfo"), String.class, null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(object == null?null:object.get("renewalNoInfo"), String.class, null, 0, false);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -147,7 +147,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 	public static Integer getRenewalNoObj(JSONObject object) {
 		Integer value = null;
 		try {
-			value = (Integer) JsonConverter2.jsonObjectToObject(object == null?null:object.get("renewalNo"), Integer.class, null, 0, false);
+			value = (Integer) JsonConverter.jsonObjectToObject(object == null?null:object.get("renewalNo"), Integer.class, null, 0, false);
 		}catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -267,7 +267,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -309,7 +309,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -388,7 +388,7 @@ public class BXInstalmentInfo implements JsonConvertible, JsonObjectProvider, Se
 			if(value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		}catch(JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.trade.model.common.BXJumpInfo;
@@ -949,7 +949,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             // The key string is the wire field name and must match the JSON exactly. A renamed or
             // misspelled key is not reported anywhere; the getter simply returns null from then
             // on.
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyInvoiceUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyInvoiceUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -987,7 +987,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         try {
             // The final arguments (0, false) match every other reader in this class. Changing them
             // for one field would make that field convert differently from the rest.
-            simpleValue = ((List<com.sollevia.tob.trade.model.common.BXJumpInfo>) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyPolicyUrlList")), java.util.List.class, _getGenricFieldTypeStatic("applyPolicyUrlList"), 0, false));
+            simpleValue = ((List<com.sollevia.tob.trade.model.common.BXJumpInfo>) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyPolicyUrlList")), java.util.List.class, _getGenricFieldTypeStatic("applyPolicyUrlList"), 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1000,7 +1000,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         try {
             // Reads "applyPolicyUrl" as a single string. This is a separate key from
             // "applyPolicyUrlList", which is read as a list of BXJumpInfo.
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyPolicyUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("applyPolicyUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1019,7 +1019,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getAppointmentUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("appointmentUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("appointmentUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1038,7 +1038,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getBlackColorTextObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("blackColorText")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("blackColorText")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1057,7 +1057,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getBrandTagIconObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandTagIcon")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandTagIcon")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1076,7 +1076,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getClaimsUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("claimsUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("claimsUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1095,7 +1095,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getCompanyLogoObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("companyLogo")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("companyLogo")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1114,7 +1114,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getCompanyNameObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("companyName")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("companyName")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1133,7 +1133,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getConfirmUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("confirmUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("confirmUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1152,7 +1152,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getContinueInsureUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("continueInsureUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("continueInsureUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1177,7 +1177,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         // is caught, printed, and returned as null.
         Long simpleValue = null;
         try {
-            simpleValue = ((Long) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("createDatetime")), Long.class, null, 0, false));
+            simpleValue = ((Long) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("createDatetime")), Long.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1196,7 +1196,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getCustomerTelObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("customerTel")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("customerTel")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1216,7 +1216,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         String simpleValue = null;
         try {
             // "detailJson" is returned as a raw String and is not parsed further here.
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("detailJson")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("detailJson")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1235,7 +1235,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getDetailUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("detailUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("detailUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1254,7 +1254,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getElectronicInvoiceUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("electronicInvoiceUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("electronicInvoiceUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1273,7 +1273,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getElectronicPolicyUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("electronicPolicyUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("electronicPolicyUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1292,7 +1292,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getExpireRecommendToastObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("expireRecommendToast")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("expireRecommendToast")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1311,7 +1311,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getExpireRecommendUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("expireRecommendUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("expireRecommendUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1330,7 +1330,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getFailMsgObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("failMsg")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("failMsg")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1349,9 +1349,9 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getFirstLineObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            // As with every string field, a non-string JSON value goes through JsonConverter2. If
+            // As with every string field, a non-string JSON value goes through JsonConverter. If
             // conversion throws, the result is null rather than an error.
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("firstLine")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("firstLine")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1370,7 +1370,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getHolderIdObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderId")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderId")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1389,7 +1389,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getHolderMobileObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderMobile")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderMobile")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1408,7 +1408,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getHolderNameObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderName")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("holderName")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1427,7 +1427,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getIdentifyUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("identifyUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("identifyUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1452,7 +1452,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static List<String> getInfoListObj(JSONObject jsonObject) {
         List<String> simpleValue = null;
         try {
-            simpleValue = ((List<java.lang.String>) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("infoList")), java.util.List.class, _getGenricFieldTypeStatic("infoList"), 0, false));
+            simpleValue = ((List<java.lang.String>) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("infoList")), java.util.List.class, _getGenricFieldTypeStatic("infoList"), 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1471,7 +1471,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInstalmentMsgObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("instalmentMsg")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("instalmentMsg")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1490,7 +1490,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInsureRecommendToastObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureRecommendToast")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureRecommendToast")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1509,7 +1509,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInsureRecommendUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureRecommendUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureRecommendUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1528,7 +1528,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInsureUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insureUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1553,7 +1553,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         // reads the same as an absent count.
         Integer simpleValue = null;
         try {
-            simpleValue = ((Integer) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredCount")), Integer.class, null, 0, false));
+            simpleValue = ((Integer) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredCount")), Integer.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1572,7 +1572,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInsuredIdObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredId")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredId")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1591,7 +1591,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInsuredNameObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredName")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("insuredName")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1610,7 +1610,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getInvoiceGuideUrlObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("invoiceGuideUrl")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("invoiceGuideUrl")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1636,7 +1636,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         // because getIsValid maps null to false.
         Boolean simpleValue = null;
         try {
-            simpleValue = ((Boolean) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("isValid")), Boolean.class, null, 0, false));
+            simpleValue = ((Boolean) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("isValid")), Boolean.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1660,7 +1660,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         // Boxed reader for "isVerify". Null here means absent, JSON null, or a failed conversion.
         Boolean simpleValue = null;
         try {
-            simpleValue = ((Boolean) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("isVerify")), Boolean.class, null, 0, false));
+            simpleValue = ((Boolean) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("isVerify")), Boolean.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1679,7 +1679,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static String getLastLineObj(JSONObject jsonObject) {
         String simpleValue = null;
         try {
-            simpleValue = ((String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("lastLine")), String.class, null, 0, false));
+            simpleValue = ((String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("lastLine")), String.class, null, 0, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1708,7 +1708,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             // The null check on jsonObj comes first, so a missing object is passed to the
             // converter as a null value instead of raising a NullPointerException. The same guard
             // is repeated in every reader below.
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("orderSn"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("orderSn"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             // Conversion failures are printed and swallowed, so callers cannot tell a malformed
             // value from an absent key. Both come back as null.
@@ -1735,7 +1735,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Integer getOrderStatusObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Integer returnValue = null;
         try {
-            returnValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("orderStatus"), java.lang.Integer.class, null, 0, false);
+            returnValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("orderStatus"), java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1751,7 +1751,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPaperInvoiceUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("paperInvoiceUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("paperInvoiceUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1778,7 +1778,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPayMoney14Obj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payMoney14"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payMoney14"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1791,7 +1791,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Double getPayMoneyObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Double returnValue = null;
         try {
-            returnValue = (java.lang.Double) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payMoney"), java.lang.Double.class, null, 0, false);
+            returnValue = (java.lang.Double) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payMoney"), java.lang.Double.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1807,7 +1807,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPayUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("payUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1823,7 +1823,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyBaoFObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyBaoF"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyBaoF"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1847,7 +1847,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             // The cast to List<BXPolicyButton> is unchecked. If the element type is not resolved,
             // the list may hold other element types, and the error only appears when an element is
             // read.
-            returnValue = (List<BXPolicyButton>) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyButtonList"), List.class, _getGenricFieldTypeStatic("policyButtonList"), 0, false);
+            returnValue = (List<BXPolicyButton>) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyButtonList"), List.class, _getGenricFieldTypeStatic("policyButtonList"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1863,7 +1863,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyGuideUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyGuideUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyGuideUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1883,7 +1883,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static List<java.lang.String> getPolicyInfoListObj(com.alibaba.fastjson.JSONObject jsonObj){
         List<java.lang.String> returnValue = null;
         try {
-            returnValue = (List<java.lang.String>) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyInfoList"), List.class, _getGenricFieldTypeStatic("policyInfoList"), 0, false);
+            returnValue = (List<java.lang.String>) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyInfoList"), List.class, _getGenricFieldTypeStatic("policyInfoList"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1899,7 +1899,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Integer getPolicyPaperTypeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Integer returnValue = null;
         try {
-            returnValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyPaperType"), java.lang.Integer.class, null, 0, false);
+            returnValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyPaperType"), java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1915,7 +1915,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyPaperUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyPaperUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyPaperUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1931,7 +1931,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyStatusObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyStatus"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyStatus"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1947,7 +1947,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyTimeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyTime"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyTime"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1963,7 +1963,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPolicyTypeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyType"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("policyType"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1979,7 +1979,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPreservationUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("preservationUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("preservationUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1995,7 +1995,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getProNameObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("proName"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("proName"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2015,7 +2015,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Long getProductIdObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Long returnValue = null;
         try {
-            returnValue = (java.lang.Long) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("productId"), java.lang.Long.class, null, 0, false);
+            returnValue = (java.lang.Long) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("productId"), java.lang.Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2031,7 +2031,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getProductLogoObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("productLogo"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("productLogo"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2047,7 +2047,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPropertyJsonObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("propertyJson"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("propertyJson"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2074,7 +2074,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPushMoney14Obj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("pushMoney14"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("pushMoney14"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2083,7 +2083,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getPushMoneyObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("pushMoney"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("pushMoney"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2099,7 +2099,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getReInsureUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("reInsureUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("reInsureUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2115,7 +2115,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getRedColorTextObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("redColorText"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("redColorText"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2131,7 +2131,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getReinstatementReminderObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("reinstatementReminder"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("reinstatementReminder"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2147,7 +2147,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getRenewalReminderObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewalReminder"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewalReminder"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2163,7 +2163,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getRenewedInsureInfoObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureInfo"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureInfo"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2179,7 +2179,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getRenewedInsureToastObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureToast"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureToast"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2195,7 +2195,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getRenewedInsureUrlObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureUrl"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("renewedInsureUrl"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2211,7 +2211,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getReturnVisitObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("returnVisit"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("returnVisit"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2227,7 +2227,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Integer getSealStatusObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Integer returnValue = null;
         try {
-            returnValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("sealStatus"), java.lang.Integer.class, null, 0, false);
+            returnValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("sealStatus"), java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2247,7 +2247,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static List<java.lang.String> getSecLineListObj(com.alibaba.fastjson.JSONObject jsonObj){
         List<java.lang.String> returnValue = null;
         try {
-            returnValue = (List<java.lang.String>) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("secLineList"), List.class, _getGenricFieldTypeStatic("secLineList"), 0, false);
+            returnValue = (List<java.lang.String>) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("secLineList"), List.class, _getGenricFieldTypeStatic("secLineList"), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2272,7 +2272,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Boolean getSelectedObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Boolean returnValue = null;
         try {
-            returnValue = (java.lang.Boolean) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("selected"), java.lang.Boolean.class, null, 0, false);
+            returnValue = (java.lang.Boolean) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("selected"), java.lang.Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2292,7 +2292,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static BXShareInfo getShareInfoObj(com.alibaba.fastjson.JSONObject jsonObj){
         BXShareInfo returnValue = null;
         try {
-            returnValue = (BXShareInfo) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("shareInfo"), BXShareInfo.class, null, 0, false);
+            returnValue = (BXShareInfo) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("shareInfo"), BXShareInfo.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2316,7 +2316,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Boolean getShowDeleteButtonObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Boolean returnValue = null;
         try {
-            returnValue = (java.lang.Boolean) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("showDeleteButton"), java.lang.Boolean.class, null, 0, false);
+            returnValue = (java.lang.Boolean) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("showDeleteButton"), java.lang.Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2332,7 +2332,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Integer getStatusCodeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Integer returnValue = null;
         try {
-            returnValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("statusCode"), java.lang.Integer.class, null, 0, false);
+            returnValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("statusCode"), java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2348,7 +2348,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getTagObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("tag"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("tag"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2368,7 +2368,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Long getUpdTimeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Long returnValue = null;
         try {
-            returnValue = (java.lang.Long) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("updTime"), java.lang.Long.class, null, 0, false);
+            returnValue = (java.lang.Long) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("updTime"), java.lang.Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2384,7 +2384,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getUploadFileObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("uploadFile"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("uploadFile"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2400,7 +2400,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.Integer getUserTypeObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.Integer returnValue = null;
         try {
-            returnValue = (java.lang.Integer) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("userType"), java.lang.Integer.class, null, 0, false);
+            returnValue = (java.lang.Integer) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("userType"), java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2416,7 +2416,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
     public static java.lang.String getUuidObj(com.alibaba.fastjson.JSONObject jsonObj){
         java.lang.String returnValue = null;
         try {
-            returnValue = (java.lang.String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("uuid"), java.lang.String.class, null, 0, false);
+            returnValue = (java.lang.String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get("uuid"), java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2444,7 +2444,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             // The raw value is converted to Long here, so a number stored in another form is
             // accepted if the converter can turn it into a Long. The extra arguments are passed
             // unchanged to the converter.
-            objX = JsonConverter2.jsonObjectToObject(objX, Long.class, null, 0, false);
+            objX = JsonConverter.jsonObjectToObject(objX, Long.class, null, 0, false);
             // The cast cannot fail for a non-null result, because the converter was asked for
             // Long.class.
             obj = (Long)objX;
@@ -2481,7 +2481,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         Long obj = null;
         try {
             Object objX = (null == rpcJSONObject ? null : rpcJSONObject.get("validStartTime"));
-            objX = JsonConverter2.jsonObjectToObject(objX, Long.class, null, 0, false);
+            objX = JsonConverter.jsonObjectToObject(objX, Long.class, null, 0, false);
             // The value is safe to cast because it was converted to Long.class just above.
             obj = (Long)objX;
         } catch (Exception e) {
@@ -2514,7 +2514,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             Object objX = (null == rpcJSONObject ? null : rpcJSONObject.get("viewAppointmentUrl"));
             // Whatever value is stored under the key is converted to String by the converter, not
             // by a plain cast.
-            objX = JsonConverter2.jsonObjectToObject(objX, String.class, null, 0, false);
+            objX = JsonConverter.jsonObjectToObject(objX, String.class, null, 0, false);
             obj = (String)objX;
         } catch (Exception e) {
             // A failure is swallowed after printing, and the caller receives null.
@@ -4539,7 +4539,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
         }
         // Any conversion failure is logged and turned into a null result instead of being thrown.
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4580,7 +4580,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -4668,7 +4668,7 @@ public class BXInsurePolicy implements JsonConvertible, JsonObjectProvider, Seri
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.trade.model.common.BXShareInfo;
 
@@ -664,7 +664,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
     }
 
     /**
-     * The *Obj readers convert the stored value through JsonConverter2 to the field's type. Any
+     * The *Obj readers convert the stored value through JsonConverter to the field's type. Any
      * exception is printed, and null is returned, so a value of the wrong type cannot be told
      * apart from a missing one.
      */
@@ -672,7 +672,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String amount = null;
         try {
             Object amountObj = obj == null ? null : obj.get(FIELD_AMOUNT);
-            amount = (String) JsonConverter2.jsonObjectToObject(amountObj, String.class, null, 0, false);
+            amount = (String) JsonConverter.jsonObjectToObject(amountObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -682,7 +682,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String applyInvoiceUrl = null;
         try {
             Object applyInvoiceUrlObj = obj == null ? null : obj.get(FIELD_APPLYINVOICEURL);
-            applyInvoiceUrl = (String) JsonConverter2.jsonObjectToObject(applyInvoiceUrlObj, String.class, null, 0, false);
+            applyInvoiceUrl = (String) JsonConverter.jsonObjectToObject(applyInvoiceUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -692,7 +692,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String applyPolicyUrl = null;
         try {
             Object applyPolicyUrlObj = obj == null ? null : obj.get(FIELD_APPLYPOLICYURL);
-            applyPolicyUrl = (String) JsonConverter2.jsonObjectToObject(applyPolicyUrlObj, String.class, null, 0, false);
+            applyPolicyUrl = (String) JsonConverter.jsonObjectToObject(applyPolicyUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -702,7 +702,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         BXShareInfo bxShareInfo = null;
         try {
             Object bxShareInfoObj = obj == null ? null : obj.get(FIELD_BXSHAREINFO);
-            bxShareInfo = (BXShareInfo) JsonConverter2.jsonObjectToObject(bxShareInfoObj, BXShareInfo.class, null, 0, false);
+            bxShareInfo = (BXShareInfo) JsonConverter.jsonObjectToObject(bxShareInfoObj, BXShareInfo.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -712,7 +712,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String changeButtonInfo = null;
         try {
             Object changeButtonInfoObj = obj == null ? null : obj.get(FIELD_CHANGEBUTTONINFO);
-            changeButtonInfo = (String) JsonConverter2.jsonObjectToObject(changeButtonInfoObj, String.class, null, 0, false);
+            changeButtonInfo = (String) JsonConverter.jsonObjectToObject(changeButtonInfoObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -722,7 +722,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String changeButtonUrl = null;
         try {
             Object changeButtonUrlObj = obj == null ? null : obj.get(FIELD_CHANGEBUTTONURL);
-            changeButtonUrl = (String) JsonConverter2.jsonObjectToObject(changeButtonUrlObj, String.class, null, 0, false);
+            changeButtonUrl = (String) JsonConverter.jsonObjectToObject(changeButtonUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -732,7 +732,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String changeHistoryUrl = null;
         try {
             Object changeHistoryUrlObj = obj == null ? null : obj.get(FIELD_CHANGEHISTORYURL);
-            changeHistoryUrl = (String) JsonConverter2.jsonObjectToObject(changeHistoryUrlObj, String.class, null, 0, false);
+            changeHistoryUrl = (String) JsonConverter.jsonObjectToObject(changeHistoryUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -742,7 +742,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         Long createTime = null;
         try {
             Object createTimeObj = obj == null ? null : obj.get(FIELD_CREATETIME);
-            createTime = (Long) JsonConverter2.jsonObjectToObject(createTimeObj, Long.class, null, 0, false);
+            createTime = (Long) JsonConverter.jsonObjectToObject(createTimeObj, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -752,7 +752,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String firstLine = null;
         try {
             Object firstLineObj = obj == null ? null : obj.get(FIELD_FIRSTLINE);
-            firstLine = (String) JsonConverter2.jsonObjectToObject(firstLineObj, String.class, null, 0, false);
+            firstLine = (String) JsonConverter.jsonObjectToObject(firstLineObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -762,7 +762,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String formalPolicyLabel = null;
         try {
             Object formalPolicyLabelObj = obj == null ? null : obj.get(FIELD_FORMALPOLICYLABEL);
-            formalPolicyLabel = (String) JsonConverter2.jsonObjectToObject(formalPolicyLabelObj, String.class, null, 0, false);
+            formalPolicyLabel = (String) JsonConverter.jsonObjectToObject(formalPolicyLabelObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -776,7 +776,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         List<BXInstalmentInfo> instalmentInfoList = null;
         try {
             Object instalmentInfoListObj = obj == null ? null : obj.get(FIELD_INSTALMENTINFOLIST);
-            instalmentInfoList = (List) JsonConverter2.jsonObjectToObject(instalmentInfoListObj, List.class, _getGenricFieldTypeStatic(FIELD_INSTALMENTINFOLIST), 0, false);
+            instalmentInfoList = (List) JsonConverter.jsonObjectToObject(instalmentInfoListObj, List.class, _getGenricFieldTypeStatic(FIELD_INSTALMENTINFOLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -786,7 +786,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String invoiceDetailUrl = null;
         try {
             Object invoiceDetailUrlObj = obj == null ? null : obj.get(FIELD_INVOICEDETAILURL);
-            invoiceDetailUrl = (String) JsonConverter2.jsonObjectToObject(invoiceDetailUrlObj, String.class, null, 0, false);
+            invoiceDetailUrl = (String) JsonConverter.jsonObjectToObject(invoiceDetailUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -796,7 +796,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         Boolean isMemberCount = null;
         try {
             Object isMemberCountObj = obj == null ? null : obj.get(FIELD_ISMEMBERCOUNT);
-            isMemberCount = (Boolean) JsonConverter2.jsonObjectToObject(isMemberCountObj, Boolean.class, null, 0, false);
+            isMemberCount = (Boolean) JsonConverter.jsonObjectToObject(isMemberCountObj, Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -806,7 +806,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         Integer payMode = null;
         try {
             Object payModeObj = obj == null ? null : obj.get(FIELD_PAYMODE);
-            payMode = (Integer) JsonConverter2.jsonObjectToObject(payModeObj, Integer.class, null, 0, false);
+            payMode = (Integer) JsonConverter.jsonObjectToObject(payModeObj, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -816,7 +816,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         Integer payPeriod = null;
         try {
             Object payPeriodObj = obj == null ? null : obj.get(FIELD_PAYPERIOD);
-            payPeriod = (Integer) JsonConverter2.jsonObjectToObject(payPeriodObj, Integer.class, null, 0, false);
+            payPeriod = (Integer) JsonConverter.jsonObjectToObject(payPeriodObj, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -826,7 +826,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String pic = null;
         try {
             Object picObj = obj == null ? null : obj.get(FIELD_PIC);
-            pic = (String) JsonConverter2.jsonObjectToObject(picObj, String.class, null, 0, false);
+            pic = (String) JsonConverter.jsonObjectToObject(picObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -836,7 +836,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String platformPrintLabel = null;
         try {
             Object platformPrintLabelObj = obj == null ? null : obj.get(FIELD_PLATFORMPRINTLABEL);
-            platformPrintLabel = (String) JsonConverter2.jsonObjectToObject(platformPrintLabelObj, String.class, null, 0, false);
+            platformPrintLabel = (String) JsonConverter.jsonObjectToObject(platformPrintLabelObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -846,7 +846,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String policyDetailUrl = null;
         try {
             Object policyDetailUrlObj = obj == null ? null : obj.get(FIELD_POLICYDETAILURL);
-            policyDetailUrl = (String) JsonConverter2.jsonObjectToObject(policyDetailUrlObj, String.class, null, 0, false);
+            policyDetailUrl = (String) JsonConverter.jsonObjectToObject(policyDetailUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -856,7 +856,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String refundMoney = null;
         try {
             Object refundMoneyObj = obj == null ? null : obj.get(FIELD_REFUNDMONEY);
-            refundMoney = (String) JsonConverter2.jsonObjectToObject(refundMoneyObj, String.class, null, 0, false);
+            refundMoney = (String) JsonConverter.jsonObjectToObject(refundMoneyObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -869,7 +869,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         List<String> secondLine = null;
         try {
             Object secondLineObj = obj == null ? null : obj.get(FIELD_SECONDLINE);
-            secondLine = (List) JsonConverter2.jsonObjectToObject(secondLineObj, List.class, _getGenricFieldTypeStatic(FIELD_SECONDLINE), 0, false);
+            secondLine = (List) JsonConverter.jsonObjectToObject(secondLineObj, List.class, _getGenricFieldTypeStatic(FIELD_SECONDLINE), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -879,7 +879,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String sendEmailUrl = null;
         try {
             Object sendEmailUrlObj = obj == null ? null : obj.get(FIELD_SENDEMAILURL);
-            sendEmailUrl = (String) JsonConverter2.jsonObjectToObject(sendEmailUrlObj, String.class, null, 0, false);
+            sendEmailUrl = (String) JsonConverter.jsonObjectToObject(sendEmailUrlObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -889,7 +889,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String status = null;
         try {
             Object statusObj = obj == null ? null : obj.get(FIELD_STATUS);
-            status = (String) JsonConverter2.jsonObjectToObject(statusObj, String.class, null, 0, false);
+            status = (String) JsonConverter.jsonObjectToObject(statusObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -899,7 +899,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String statusColor = null;
         try {
             Object statusColorObj = obj == null ? null : obj.get(FIELD_STATUSCOLOR);
-            statusColor = (String) JsonConverter2.jsonObjectToObject(statusColorObj, String.class, null, 0, false);
+            statusColor = (String) JsonConverter.jsonObjectToObject(statusColorObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -909,7 +909,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String time = null;
         try {
             Object timeObj = obj == null ? null : obj.get(FIELD_TIME);
-            time = (String) JsonConverter2.jsonObjectToObject(timeObj, String.class, null, 0, false);
+            time = (String) JsonConverter.jsonObjectToObject(timeObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -919,7 +919,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String uuid = null;
         try {
             Object uuidObj = obj == null ? null : obj.get(FIELD_UUID);
-            uuid = (String) JsonConverter2.jsonObjectToObject(uuidObj, String.class, null, 0, false);
+            uuid = (String) JsonConverter.jsonObjectToObject(uuidObj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1109,7 +1109,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String field = _getDefalutField();
         if (field == null) return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1153,7 +1153,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
         String field = _getDefalutField();
         if (field == null) return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1225,7 +1225,7 @@ public class BXInsurePolicyOrder implements JsonConvertible, JsonObjectProvider,
             if (value == null) {
                 mObj.remove(fieldName);
             } else {
-                mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

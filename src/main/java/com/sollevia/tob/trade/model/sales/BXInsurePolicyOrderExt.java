@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -508,7 +508,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 			if(value == null) {
 				mObj.remove(name);
 			} else {
-				mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -537,7 +537,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		}
 
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -552,7 +552,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		}
 
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -655,7 +655,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		try {
 			// A null object or a missing key goes through the converter as null. Conversion
 			// exceptions are printed and turned into a null result.
-			result = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
+			result = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT), String.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -712,7 +712,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 	public static String getJumpUrlObj(JSONObject obj) {
 		Object result = null;
 		try {
-			result = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_JUMPURL), String.class, null, 0, false);
+			result = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_JUMPURL), String.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -771,7 +771,7 @@ public class BXInsurePolicyOrderExt implements JsonConvertible, JsonObjectProvid
 		try {
 			// Converts whatever JSON value is stored under "type" to Integer, so the stored form
 			// may differ from Integer as long as the converter accepts it.
-			result = JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TYPE), Integer.class, null, 0, false);
+			result = JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TYPE), Integer.class, null, 0, false);
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 // object and cache each value once it has been read.
 /**
  * Static readers that pull one named key out of a JSONObject and convert it to the field's Java
- * type through JsonConverter2. Each key has two forms: the "Obj" form returns the boxed value or
+ * type through JsonConverter. Each key has two forms: the "Obj" form returns the boxed value or
  * null, and the plain form wraps it. Both take a null JSONObject, in which case null is handed to
  * the converter in place of the key's value.
  *
@@ -762,7 +762,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         try {
             // A null jsonObject passes null into the converter instead of failing on get. The 0
             // and false arguments are the same in every getter in this class.
-            return (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("activityLabelImgUrl")), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("activityLabelImgUrl")), String.class, null, 0, false);
         } catch (Exception e) {
             // Any conversion exception is printed and swallowed here, so callers see only a null
             // result and never an exception.
@@ -781,7 +781,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
     public static String getAdsStrObj(JSONObject jsonObject) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("adsStr")), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("adsStr")), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -798,7 +798,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
     public static String getAreaObj(JSONObject jsonObject) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("area")), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("area")), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -825,7 +825,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // The cast matches the Double.class target given to the converter. Changing one
             // without the other would raise a ClassCastException, which the catch would turn into
             // null.
-            return (Double) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("baoe")), Double.class, null, 0, false);
+            return (Double) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("baoe")), Double.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -842,7 +842,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
     public static String getBrandCornerIconObj(JSONObject jsonObject) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandCornerIcon")), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandCornerIcon")), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -859,7 +859,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
     public static String getBrandTagIconObj(JSONObject jsonObject) {
         try {
-            return (String) JsonConverter2.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandTagIcon")), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject((jsonObject == null ? null : jsonObject.get("brandTagIcon")), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -883,7 +883,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // This one has only the Obj-style form, with no wrapping variant. Any conversion
             // exception is printed and swallowed, so callers see null for both a missing key and a
             // bad value.
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("clientViewNumStr") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("clientViewNumStr") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -905,7 +905,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getCodeObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("code") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("code") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -927,7 +927,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getCompanyIdObj(JSONObject jsonObject) {
         Long result = null;
         try {
-            result = (Long) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyId") : null, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyId") : null, Long.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -942,7 +942,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getCompanyLogoObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyLogo") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyLogo") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -957,7 +957,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getCompanyNameObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyName") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("companyName") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -983,7 +983,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getCustomTagCountDownObj(JSONObject jsonObject) {
         Long result = null;
         try {
-            result = (Long) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("customTagCountDown") : null, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("customTagCountDown") : null, Long.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -993,7 +993,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getCustomTagObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("customTag") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("customTag") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1011,7 +1011,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getDescJsonObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("descJson") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("descJson") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1030,7 +1030,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getDescrObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("descr") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("descr") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1045,7 +1045,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getDescribeObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("describe") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("describe") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1060,7 +1060,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getDetailLogoObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("detailLogo") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("detailLogo") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1075,7 +1075,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getDetailUrlObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("detailUrl") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("detailUrl") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1098,7 +1098,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getEarnConpanyLogoObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("earnConpanyLogo") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("earnConpanyLogo") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1113,7 +1113,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getEarnImgUrlObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("earnImgUrl") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("earnImgUrl") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1134,7 +1134,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getEndDatetimeObj(JSONObject jsonObject) {
         Long result = null;
         try {
-            result = (Long) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("endDatetime") : null, Long.class, null, 0, false);
+            result = (Long) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("endDatetime") : null, Long.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1149,7 +1149,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getFloatUrlObj(JSONObject jsonObject) {
         String result = null;
         try {
-           result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("floatUrl") : null, String.class, null, 0, false);
+           result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("floatUrl") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1164,7 +1164,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getHitTypeObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("hitType") : null, String.class, null, 0, false);
+            result = (String) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("hitType") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1186,7 +1186,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         Long result = null;
 
         try{
-            result = (Long)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("id") : null,Long.class,null,0,false);
+            result = (Long)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("id") : null,Long.class,null,0,false);
         }catch( Exception ex) {
              ex.printStackTrace();
         }
@@ -1202,7 +1202,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("imgUrl") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("imgUrl") : null,String.class,null,0,false);
         }catch( Exception ex){
             ex.printStackTrace();
         }
@@ -1229,7 +1229,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // of the field to the converter via _getGenricFieldTypeStatic. The key string must
             // match a field name that this lookup resolves, so renaming the JSON key alone is not
             // enough.
-            result = (List<String>) JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("infoJson") : null, List.class, _getGenricFieldTypeStatic("infoJson"), 0, false);
+            result = (List<String>) JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("infoJson") : null, List.class, _getGenricFieldTypeStatic("infoJson"), 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1244,7 +1244,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getInsureUrlObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("insureUrl") : null, String.class, null, 0, false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("insureUrl") : null, String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1267,7 +1267,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Boolean getIsSoldOutObj(JSONObject jsonObject) {
         Boolean result = null;
         try{
-            result = (Boolean)JsonConverter2.jsonObjectToObject(jsonObject!=null ?jsonObject.get("isSoldOut") : null,Boolean.class,null,0,false);
+            result = (Boolean)JsonConverter.jsonObjectToObject(jsonObject!=null ?jsonObject.get("isSoldOut") : null,Boolean.class,null,0,false);
         }catch( Exception ex ){
             ex.printStackTrace();
         }
@@ -1282,7 +1282,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getLimitCountStrObj(JSONObject jsonObject) {
         String result = null;
         try{
-          result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("limitCountStr") : null, String.class,null,0,false);
+          result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("limitCountStr") : null, String.class,null,0,false);
         }catch( Exception ex ){
             ex.printStackTrace();
         }
@@ -1297,7 +1297,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getLongInsureAuthInfoObj( JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("longInsureAuthInfo") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("longInsureAuthInfo") : null,String.class,null,0,false);
         }catch( Exception ex ){
             ex.printStackTrace();
         }
@@ -1312,7 +1312,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getLongInsureAuthUrlObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("longInsureAuthUrl") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("longInsureAuthUrl") : null,String.class,null,0,false);
         }catch( Exception ex ){
             ex.printStackTrace();
         }
@@ -1327,7 +1327,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getNameObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("name") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("name") : null,String.class,null,0,false);
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -1342,7 +1342,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getOrderUrlObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("orderUrl") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("orderUrl") : null,String.class,null,0,false);
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -1364,7 +1364,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Double getPriceObj(JSONObject jsonObject) {
         Double result = null;
         try{
-            result = (Double)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("price") : null,Double.class,null,0,false);
+            result = (Double)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("price") : null,Double.class,null,0,false);
         }catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1386,7 +1386,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Boolean getProductFromPageObj(JSONObject jsonObject) {
         Boolean result = null;
         try{
-            result = (Boolean)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("productFromPage") : null,Boolean.class,null,0,false);
+            result = (Boolean)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("productFromPage") : null,Boolean.class,null,0,false);
         }catch( Exception exception){
             exception.printStackTrace();
         }
@@ -1402,7 +1402,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getPromotionImgObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject != null ? jsonObject.get("promotionImg") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject != null ? jsonObject.get("promotionImg") : null,String.class,null,0,false);
 
         }catch( Exception e) {
             e.printStackTrace();
@@ -1418,7 +1418,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getPromotionImgSObj(JSONObject jsonObject) {
         String result  = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionImgS") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionImgS") : null,String.class,null,0,false);
         }catch( Exception e){
             e.printStackTrace();
         }
@@ -1438,7 +1438,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getPromotionPriceObj(JSONObject jsonObject) {
         String result  = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionPrice") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionPrice") : null,String.class,null,0,false);
         }catch( Exception e){
             e.printStackTrace();
         }
@@ -1461,7 +1461,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Integer getPromotionTypeObj(JSONObject jsonObject) {
         Integer result  = null;
         try{
-            result = (Integer)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionType") : null,Integer.class,null,0,false);
+            result = (Integer)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("promotionType") : null,Integer.class,null,0,false);
         }catch( Exception e){
             e.printStackTrace();
         }
@@ -1477,7 +1477,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getPushMoneyObj(JSONObject jsonObject) {
         String result = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("pushMoney") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("pushMoney") : null,String.class,null,0,false);
         }catch(Exception exception ){
            exception.printStackTrace();
         }
@@ -1493,7 +1493,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getPushMoneyShowObj(JSONObject jsonObject) {
         String result  = null;
         try {
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("pushMoneyShow") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("pushMoneyShow") : null,String.class,null,0,false);
         }catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -1509,7 +1509,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getRecommendDateButtonObj(JSONObject jsonObject) {
         String result  = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendDateButton") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendDateButton") : null,String.class,null,0,false);
         }catch( Exception exception){
                exception.printStackTrace();
         }
@@ -1524,7 +1524,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getRecommendDateUrlObj(JSONObject jsonObject) {
         String result  = null;
         try{
-           result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendDateUrl") : null,String.class,null,0,false);
+           result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendDateUrl") : null,String.class,null,0,false);
         }catch( Exception exception){
             exception.printStackTrace();
         }
@@ -1539,7 +1539,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getRecommendReasonObj(JSONObject jsonObject) {
         String result  = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendReason") : null,String.class,null,0,false);
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("recommendReason") : null,String.class,null,0,false);
         }catch( Exception exception){
             exception.printStackTrace();
         }
@@ -1561,7 +1561,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Integer getSaleTypeObj(JSONObject jsonObject) {
         Integer result  = null;
         try{
-           result = (Integer)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("saleType") : null,Integer.class,null,0,false);
+           result = (Integer)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("saleType") : null,Integer.class,null,0,false);
         }catch( Exception exception){
             exception.printStackTrace();
         }
@@ -1576,7 +1576,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getSalesAssistantObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesAssistant") : null,String.class,null,0,false );
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesAssistant") : null,String.class,null,0,false );
         }catch( Exception exception) {
             exception.printStackTrace();
         }
@@ -1591,7 +1591,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getSalesAssistantUrlObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesAssistantUrl") : null,String.class,null,0,false );
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesAssistantUrl") : null,String.class,null,0,false );
         }catch( Exception exception) {
             exception.printStackTrace();
         }
@@ -1614,7 +1614,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         try{
             // Converted with the element type looked up for "salesPointList", the same way
             // infoJson is handled. The unchecked cast to List<String> relies on that element type.
-            result = (List<String>)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesPointList"): null,List.class,_getGenricFieldTypeStatic("salesPointList"),0,false);
+            result = (List<String>)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesPointList"): null,List.class,_getGenricFieldTypeStatic("salesPointList"),0,false);
         }catch( Exception exception){
             exception.printStackTrace();
         }
@@ -1629,7 +1629,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static String getSalesVolumeObj(JSONObject jsonObject) {
         String result = null;
         try{
-            result = (String)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesVolume") : null,String.class,null,0,false );
+            result = (String)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("salesVolume") : null,String.class,null,0,false );
         }catch( Exception exception) {
             exception.printStackTrace();
         }
@@ -1651,7 +1651,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
     public static Long getSellCountObj(JSONObject jsonObject) {
         Long result = null;
         try{
-            result = (Long)JsonConverter2.jsonObjectToObject(jsonObject!=null ? jsonObject.get("sellCount") : null,Long.class,null,0,false );
+            result = (Long)JsonConverter.jsonObjectToObject(jsonObject!=null ? jsonObject.get("sellCount") : null,Long.class,null,0,false );
         }catch( Exception exception) {
             exception.printStackTrace();
         }
@@ -1681,7 +1681,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // object and a missing key are handled the same way. Any exception from the conversion
             // or from the cast is caught, printed and turned into null, so callers cannot tell a
             // malformed value from an absent one.
-            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             value = null;
@@ -1717,7 +1717,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
             // Unlike the scalar getters, this passes _getGenricFieldTypeStatic for the same key as
             // the third converter argument. The key string must match in both places, or the list
             // is converted with the wrong type information.
-            list = (List) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), List.class, _getGenricFieldTypeStatic(key), 0, false);
+            list = (List) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), List.class, _getGenricFieldTypeStatic(key), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1747,7 +1747,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "showInfoJson";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1774,7 +1774,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "showPrice";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1797,7 +1797,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "showReward";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1829,7 +1829,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         try {
             // If the converter returns something other than an Integer, the ClassCastException is
             // caught below too, and the result is null.
-            value = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1856,7 +1856,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "startDatetime";
         Long value = null;
         try {
-            value = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
+            value = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1882,7 +1882,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "statusCode";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1905,7 +1905,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "storeColor";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1928,7 +1928,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "storeName";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1951,7 +1951,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "subInfo";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1977,7 +1977,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "totalCount";
         Long value = null;
         try {
-            value = (Long) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
+            value = (Long) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2003,7 +2003,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "type";
         Integer value = null;
         try {
-            value = (Integer) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
+            value = (Integer) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2029,7 +2029,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "unit";
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
+            value = (String) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2060,7 +2060,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
         String key = "useInfoJsonPattern";
         Boolean value = null;
         try {
-            value = (Boolean) JsonConverter2.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
+            value = (Boolean) JsonConverter.jsonObjectToObject(jsonObject == null ? null : jsonObject.get(key), Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -3679,7 +3679,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 		try {
 			// Conversion errors are printed and turned into a null result, so callers cannot tell
 			// a failed conversion from a missing value.
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3719,7 +3719,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3800,7 +3800,7 @@ public class BXInsureProduct implements JsonConvertible, JsonObjectProvider, Ser
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

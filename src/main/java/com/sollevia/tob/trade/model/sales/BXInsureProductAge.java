@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -150,7 +150,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
     public static Long getIdObj(JSONObject json) {
         Long temp = null;
         try {
-            temp = (Long) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_ID), Long.class, null, 0, false);
+            temp = (Long) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_ID), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,7 +168,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
     public static String getNameObj(JSONObject json) {
         String temp = null;
         try {
-            temp = (String) JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_NAME), String.class, null, 0, false);
+            temp = (String) JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_NAME), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -255,7 +255,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -377,7 +377,7 @@ public class BXInsureProductAge implements JsonConvertible, JsonObjectProvider, 
             if (val == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(val, val.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(val, val.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

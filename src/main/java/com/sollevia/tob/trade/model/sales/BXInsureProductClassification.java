@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -235,7 +235,7 @@ public class BXInsureProductClassification
       }
       // Any conversion failure is printed and turned into null, so callers cannot tell an absent
       // field from a malformed one.
-      return (Long)JsonConverter2.jsonObjectToObject(rawValue, Long.class, null, 0, false);
+      return (Long)JsonConverter.jsonObjectToObject(rawValue, Long.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -263,7 +263,7 @@ public class BXInsureProductClassification
       } else {
         rawValue = jsonObject.get("classificationName");
       }
-      return (String)JsonConverter2.jsonObjectToObject(rawValue, String.class, null, 0, false);
+      return (String)JsonConverter.jsonObjectToObject(rawValue, String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -291,7 +291,7 @@ public class BXInsureProductClassification
       } else {
         rawValue = jsonObject.get("classificationType");
       }
-      return (Integer)JsonConverter2.jsonObjectToObject(rawValue, Integer.class, null, 0, false);
+      return (Integer)JsonConverter.jsonObjectToObject(rawValue, Integer.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -321,7 +321,7 @@ public class BXInsureProductClassification
       }
       // The element type from the generic table lets the converter build sub-classification
       // objects; without it the list would hold raw JSON values.
-      return (List)JsonConverter2.jsonObjectToObject(rawValue, List.class, _getGenricFieldTypeStatic("subClassificationList"), 0, false);
+      return (List)JsonConverter.jsonObjectToObject(rawValue, List.class, _getGenricFieldTypeStatic("subClassificationList"), 0, false);
     }
     catch (Exception e)
     {
@@ -504,7 +504,7 @@ public class BXInsureProductClassification
     }
     try
     {
-      Number number = (Number)JsonConverter2.jsonObjectToObject(_getField(str), Number.class, null, 0, false);
+      Number number = (Number)JsonConverter.jsonObjectToObject(_getField(str), Number.class, null, 0, false);
       return number;
     }
     catch (Exception e)
@@ -562,7 +562,7 @@ public class BXInsureProductClassification
     }
     try
     {
-      str = (String)JsonConverter2.jsonObjectToObject(_getField(str), String.class, null, 0, false);
+      str = (String)JsonConverter.jsonObjectToObject(_getField(str), String.class, null, 0, false);
       return str;
     }
     catch (Exception e)
@@ -662,7 +662,7 @@ public class BXInsureProductClassification
       }
       else
       {
-        Object converted = JsonConverter2.objectToJSONObject(value, value.getClass(), false);
+        Object converted = JsonConverter.objectToJSONObject(value, value.getClass(), false);
         json.put(fieldName, converted);
       }
     }

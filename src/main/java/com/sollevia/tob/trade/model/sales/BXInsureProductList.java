@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -221,7 +221,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 			mFieldTypeMap.put(FIELD_ISSHOW, boolean.class);
 			mFieldTypeMap.put(FIELD_PRODUCTLIST, List.class);
 
-			// Element types of the two list fields, passed to JsonConverter2 so list entries
+			// Element types of the two list fields, passed to JsonConverter so list entries
 			// decode as BXInsureProduct.
 			mGenricFieldTypeMap.put(FIELD_COMPANYRECLIST, new Class<?>[]{BXInsureProduct.class});
 			mGenricFieldTypeMap.put(FIELD_PRODUCTLIST, new Class<?>[]{BXInsureProduct.class});
@@ -267,7 +267,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		}
 		try {
 			Object defalutFieldObj = this._getField(defalutField);
-			Number defalutFieldValue = (Number) JsonConverter2.jsonObjectToObject(defalutFieldObj, Number.class, null, 0, false);
+			Number defalutFieldValue = (Number) JsonConverter.jsonObjectToObject(defalutFieldObj, Number.class, null, 0, false);
 			return defalutFieldValue;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -313,7 +313,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		}
 		try {
 			Object defalutFieldObj = this._getField(defalutField);
-			String defalutFieldValue = (String) JsonConverter2.jsonObjectToObject(defalutFieldObj, String.class, null, 0, false);
+			String defalutFieldValue = (String) JsonConverter.jsonObjectToObject(defalutFieldObj, String.class, null, 0, false);
 			return defalutFieldValue;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -396,7 +396,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 			if(rawObj == null) {
 				mObj.remove(objName);
 			} else {
-				mObj.put(objName, JsonConverter2.objectToJSONObject(rawObj, rawObj.getClass(), false));
+				mObj.put(objName, JsonConverter.objectToJSONObject(rawObj, rawObj.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -769,7 +769,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try{
 			Object additionalProductNumObj = null;
 			if(jsonObject != null) additionalProductNumObj = jsonObject.get(FIELD_ADDITIONALPRODUCTNUM);
-			additionalProductNum = (Integer) JsonConverter2.jsonObjectToObject(additionalProductNumObj, Integer.class, null, 0, false);
+			additionalProductNum = (Integer) JsonConverter.jsonObjectToObject(additionalProductNumObj, Integer.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -786,7 +786,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try{
 			Object categoryNameObj = null;
 			if(jsonObject != null) categoryNameObj = jsonObject.get(FIELD_CATEGORYNAME);
-			categoryName = (String) JsonConverter2.jsonObjectToObject(categoryNameObj, String.class, null, 0, false);
+			categoryName = (String) JsonConverter.jsonObjectToObject(categoryNameObj, String.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -803,7 +803,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try{
 			Object companyRecListObj = null;
 			if(jsonObject != null) companyRecListObj = jsonObject.get(FIELD_COMPANYRECLIST);
-			companyRecList = (List<BXInsureProduct>) JsonConverter2.jsonObjectToObject(companyRecListObj, List.class, _getGenricFieldTypeStatic(FIELD_COMPANYRECLIST), 0, false);
+			companyRecList = (List<BXInsureProduct>) JsonConverter.jsonObjectToObject(companyRecListObj, List.class, _getGenricFieldTypeStatic(FIELD_COMPANYRECLIST), 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -820,7 +820,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try{
 			Object isShowObj = null;
 			if(jsonObject != null) isShowObj = jsonObject.get(FIELD_ISSHOW);
-			isShow = (Boolean) JsonConverter2.jsonObjectToObject(isShowObj, Boolean.class, null, 0, false);
+			isShow = (Boolean) JsonConverter.jsonObjectToObject(isShowObj, Boolean.class, null, 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -924,7 +924,7 @@ public class BXInsureProductList implements JsonConvertible, JsonObjectProvider,
 		try{
 			Object productListObj = null;
 			if(jsonObject != null) productListObj = jsonObject.get(FIELD_PRODUCTLIST);
-			productList = (List<BXInsureProduct>) JsonConverter2.jsonObjectToObject(productListObj, List.class, _getGenricFieldTypeStatic(FIELD_PRODUCTLIST), 0, false);
+			productList = (List<BXInsureProduct>) JsonConverter.jsonObjectToObject(productListObj, List.class, _getGenricFieldTypeStatic(FIELD_PRODUCTLIST), 0, false);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -145,7 +145,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_ADDITIONALPRODUCTNUM_CONFUSION : FIELD_ADDITIONALPRODUCTNUM);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -215,7 +215,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_AGE_CONFUSION : FIELD_AGE);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,7 +280,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_CLASSIFICATIONID_CONFUSION : FIELD_CLASSIFICATIONID);
-            mValue = (Long) JsonConverter2.jsonObjectToObject(fieldRpcValue, Long.class,
+            mValue = (Long) JsonConverter.jsonObjectToObject(fieldRpcValue, Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -349,7 +349,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_CLASSIFICATIONTYPE_CONFUSION : FIELD_CLASSIFICATIONTYPE);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -413,7 +413,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_COMPANYID_CONFUSION : FIELD_COMPANYID);
-            mValue = (Long) JsonConverter2.jsonObjectToObject(fieldRpcValue, Long.class,
+            mValue = (Long) JsonConverter.jsonObjectToObject(fieldRpcValue, Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,7 +478,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_INSURANCECATEGORY_CONFUSION : FIELD_INSURANCECATEGORY);
-            mValue = (Long) JsonConverter2.jsonObjectToObject(fieldRpcValue, Long.class,
+            mValue = (Long) JsonConverter.jsonObjectToObject(fieldRpcValue, Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -547,7 +547,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_ISHOMEPAGEREQUSET_CONFUSION : FIELD_ISHOMEPAGEREQUSET);
-            mValue = (Boolean) JsonConverter2.jsonObjectToObject(fieldRpcValue, Boolean.class,
+            mValue = (Boolean) JsonConverter.jsonObjectToObject(fieldRpcValue, Boolean.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -607,7 +607,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_PAGENUM_CONFUSION : FIELD_PAGENUM);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -672,7 +672,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_PRODUCTAGEID_CONFUSION : FIELD_PRODUCTAGEID);
-            mValue = (Long) JsonConverter2.jsonObjectToObject(fieldRpcValue, Long.class,
+            mValue = (Long) JsonConverter.jsonObjectToObject(fieldRpcValue, Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -737,7 +737,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SEARCHKEY_CONFUSION : FIELD_SEARCHKEY);
-            mValue = (String) JsonConverter2.jsonObjectToObject(fieldRpcValue, String.class,
+            mValue = (String) JsonConverter.jsonObjectToObject(fieldRpcValue, String.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -802,7 +802,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SELECTCOMPANYID_CONFUSION : FIELD_SELECTCOMPANYID);
-            mValue = (Long) JsonConverter2.jsonObjectToObject(fieldRpcValue, Long.class,
+            mValue = (Long) JsonConverter.jsonObjectToObject(fieldRpcValue, Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -869,7 +869,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SELECTCOMPANYIDLIST_CONFUSION : FIELD_SELECTCOMPANYIDLIST);
-            mValue = (List<Long>) JsonConverter2.jsonObjectToObject(fieldRpcValue, List.class,
+            mValue = (List<Long>) JsonConverter.jsonObjectToObject(fieldRpcValue, List.class,
                     _getGenricFieldTypeStatic(FIELD_SELECTCOMPANYIDLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -944,7 +944,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SHOWLONGTERMPODUCT_CONFUSION : FIELD_SHOWLONGTERMPODUCT);
-            mValue = (Boolean) JsonConverter2.jsonObjectToObject(fieldRpcValue, Boolean.class,
+            mValue = (Boolean) JsonConverter.jsonObjectToObject(fieldRpcValue, Boolean.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1004,7 +1004,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SORTTYPE_CONFUSION : FIELD_SORTTYPE);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1069,7 +1069,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_STARTINDEX_CONFUSION : FIELD_STARTINDEX);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1134,7 +1134,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_SUBCLASSIFICATIONIDLIST_CONFUSION : FIELD_SUBCLASSIFICATIONIDLIST);
-            mValue = (List<Long>) JsonConverter2.jsonObjectToObject(fieldRpcValue, List.class,
+            mValue = (List<Long>) JsonConverter.jsonObjectToObject(fieldRpcValue, List.class,
                     _getGenricFieldTypeStatic(FIELD_SUBCLASSIFICATIONIDLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1205,7 +1205,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
 
         try {
             fieldRpcValue = jsonObject == null ? null : jsonObject.get(mHasConfusionField ? FIELD_TYPE_CONFUSION : FIELD_TYPE);
-            mValue = (Integer) JsonConverter2.jsonObjectToObject(fieldRpcValue, Integer.class,
+            mValue = (Integer) JsonConverter.jsonObjectToObject(fieldRpcValue, Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1344,7 +1344,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
         if (field == null) return null;
 
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1358,7 +1358,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
         if (field == null) return null;
 
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1383,7 +1383,7 @@ public class BXInsureProductReqParam implements JsonConvertible, JsonObjectProvi
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

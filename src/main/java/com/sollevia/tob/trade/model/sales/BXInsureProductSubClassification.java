@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -264,7 +264,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			}
 			// Conversion errors are printed and turned into null, so a malformed value reads the
 			// same as a missing one.
-			v = (Integer)JsonConverter2.jsonObjectToObject(obj,Integer.class,null,0,false); 
+			v = (Integer)JsonConverter.jsonObjectToObject(obj,Integer.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -286,7 +286,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(json != null){
 				obj = json.get("defaultSelected");
 			}
-			v = (Boolean)JsonConverter2.jsonObjectToObject(obj,Boolean.class,null,0,false); 
+			v = (Boolean)JsonConverter.jsonObjectToObject(obj,Boolean.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -308,7 +308,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(json != null){
 				obj = json.get("insuranceType");
 			}
-			v = (Integer)JsonConverter2.jsonObjectToObject(obj,Integer.class,null,0,false); 
+			v = (Integer)JsonConverter.jsonObjectToObject(obj,Integer.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -330,7 +330,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(json != null){
 				obj = json.get("mutex");
 			}
-			v = (Boolean)JsonConverter2.jsonObjectToObject(obj,Boolean.class,null,0,false); 
+			v = (Boolean)JsonConverter.jsonObjectToObject(obj,Boolean.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -352,7 +352,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(json != null){
 				obj = json.get("selected");
 			}
-			v = (Boolean)JsonConverter2.jsonObjectToObject(obj,Boolean.class,null,0,false); 
+			v = (Boolean)JsonConverter.jsonObjectToObject(obj,Boolean.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -376,7 +376,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			}
 			// The converter turns the stored JSON number into a Long, whatever numeric type the
 			// parser produced, such as Integer for small values.
-			v = (Long)JsonConverter2.jsonObjectToObject(obj,Long.class,null,0,false); 
+			v = (Long)JsonConverter.jsonObjectToObject(obj,Long.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -398,7 +398,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(json != null){
 				obj = json.get("subClassificationName");
 			}
-			v = (String)JsonConverter2.jsonObjectToObject(obj,String.class,null,0,false); 
+			v = (String)JsonConverter.jsonObjectToObject(obj,String.class,null,0,false); 
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -582,7 +582,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 		}
 		
 		try{
-			Object v = JsonConverter2.jsonObjectToObject(_getField(f),Number.class,null,0,false);
+			Object v = JsonConverter.jsonObjectToObject(_getField(f),Number.class,null,0,false);
 			return (Number)v;
 		}catch(Exception e){
 			e.printStackTrace();
@@ -638,7 +638,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 		}
 		
 		try{
-			Object v = JsonConverter2.jsonObjectToObject(_getField(f),String.class,null,0,false);
+			Object v = JsonConverter.jsonObjectToObject(_getField(f),String.class,null,0,false);
 			return (String)v;
 		}catch(Exception e){
 			e.printStackTrace();
@@ -736,7 +736,7 @@ public class BXInsureProductSubClassification implements JsonConvertible, JsonOb
 			if(value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		}catch(JSONException e){
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -285,7 +285,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
         return _getGenricFieldTypeStatic(name);
     }
     /**
-     * Static so the static getDescStrListObj can pass the element type into JsonConverter2. Only
+     * Static so the static getDescStrListObj can pass the element type into JsonConverter. Only
      * "descStrList" has an entry; every other name yields null.
      */
     public static Class<?>[] _getGenricFieldTypeStatic(String name) {
@@ -384,7 +384,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 			mFieldTypeMap.put("unUsedCount", int.class);
 			mFieldTypeMap.put("usedCount", int.class);
 			mFieldTypeMap.put("uuid", String.class);
-			// Element type for the List field. It is passed to JsonConverter2 so that array items
+			// Element type for the List field. It is passed to JsonConverter so that array items
 			// are read as String.
 			mGenricFieldTypeMap.put("descStrList", new Class[]{String.class});
 		}
@@ -648,7 +648,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 			if(value == null) {
 				mObj.remove(key);
 			} else {
-				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -679,9 +679,9 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			String ret = null;
 			Object valObj = _getField(defVal);
-			// Converts the default field's value to String through JsonConverter2. Any conversion
+			// Converts the default field's value to String through JsonConverter. Any conversion
 			// exception is printed and turned into null.
-			ret = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -699,7 +699,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 			Number ret = null;
 			Object valObj = _getField(defVal);
 			// Same conversion path as _getAsString, with Number as the target type.
-			ret = (Number)JsonConverter2.jsonObjectToObject(valObj, Number.class, null, 0, false);
+			ret = (Number)JsonConverter.jsonObjectToObject(valObj, Number.class, null, 0, false);
 			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -887,13 +887,13 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 	 */
 	public static Long getCompanyIdObj(JSONObject mercDistributionInfoVo) {
 		try {
-			// A null JSONObject is allowed and yields null, because JsonConverter2 receives a null
+			// A null JSONObject is allowed and yields null, because JsonConverter receives a null
 			// value.
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("companyId");
 			Long _value_ = null;
 			// Conversion errors are caught below and printed, so a value of the wrong type reads
 			// as null, the same as a missing key.
-			_value_ = (Long)JsonConverter2.jsonObjectToObject(valObj, Long.class, null, 0, false);
+			_value_ = (Long)JsonConverter.jsonObjectToObject(valObj, Long.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1000,7 +1000,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("companyLogo");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1108,7 +1108,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 			List<String> _value_ = null;
 			// The element type comes from the static generic-type table, so checkAndInitial must
 			// run first, and it does so inside _getGenricFieldTypeStatic.
-			_value_ = (List<String>)JsonConverter2.jsonObjectToObject(valObj, List.class, _getGenricFieldTypeStatic("descStrList"), 0, false);
+			_value_ = (List<String>)JsonConverter.jsonObjectToObject(valObj, List.class, _getGenricFieldTypeStatic("descStrList"), 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1221,7 +1221,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("endDatetime");
 			Long _value_ = null;
-			_value_ = (Long)JsonConverter2.jsonObjectToObject(valObj, Long.class, null, 0, false);
+			_value_ = (Long)JsonConverter.jsonObjectToObject(valObj, Long.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1323,7 +1323,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("productImg");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1425,7 +1425,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("productName");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1527,7 +1527,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("shareDesc");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1629,7 +1629,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("shareImg");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1731,7 +1731,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("shareTitle");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1833,7 +1833,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("shareUrl");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1935,7 +1935,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("startDatetime");
 			Long _value_ = null;
-			_value_ = (Long)JsonConverter2.jsonObjectToObject(valObj, Long.class, null, 0, false);
+			_value_ = (Long)JsonConverter.jsonObjectToObject(valObj, Long.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2037,7 +2037,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("statusCode");
 			Integer _value_ = null;
-			_value_ = (Integer)JsonConverter2.jsonObjectToObject(valObj, Integer.class, null, 0, false);
+			_value_ = (Integer)JsonConverter.jsonObjectToObject(valObj, Integer.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2140,7 +2140,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("totalCount");
 			Integer _value_ = null;
-			_value_ = (Integer)JsonConverter2.jsonObjectToObject(valObj, Integer.class, null, 0, false);
+			_value_ = (Integer)JsonConverter.jsonObjectToObject(valObj, Integer.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2241,7 +2241,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("unUsedCount");
 			Integer _value_ = null;
-			_value_ = (Integer)JsonConverter2.jsonObjectToObject(valObj, Integer.class, null, 0, false);
+			_value_ = (Integer)JsonConverter.jsonObjectToObject(valObj, Integer.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2341,7 +2341,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("usedCount");
 			Integer _value_ = null;
-			_value_ = (Integer)JsonConverter2.jsonObjectToObject(valObj, Integer.class, null, 0, false);
+			_value_ = (Integer)JsonConverter.jsonObjectToObject(valObj, Integer.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2440,7 +2440,7 @@ public class BXInsureShareInfo implements JsonConvertible, JsonObjectProvider, S
 		try {
 			Object valObj = mercDistributionInfoVo == null ? null : mercDistributionInfoVo.get("uuid");
 			String _value_ = null;
-			_value_ = (String)JsonConverter2.jsonObjectToObject(valObj, String.class, null, 0, false);
+			_value_ = (String)JsonConverter.jsonObjectToObject(valObj, String.class, null, 0, false);
 			return _value_;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -299,7 +299,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static Integer getActionTypeObj(JSONObject object) {
 		Integer result = null;
 		try {
-			result = (Integer) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_ACTIONTYPE)), Integer.class, null, 0, false);
+			result = (Integer) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_ACTIONTYPE)), Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -318,7 +318,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static String getBtnIdObj(JSONObject object) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNID)), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNID)), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -337,7 +337,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static String getBtnNameObj(JSONObject object) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNNAME)), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNNAME)), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -356,7 +356,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static Integer getBtnStyleObj(JSONObject object) {
 		Integer result = null;
 		try {
-			result = (Integer) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNSTYLE)), Integer.class, null, 0, false);
+			result = (Integer) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_BTNSTYLE)), Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -375,7 +375,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static Integer getButtonTypeObj(JSONObject object) {
 		Integer result = null;
 		try {
-			result = (Integer) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_BUTTONTYPE)), Integer.class, null, 0, false);
+			result = (Integer) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_BUTTONTYPE)), Integer.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -394,7 +394,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static String getContentObj(JSONObject object) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_CONTENT)), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_CONTENT)), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -413,7 +413,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static String getExtraDataObj(JSONObject object) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_EXTRADATA)), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_EXTRADATA)), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -432,7 +432,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
     public static String getJumpUrlObj(JSONObject object) {
 		String result = null;
 		try {
-			result = (String) JsonConverter2.jsonObjectToObject((object == null ? null : object.get(FIELD_JUMPURL)), String.class, null, 0, false);
+			result = (String) JsonConverter.jsonObjectToObject((object == null ? null : object.get(FIELD_JUMPURL)), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -610,7 +610,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
 			return null;
 		}
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -658,7 +658,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
 			return null;
 		}
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -738,7 +738,7 @@ public class BXPolicyButton implements JsonConvertible, JsonObjectProvider, Seri
 		try {
 			// Null is stored as an explicit null entry rather than removing the key, unlike the
 			// typed setters.
-			mObj.put(fieldName, (value == null ? null : JsonConverter2.objectToJSONObject(value, value.getClass(), false)));
+			mObj.put(fieldName, (value == null ? null : JsonConverter.objectToJSONObject(value, value.getClass(), false)));
 		} catch (JSONException e) {
 			e.printStackTrace();
 			return false;

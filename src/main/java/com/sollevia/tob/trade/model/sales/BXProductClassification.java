@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -110,7 +110,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
     try {
       // A missing or unconvertible value yields null; conversion errors are printed and swallowed
       // rather than thrown.
-      id = ((Long) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ID), Long.class, null, 0, false));
+      id = ((Long) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_ID), Long.class, null, 0, false));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -123,7 +123,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
   public static String getNameObj(JSONObject jsonObj) {
     String ret = null;
     try {
-      ret = ((String) JsonConverter2.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_NAME), String.class, null, 0, false));
+      ret = ((String) JsonConverter.jsonObjectToObject(jsonObj == null ? null : jsonObj.get(FIELD_NAME), String.class, null, 0, false));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -193,7 +193,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
     String defaultField = _getDefalutField();
     if (defaultField == null) return null;
     try {
-      return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+      return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -223,7 +223,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
     String defaultField = _getDefalutField();
     if (defaultField == null) return null;
     try {
-      return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+      return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -280,7 +280,7 @@ public class BXProductClassification implements JsonConvertible, JsonObjectProvi
       if (value == null) {
         mObj.remove(field);
       } else {
-        mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+        mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -162,7 +162,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
         try {
             // A value that cannot be converted to Long is logged and read as null, so a bad value
             // and a missing key look the same to callers.
-            value = (Long) JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGCONTENTID)), Long.class,
+            value = (Long) JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGCONTENTID)), Long.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,7 +173,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 	public static String getTagContentObj(JSONObject obj) {
         String value = null;
         try {
-            value = (String) JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGCONTENT)), String.class,
+            value = (String) JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGCONTENT)), String.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 	public static Integer getTagTypeCodeObj(JSONObject obj) {
         Integer value = null;
         try {
-            value = (Integer) JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGTYPECODE)), Integer.class,
+            value = (Integer) JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_TAGTYPECODE)), Integer.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 		if (field == null)
 			return null;
 		try {
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null,
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null,
 					0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -346,7 +346,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
 		if (field == null)
 			return null;
 		try {
-			return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null,
+			return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null,
 					0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -423,7 +423,7 @@ public class BXSalesUserClientTagContent implements JsonConvertible, JsonObjectP
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+                mObj.put(field,JsonConverter.objectToJSONObject(value,value.getClass(),false));
             }
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -176,7 +176,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
         Boolean tmp = null;
         try {
             Object to = obj == null ? null : obj.get("isMultiple");
-            tmp = (Boolean)JsonConverter2.jsonObjectToObject(to, Boolean.class, null, 0, false);
+            tmp = (Boolean)JsonConverter.jsonObjectToObject(to, Boolean.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace(); }
@@ -194,7 +194,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
         List tmp = null;
         try {
             Object to = obj == null ? null : obj.get("tagContentList");
-            tmp = (List)JsonConverter2.jsonObjectToObject(to, List.class, 
+            tmp = (List)JsonConverter.jsonObjectToObject(to, List.class, 
                 _getGenricFieldTypeStatic("tagContentList"), 0, false);
         }
         catch (Exception e) {
@@ -219,7 +219,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
         Integer tmp = null;
         try {
             Object to = obj == null ? null : obj.get("tagTypeCode");
-            tmp = (Integer)JsonConverter2.jsonObjectToObject(to, Integer.class, null, 0, false);
+            tmp = (Integer)JsonConverter.jsonObjectToObject(to, Integer.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace(); }
@@ -231,7 +231,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
         String tmp = null;
         try {
             Object to = obj == null ? null : obj.get("tagType");
-            tmp = (String)JsonConverter2.jsonObjectToObject(to, String.class, null, 0, false);
+            tmp = (String)JsonConverter.jsonObjectToObject(to, String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace(); }
@@ -376,7 +376,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(dfield), Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(dfield), Number.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -417,7 +417,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
             return null;
         }
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(dfield), String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(dfield), String.class, null, 0, false);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -499,7 +499,7 @@ public class BXSalesUserClientTags implements JsonConvertible, JsonObjectProvide
             if (value == null)
                 this.mObj.remove(field);
             else
-                this.mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false)); } catch (JSONException e) {
+                this.mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false)); } catch (JSONException e) {
             e.printStackTrace();
             return false; }
         if (this.mObserver != null) {

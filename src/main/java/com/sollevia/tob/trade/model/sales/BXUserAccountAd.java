@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -216,7 +216,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		try
 		{
 			// Conversion failures are printed and reported as null, the same as an absent field.
-			ret = (String)JsonConverter2.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_BANNERIMG), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_BANNERIMG), String.class, null, 0, false);
  			
 		} catch (Exception e)
 		{			
@@ -345,7 +345,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		
 		try
 		{
-			ret = (String)JsonConverter2.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_BANNERURL), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_BANNERURL), String.class, null, 0, false);
  			
 		} catch (Exception e)
 		{			
@@ -470,7 +470,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		
 		try
 		{
-			ret = (String)JsonConverter2.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_TIPS), String.class, null, 0, false);
+			ret = (String)JsonConverter.jsonObjectToObject(jobj == null? null: jobj.get(FIELD_TIPS), String.class, null, 0, false);
  			
 		} catch (Exception e)
 		{			
@@ -701,7 +701,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		
 		try
 		{
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		}
 		catch (Exception e)
 		{
@@ -721,7 +721,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 		
 		try
 		{
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		}
 		catch (Exception e)
 		{
@@ -969,7 +969,7 @@ public class BXUserAccountAd implements JsonConvertible, JsonObjectProvider, Ser
 			}
 			else
 			{
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) 
 		{

@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -195,7 +195,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
    * @param jobj : rpc json object
    * @return return value if Exception it will return null.
    * */
-  public static String getProvinceObj(JSONObject jobj){ String value = null;try { value = (java.lang.String)JsonConverter2.jsonObjectToObject(jobj == null ? null:jobj.get(BXUserAccountArea.FIELD_PROVINCE), java.lang.String.class, null, 0, false); } catch (Exception e) { e.printStackTrace(); } return value; }
+  public static String getProvinceObj(JSONObject jobj){ String value = null;try { value = (java.lang.String)JsonConverter.jsonObjectToObject(jobj == null ? null:jobj.get(BXUserAccountArea.FIELD_PROVINCE), java.lang.String.class, null, 0, false); } catch (Exception e) { e.printStackTrace(); } return value; }
 
   /**
    * 根据字段名取字段键值
@@ -217,7 +217,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
    * @param jobj : rpc json object
    * @return return value if Exception it will return null.
    * */
-  public static List<String> getCityListObj(JSONObject jobj){ List<String> value = null;try { value = (java.util.List<java.lang.String>)JsonConverter2.jsonObjectToObject(jobj == null ? null:jobj.get(BXUserAccountArea.FIELD_CITYLIST), java.util.List.class, _getGenricFieldTypeStatic(BXUserAccountArea.FIELD_CITYLIST), 0, false); } catch (Exception e) { e.printStackTrace(); } return value; }
+  public static List<String> getCityListObj(JSONObject jobj){ List<String> value = null;try { value = (java.util.List<java.lang.String>)JsonConverter.jsonObjectToObject(jobj == null ? null:jobj.get(BXUserAccountArea.FIELD_CITYLIST), java.util.List.class, _getGenricFieldTypeStatic(BXUserAccountArea.FIELD_CITYLIST), 0, false); } catch (Exception e) { e.printStackTrace(); } return value; }
 
 
 
@@ -455,7 +455,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
       if(value == null) {
           mObj.remove(fieldName);
       } else {
-          mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+          mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
       }
     } catch (JSONException e) {
       e.printStackTrace();
@@ -471,7 +471,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
   public Number _getAsNumber() {
     String fName = _getDefalutField();
     try {
-      return fName == null ? null:(Number)JsonConverter2.jsonObjectToObject(_getField(fName), Number.class, null, 0, false);
+      return fName == null ? null:(Number)JsonConverter.jsonObjectToObject(_getField(fName), Number.class, null, 0, false);
     }catch(Exception e)
     {
       e.printStackTrace();
@@ -483,7 +483,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
   public String _getAsString() {
     final String fName = _getDefalutField();
     try {
-      return fName == null ? null:(String)JsonConverter2.jsonObjectToObject(_getField(fName), String.class, null, 0, false);
+      return fName == null ? null:(String)JsonConverter.jsonObjectToObject(_getField(fName), String.class, null, 0, false);
     }catch(Exception e)
     {
       e.printStackTrace();
@@ -681,7 +681,7 @@ public class BXUserAccountArea implements JsonConvertible,JsonObjectProvider,Ser
 
     String value = null; 
 
-    // Cache hits skip JsonConverter2; only non-null strings are ever cached.
+    // Cache hits skip JsonConverter; only non-null strings are ever cached.
     if((value = (String) _getFromCache(BXUserAccountArea.FIELD_PROVINCE)) != null)
       return value;
 

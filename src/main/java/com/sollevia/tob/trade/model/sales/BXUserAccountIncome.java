@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -195,7 +195,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
     public static Double getAmountObj(JSONObject src) {
         Double obj = null;
         try {
-            obj = (Double) JsonConverter2.jsonObjectToObject(src == null ? null : src.get("amount"), Double.class, null, 0, false);
+            obj = (Double) JsonConverter.jsonObjectToObject(src == null ? null : src.get("amount"), Double.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -216,7 +216,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
     public static String getMsgObj(JSONObject src) {
         String obj = null;
         try {
-            obj = (String) JsonConverter2.jsonObjectToObject(src == null ? null : src.get("msg"), String.class, null, 0, false);
+            obj = (String) JsonConverter.jsonObjectToObject(src == null ? null : src.get("msg"), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,7 +237,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
     public static Long getTimeObj(JSONObject src) {
         Long obj = null;
         try {
-            obj = (Long) JsonConverter2.jsonObjectToObject(src == null ? null : src.get("time"), Long.class, null, 0, false);
+            obj = (Long) JsonConverter.jsonObjectToObject(src == null ? null : src.get("time"), Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,7 +363,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
         try {
             // _getDefalutField always returns null here, so this conversion is never reached and
             // the method returns null.
-            Number num = (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            Number num = (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
             return num;
         } catch (Exception e) {
             e.printStackTrace();
@@ -403,7 +403,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
             return null;
         }
         try {
-            String str = (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            String str = (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
             return str;
         } catch (Exception e) {
             e.printStackTrace();
@@ -483,7 +483,7 @@ public class BXUserAccountIncome implements JsonConvertible, JsonObjectProvider,
             if (obj == null) {
                 this.mObj.remove(field);
             } else {
-                this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                this.mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -320,7 +320,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("accountNumber"),
 							String.class, 
 							null, 
@@ -346,7 +346,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("bankBgImg"),
 							String.class, 
 							null, 
@@ -372,7 +372,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		Long value = null;
 		try
 		{
-			value = (Long)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (Long)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("bankId"),
 							Long.class, 
 							null, 
@@ -398,7 +398,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("bankLogo"),
 							String.class, 
 							null, 
@@ -424,7 +424,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("bankName"),
 							String.class, 
 							null, 
@@ -450,7 +450,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("branchName"),
 							String.class, 
 							null, 
@@ -476,7 +476,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("cityCode"),
 							String.class, 
 							null, 
@@ -502,7 +502,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("provinceCode"),
 							String.class, 
 							null, 
@@ -528,7 +528,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 		String value = null;
 		try
 		{
-			value = (String)JsonConverter2.jsonObjectToObject((obj == null) ? 
+			value = (String)JsonConverter.jsonObjectToObject((obj == null) ? 
 							null : obj.get("uuid"),
 							String.class, 
 							null, 
@@ -744,7 +744,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 			return null;
 		try
 		{
-			return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		}
 		catch(Exception e)
 		{
@@ -787,7 +787,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 			return null;
 		try
 		{
-			return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		}
 		catch(Exception e)
 		{
@@ -865,7 +865,7 @@ public class BXUserAccountNumber implements JsonConvertible, JsonObjectProvider,
 			}
 			else
 			{
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(obj, obj.getClass() , false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(obj, obj.getClass() , false));
 			}
 		}
 		catch (JSONException e)

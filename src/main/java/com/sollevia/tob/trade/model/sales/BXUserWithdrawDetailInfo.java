@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -186,7 +186,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 		try {
 			// A missing key or a null object gives null; a conversion failure is printed and also
 			// gives null.
-			value = (String) JsonConverter2.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_SETTLEMENTAMOUNT), String.class,  null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_SETTLEMENTAMOUNT), String.class,  null, 0, false);
 		} catch(Exception ex) {
 			ex.printStackTrace();
 		}
@@ -206,7 +206,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 	public static String getTotalAmountObj(JSONObject jobj) {
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_TOTALAMOUNT), String.class,  null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_TOTALAMOUNT), String.class,  null, 0, false);
 		} catch(Exception ex) {
 			ex.printStackTrace();
 		}
@@ -226,7 +226,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 	public static String getWithdrawAmountObj(JSONObject jobj) {
 		String value = null;
 		try {
-			value = (String) JsonConverter2.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_WITHDRAWAMOUNT), String.class,  null, 0, false);
+			value = (String) JsonConverter.jsonObjectToObject(jobj == null ? null : jobj.get(FIELD_WITHDRAWAMOUNT), String.class,  null, 0, false);
 		} catch(Exception ex) {
 			ex.printStackTrace();
 		}
@@ -344,7 +344,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 			return null;
 		try
 		{
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class, null, 0, false);
 		}
 		catch(Exception ex)
 		{
@@ -401,7 +401,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 			return null;
 		try
 		{
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defaultField), String.class, null, 0, false);
 		}
 		catch(Exception ex)
 		{
@@ -503,7 +503,7 @@ public class BXUserWithdrawDetailInfo implements JsonConvertible, JsonObjectProv
 			if (value == null)
 				mObj.remove(fieldName);
 			else
-				mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 		}
 		catch(JSONException ex)
 		{

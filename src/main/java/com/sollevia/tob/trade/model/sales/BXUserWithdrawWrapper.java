@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.model.sales;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -70,11 +70,11 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
      * Conversion failures are printed and swallowed, so a malformed field reads as null, the same
      * as a missing one.
      */
-    public static BXUserWithdrawDetailInfo getCommissionIncomeObj(JSONObject obj){    BXUserWithdrawDetailInfo val=null;    try{        val=(BXUserWithdrawDetailInfo)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("commissionIncome"), BXUserWithdrawDetailInfo.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
+    public static BXUserWithdrawDetailInfo getCommissionIncomeObj(JSONObject obj){    BXUserWithdrawDetailInfo val=null;    try{        val=(BXUserWithdrawDetailInfo)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("commissionIncome"), BXUserWithdrawDetailInfo.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
     public static String getJumpUrl(JSONObject obj){        String val=null;        if((val=getJumpUrlObj(obj))!=null)return val;        return null;   }
-    public static String getJumpUrlObj(JSONObject obj){    String val=null;    try{        val=(String)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("jumpUrl"), String.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
+    public static String getJumpUrlObj(JSONObject obj){    String val=null;    try{        val=(String)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("jumpUrl"), String.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
     public static BXUserWithdrawDetailInfo getPushIncome(JSONObject obj){        BXUserWithdrawDetailInfo val=null;        if((val=getPushIncomeObj(obj))!=null)return val;        return null;   }
-    public static BXUserWithdrawDetailInfo getPushIncomeObj(JSONObject obj){    BXUserWithdrawDetailInfo val=null;    try{        val=(BXUserWithdrawDetailInfo)JsonConverter2.jsonObjectToObject(obj==null?null:obj.get("pushIncome"), BXUserWithdrawDetailInfo.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
+    public static BXUserWithdrawDetailInfo getPushIncomeObj(JSONObject obj){    BXUserWithdrawDetailInfo val=null;    try{        val=(BXUserWithdrawDetailInfo)JsonConverter.jsonObjectToObject(obj==null?null:obj.get("pushIncome"), BXUserWithdrawDetailInfo.class,null,0,false);    }catch (Exception e){e.printStackTrace();}    return val;}
     public static String jumpUrlFrom(JsonObjectProvider provider){        String val=provider==null?null:getJumpUrlObj(provider._getRpcJSONObject());        return (String)(val==null?null:val);}
     public static BXUserWithdrawDetailInfo pushIncomeFrom(JsonObjectProvider provider){        BXUserWithdrawDetailInfo val=provider==null?null:getPushIncomeObj(provider._getRpcJSONObject());        return (BXUserWithdrawDetailInfo)(val==null?null:val);}
     /**
@@ -94,7 +94,7 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
     /**
      * _getDefalutField returns null for this type, so this always returns null.
      */
-    @Override public Number _getAsNumber(){        String deffield=_getDefalutField();        if(deffield==null)return null;        Number val=null;       try{val=(Number)JsonConverter2.jsonObjectToObject(_getField(deffield), Number.class, null,0,false);}catch (Exception e){e.printStackTrace();}        return val;    }
+    @Override public Number _getAsNumber(){        String deffield=_getDefalutField();        if(deffield==null)return null;        Number val=null;       try{val=(Number)JsonConverter.jsonObjectToObject(_getField(deffield), Number.class, null,0,false);}catch (Exception e){e.printStackTrace();}        return val;    }
     @Override public Object _getAsObject(){return _getAsObject(false,false);}
     @Override public Object _getAsObject(boolean confusion){return _getAsObject(confusion,false);}
     /**
@@ -105,7 +105,7 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
     /**
      * Always returns null here for the same reason: no default field is defined.
      */
-    @Override public String _getAsString(){        String deffield=_getDefalutField();        if(deffield==null)return null;        String val=null;      try{val=(String)JsonConverter2.jsonObjectToObject(_getField(deffield), String.class, null,0,false);}catch (Exception e){e.printStackTrace();}        return val;    }
+    @Override public String _getAsString(){        String deffield=_getDefalutField();        if(deffield==null)return null;        String val=null;      try{val=(String)JsonConverter.jsonObjectToObject(_getField(deffield), String.class, null,0,false);}catch (Exception e){e.printStackTrace();}        return val;    }
     public String _getConfusionName(String field){       checkAndInitial();        String key=mFieldToConfusionMap.get(field);        if(key==null)return null;        return key;    }
     @Override public String _getDefalutField(){        return null;    }
     @Override public Object _getField(String field){        if(mObj==null)return null;        return mObj.get(field);    }
@@ -120,7 +120,7 @@ public class BXUserWithdrawWrapper implements JsonConvertible,JsonObjectProvider
      * than updated, so the next getter converts the stored JSON again. Returns false, without
      * notifying the observer, when conversion throws JSONException.
      */
-    @Override public boolean _setField(String field, Object value){    mChanged=true;checkAndCreate();_setToCache(field,null);      try {        if(value==null)mObj.remove(field);else mObj.put(field,JsonConverter2.objectToJSONObject(value,value.getClass(),false));    } catch (JSONException e) {        e.printStackTrace();        return false;    }    if(mObserver!=null) mObserver.onChanged(field);    return true;}
+    @Override public boolean _setField(String field, Object value){    mChanged=true;checkAndCreate();_setToCache(field,null);      try {        if(value==null)mObj.remove(field);else mObj.put(field,JsonConverter.objectToJSONObject(value,value.getClass(),false));    } catch (JSONException e) {        e.printStackTrace();        return false;    }    if(mObserver!=null) mObserver.onChanged(field);    return true;}
     public BXUserWithdrawWrapper _setJSONObject(JSONObject obj){_clearCache();this.mObj=obj;return this;}
     public void _setObjectObserver(ChangeListener observable){   mObserver=observable;}
     /**

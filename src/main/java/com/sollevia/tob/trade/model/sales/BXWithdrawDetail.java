@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.trade.model.common.BXCommonNameValue;
 
@@ -140,7 +140,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 			mFieldTypeMap.put(FIELD_TIPS, List.class);
 			mFieldTypeMap.put(FIELD_VALID, Boolean.TYPE);
 
-			// Element types for the list fields. JsonConverter2 uses them to build the items of
+			// Element types for the list fields. JsonConverter uses them to build the items of
 			// detailItem and tips.
 			mGenricFieldTypeMap.put(FIELD_DETAILITEM, new Class[] { BXCommonNameValue.class });
 			mGenricFieldTypeMap.put(FIELD_TIPS, new Class[] { String.class });
@@ -276,7 +276,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(defalutField), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(defalutField), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -292,7 +292,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(defalutField), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(defalutField), Number.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -485,7 +485,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	}
 
 	/**
-	 * The value is converted with JsonConverter2 before storing. The cache entry for the key is
+	 * The value is converted with JsonConverter before storing. The cache entry for the key is
 	 * dropped so the next getter re-reads the converted value.
 	 */
 	@Override
@@ -498,7 +498,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 			if (value == null) {
 				mObj.remove(key);
 			} else {
-				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 
 			if (mObserver != null)
@@ -568,7 +568,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 		Double amount = null;
 		try {
 			// Conversion errors are printed and swallowed, and the method then returns null.
-			amount = (Double) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_AMOUNT), Double.class, null, 0, false);
+			amount = (Double) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_AMOUNT), Double.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -637,7 +637,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static List<BXCommonNameValue> getDetailItemObj(JSONObject obj) {
 		List<BXCommonNameValue> detailItem = null;
 		try {
-			detailItem = (List<BXCommonNameValue>) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_DETAILITEM), List.class, _getGenricFieldTypeStatic(FIELD_DETAILITEM), 0, false);
+			detailItem = (List<BXCommonNameValue>) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_DETAILITEM), List.class, _getGenricFieldTypeStatic(FIELD_DETAILITEM), 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -719,7 +719,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static String getErrorMsgObj(JSONObject obj) {
 		String errorMsg = null;
 		try {
-			errorMsg = (String) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_ERRORMSG), String.class, null, 0, false);
+			errorMsg = (String) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_ERRORMSG), String.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -788,7 +788,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static Boolean getNeedTaxObj(JSONObject obj) {
 		Boolean needTax = null;
 		try {
-			needTax = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_NEEDTAX), Boolean.class, null, 0, false);
+			needTax = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_NEEDTAX), Boolean.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -855,7 +855,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static Double getResultAmountObj(JSONObject obj) {
 		Double resultAmount = null;
 		try {
-			resultAmount = (Double) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_RESULTAMOUNT), Double.class, null, 0, false);
+			resultAmount = (Double) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_RESULTAMOUNT), Double.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -919,7 +919,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static Double getServiceChargeObj(JSONObject obj) {
 		Double serviceCharge = null;
 		try {
-			serviceCharge = (Double) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_SERVICECHARGE), Double.class, null, 0, false);
+			serviceCharge = (Double) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_SERVICECHARGE), Double.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -983,7 +983,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static Double getTaxObj(JSONObject obj) {
 		Double tax = null;
 		try {
-			tax = (Double) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_TAX), Double.class, null, 0, false);
+			tax = (Double) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_TAX), Double.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -1047,7 +1047,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static List<String> getTipsObj(JSONObject obj) {
 		List<String> tips = null;
 		try {
-			tips = (List<String>) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_TIPS), List.class, _getGenricFieldTypeStatic(FIELD_TIPS), 0, false);
+			tips = (List<String>) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_TIPS), List.class, _getGenricFieldTypeStatic(FIELD_TIPS), 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -1129,7 +1129,7 @@ public class BXWithdrawDetail implements JsonConvertible, JsonObjectProvider, Se
 	public static Boolean getValidObj(JSONObject obj) {
 		Boolean valid = null;
 		try {
-			valid = (Boolean) JsonConverter2.jsonObjectToObject(obj == null ? null :obj.get(FIELD_VALID), Boolean.class, null, 0, false);
+			valid = (Boolean) JsonConverter.jsonObjectToObject(obj == null ? null :obj.get(FIELD_VALID), Boolean.class, null, 0, false);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -2,7 +2,7 @@ package com.sollevia.tob.trade.service.product;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -70,7 +70,7 @@ public class IProductService implements ServiceInfo {
 			try {
 				// The result is decoded as a list of BXCompany; any decode failure is printed and
 				// null is returned.
-				result = (List<BXCompany>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXCompany.class}, 0, isConfusionMode());
+				result = (List<BXCompany>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXCompany.class}, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -133,7 +133,7 @@ public class IProductService implements ServiceInfo {
 		    List<BXEarnMoneyNavigationTab> result = null;
 			try {
 				// Decoding failures yield null, not an empty list.
-				result = (List<BXEarnMoneyNavigationTab>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXEarnMoneyNavigationTab.class}, 0, isConfusionMode());
+				result = (List<BXEarnMoneyNavigationTab>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXEarnMoneyNavigationTab.class}, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -196,7 +196,7 @@ public class IProductService implements ServiceInfo {
 			try {
 				// Decoded as a single BXInsureProductList with no element class; a failure returns
 				// null.
-				result = (BXInsureProductList)JsonConverter2.jsonObjectToObject(getReturnObject(), BXInsureProductList.class, null, 0, isConfusionMode());
+				result = (BXInsureProductList)JsonConverter.jsonObjectToObject(getReturnObject(), BXInsureProductList.class, null, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -256,7 +256,7 @@ public class IProductService implements ServiceInfo {
 		public List<BXInsureProductSubClassification> getResult() {
 		    List<BXInsureProductSubClassification> result = null;
 			try {
-				result = (List<BXInsureProductSubClassification>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXInsureProductSubClassification.class}, 0, isConfusionMode());
+				result = (List<BXInsureProductSubClassification>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXInsureProductSubClassification.class}, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -317,7 +317,7 @@ public class IProductService implements ServiceInfo {
 		    List<BXInsureProductAge> result = null;
 			try {
 				// Returns null if the reply cannot be decoded as a list of BXInsureProductAge.
-				result = (List<BXInsureProductAge>)JsonConverter2.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXInsureProductAge.class}, 0, isConfusionMode());
+				result = (List<BXInsureProductAge>)JsonConverter.jsonObjectToObject(getReturnObject(), List.class, new Class[]{BXInsureProductAge.class}, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -377,7 +377,7 @@ public class IProductService implements ServiceInfo {
 		public Boolean getResult() {
 		    Boolean result = null;
 			try {
-				result = (Boolean)JsonConverter2.jsonObjectToObject(getReturnObject(), Boolean.class, null, 0, isConfusionMode());
+				result = (Boolean)JsonConverter.jsonObjectToObject(getReturnObject(), Boolean.class, null, 0, isConfusionMode());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -3,7 +3,7 @@ package com.sollevia.tob.trade.service.sales;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ContextIdProvider;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.core.RpcInvoker;
 import com.obbelix.generic.rpc.core.RpcRequest;
 import com.obbelix.generic.rpc.core.ServiceInfo;
@@ -72,7 +72,7 @@ public class IInsurePolicyService implements ServiceInfo {
             try {
                 // The Class array supplies the element type, since the erased List.class alone
                 // cannot tell the converter what to build.
-                returnValue = (List<BXInsurePolicy>) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (List<BXInsurePolicy>) JsonConverter.jsonObjectToObject(getReturnObject(),
                         List.class, new Class[]{BXInsurePolicy.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -145,7 +145,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             BXPageResult returnValue = null;
             try {
-                returnValue = (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -208,7 +208,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             BXPageResult returnValue = null;
             try {
-                returnValue = (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -273,7 +273,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             BXPageResult returnValue = null;
             try {
-                returnValue = (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -333,7 +333,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             List<BXSalesUserClientTags> returnValue = null;
             try {
-                returnValue = (List<BXSalesUserClientTags>) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (List<BXSalesUserClientTags>) JsonConverter.jsonObjectToObject(getReturnObject(),
                         List.class, new Class[]{BXSalesUserClientTags.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -416,7 +416,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             BXPageResult returnValue = null;
             try {
-                returnValue = (BXPageResult) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (BXPageResult) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXPageResult.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -470,7 +470,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             List<BXInsurePolicy> returnValue = null;
             try {
-                returnValue = (List<BXInsurePolicy>) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (List<BXInsurePolicy>) JsonConverter.jsonObjectToObject(getReturnObject(),
                         List.class, new Class[]{BXInsurePolicy.class}, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -591,7 +591,7 @@ public class IInsurePolicyService implements ServiceInfo {
 
             BXSalesUserClientTagContent returnValue = null;
             try {
-                returnValue = (BXSalesUserClientTagContent) JsonConverter2.jsonObjectToObject(getReturnObject(),
+                returnValue = (BXSalesUserClientTagContent) JsonConverter.jsonObjectToObject(getReturnObject(),
                         BXSalesUserClientTagContent.class, null, 0, isConfusionMode());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingCourse;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
@@ -311,7 +311,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         Boolean _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_ISEND);
-            _result = (Boolean) JsonConverter2.jsonObjectToObject(_obj, Boolean.class, null, 0, false);
+            _result = (Boolean) JsonConverter.jsonObjectToObject(_obj, Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,7 +339,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         Long _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_LASTID);
-            _result = (Long) JsonConverter2.jsonObjectToObject(_obj, Long.class, null, 0, false);
+            _result = (Long) JsonConverter.jsonObjectToObject(_obj, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -367,7 +367,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         String _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_LASTUUID);
-            _result = (String) JsonConverter2.jsonObjectToObject(_obj, String.class, null, 0, false);
+            _result = (String) JsonConverter.jsonObjectToObject(_obj, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -395,7 +395,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         List<BXMeetingTrainingCourse> _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_MEETINGTRAININGCOURSES);
-            _result = (List<BXMeetingTrainingCourse>) JsonConverter2.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_MEETINGTRAININGCOURSES), 0, false);
+            _result = (List<BXMeetingTrainingCourse>) JsonConverter.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_MEETINGTRAININGCOURSES), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +423,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         List<BXMeetingTrainingLesson> _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_MEETINGTRAININGLESSONLIST);
-            _result = (List<BXMeetingTrainingLesson>) JsonConverter2.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_MEETINGTRAININGLESSONLIST), 0, false);
+            _result = (List<BXMeetingTrainingLesson>) JsonConverter.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_MEETINGTRAININGLESSONLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -452,7 +452,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         Integer _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_PAGENO);
-            _result = (Integer) JsonConverter2.jsonObjectToObject(_obj, Integer.class, null, 0, false);
+            _result = (Integer) JsonConverter.jsonObjectToObject(_obj, Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -480,7 +480,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         List<BXTrainingItem> _result = null;
         try {
             Object _obj = jsonObject == null ? null : jsonObject.get(FIELD_TRAININGLIST);
-            _result = (List<BXTrainingItem>) JsonConverter2.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_TRAININGLIST), 0, false);
+            _result = (List<BXTrainingItem>) JsonConverter.jsonObjectToObject(_obj, List.class, _getGenricFieldTypeStatic(FIELD_TRAININGLIST), 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -737,7 +737,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         }
 
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(_defaultField), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(_defaultField), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -786,7 +786,7 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         }
 
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(_defaultField), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(_defaultField), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -883,13 +883,13 @@ public class BXPageResult implements JsonConvertible, JsonObjectProvider, Serial
         _setToCache(field, null);
 
         try {
-            // The value is converted through JsonConverter2 using its runtime class. A
+            // The value is converted through JsonConverter using its runtime class. A
             // JSONException makes this return false after mChanged has already been set and the
             // cache entry dropped, and in that case the observer is not notified.
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -153,7 +153,7 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 	public static Integer getCurrentPageObj(final JSONObject obj) {
 		Integer ret  = null;
 		try {
-			ret = (Integer)JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(MeetingTrainingParam.FIELD_CURRENTPAGE_CONFUSION)),Integer.class,null,0,false);
+			ret = (Integer)JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(MeetingTrainingParam.FIELD_CURRENTPAGE_CONFUSION)),Integer.class,null,0,false);
 		} catch ( Exception err) {
 			err.printStackTrace() ;
 		}
@@ -168,7 +168,7 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 	public static Boolean getMoreObj(final JSONObject obj) {
 		Boolean ret  = null;
 		try {
-			ret = (Boolean)JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(MeetingTrainingParam.FIELD_MORE_CONFUSION)),Boolean.class,null,0,false);
+			ret = (Boolean)JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(MeetingTrainingParam.FIELD_MORE_CONFUSION)),Boolean.class,null,0,false);
 		} catch ( Exception err) {
 			err.printStackTrace() ;
 		}
@@ -218,7 +218,7 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 		String fieldName = _getDefalutField();
 		if(fieldName == null) return null ;
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(fieldName),Number.class,null,0,false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(fieldName),Number.class,null,0,false);
 		} catch ( Exception err) {
 			err.printStackTrace(); return null ;
 		}
@@ -246,7 +246,7 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 		String fieldName = _getDefalutField();
 		if(fieldName == null) return null ;
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(fieldName),String.class,null,0,false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(fieldName),String.class,null,0,false);
 		} catch ( Exception err) {
 			err.printStackTrace(); return null ;
 		}
@@ -296,7 +296,7 @@ public class MeetingTrainingParam implements JsonConvertible, JsonObjectProvider
 			if(val == null) {
 				mObj.remove(fieldName);
 			} else {
-				mObj.put(fieldName,JsonConverter2.objectToJSONObject(val,val.getClass(),false));
+				mObj.put(fieldName,JsonConverter.objectToJSONObject(val,val.getClass(),false));
 			}
 		} catch ( JSONException err) {
 			err.printStackTrace(); return false ;

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -204,7 +204,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		// A conversion failure prints the stack trace and yields null, so a caller cannot tell a
 		// missing field from a badly typed one.
 		try {
-			return (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_CLICKINID),
+			return (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_CLICKINID),
 				Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -227,7 +227,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 	 */
 	public static String getContentObj(JSONObject json) {
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_CONTENT),
+			return (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_CONTENT),
 				String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -252,7 +252,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		try {
 			// The element type comes from the generic table, so the converted list holds String
 			// items.
-			return (List<String>)JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_IMGLIST),
+			return (List<String>)JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_IMGLIST),
 				List.class, _getGenricFieldTypeStatic(FIELD_IMGLIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -275,7 +275,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 	 */
 	public static Long getLessonIdObj(JSONObject json) {
 		try {
-			return (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get(FIELD_LESSONID),
+			return (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get(FIELD_LESSONID),
 				Long.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -400,7 +400,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		String name = _getDefalutField();
 		if(name == null) return null;
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -437,7 +437,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 		String name = _getDefalutField();
 		if(name == null) return null;
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -509,7 +509,7 @@ public class PublishClickInDiaryParam implements JsonConvertible, JsonObjectProv
 			if(newValue == null) {
 				this.mObj.remove(alias);
 			} else {
-				this.mObj.put(alias, JsonConverter2.objectToJSONObject(newValue, newValue.getClass(), false));
+				this.mObj.put(alias, JsonConverter.objectToJSONObject(newValue, newValue.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -133,7 +133,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
         try {
             // Any conversion failure is printed and yields null, so a malformed value reads the
             // same as a missing one.
-            res = (Long)JsonConverter2.jsonObjectToObject((src == null ? null : src.get("courseId")), Long.class, null, 0, false);
+            res = (Long)JsonConverter.jsonObjectToObject((src == null ? null : src.get("courseId")), Long.class, null, 0, false);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -164,7 +164,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
     public static Long getLessonTypeIdObj(JSONObject src) {
         Long res = null;
         try {
-            res = (Long)JsonConverter2.jsonObjectToObject((src == null ? null : src.get("lessonTypeId")), Long.class, null, 0, false);
+            res = (Long)JsonConverter.jsonObjectToObject((src == null ? null : src.get("lessonTypeId")), Long.class, null, 0, false);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
     public static Long getOrderNumObj(JSONObject src) {
         Long res = null;
         try {
-            res = (Long)JsonConverter2.jsonObjectToObject((src == null ? null : src.get("orderNum")), Long.class, null, 0, false);
+            res = (Long)JsonConverter.jsonObjectToObject((src == null ? null : src.get("orderNum")), Long.class, null, 0, false);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -361,7 +361,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
         if (key == null) return null; 
         Number res = null;
         try {
-            res = (Number)JsonConverter2.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
+            res = (Number)JsonConverter.jsonObjectToObject(_getField(key), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -407,7 +407,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
         if (key == null) return null; 
         String res = null;
         try {
-            res = (String)JsonConverter2.jsonObjectToObject(_getField(key), String.class, null, 0, false);
+            res = (String)JsonConverter.jsonObjectToObject(_getField(key), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -507,7 +507,7 @@ public class TrainingLessonParam implements JsonConvertible, JsonObjectProvider,
             if(value == null) {
                 mObj.remove(key);
             } else {
-                mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         }
         catch(JSONException e) {

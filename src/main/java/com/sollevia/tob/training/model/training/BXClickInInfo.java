@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -181,7 +181,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 		Long value = null;
 		try
 		{
-			value = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("clickInId"), Long.class, null,0,(boolean)false);
+			value = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("clickInId"), Long.class, null,0,(boolean)false);
 		}
 		catch (Exception e)
 		{
@@ -204,7 +204,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 		Integer value = null;
 		try
 		{
-			value = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("contentRequire"), Integer.class, null,0,(boolean)false);
+			value = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("contentRequire"), Integer.class, null,0,(boolean)false);
 		}
 		catch (Exception e)
 		{
@@ -227,7 +227,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 		Integer value = null;
 		try
 		{
-			value = (Integer) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("imgRequire"), Integer.class, null,0,(boolean)false);
+			value = (Integer) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("imgRequire"), Integer.class, null,0,(boolean)false);
 		}
 		catch (Exception e)
 		{
@@ -250,7 +250,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 		String value = null;
 		try
 		{
-			value = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get("name"), String.class, null,0,(boolean)false);
+			value = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get("name"), String.class, null,0,(boolean)false);
 		}
 		catch (Exception e)
 		{
@@ -386,7 +386,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 			return null;
 		try
 		{
-			Number result = (Number) JsonConverter2.jsonObjectToObject(_getField(theField), Number.class, null,0,(boolean)false);
+			Number result = (Number) JsonConverter.jsonObjectToObject(_getField(theField), Number.class, null,0,(boolean)false);
 			return result;
 		}
 		catch (Exception e)
@@ -444,7 +444,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 			return null;
 		try
 		{
-			String result = (String) JsonConverter2.jsonObjectToObject(_getField(theField), String.class, null,0,(boolean)false);
+			String result = (String) JsonConverter.jsonObjectToObject(_getField(theField), String.class, null,0,(boolean)false);
 			return result;
 		}
 		catch (Exception e)
@@ -541,7 +541,7 @@ public class BXClickInInfo implements JsonConvertible,JsonObjectProvider,Seriali
 			}
 			else
 			{
-				mObj.put(field, JsonConverter2.objectToJSONObject(value,value.getClass(),false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value,value.getClass(),false));
 			}
 		}
 		catch (JSONException e)

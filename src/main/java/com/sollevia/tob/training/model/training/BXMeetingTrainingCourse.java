@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -128,7 +128,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
         if (defaultField == null)
             return null;
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(defaultField), Number.class,
+            return (Number) JsonConverter.jsonObjectToObject(_getField(defaultField), Number.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -174,7 +174,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
         if (defaultField == null)
             return null;
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(defaultField), String.class,
+            return (String) JsonConverter.jsonObjectToObject(_getField(defaultField), String.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -256,7 +256,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
             if (obj == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj
+                mObj.put(field, JsonConverter.objectToJSONObject(obj, obj
                         .getClass(), false));
             }
         } catch (JSONException e) {
@@ -548,7 +548,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getStudyInfoObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_STUDYINFO),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_STUDYINFO),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -618,7 +618,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getBannerUrlObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_BANNERURL),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_BANNERURL),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -675,7 +675,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static Integer getTypeObj(JSONObject mObj) {
         Integer mField;
         try {
-            mField = (Integer) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TYPE),
+            mField = (Integer) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TYPE),
                     Integer.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -735,7 +735,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getClickToastObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_CLICKTOAST),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_CLICKTOAST),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -792,7 +792,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getCoverObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_COVER),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_COVER),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -849,7 +849,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static Long getTrainingIdObj(JSONObject mObj) {
         Long mField;
         try {
-            mField = (Long) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TRAININGID),
+            mField = (Long) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TRAININGID),
                     Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -906,7 +906,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getJumpUrlObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_JUMPURL),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_JUMPURL),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -963,7 +963,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static Boolean getLockedObj(JSONObject mObj) {
         Boolean mField;
         try {
-            mField = (Boolean) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_LOCKED),
+            mField = (Boolean) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_LOCKED),
                     Boolean.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1028,7 +1028,7 @@ public class BXMeetingTrainingCourse implements JsonConvertible, JsonObjectProvi
     public static String getTitleObj(JSONObject mObj) {
         String mField;
         try {
-            mField = (String) JsonConverter2.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TITLE),
+            mField = (String) JsonConverter.jsonObjectToObject(mObj == null ? null : mObj.get(FIELD_TITLE),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();

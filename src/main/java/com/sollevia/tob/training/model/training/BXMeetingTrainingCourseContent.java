@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.sollevia.tob.training.model.common.BXPageResult;
 
@@ -123,7 +123,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 			mConfusionToFieldMap.put(FIELD_LESSONTYPELIST_CONFUSION,FIELD_LESSONTYPELIST);
 			mFieldTypeMap.put(FIELD_LESSONPAGE, BXPageResult.class);
 			mFieldTypeMap.put(FIELD_LESSONTYPELIST, List.class);
-			// Element type for the list field; the list getter passes it to JsonConverter2 so
+			// Element type for the list field; the list getter passes it to JsonConverter so
 			// entries decode as BXMeetingTrainingLessonType.
 			mGenricFieldTypeMap.put(FIELD_LESSONTYPELIST, new Class[]{BXMeetingTrainingLessonType.class});
 		}
@@ -251,7 +251,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 			return null;
 		}
 		try {
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -292,7 +292,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 			return null;
 		}
 		try {
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -323,7 +323,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 			if (value == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+				mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -437,7 +437,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 	public static BXPageResult getLessonPageObj(JSONObject obj) {
 		BXPageResult result = null;
 		try {
-			result = (BXPageResult) JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_LESSONPAGE)), BXPageResult.class, null, 0, false);
+			result = (BXPageResult) JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_LESSONPAGE)), BXPageResult.class, null, 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -468,7 +468,7 @@ public class BXMeetingTrainingCourseContent implements JsonConvertible, Serializ
 	public static List<BXMeetingTrainingLessonType> getLessonTypeListObj(JSONObject obj) {
 		List<BXMeetingTrainingLessonType> result = null;
 		try {
-			result = (List<BXMeetingTrainingLessonType>) JsonConverter2.jsonObjectToObject((obj == null ? null : obj.get(FIELD_LESSONTYPELIST)), List.class, _getGenricFieldTypeStatic(FIELD_LESSONTYPELIST), 0, false);
+			result = (List<BXMeetingTrainingLessonType>) JsonConverter.jsonObjectToObject((obj == null ? null : obj.get(FIELD_LESSONTYPELIST)), List.class, _getGenricFieldTypeStatic(FIELD_LESSONTYPELIST), 0, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -36,7 +36,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 			try {
 				// A null json or a missing key gives null. A conversion error is logged and also
 				// gives null.
-				String tmp=(String)JsonConverter2.jsonObjectToObject(json==null?null:json.get(FIELD_COURSENAME),String.class,null,0,false);
+				String tmp=(String)JsonConverter.jsonObjectToObject(json==null?null:json.get(FIELD_COURSENAME),String.class,null,0,false);
 				ret=tmp;
 			} catch(Exception e){
 				 e.printStackTrace();
@@ -77,7 +77,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 	public static Boolean getHasNextObj(JSONObject json){
 			Boolean ret=null;
 			try {
-				Boolean tmp=(Boolean)JsonConverter2.jsonObjectToObject(json==null?null:json.get(FIELD_HASNEXT),Boolean.class,null,0,false);
+				Boolean tmp=(Boolean)JsonConverter.jsonObjectToObject(json==null?null:json.get(FIELD_HASNEXT),Boolean.class,null,0,false);
 				ret=tmp;
 			} catch(Exception e){
 				 e.printStackTrace();
@@ -119,7 +119,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 			try {
 				// Conversion errors are printed and swallowed, so a malformed lessonList reads as
 				// null, the same as a missing one.
-				List<BXMeetingTrainingLesson> tmp=(List<BXMeetingTrainingLesson>)JsonConverter2.jsonObjectToObject(json==null?null:json.get(FIELD_LESSONLIST),List.class,_getGenricFieldTypeStatic(FIELD_LESSONLIST),0,false);
+				List<BXMeetingTrainingLesson> tmp=(List<BXMeetingTrainingLesson>)JsonConverter.jsonObjectToObject(json==null?null:json.get(FIELD_LESSONLIST),List.class,_getGenricFieldTypeStatic(FIELD_LESSONLIST),0,false);
 				ret=tmp;
 			} catch(Exception e){
 				 e.printStackTrace();
@@ -389,7 +389,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 			return null;
 		}
 		try{
-			return (Number)JsonConverter2.jsonObjectToObject(_getField(field),Number.class,null,0,false);
+			return (Number)JsonConverter.jsonObjectToObject(_getField(field),Number.class,null,0,false);
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -403,7 +403,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 			return null;
 		}
 		try{
-			return (String)JsonConverter2.jsonObjectToObject(_getField(field),String.class,null,0,false);
+			return (String)JsonConverter.jsonObjectToObject(_getField(field),String.class,null,0,false);
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -428,7 +428,7 @@ public class BXMeetingTrainingCourseDetail implements JsonConvertible,JsonObject
 			if(obj == null) {
 				mObj.remove(field);
 			} else {
-				mObj.put(field,JsonConverter2.objectToJSONObject(obj,obj.getClass(),false));
+				mObj.put(field,JsonConverter.objectToJSONObject(obj,obj.getClass(),false));
 			}
 		}
 		catch (JSONException e) {

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -190,7 +190,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
     public static String getContentObj(JSONObject obj){
         String v = null;
         try{
-            v = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT),String.class, null, 0, false);
+            v = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_CONTENT),String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -214,7 +214,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
     public static List<BXMeetingTrainingImg> getImgUrlListObj(JSONObject obj){
         List v = null;
         try{
-            v = (List) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_IMGURLLIST),List.class, _getGenricFieldTypeStatic(FIELD_IMGURLLIST), 0, false);
+            v = (List) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_IMGURLLIST),List.class, _getGenricFieldTypeStatic(FIELD_IMGURLLIST), 0, false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -316,7 +316,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
         }
 
         try{
-            return (Number) JsonConverter2.jsonObjectToObject(this._getField(fname), (Class) Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(this._getField(fname), (Class) Number.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
             return null;
@@ -355,7 +355,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
         }
 
         try{
-            return (String) JsonConverter2.jsonObjectToObject(this._getField(fname), (Class) String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(this._getField(fname), (Class) String.class, null, 0, false);
         }catch (Exception e){
             e.printStackTrace();
             return null;
@@ -447,7 +447,7 @@ public class BXMeetingTrainingCourseIntro implements JsonConvertible, JsonObject
             if (value == null) {
                 mObj.remove(name);
             } else {
-                mObj.put(name, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(name, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

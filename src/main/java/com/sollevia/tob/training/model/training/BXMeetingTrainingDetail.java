@@ -3,7 +3,7 @@ package com.sollevia.tob.training.model.training;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
@@ -209,7 +209,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     public static String getBannerUrlObj(JSONObject obj) {
         String r = null;
         try {
-            r = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_BANNERURL),
+            r = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_BANNERURL),
                     String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     public static BXMeetingTrainingCourseContent getCourseContentObj(JSONObject obj) {
         BXMeetingTrainingCourseContent r = null;
         try {
-            r = (BXMeetingTrainingCourseContent) JsonConverter2.jsonObjectToObject(
+            r = (BXMeetingTrainingCourseContent) JsonConverter.jsonObjectToObject(
                     obj == null ? null : obj.get(FIELD_COURSECONTENT), BXMeetingTrainingCourseContent.class, null, 0,
                     false);
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     public static BXMeetingTrainingCourseIntro getCourseIntroObj(JSONObject obj) {
         BXMeetingTrainingCourseIntro r = null;
         try {
-            r = (BXMeetingTrainingCourseIntro) JsonConverter2.jsonObjectToObject(
+            r = (BXMeetingTrainingCourseIntro) JsonConverter.jsonObjectToObject(
                     obj == null ? null : obj.get(FIELD_COURSEINTRO), BXMeetingTrainingCourseIntro.class, null, 0,
                     false);
         } catch (Exception e) {
@@ -259,7 +259,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     public static Long getIdObj(JSONObject obj) {
         Long r = null;
         try {
-            r = (Long) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0,
+            r = (Long) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_ID), Long.class, null, 0,
                     false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -275,7 +275,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
     public static String getTitleObj(JSONObject obj) {
         String r = null;
         try {
-            r = (String) JsonConverter2.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), String.class,
+            r = (String) JsonConverter.jsonObjectToObject(obj == null ? null : obj.get(FIELD_TITLE), String.class,
                     null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -407,7 +407,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
             return null;
         }
         try {
-            return (Number) JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number) JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -446,7 +446,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
             return null;
         }
         try {
-            return (String) JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String) JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -520,7 +520,7 @@ public class BXMeetingTrainingDetail implements JsonConvertible, JsonObjectProvi
             if (obj == null) {
                 this.mObj.remove(field);
             } else {
-                this.mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                this.mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

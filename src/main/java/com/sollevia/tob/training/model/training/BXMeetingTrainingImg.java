@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -190,7 +190,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		String name = _getDefalutField();
 		if (name == null) return null;
 		try {
-			o = JsonConverter2.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
+			o = JsonConverter.jsonObjectToObject(_getField(name), Number.class, null, 0, false);
 			return (Number) o;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -222,7 +222,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		String name = _getDefalutField();
 		if (name == null) return null;
 		try {
-			o = JsonConverter2.jsonObjectToObject(_getField(name), String.class, null, 0, false);
+			o = JsonConverter.jsonObjectToObject(_getField(name), String.class, null, 0, false);
 			return (String) o;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -274,7 +274,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 			if (value == null) {
 				mObj.remove(key);
 			} else {
-				mObj.put(key, JsonConverter2.objectToJSONObject(value, value.getClass(), mHasConfusionField));
+				mObj.put(key, JsonConverter.objectToJSONObject(value, value.getClass(), mHasConfusionField));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -401,7 +401,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		Object o;
 		try {
 			Object original = jobj == null ? null : jobj.get(mHasConfusionField ? FIELD_HEIGHT_CONFUSION : FIELD_HEIGHT);
-			o = JsonConverter2.jsonObjectToObject(original, Integer.class, null, 0, false);
+			o = JsonConverter.jsonObjectToObject(original, Integer.class, null, 0, false);
 			return (Integer) o;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -426,7 +426,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		Object o;
 		try {
 			Object original = jobj == null ? null : jobj.get(mHasConfusionField ? FIELD_IMGURL_CONFUSION : FIELD_IMGURL);
-			o = JsonConverter2.jsonObjectToObject(original, String.class, null, 0, false);
+			o = JsonConverter.jsonObjectToObject(original, String.class, null, 0, false);
 			return (String) o;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -451,7 +451,7 @@ public class BXMeetingTrainingImg implements JsonConvertible, JsonObjectProvider
 		Object o;
 		try {
 			Object original = jobj == null ? null : jobj.get(mHasConfusionField ? FIELD_WIDTH_CONFUSION : FIELD_WIDTH);
-			o = JsonConverter2.jsonObjectToObject(original, Integer.class, null, 0, false);
+			o = JsonConverter.jsonObjectToObject(original, Integer.class, null, 0, false);
 			return (Integer) o;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -349,7 +349,7 @@ public class BXMeetingTrainingLesson
     Boolean value = null;
     try
     {
-      value = (Boolean)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("completed"), Boolean.class, null, 0, false);
+      value = (Boolean)JsonConverter.jsonObjectToObject(json == null ? null : json.get("completed"), Boolean.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -376,7 +376,7 @@ public class BXMeetingTrainingLesson
     List value = null;
     try
     {
-      value = (List)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("contentList"), List.class, _getGenricFieldTypeStatic("contentList"), 0, false);
+      value = (List)JsonConverter.jsonObjectToObject(json == null ? null : json.get("contentList"), List.class, _getGenricFieldTypeStatic("contentList"), 0, false);
     }
     catch (Exception e)
     {
@@ -408,7 +408,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("cornerColor"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("cornerColor"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -422,7 +422,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("corner"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("corner"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -445,7 +445,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("cover"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("cover"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -468,7 +468,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("detailUrl"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("detailUrl"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -495,7 +495,7 @@ public class BXMeetingTrainingLesson
     Long value = null;
     try
     {
-      value = (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("id"), Long.class, null, 0, false);
+      value = (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get("id"), Long.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -518,7 +518,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("introduction"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("introduction"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -541,7 +541,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("lessonType"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("lessonType"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -564,7 +564,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("listPic"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("listPic"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -587,7 +587,7 @@ public class BXMeetingTrainingLesson
     Long value = null;
     try
     {
-      value = (Long)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("orderNum"), Long.class, null, 0, false);
+      value = (Long)JsonConverter.jsonObjectToObject(json == null ? null : json.get("orderNum"), Long.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -613,7 +613,7 @@ public class BXMeetingTrainingLesson
     List value = null;
     try
     {
-      value = (List)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("pdfList"), List.class, _getGenricFieldTypeStatic("pdfList"), 0, false);
+      value = (List)JsonConverter.jsonObjectToObject(json == null ? null : json.get("pdfList"), List.class, _getGenricFieldTypeStatic("pdfList"), 0, false);
     }
     catch (Exception e)
     {
@@ -636,7 +636,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("pdfUrl"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("pdfUrl"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -659,7 +659,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("readCount"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("readCount"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -682,7 +682,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("studyInfo"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("studyInfo"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -705,7 +705,7 @@ public class BXMeetingTrainingLesson
     String value = null;
     try
     {
-      value = (String)JsonConverter2.jsonObjectToObject(json == null ? null : json.get("title"), String.class, null, 0, false);
+      value = (String)JsonConverter.jsonObjectToObject(json == null ? null : json.get("title"), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -1254,7 +1254,7 @@ public class BXMeetingTrainingLesson
     }
     try
     {
-      return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+      return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -1306,7 +1306,7 @@ public class BXMeetingTrainingLesson
     }
     try
     {
-      return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+      return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
     }
     catch (Exception e)
     {
@@ -1418,7 +1418,7 @@ public class BXMeetingTrainingLesson
       }
       else
       {
-          mObj.put(fieldName, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+          mObj.put(fieldName, JsonConverter.objectToJSONObject(value, value.getClass(), false));
       }
     }
     catch (JSONException e)

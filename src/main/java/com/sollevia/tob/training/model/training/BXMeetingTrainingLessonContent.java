@@ -228,7 +228,7 @@ public class BXMeetingTrainingLessonContent implements
     public static Boolean getDragObj(
         JSONObject obj) {
         try {
-            return (Boolean) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (Boolean) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_DRAG),
                 Boolean.class, null, 0, false);
         } catch (Exception e) {
@@ -243,7 +243,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static Long getDurationObj(JSONObject obj) {
         try {
-            return (Long) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (Long) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_DURATION),
                 Long.class, null, 0, false);
         } catch (Exception e) {
@@ -262,7 +262,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static String getLearningPercentDescrObj(JSONObject obj) {
         try {
-            return (String) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (String) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_LEARNINGPERCENTDESCR),
                 String.class, null, 0, false);
         } catch (Exception e) {
@@ -273,7 +273,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static Double getLearningPercentObj(JSONObject obj) {
         try {
-            return (Double) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (Double) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_LEARNINGPERCENT),
                 Double.class, null, 0, false);
         } catch (Exception e) {
@@ -288,7 +288,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static Long getLessonContentIdObj(JSONObject obj) {
         try {
-            return (Long) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (Long) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_LESSONCONTENTID),
                 Long.class, null, 0, false);
         } catch (Exception e) {
@@ -303,7 +303,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static Integer getMediaTypeObj(JSONObject obj) {
         try {
-            return (Integer) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (Integer) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_MEDIATYPE),
                 Integer.class, null, 0, false);
         } catch (Exception e) {
@@ -318,7 +318,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static String getMediaUrlObj(JSONObject obj) {
         try {
-            return (String) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (String) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_MEDIAURL),
                 String.class, null, 0, false);
         } catch (Exception e) {
@@ -333,7 +333,7 @@ public class BXMeetingTrainingLessonContent implements
 
     public static String getTitleObj(JSONObject obj) {
         try {
-            return (String) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(
+            return (String) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(
                 obj == null ? null : obj.get(FIELD_TITLE),
                 String.class, null, 0, false);
         } catch (Exception e) {
@@ -518,7 +518,7 @@ public class BXMeetingTrainingLessonContent implements
             return null;
         }
         try {
-            return (Number) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_getField(defaultField),
+            return (Number) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_getField(defaultField),
                 Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -557,7 +557,7 @@ public class BXMeetingTrainingLessonContent implements
             return null;
         }
         try {
-            return (String) com.obbelix.generic.rpc.convert.JsonConverter2.jsonObjectToObject(_getField(defaultField),
+            return (String) com.obbelix.generic.rpc.convert.JsonConverter.jsonObjectToObject(_getField(defaultField),
                 String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -649,7 +649,7 @@ public class BXMeetingTrainingLessonContent implements
                 mObj.remove(fieldName);
             } else {
                 mObj.put(fieldName,
-                    com.obbelix.generic.rpc.convert.JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                    com.obbelix.generic.rpc.convert.JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.sollevia.tob.training.model.training;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 
@@ -169,7 +169,7 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
         try {
             Object value = obj == null ? null : obj.get(FIELD_ID);
             // A null obj or a missing key gives a null value, which is passed on to the converter.
-            returnValue = (Long) JsonConverter2.jsonObjectToObject(value, Long.class, null, 0, false);
+            returnValue = (Long) JsonConverter.jsonObjectToObject(value, Long.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
         String returnValue = null;
         try {
             Object value = obj == null ? null : obj.get(FIELD_NAME);
-            returnValue = (String) JsonConverter2.jsonObjectToObject(value, String.class, null, 0, false);
+            returnValue = (String) JsonConverter.jsonObjectToObject(value, String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,7 +278,7 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
         String field = _getDefalutField();
         if (field == null) return null;
         try {
-            return (Number)JsonConverter2.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
+            return (Number)JsonConverter.jsonObjectToObject(_getField(field), Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -321,7 +321,7 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
         String field = _getDefalutField();
         if (field == null) return null;
         try {
-            return (String)JsonConverter2.jsonObjectToObject(_getField(field), String.class, null, 0, false);
+            return (String)JsonConverter.jsonObjectToObject(_getField(field), String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -405,7 +405,7 @@ public class BXMeetingTrainingLessonType implements JsonConvertible, JsonObjectP
             if (obj == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(obj, obj.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(obj, obj.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();

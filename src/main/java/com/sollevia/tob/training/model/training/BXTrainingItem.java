@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.convert.ChangeListener;
 import com.obbelix.generic.rpc.convert.JsonConvertible;
-import com.obbelix.generic.rpc.convert.JsonConverter2;
+import com.obbelix.generic.rpc.convert.JsonConverter;
 import com.obbelix.generic.rpc.convert.JsonObjectProvider;
 
 import java.io.Serializable;
@@ -303,13 +303,13 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     }
 
     /**
-     * Returns null for a null object, a missing key, or a value JsonConverter2 cannot turn into a
+     * Returns null for a null object, a missing key, or a value JsonConverter cannot turn into a
      * Long; conversion errors are printed, not thrown.
      */
     public static Long getCountdownMillisObj(JSONObject rpcObj) {
         Long retObj = null;
         try {
-            retObj = (java.lang.Long) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.Long) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_COUNTDOWNMILLIS),
                     java.lang.Long.class, null, 0, false);
         } catch (Exception e) {
@@ -329,7 +329,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     public static Long getIdObj(JSONObject rpcObj) {
         Long retObj = null;
         try {
-            retObj = (java.lang.Long) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.Long) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_ID),
                     java.lang.Long.class, null, 0, false);
         } catch (Exception e) {
@@ -349,7 +349,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     public static String getJumpUrlObj(JSONObject rpcObj) {
         String retObj = null;
         try {
-            retObj = (java.lang.String) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.String) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_JUMPURL),
                     java.lang.String.class, null, 0, false);
         } catch (Exception e) {
@@ -369,7 +369,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     public static String getListImgObj(JSONObject rpcObj) {
         String retObj = null;
         try {
-            retObj = (java.lang.String) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.String) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_LISTIMG),
                     java.lang.String.class, null, 0, false);
         } catch (Exception e) {
@@ -389,7 +389,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     public static String getNameObj(JSONObject rpcObj) {
         String retObj = null;
         try {
-            retObj = (java.lang.String) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.String) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_NAME),
                     java.lang.String.class, null, 0, false);
         } catch (Exception e) {
@@ -409,7 +409,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
     public static Integer getStatusObj(JSONObject rpcObj) {
         Integer retObj = null;
         try {
-            retObj = (java.lang.Integer) JsonConverter2.jsonObjectToObject(
+            retObj = (java.lang.Integer) JsonConverter.jsonObjectToObject(
                     rpcObj == null ? null : rpcObj.get(FIELD_STATUS),
                     java.lang.Integer.class, null, 0, false);
         } catch (Exception e) {
@@ -593,7 +593,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
         String f = _getDefalutField();
         if (f == null) return null;
         try {
-            return (java.lang.Number) JsonConverter2.jsonObjectToObject(_getField(f),
+            return (java.lang.Number) JsonConverter.jsonObjectToObject(_getField(f),
                     java.lang.Number.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -666,7 +666,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
         String f = _getDefalutField();
         if (f == null) return null;
         try {
-            return (java.lang.String) JsonConverter2.jsonObjectToObject(_getField(f),
+            return (java.lang.String) JsonConverter.jsonObjectToObject(_getField(f),
                     java.lang.String.class, null, 0, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -793,7 +793,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
             if (value == null) {
                 mObj.remove(field);
             } else {
-                mObj.put(field, JsonConverter2.objectToJSONObject(value, value.getClass(), false));
+                mObj.put(field, JsonConverter.objectToJSONObject(value, value.getClass(), false));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1054,7 +1054,7 @@ public class BXTrainingItem implements JsonConvertible, JsonObjectProvider, Seri
             return retObj;
         }
 
-        // The converted value is cached so repeat reads skip JsonConverter2; setters refresh this
+        // The converted value is cached so repeat reads skip JsonConverter; setters refresh this
         // entry and convertFrom and merge clear it.
         retObj = getCountdownMillisObj(this.mObj);
         _setToCache(FIELD_COUNTDOWNMILLIS, retObj);

@@ -20,12 +20,12 @@ import org.slf4j.LoggerFactory;
  * JsonObject、JsonArray数据转化<br>
  * 负责JSON数据与Java对象进行互相转化
  */
-public class JsonConverter2 {
+public class JsonConverter {
 	/**
 	 * Each converter returns null for an unsupported type instead of throwing; a JSONArray given
 	 * for a scalar type uses only its first element.
 	 */
-	private static final Logger logger = LoggerFactory.getLogger(JsonConverter2.class);
+	private static final Logger logger = LoggerFactory.getLogger(JsonConverter.class);
 
 	/**
 	 * 数组转成JsonArray
