@@ -12,7 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.obbelix.generic.rpc.c.cookie.CookieManager2;
+import com.obbelix.generic.rpc.c.cookie.CookieManager;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.rx.RpcApiError;
@@ -172,7 +172,7 @@ public class RpcClientTest {
 
     @Test
     public void setCookieKeepsAPaddedValueAndHonoursADashedExpiry() {
-        CookieManager2 cookies = CookieManager2.singleton();
+        CookieManager cookies = CookieManager.singleton();
         cookies.parseCookieHeader(Arrays.asList("t=YWJjZA==; Path=/", "old=1; Expires=Fri, 02-Oct-2015 18:19:58 GMT; Path=/"));
         assertEquals("YWJjZA==", cookies.getCookie("t"));
         assertNull(cookies.getCookie("old"));

@@ -2,7 +2,7 @@ package com.obbelix.generic.rpc.core;
 
 import java.util.Locale;
 
-import com.obbelix.generic.rpc.c.cookie.CookieManager2;
+import com.obbelix.generic.rpc.c.cookie.CookieManager;
 
 /**
  * 默认RPC环境，未设置代理时返回默认值
@@ -205,7 +205,7 @@ public class DefaultRpcEnvironment implements RpcEnvironment {
 
     @Override
     public void onRpcKickOut(int reason) {
-        CookieManager2.singleton().remove("s");
+        CookieManager.singleton().remove("s");
 
         if (delegate!=null) {
             delegate.onRpcKickOut(reason);

@@ -27,7 +27,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-import com.obbelix.generic.rpc.c.cookie.CookieManager2;
+import com.obbelix.generic.rpc.c.cookie.CookieManager;
 import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
 
 import se.cgbystrom.netty.http.websocket.WebSocketCallback;
@@ -394,7 +394,7 @@ public class ProxyConnection implements WebSocketCallback {
             DefaultRpcEnvironment env = DefaultRpcEnvironment.singleton();
             String currentUserId = env.getUid();
             String privateToken = env.getSesionKey();
-            String cookieInfo = CookieManager2.singleton().getCookieHeaderString();
+            String cookieInfo = CookieManager.singleton().getCookieHeaderString();
 
             int requestId;
             boolean userChanged;

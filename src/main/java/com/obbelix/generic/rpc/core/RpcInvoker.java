@@ -8,7 +8,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import com.obbelix.generic.rpc.serverconfig.ReturnCodeMap;
 import com.obbelix.generic.rpc.serverconfig.ServerConfigLoader;
-import com.obbelix.generic.rpc.c.cookie.CookieManager2;
+import com.obbelix.generic.rpc.c.cookie.CookieManager;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.security.FileData;
 import com.obbelix.generic.rpc.security.SecureFile;
@@ -135,7 +135,7 @@ public class RpcInvoker   {
     private static void checkSessionCookie(Map<String, Object> headers, RpcRequest context) {
         String oldCookies = context.getRpcDelegate().getSesionKey();
 
-        CookieManager2 cm = CookieManager2.singleton();
+        CookieManager cm = CookieManager.singleton();
         cm.parseCookieHeader(headers);
         final String cookie = cm.getCookie("cookie");
         if (oldCookies != null && !RpcUtils.isSameString(cookie, oldCookies)) {
@@ -408,7 +408,7 @@ public class RpcInvoker   {
 
         String seesionKey = delegate.getSesionKey();
 
-        CookieManager2 cm = CookieManager2.singleton();
+        CookieManager cm = CookieManager.singleton();
         cm.setCookie("s", seesionKey, 0, false);
 
 

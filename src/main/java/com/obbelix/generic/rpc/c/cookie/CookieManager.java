@@ -25,21 +25,21 @@ import org.slf4j.LoggerFactory;
 /**
  * Cookie管理类
  */
-public class CookieManager2 {
+public class CookieManager {
 	/**
 	 * Cookies are kept in one process-wide map, persisted to the file returned by
 	 * getCookieFilePath and reloaded once when the singleton is built.
 	 */
-	private static final Logger logger = LoggerFactory.getLogger(CookieManager2.class);
+	private static final Logger logger = LoggerFactory.getLogger(CookieManager.class);
 
-	private static CookieManager2 instance = null;
+	private static CookieManager instance = null;
 	private Map<String, CookieEntry> cookies = new ConcurrentHashMap<String, CookieEntry>();
 
 	/**
 	 * A failed load is only logged, so the manager still starts with an empty or partial map
 	 * rather than failing singleton().
 	 */
-	private CookieManager2() {
+	private CookieManager() {
 		try {
 			loadFromFile();
 		} catch (Exception e) {
@@ -143,19 +143,19 @@ public class CookieManager2 {
 	/**
 	 * 获取唯一实例
 	 */
-	public static CookieManager2 singleton() {
+	public static CookieManager singleton() {
 		// This unsynchronized first check relies on instance being set only after construction
 		// finishes; the field is not volatile.
 		if (instance != null) {
 			return instance;
 		}
 
-		synchronized (CookieManager2.class) {
+		synchronized (CookieManager.class) {
 			if (instance != null) {
 				return instance;
 			}
 
-			instance = new CookieManager2();
+			instance = new CookieManager();
 		}
 
 		return instance;
