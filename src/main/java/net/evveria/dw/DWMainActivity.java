@@ -35,7 +35,7 @@ import com.sollevia.module.utils.CourseLastStudyHelper;
 import com.sollevia.module.utils.mediarecord.GoodCoursesUtils;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import net.evveria.dw.databinding.ActivityDwMainBinding;
 import net.evveria.dw.homepage.fragment.HomePageFragment;
@@ -105,7 +105,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
             TrainingProgressReporter.reportAudioCurrentPlayProgress(true, mediaItemData.getAlbumId(),
                     mediaItemData.getAudioId(), mediaItemData.getCurrentPosition());
             AudioPlaybackRecorder.saveCurrentPlayStatus(true, mediaItemData.getAudioId(), 0);
-            Logger2.e(TAG, "onComplete");
+            Logger.e(TAG, "onComplete");
         }
 
         @Override
@@ -114,7 +114,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
             CourseLastStudyHelper.getInstance().setMediaItemData(mediaItemData);
             AudioPlaybackRecorder.saveLastPlayAudio(mediaItemData.getAlbumId(), mediaItemData.getAudioId());
             CurrentCourseManager.getInstance().setBxsVideoModel(null);
-            Logger2.e(TAG, "onPlay");
+            Logger.e(TAG, "onPlay");
         }
 
         @Override
@@ -129,7 +129,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
             TrainingProgressReporter.reportAudioCurrentPlayProgress(false, mediaItemData.getAlbumId(),
                     mediaItemData.getAudioId(), mediaItemData.getCurrentPosition());
             AudioPlaybackRecorder.saveCurrentPlayStatus(false, mediaItemData.getAudioId(), mediaItemData.getCurrentPosition());
-            Logger2.e(TAG, "onPause");
+            Logger.e(TAG, "onPause");
         }
 
         @Override
@@ -139,7 +139,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
             TrainingProgressReporter.reportAudioCurrentPlayProgress(false, mediaItemData.getAlbumId(),
                     mediaItemData.getAudioId(), mediaItemData.getCurrentPosition());
             AudioPlaybackRecorder.saveCurrentPlayStatus(false, mediaItemData.getAudioId(), mediaItemData.getCurrentPosition());
-            Logger2.e(TAG, "onStop");
+            Logger.e(TAG, "onStop");
         }
 
         @Override

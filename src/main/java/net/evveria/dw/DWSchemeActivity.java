@@ -13,7 +13,7 @@ import com.sollevia.module.arouter.DwRouter;
 import com.sollevia.module.scheme.BxsScheme;
 import com.sollevia.module.scheme.SchemeUtils;
 import com.sollevia.util.ProcessUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,22 +33,22 @@ public class DWSchemeActivity extends AppCompatActivity {
         boolean schemeMatch = BxsScheme.match(uri) != -1;
 
         if (schemeMatch) {
-            Logger2.e("DWSchemeActivity", "-------->BxsScheme match");
+            Logger.e("DWSchemeActivity", "-------->BxsScheme match");
             Set<String> parameterNames = uri.getQueryParameterNames();
             HashMap<String, String> params = null;
             if (ObjectUtils.isNotEmpty(parameterNames)) {
                 params = new HashMap<>(2);
                 for (String parameterName : parameterNames) {
-                    Logger2.d("DWSchemeActivity", "parameterName: " + parameterName);
+                    Logger.d("DWSchemeActivity", "parameterName: " + parameterName);
                     params.put(parameterName, SchemeUtils.getStringValueFromUriQuery(uri, parameterName));
                 }
             }
             // 解析uri的路由路径，使用ARouter进行跳转
             String routerPath = "/" + uri.getHost() + uri.getPath();
-            Logger2.d("DWSchemeActivity", "routerPath: " + routerPath);
+            Logger.d("DWSchemeActivity", "routerPath: " + routerPath);
             navigateToRoute(routerPath, params);
         } else {
-            Logger2.e("DWSchemeActivity", "-------->BxsScheme not match");
+            Logger.e("DWSchemeActivity", "-------->BxsScheme not match");
             navigateToDefault();
         }
     }

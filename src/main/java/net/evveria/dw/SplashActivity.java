@@ -35,7 +35,7 @@ import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.module.webview.WebPluginView;
 import com.sollevia.util.ProcessUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
 import java.util.HashMap;
@@ -257,7 +257,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         // When another activity sits below this one in the task, the app is already open, so the
         // splash page just closes.
         if (!isTaskRoot()) {
-            Logger2.d("SplashActivity", "--------- ！isTaskRoot ");
+            Logger.d("SplashActivity", "--------- ！isTaskRoot ");
             finish();
             return;
         }
@@ -405,11 +405,11 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         // With the main app alive, the target opens at once and startup checks are skipped.
         // Otherwise the route waits until the law clause and permission steps are done.
         if (isMainAppRunning()) {
-            Logger2.d("SplashActivity", "------>SchemeSupported isAppRunning doOpenCorrespondingPageByScheme routerPath: " + routerPath);
+            Logger.d("SplashActivity", "------>SchemeSupported isAppRunning doOpenCorrespondingPageByScheme routerPath: " + routerPath);
             navigateInNewTask(schemePostcard);
             finish();
         } else {
-            Logger2.d("SplashActivity", "------>SchemeSupported isAppNotRun doLaunchAppOnScheme");
+            Logger.d("SplashActivity", "------>SchemeSupported isAppNotRun doLaunchAppOnScheme");
             setPendingPostcard(schemePostcard);
         }
     }
@@ -440,10 +440,10 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         // A non-matching link while the app runs just closes the splash page, bringing back the
         // existing task.
         if (isMainAppRunning()) {
-            Logger2.d("SplashActivity", "------>SchemeNotSupported isAppRunning finishSplashActivity");
+            Logger.d("SplashActivity", "------>SchemeNotSupported isAppRunning finishSplashActivity");
             finish();
         } else {
-            Logger2.d("SplashActivity", "------>SchemeNotSupported isAppNotRun doLaunchAppOnNormal");
+            Logger.d("SplashActivity", "------>SchemeNotSupported isAppNotRun doLaunchAppOnNormal");
             launchNormally();
         }
     }

@@ -17,7 +17,7 @@ import com.sollevia.module.ui.empty.DefaultEmptyStateSetter;
 import com.sollevia.module.ui.empty.EmptyLayout;
 import com.sollevia.module.ui.empty.EmptyStateSetter;
 import com.sollevia.module.ui.widget.TitleBar;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.wybx.stat.PageStatsManager;
 import com.sollevia.wybx.stat.info.PageInfo;
 import com.sollevia.wybx.stat.info.TraceInfo;
@@ -220,7 +220,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
 
     @Override
     public View onCreateView(LayoutInflater inf, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.d(logTag,"-------------->onCreateView");
+        Logger.d(logTag,"-------------->onCreateView");
         this.beforeCreateView();
 
         // 创建内容处理类
@@ -247,7 +247,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
     public void onDestroyView() {
         super.onDestroyView();
         viewDestroyed = true;
-        Logger2.d(logTag,"-------------->onDestroyView");
+        Logger.d(logTag,"-------------->onDestroyView");
     }
 
     @Override
@@ -295,14 +295,14 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
         super.onAttach(context);
         attachedContext = context;
 
-        Logger2.d(logTag,"-------------->onAttach");
+        Logger.d(logTag,"-------------->onAttach");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         attachedContext = null;
-        Logger2.d(logTag,"-------------->onDetach");
+        Logger.d(logTag,"-------------->onDetach");
     }
 
     protected void onPageResume() {
@@ -313,10 +313,10 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
             pageName = getPageName();
         }
 
-        Logger2.d(logTag,pageName + " ########## fragmentOnResume hashCode " + hashCode());
+        Logger.d(logTag,pageName + " ########## fragmentOnResume hashCode " + hashCode());
 
         if (isTracedPage(pageName)) {
-            Logger2.d(logTag,"initTraceId");
+            Logger.d(logTag,"initTraceId");
 
             PageStatsManager pageStatsManager = PageStatsManager.getInstance();
             pageStatsManager.initTraceId();
@@ -353,7 +353,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
             pageName = getPageName();
         }
 
-        Logger2.d(logTag,pageName + " ########## fragmentOnPause");
+        Logger.d(logTag,pageName + " ########## fragmentOnPause");
 
         StatTracker.getInstance().onPageEnd(pageName, getPageParams());
         pageStarted = false;

@@ -28,7 +28,7 @@ import com.sollevia.module.utils.recordscreen.OnRecordScreenStatusChangeListener
 import com.sollevia.module.utils.recordscreen.RecordScreenDialogFragment;
 import com.sollevia.module.utils.recordscreen.RecordScreenManager;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.lang.ref.WeakReference;
 
@@ -214,7 +214,7 @@ public class BasicActivity extends AppCompatActivity implements RpcCallManageabl
                 .subscribe(new RpcSubscriber<String>() {
                     @Override
                     public void onSucceed(String result) {
-                        Logger2.d("BasicActivity", "Screenshot thread: " + Thread.currentThread() + " path: " + result);
+                        Logger.d("BasicActivity", "Screenshot thread: " + Thread.currentThread() + " path: " + result);
                     }
                 });
         //监听录屏开始结束事件

@@ -16,7 +16,7 @@ import com.sollevia.module.arouter.WebRouter;
 import com.sollevia.module.singleclick.annotation.SingleClick;
 import com.sollevia.module.utils.VersionUtils;
 import com.sollevia.module.utils.stats.server.RymStatsUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.List;
 
@@ -132,18 +132,18 @@ public class BxsScheme {
                     mixingAddr = Uri.decode(mixingAddr);
 
                     String baseVersion = uri.getQueryParameter("v");
-                    Logger2.d("mixingAddressUrl", "url: " + mixingAddr + " baseVersion: " + baseVersion + " " + "isExternalOpen: " + externalOpen);
+                    Logger.d("mixingAddressUrl", "url: " + mixingAddr + " baseVersion: " + baseVersion + " " + "isExternalOpen: " + externalOpen);
 
                     // mixingAddr is only followed when this app version meets the "v" query value;
                     // otherwise the original URL opens through the web page route.
                     boolean isLowVersion = VersionUtils.isLowVersion(baseVersion, AppUtils.getAppVersionName());
                     if (!isLowVersion) {
-                        Logger2.d("mixingAddressUrl", "isSupportVersion go to hybrid");
+                        Logger.d("mixingAddressUrl", "isSupportVersion go to hybrid");
                         // Recursion passes on externalOpen, the callback and requestCode.
                         bxsSchemeJump(context, mixingAddr, externalOpen, navigationCallback, requestCode);
                         return;
                     } else {
-                        Logger2.d("mixingAddressUrl", "isLowVersion go to H5");
+                        Logger.d("mixingAddressUrl", "isLowVersion go to H5");
 
                     }
                 }
@@ -238,8 +238,8 @@ public class BxsScheme {
 
         String scheme = schemeData.getScheme();
         String host = schemeData.getHost();
-        Logger2.d("BxsScheme", "scheme is " + scheme + " and host is " + host);
-        Logger2.d("BxsScheme", "schemeData: " + schemeData.toString());
+        Logger.d("BxsScheme", "scheme is " + scheme + " and host is " + host);
+        Logger.d("BxsScheme", "schemeData: " + schemeData.toString());
         //云存储域名的url转为应用内地址，其他的不做处理 ,支持https
         if (scheme != null && (scheme.startsWith("http") || scheme.startsWith("https"))
                 && isDeeplinkHost(host)
@@ -247,7 +247,7 @@ public class BxsScheme {
             //替换之前url
             String replacePrefix = scheme + "://" + schemeData.getAuthority() + "/";
             String newSchemeData = url.replaceFirst(replacePrefix, "weiease://");
-            Logger2.d("BxsScheme", "newSchemeData: " + newSchemeData);
+            Logger.d("BxsScheme", "newSchemeData: " + newSchemeData);
             schemeData = Uri.parse(newSchemeData);
         }
 
@@ -259,7 +259,7 @@ public class BxsScheme {
     }
 
     public static int match(Uri uri) {
-        Logger2.e("BxsScheme", "**************do match");
+        Logger.e("BxsScheme", "**************do match");
         // Non-weiease or null uris return NO_MATCH without consulting the matcher.
         return (uri != null && TextUtils.equals(uri.getScheme(), "weiease")) ? uriMatcher.match(uri) : UriMatcher.NO_MATCH;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.arouter.ARouterPath;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class SchemeUtils {
                     // The field is read with the class as receiver; this works for a static field,
                     // where the receiver is ignored.
                     String moduleValue = (String) moduleField.get(each);
-                    Logger2.e("SchemeUtils", "------->moduleName: " + moduleValue);
+                    Logger.e("SchemeUtils", "------->moduleName: " + moduleValue);
                     if (ObjectUtils.isNotEmpty(moduleValue)) {
                         // getFields returns public fields, including MODULE_NAME itself, which is
                         // excluded by the length check below.
@@ -73,7 +73,7 @@ public class SchemeUtils {
                             // Keeps only values that start with the module name and are longer
                             // than it, e.g. module "/mod" keeps "/mod/page".
                             if (ObjectUtils.isNotEmpty(fieldValue) && fieldValue.startsWith(moduleValue) && fieldValue.length() > moduleValue.length()) {
-                                Logger2.w("SchemeUtils", "------->routerPath: " + fieldValue);
+                                Logger.w("SchemeUtils", "------->routerPath: " + fieldValue);
                                 pathList.add(fieldValue);
                             }
                         }
@@ -84,7 +84,7 @@ public class SchemeUtils {
             }
         }
         long endTime = System.currentTimeMillis();
-        Logger2.e("SchemeUtils", "parseAllPathList spend time: " + (endTime - startTime));
+        Logger.e("SchemeUtils", "parseAllPathList spend time: " + (endTime - startTime));
         return pathList;
     }
 
@@ -101,7 +101,7 @@ public class SchemeUtils {
                     moduleField.setAccessible(true);
 
                     String moduleValue = (String) moduleField.get(each);
-                    Logger2.e("SchemeUtils", "------->host: " + moduleValue);
+                    Logger.e("SchemeUtils", "------->host: " + moduleValue);
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     e.printStackTrace();
                 }

@@ -2,7 +2,7 @@ package com.sollevia.module.tim
 
 import com.tencent.TIMCallBack
 import com.tencent.openqq.IMSdkInt
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 
 /**
  * Keeps identifier and sig so that timLogin can be called again with the same credentials.
@@ -10,7 +10,7 @@ import com.sollevia.util.log.Logger2
 class LoginCallback constructor(private val identifier: String, private val sig: String) : TIMCallBack {
 
     override fun onError(code: Int, desc: String) {
-        Logger2.e(TimLoginControl.TAG, "initAVSDKStep 3 : IMLogin fail, error code: $code, desc: $desc")
+        Logger.e(TimLoginControl.TAG, "initAVSDKStep 3 : IMLogin fail, error code: $code, desc: $desc")
         // Code 6028 calls timLogin again and emits no failure. Every other code emits false.
         when (code) {
             6028 -> TimLoginControl.timLogin(identifier, sig)
@@ -23,7 +23,7 @@ class LoginCallback constructor(private val identifier: String, private val sig:
 
 
     override fun onSuccess() {
-        Logger2.d(TimLoginControl.TAG, "initAVSDKStep 3 : IMLogin succ. tiny id = " + IMSdkInt.get().tinyId)
+        Logger.d(TimLoginControl.TAG, "initAVSDKStep 3 : IMLogin succ. tiny id = " + IMSdkInt.get().tinyId)
         TimLoginControl.emitLogin(true)
         TimLoginControl.isLogining = false
     }

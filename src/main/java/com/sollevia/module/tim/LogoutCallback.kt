@@ -1,7 +1,7 @@
 package com.sollevia.module.tim
 
 import com.tencent.TIMCallBack
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 
 /**
  * Errors are only logged, so logoutSubject observers never hear of a failed logout.
@@ -9,11 +9,11 @@ import com.sollevia.util.log.Logger2
 class LogoutCallback : TIMCallBack {
 
     override fun onError(code: Int, message: String) {
-        Logger2.e(TimLoginControl.TAG, "logout fail, code: $code, desc: $message")
+        Logger.e(TimLoginControl.TAG, "logout fail, code: $code, desc: $message")
     }
 
     override fun onSuccess() {
-        Logger2.d(TimLoginControl.TAG, "logout success")
+        Logger.d(TimLoginControl.TAG, "logout success")
         TimLoginControl.logoutSubject.onNext(true)
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.TIMUserStatusListener
 import com.tencent.openqq.IMSdkInt
 import com.sollevia.module.base.BaseApplication
 import com.sollevia.module.utils.BxSalesUserManager
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import rx.Subscription
 import rx.functions.Action1
 import rx.subjects.PublishSubject
@@ -46,7 +46,7 @@ object TimLoginControl {
     internal val logoutSubject = PublishSubject.create<Boolean>()
 
     init {
-        Logger2.d(TAG, "TIM 初始化！～！～！～！～")
+        Logger.d(TAG, "TIM 初始化！～！～！～！～")
         // 关闭 IM_SDK 日志
         TIMManager.getInstance().setLogLevel(TIMLogLevel.OFF)
         // 关闭 crash 上报
@@ -56,12 +56,12 @@ object TimLoginControl {
         // 设置网络连接事件监听器
         TIMManager.getInstance().setConnectionListener(object : TIMConnListener {
             override fun onConnected() {
-                Logger2.d(TAG, "network connected")
+                Logger.d(TAG, "network connected")
                 netStatusSubject.onNext(true)
             }
 
             override fun onDisconnected(code: Int, desc: String) {
-                Logger2.e(TAG, "network disconnected, code is $code, desc is $desc")
+                Logger.e(TAG, "network disconnected, code is $code, desc is $desc")
                 netStatusSubject.onNext(false)
             }
 
@@ -75,14 +75,14 @@ object TimLoginControl {
         TIMManager.getInstance().setUserStatusListener(object : TIMUserStatusListener {
             // Logs out locally first, then notifies offline observers with true.
             override fun onForceOffline() {
-                Logger2.e(TAG, "force offline, 被踢下线")
+                Logger.e(TAG, "force offline, 被踢下线")
                 timLogout()
                 offlineSubject.onNext(true)
             }
 
             // An expired signature logs out but emits nothing on offlineSubject.
             override fun onUserSigExpired() {
-                Logger2.e(TAG, "onUserSigExpired, 登录过期")
+                Logger.e(TAG, "onUserSigExpired, 登录过期")
                 timLogout()
             }
         })
@@ -101,11 +101,11 @@ object TimLoginControl {
         }
 
         val timLoginUser = TIMManager.getInstance().loginUser
-        Logger2.d(TAG, "当前 imsdk version is " + TIMManager.getInstance().version)
-        Logger2.d(TAG, "当前 APP 已登录用户为 " + bxSalesUser.openId)
-        Logger2.d(TAG, "当前 TIM 已登录用户为 " + (timLoginUser ?: "没人登录"))
-        Logger2.d(TAG, "init successfully. tiny id = " + IMSdkInt.get().tinyId)
-        Logger2.d(TAG, "init successfully. Uin = " + IMSdkInt.get().uin)
+        Logger.d(TAG, "当前 imsdk version is " + TIMManager.getInstance().version)
+        Logger.d(TAG, "当前 APP 已登录用户为 " + bxSalesUser.openId)
+        Logger.d(TAG, "当前 TIM 已登录用户为 " + (timLoginUser ?: "没人登录"))
+        Logger.d(TAG, "init successfully. tiny id = " + IMSdkInt.get().tinyId)
+        Logger.d(TAG, "init successfully. Uin = " + IMSdkInt.get().uin)
         // A null or empty TIM login user counts as not logged in, whatever the tinyId is.
         if (TextUtils.isEmpty(timLoginUser)) {
             return 36866
@@ -138,7 +138,7 @@ object TimLoginControl {
      * NumberFormatException if appid is not numeric.
      */
     fun timLogin(identifier: String, sig: String) {
-        Logger2.d(TAG, "initAVSDKStep 2 : IMLogin begin  TIM 登录登录登录登录登录登录登录")
+        Logger.d(TAG, "initAVSDKStep 2 : IMLogin begin  TIM 登录登录登录登录登录登录登录")
         val user = TIMUser()
         user.accountType = SelfUserInfoControl.getInstance().acctype
         user.appIdAt3rd = SelfUserInfoControl.getInstance().appid
@@ -150,7 +150,7 @@ object TimLoginControl {
     }
 
     fun timLogout() {
-        Logger2.e(TAG, "tim logout ")
+        Logger.e(TAG, "tim logout ")
         TIMManager.getInstance().logout(LogoutCallback())
     }
 

@@ -25,7 +25,7 @@ import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.upload2.FileUploadInfo;
 import com.sollevia.module.upload2.ImageUploadInfo;
 import com.sollevia.util.ImageUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class FileUploader {
 	 * 把服务器返回的地址信息附到待上传文件上
 	 */
 	private static FileUploadInfo attachHostInfo(FileUploadInfo fileUploadInfo, BXFileUploadHostInfo fileServiceResp) {
-		Logger2.d(TAG, "Zip Two Observable Thread is " + Thread.currentThread().getName());
+		Logger.d(TAG, "Zip Two Observable Thread is " + Thread.currentThread().getName());
 		fileUploadInfo.setHostInfo(fileServiceResp);
 		return fileUploadInfo;
 	}
@@ -97,14 +97,14 @@ public class FileUploader {
 		String fileExtension = FileUtils.getFileExtension(filePath);
 
 		String imageFileType = ImageFileUtils.getImageFileTypeByFileExtension(fileExtension);
-		Logger2.d(TAG, "fileExtension:" + fileExtension);
+		Logger.d(TAG, "fileExtension:" + fileExtension);
 
 		if (imageBean != null) {
 			model.setWidth(imageBean.getWidth());
 			model.setHeight(imageBean.getHeight());
 			model.setFileType(imageFileType);
 			byte[] bodys = ImageUtils.getImageData(imageBean.getBitmap(), imageBean.getRealMaxKb(), Bitmap.CompressFormat.JPEG);
-			Logger2.d(TAG, "图片上传尺寸：" + ConvertUtils.byte2FitMemorySize(bodys.length));
+			Logger.d(TAG, "图片上传尺寸：" + ConvertUtils.byte2FitMemorySize(bodys.length));
 			model.setFileData(bodys);
 			model.setImageSize((int) (bodys.length / 1024f));
 		}
@@ -162,7 +162,7 @@ public class FileUploader {
 					// Without full host info or a file type no OSS key can be formed, so the file
 					// is reported as failed.
 					if (isHostInfoValid(fileUploadInfo.getHostInfo()) && !TextUtils.isEmpty(fileUploadInfo.getFileType())) {
-						Logger2.d(TAG, "onSucceed organization=" + request.getOrganization() + ",dir=" + request.getDir() +",bizType:"+request.getBizType()+" Thread is " + Thread.currentThread().getName());
+						Logger.d(TAG, "onSucceed organization=" + request.getOrganization() + ",dir=" + request.getDir() +",bizType:"+request.getBizType()+" Thread is " + Thread.currentThread().getName());
 						String fileUrl = UploadUtils.makeOssFileUrl(fileUploadInfo.getHostInfo(),
 							fileUploadInfo.getFileType());
 						UploadFileModel uploadFileModel = UploadUtils.makeUploadingUploadModel(fileUploadInfo,
@@ -205,7 +205,7 @@ public class FileUploader {
 		BXFileUploadRequest request,
 		Subscriber subscriber,
 		FileUploadInfo fileUploadInfo) {
-		Logger2.d(TAG, "Create OssClient Thread is " + Thread.currentThread().getName());
+		Logger.d(TAG, "Create OssClient Thread is " + Thread.currentThread().getName());
 		OSSClient oss = createOssClient(fileUploadInfo.getHostInfo().getEndpoint(), request);
 		fileUploadInfo.setOssClient(oss);
 		subscriber.onNext(fileUploadInfo);
@@ -224,7 +224,7 @@ public class FileUploader {
 				String fileName = fileHostInfo.getFileName();
 				String ossBucketName = fileHostInfo.getBucket();
 
-				Logger2.d(TAG,
+				Logger.d(TAG,
 					"endPoint: " + fileHostInfo.getEndpoint() + " \nfileDir: " + fileDir + " \nfileName: " + fileName + " \nbucket: " + ossBucketName + " \nfileUrl: "
 						+ fileModel.getFileUrl());
 				if (TextUtils.isEmpty(ossBucketName) || TextUtils.isEmpty(fileDir) || TextUtils.isEmpty(fileName)) {
@@ -303,7 +303,7 @@ public class FileUploader {
 										 long maxLengthKb,
 										 String filePath,
 										 Throwable e) {
-		Logger2.d(TAG, "Throwable Thread is " +
+		Logger.d(TAG, "Throwable Thread is " +
 			Thread.currentThread().getName());
 		// Return code 3 is passed on as an error, which RpcSubscriber maps to onVerifyError; any
 		// other failure still emits file info without host info so onSucceed reports an upload
@@ -330,7 +330,7 @@ public class FileUploader {
 	}
 
 	private void notifyVerifyRequired() {
-		Logger2.d(TAG, "Jump To Login Thread is " +
+		Logger.d(TAG, "Jump To Login Thread is " +
 			Thread.currentThread().getName());
 		if (listener != null) {
 			listener.jumpToVerify();

@@ -10,7 +10,7 @@ import com.sollevia.module.utils.EncryptUtils;
 import com.sollevia.common.model.upload.BXFileUploadAuthInfo;
 import com.sollevia.common.model.upload.BXFileUploadRequest;
 import com.sollevia.common.service.upload.IUploadFileService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class OSSCredentialProviderFactory {
 
 	public static OSSCredentialProvider createInstance(final BXFileUploadRequest request){
 		String objKey = buildCacheKey(request);
-		Logger2.d(OSSCredentialProviderFactory.class.getSimpleName(), "OSSCredentialProvider createInstance objKey: "+objKey);
+		Logger.d(OSSCredentialProviderFactory.class.getSimpleName(), "OSSCredentialProvider createInstance objKey: "+objKey);
 		// The map is a plain HashMap with no locking, so two threads creating a provider for the
 		// same key at once may each build and store one.
 		OSSCredentialProvider credentialProvider = providers.get(objKey);
@@ -55,7 +55,7 @@ public class OSSCredentialProviderFactory {
 							String accessKeySecret = bxFileUploadAuthInfo.getAccessKeySecret();
 							String securityToken = bxFileUploadAuthInfo.getSecurityToken();
 							String expireTime = bxFileUploadAuthInfo.getExpiration();
-							Logger2.d(OSSCredentialProviderFactory.class.getSimpleName(), "token expiration time:  " + expireTime);
+							Logger.d(OSSCredentialProviderFactory.class.getSimpleName(), "token expiration time:  " + expireTime);
 							token = new OSSFederationToken(accessKeyId, accessKeySecret, securityToken, expireTime);
 						}
 					} catch (Exception e) {

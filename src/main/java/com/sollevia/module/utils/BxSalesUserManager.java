@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.f2prateek.rx.preferences.Preference;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.common.user.BXSalesUser;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -35,7 +35,7 @@ public class BxSalesUserManager {
         // the user is removed. setValue requires the emission to arrive on the main thread.
         mPreference.asObservable().subscribe(bxSalesUser -> {
             if (bxSalesUser != null) {
-                Logger2.d(TAG, "BXSalesUser Value: " + bxSalesUser.toJSONString());
+                Logger.d(TAG, "BXSalesUser Value: " + bxSalesUser.toJSONString());
                 if (mListeners.size() > 0) {
                     Set<OnBxSalesUserChangedListener> keys = mListeners.keySet();
                     for (OnBxSalesUserChangedListener listener : keys) {
@@ -43,7 +43,7 @@ public class BxSalesUserManager {
                     }
                 }
             }
-            Logger2.d(TAG, "BXSalesUser Value: " + ((bxSalesUser != null) ? bxSalesUser.toJSONString() : "null"));
+            Logger.d(TAG, "BXSalesUser Value: " + ((bxSalesUser != null) ? bxSalesUser.toJSONString() : "null"));
             userChangedLiveData.setValue(bxSalesUser);
         }, throwable -> {
         });

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.db.impl.AddressDaoImpl;
 import com.sollevia.module.utils.location.LocationManager;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 public class BxSalesUserUtils {
 
@@ -20,9 +20,9 @@ public class BxSalesUserUtils {
             String provinceName = locationInfo.getProvince();
             String cityName = locationInfo.getCity();
             String districtName = locationInfo.getDistrict();
-            Logger2.d(TAG, "Location province: " + provinceName + " city: " + cityName + " district: " + districtName);
+            Logger.d(TAG, "Location province: " + provinceName + " city: " + cityName + " district: " + districtName);
             Long cityCode = AddressDaoImpl.getInstance(context).getCityCode(provinceName, cityName);
-            Logger2.d(TAG, "Location cityCode: " + cityCode);
+            Logger.d(TAG, "Location cityCode: " + cityCode);
             return cityCode;
         }
         return null;

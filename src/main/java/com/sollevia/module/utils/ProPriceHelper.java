@@ -6,7 +6,7 @@ import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.tob.service.common.RxISalesUserService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -120,7 +120,7 @@ public class ProPriceHelper {
                 .setProPriceShow(isShowProPrice)
                 .observeOn(Schedulers.io())
                 .doOnNext(aBoolean -> {
-                    Logger2.d(TAG, "doSaveProPriceSwitchStatus" + " current thread: " + Thread.currentThread());
+                    Logger.d(TAG, "doSaveProPriceSwitchStatus" + " current thread: " + Thread.currentThread());
                     doSaveProPriceSwitchStatus(isShowProPrice);
                     // Turning the switch off counts as a dialog display, which holds back the next
                     // prompt for 15 days.
@@ -147,7 +147,7 @@ public class ProPriceHelper {
 
                     @Override
                     public void onSucceed(Boolean aBoolean) {
-                        Logger2.d(TAG, "doNotifyProPriceSwitchStatusChanged" + " current thread: " + Thread.currentThread());
+                        Logger.d(TAG, "doNotifyProPriceSwitchStatusChanged" + " current thread: " + Thread.currentThread());
 
                         doNotifyProPriceSwitchStatusChanged(true, isShowProPrice);
                         if (listener != null) {

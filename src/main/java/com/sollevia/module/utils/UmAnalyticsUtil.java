@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -69,14 +69,14 @@ public class UmAnalyticsUtil {
             }
             channel = "";
         } catch (IOException e) {
-            Logger2.e(e);
+            Logger.e(e);
             channel = "";
         } finally {
             if (zipFile != null) {
                 try {
                     zipFile.close();
                 } catch (IOException e) {
-                    Logger2.e(e);
+                    Logger.e(e);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import com.umeng.analytics.MobclickAgent;
 import com.sollevia.module.base.BasicActivity;
 import com.sollevia.module.utils.mediarecord.GoodCoursesUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.wybx.stat.report.StatTracker;
 
 public class WbxManager {
@@ -61,7 +61,7 @@ public class WbxManager {
             // Reached only if killProcess did not end the process.
             System.exit(0);
         } catch (Exception e) {
-            Logger2.e("WbxManager", "app exit error");
+            Logger.e("WbxManager", "app exit error");
         }
     }
 }

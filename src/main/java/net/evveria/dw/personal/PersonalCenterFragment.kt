@@ -32,7 +32,7 @@ import com.sollevia.module.utils.imageloader.WyImageLoader
 import com.sollevia.tob.service.common.RxISalesUserService
 import com.sollevia.tob.trade.model.sales.BXInsurePolicy
 import com.sollevia.tob.trade.service.sales.RxIInsurePolicyService
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import com.sollevia.view.ued.dialog.CommonDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import net.evveria.dw.personal.databinding.FragmentPersonalCenterBinding
@@ -168,7 +168,7 @@ class PersonalCenterFragment : BaseMainFragment() {
 
     private fun setTextColor(tv: TextView?, alpha: Int) {
         tv?.setTextColor(Color.argb(alpha, 51, 51, 51))
-        Logger2.e(logTag, "alpha ratio = ${alpha / 255f}")
+        Logger.e(logTag, "alpha ratio = ${alpha / 255f}")
         // The setting icon's colour is interpolated by the same alpha ratio, so it moves from
         // white at the top to dark grey once the bar is opaque, while the name fades in from
         // transparent.

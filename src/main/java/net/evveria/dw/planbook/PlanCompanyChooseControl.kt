@@ -12,7 +12,7 @@ import com.sollevia.module.net.RpcErrorCallback
 import com.sollevia.module.utils.sp.GlobalPreferencesManager
 import com.sollevia.tob.model.planbook.BXCompany
 import com.sollevia.tob.service.planbook.RxICompanyService
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import com.obbelix.generic.rpc.rx.RpcApiError
 import com.obbelix.generic.rpc.rx.RpcHttpError
 
@@ -60,9 +60,9 @@ class PlanCompanyChooseControl private constructor() : ICompany {
         // list, a fetch starts and null is returned; the pick arrives later through
         // companyLiveData.
         if (choseCompanyLiveData.value != null) {
-            Logger2.d(TAG, "mChoseCompany is : " + choseCompanyLiveData.value.toString())
+            Logger.d(TAG, "mChoseCompany is : " + choseCompanyLiveData.value.toString())
         } else if (companies.size != 0) {
-            Logger2.d(TAG, "first in list : " + companies[0].toString())
+            Logger.d(TAG, "first in list : " + companies[0].toString())
             choseCompanyLiveData.value = companies[0]
         } else {
             requestCompaniesOrderById()
@@ -76,9 +76,9 @@ class PlanCompanyChooseControl private constructor() : ICompany {
      */
     override fun getCompanies(refresh: Boolean): List<BXCompany>? {
         if (refresh) {
-            Logger2.e(TAG, "refresh is true, requesting...please wait callback...")
+            Logger.e(TAG, "refresh is true, requesting...please wait callback...")
         } else {
-            Logger2.e(TAG, "refresh is false, no need to refresh, checking data...")
+            Logger.e(TAG, "refresh is false, no need to refresh, checking data...")
             if (companies.size != 0) {
                 return companies
             }

@@ -31,7 +31,7 @@ import com.sollevia.module.base.BaseActivity;
 import com.sollevia.module.ui.widget.CameraMaskView;
 import com.sollevia.module.utils.imagechooser.ImageChooserUtils;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.CommonDialog;
 import com.sollevia.view.widget.IconFont;
 import com.zhihu.matisse.Matisse;
@@ -203,7 +203,7 @@ public class ToolCustomCameraActivity extends BaseActivity {
             // which blocks repeated taps.
             @Override
             public void onSingleTap() {
-                Logger2.e(TAG, "capture button tapped");
+                Logger.e(TAG, "capture button tapped");
                 cameraView.takePicture();
                 applyCaptureState(new CaptureState.IdleCaptureState());
             }
@@ -253,17 +253,17 @@ public class ToolCustomCameraActivity extends BaseActivity {
             // A non-empty path shows the preview and then finishes with that single path.
             private void onPictureSaved(@Nullable String filePath) {
                 if (!TextUtils.isEmpty(filePath)) {
-                    Logger2.d(TAG, "*******************onPictureTaken filePath: " + filePath);
+                    Logger.d(TAG, "*******************onPictureTaken filePath: " + filePath);
                     applyCaptureState(new CapturedPaths(filePath));
                     returnSinglePath(filePath);
                 } else {
-                    Logger2.d(TAG, "*******************onPictureTaken filePath is null");
+                    Logger.d(TAG, "*******************onPictureTaken filePath is null");
                     applyCaptureState(new CaptureErrorState());
                 }
             }
 
             private void onPictureSaveFailed(Throwable throwable) {
-                Logger2.d(TAG, "*******************onPictureTaken save image fail");
+                Logger.d(TAG, "*******************onPictureTaken save image fail");
                 applyCaptureState(new CaptureErrorState());
             }
         });

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class AddImageAdapter extends RecyclerView.Adapter {
     }
 
     private void removeImage(int position, View view) {
-        Logger2.e("AddImageAdapter", "drop position = " + position + "======  imglist.size=" + imageList.size());
+        Logger.e("AddImageAdapter", "drop position = " + position + "======  imglist.size=" + imageList.size());
         if (onDropImageListener != null && imageList.size() > position) {
             imageList.remove(position);
             notifyDataSetChanged();
@@ -47,7 +47,7 @@ public class AddImageAdapter extends RecyclerView.Adapter {
         int itemWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60);
         int imgsize = (int) (itemWidth / 3 + 0.5f);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) itemView.getLayoutParams();
-        Logger2.e("AddImageAdapter", "params.width=" + params.width);
+        Logger.e("AddImageAdapter", "params.width=" + params.width);
         //设置图片的相对于屏幕的宽高比
         params.width = imgsize;
         params.height = imgsize;

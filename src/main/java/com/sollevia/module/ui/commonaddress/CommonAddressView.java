@@ -25,7 +25,7 @@ import com.sollevia.module.db.model.address.County;
 import com.sollevia.module.db.model.address.Province;
 import com.sollevia.module.ui.commonaddress.data.AddressService;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class CommonAddressView extends LinearLayout {
      */
     private Boolean hasProvinces(List<Province> provinces) {
         if (provinces == null || provinces.isEmpty()) {
-            Logger2.e("CityDB", "provinces is null");
+            Logger.e("CityDB", "provinces is null");
             recopyCityDatabase();
             return false;
         }
@@ -436,21 +436,21 @@ public class CommonAddressView extends LinearLayout {
      */
     private void recopyCityDatabase() {
         try {
-            Logger2.e("CityDB", "performCopyCityDatabaseAgain");
+            Logger.e("CityDB", "performCopyCityDatabaseAgain");
             String dbPath = BaseApplication.getInstance().getDatabasePath("bxs_city.db").getPath();
-            Logger2.e("CityDB", "CommonAddressView dbPath: " + dbPath);
+            Logger.e("CityDB", "CommonAddressView dbPath: " + dbPath);
             if (FileUtils.isFileExists(dbPath)) {
                 // The DAO's handle is released before the file is deleted so that the next query
                 // reopens the new copy.
                 AddressDaoImpl.getInstance(getContext()).deleteDatabaseAndRelease();
                 boolean deleteResult = FileUtils.delete(dbPath);
-                Logger2.e("CityDB", "CommonAddressView isFileExists delete result:  " + deleteResult);
+                Logger.e("CityDB", "CommonAddressView isFileExists delete result:  " + deleteResult);
             }
             BxsToastUtils.showShortToastSafe("加载失败，请重试或卸载重装");
             boolean writeFileResult = FileIOUtils.writeFileFromIS(dbPath, getResources().openRawResource(R.raw.wybx), false);
-            Logger2.e("CityDB", "CommonAddressView isFileExists writeFileResult:  " + writeFileResult);
+            Logger.e("CityDB", "CommonAddressView isFileExists writeFileResult:  " + writeFileResult);
         } catch (Exception e) {
-            Logger2.e("CityDB", "Exception: " + e.getMessage());
+            Logger.e("CityDB", "Exception: " + e.getMessage());
             e.printStackTrace();
         }
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.widget.IconFont;
 
 /**
@@ -126,7 +126,7 @@ public abstract class UploadViewAdapterBase extends RecyclerView.Adapter {
 
     private int calculateItemWidth(){
         if (isLinearLayout()) {
-            Logger2.d("linear layout manager");
+            Logger.d("linear layout manager");
             return 0;
         }
         // The width is shared across the span with gaps of 15dp. For example, with a 1080px

@@ -16,7 +16,7 @@ import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 /**
  * @Description: 文字内部ICON
@@ -133,7 +133,7 @@ public class LabelIconSpan extends ReplacementSpan implements TextLengthProvider
         Paint.FontMetrics indicatorMetrics = textPaint.getFontMetrics();
         float iconTextHeight = indicatorMetrics.bottom - indicatorMetrics.top;
         float iconTextStartY = drawableTop + ((height - iconTextHeight) / 2f - indicatorMetrics.top);
-        Logger2.d("LabelIconSpan", "iconTextHeight: " + iconTextHeight +
+        Logger.d("LabelIconSpan", "iconTextHeight: " + iconTextHeight +
                 " iconTextStartY: " + iconTextStartY);
         canvas.drawText(text, x + width / 2f, iconTextStartY, textPaint);
     }

@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 public class ItemVideoPlayer extends StandardGSYVideoPlayer {
     /**
@@ -58,7 +58,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
      */
     @Override
     protected void changeUiToClear() {
-        Logger2.e(TAG, "changeUiToClear");
+        Logger.e(TAG, "changeUiToClear");
         super.changeUiToClear();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -66,7 +66,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToCompleteClear() {
-        Logger2.e(TAG, "changeUiToCompleteClear");
+        Logger.e(TAG, "changeUiToCompleteClear");
         super.changeUiToCompleteClear();
         ivPlay.setVisibility(playIconVisible ? VISIBLE : GONE);
         hideLoading();
@@ -74,7 +74,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToCompleteShow() {
-        Logger2.e(TAG, "changeUiToCompleteShow");
+        Logger.e(TAG, "changeUiToCompleteShow");
         super.changeUiToCompleteShow();
         ivPlay.setVisibility(playIconVisible ? VISIBLE : GONE);
         hideLoading();
@@ -85,7 +85,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
      */
     @Override
     protected void changeUiToError() {
-        Logger2.e(TAG, "changeUiToError");
+        Logger.e(TAG, "changeUiToError");
         ivPlay.setVisibility(playIconVisible ? VISIBLE : GONE);
         hideLoading();
         mThumbImageViewLayout.setVisibility(VISIBLE);
@@ -93,7 +93,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToNormal() {
-        Logger2.e(TAG, "changeUiToNormal");
+        Logger.e(TAG, "changeUiToNormal");
         super.changeUiToNormal();
         ivPlay.setVisibility(playIconVisible ? VISIBLE : GONE);
         hideLoading();
@@ -101,7 +101,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPauseClear() {
-        Logger2.e(TAG, "changeUiToPauseClear");
+        Logger.e(TAG, "changeUiToPauseClear");
         super.changeUiToPauseClear();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -109,7 +109,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPauseShow() {
-        Logger2.e(TAG, "changeUiToPauseShow");
+        Logger.e(TAG, "changeUiToPauseShow");
         super.changeUiToPauseShow();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -120,7 +120,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
      */
     @Override
     protected void changeUiToPlayingBufferingClear() {
-        Logger2.e(TAG, "changeUiToPlayingBufferingClear");
+        Logger.e(TAG, "changeUiToPlayingBufferingClear");
         super.changeUiToPlayingBufferingClear();
         ivPlay.setVisibility(GONE);
         showLoading();
@@ -128,7 +128,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPlayingBufferingShow() {
-        Logger2.e(TAG, "changeUiToPlayingBufferingShow");
+        Logger.e(TAG, "changeUiToPlayingBufferingShow");
         super.changeUiToPlayingBufferingShow();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -136,7 +136,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPlayingClear() {
-        Logger2.e(TAG, "changeUiToPlayingClear");
+        Logger.e(TAG, "changeUiToPlayingClear");
         super.changeUiToPlayingClear();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -144,7 +144,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPlayingShow() {
-        Logger2.e(TAG, "changeUiToPlayingShow");
+        Logger.e(TAG, "changeUiToPlayingShow");
         super.changeUiToPlayingShow();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -152,7 +152,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPrepareingClear() {
-        Logger2.e(TAG, "changeUiToPrepareingClear");
+        Logger.e(TAG, "changeUiToPrepareingClear");
         super.changeUiToPrepareingClear();
         ivPlay.setVisibility(GONE);
         hideLoading();
@@ -160,7 +160,7 @@ public class ItemVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     protected void changeUiToPreparingShow() {
-        Logger2.e(TAG, "changeUiToPreparingShow");
+        Logger.e(TAG, "changeUiToPreparingShow");
         super.changeUiToPreparingShow();
         ivPlay.setVisibility(GONE);
         showLoading();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.Map;
 
@@ -81,17 +81,17 @@ public class AliPayManager {
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
 
-                    Logger2.d("AuthResult", "------------------ authResult: " + authResult.toString());
+                    Logger.d("AuthResult", "------------------ authResult: " + authResult.toString());
                     // 判断resultStatus 为“9000”且result_code 为“200”则代表授权成功
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
                         String successInfo = "授权成功\n" + String.format("authCode:%s", authResult.getAuthCode());
-                        Logger2.d("AuthResult", "successInfo: " + successInfo);
+                        Logger.d("AuthResult", "successInfo: " + successInfo);
                         if (onAliAuthResultListener != null) {
                             onAliAuthResultListener.onAliAuthResultSucceed(authResult.getAuthCode());
                         }
                     } else {
                         String errorInfo = "授权失败" + String.format("authCode:%s", authResult.getAuthCode());
-                        Logger2.d("AuthResult", "errorInfo: " + errorInfo);
+                        Logger.d("AuthResult", "errorInfo: " + errorInfo);
                         if (onAliAuthResultListener != null) {
                             onAliAuthResultListener.onAliAuthResultFailed(authResult.getAuthCode());
                         }
@@ -134,7 +134,7 @@ public class AliPayManager {
         if (activity == null || TextUtils.isEmpty(authInfo)) {
             return;
         }
-        Logger2.d(TAG, "------------------->authInfo1: " + authInfo);
+        Logger.d(TAG, "------------------->authInfo1: " + authInfo);
         // AuthTask.authV2 blocks until the user finishes, so it runs on a worker thread and posts
         // the result back through the handler.
         Runnable authRunnable = () -> {
@@ -161,13 +161,13 @@ public class AliPayManager {
         // This catch covers only building and starting the thread; exceptions thrown inside the
         // runnable are not caught here.
         try {
-            Logger2.d(TAG, "start pay");
+            Logger.d(TAG, "start pay");
             // 构造PayTask 对象
             Runnable payRunnable = () -> {
                 PayTask alipay = new PayTask(activity);
                 // 调用支付接口，获取支付结果
                 String result = alipay.pay(payInfo, true);
-                Logger2.d(TAG, "result = " + result);
+                Logger.d(TAG, "result = " + result);
                 // A null result becomes "" so PayResult always gets a string, and the result falls
                 // through to the failure callback.
                 String resultStr = result == null ? "" : result;

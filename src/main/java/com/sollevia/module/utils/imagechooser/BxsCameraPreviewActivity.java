@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.util.ImageUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.io.File;
 
@@ -61,7 +61,7 @@ public class BxsCameraPreviewActivity extends AppCompatActivity {
                 videoHeight = mediaPlayer.getVideoHeight();
                 float viewWidth = videoView.getWidth();
                 float viewHeight = videoView.getHeight();
-                Logger2.d(TAG, "VideoSize=(" + videoWidth + "," + videoHeight + "); ViewSize(" + viewWidth + "," + viewHeight + ").");
+                Logger.d(TAG, "VideoSize=(" + videoWidth + "," + videoHeight + "); ViewSize(" + viewWidth + "," + viewHeight + ").");
                 ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
                 // Keeps the view width and scales height by the video ratio, e.g. width 1080 with
                 // a 720x1280 video gives 1920. A zero video width yields an infinite ratio.
@@ -135,7 +135,7 @@ public class BxsCameraPreviewActivity extends AppCompatActivity {
                                 layoutParams.height = (int) (screenWidth * ((float) height / width));
                                 imageView.setLayoutParams(layoutParams);
                                 imageView.setImageBitmap(bitmap);
-                                Logger2.d(TAG, "width: " + width + " height: " + height + " imageView visibility: " + imageView.getVisibility());
+                                Logger.d(TAG, "width: " + width + " height: " + height + " imageView visibility: " + imageView.getVisibility());
                             }
                         }
                     });

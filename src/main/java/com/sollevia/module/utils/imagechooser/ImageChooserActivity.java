@@ -25,7 +25,7 @@ import com.sollevia.module.utils.json.JsonConverter;
 import com.sollevia.module.utils.json.JsonConverterProvider;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.FilePathHelper;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.BxsBottomListSheet;
 import com.zhihu.matisse.Matisse;
 
@@ -310,7 +310,7 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Logger2.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
+        Logger.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 
         // (Optional) Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
         // This will display a dialog directing them to enable the permission in app settings.
@@ -324,17 +324,17 @@ public class ImageChooserActivity extends BasicActivity implements EasyPermissio
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        Logger2.d(TAG, "onPermissionsGranted:" + requestCode + ":" + perms.size());
+        Logger.d(TAG, "onPermissionsGranted:" + requestCode + ":" + perms.size());
     }
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        Logger2.d(TAG, "onRationaleAccepted:" + requestCode);
+        Logger.d(TAG, "onRationaleAccepted:" + requestCode);
     }
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Logger2.d(TAG, "onRationaleDenied:" + requestCode);
+        Logger.d(TAG, "onRationaleDenied:" + requestCode);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.imageloader.placeholder.CorpDrawableBuilder;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -307,7 +307,7 @@ public class GlideBuilder extends ImageLoaderBuilder {
             // Rewrites the stored URL itself, so calling display twice on one builder rewrites the
             // URL that was already rewritten.
             mImageUrl = WebPTransformUtils.getWebPImageUrl(mImageUrl);
-            Logger2.d(TAG, "WebP Image Url: " + mImageUrl);
+            Logger.d(TAG, "WebP Image Url: " + mImageUrl);
 
             RequestOptions requestOptions = new RequestOptions();
             // The size is overridden only when both sides are positive; otherwise Glide sizes to

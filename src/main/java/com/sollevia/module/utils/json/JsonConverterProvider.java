@@ -2,7 +2,7 @@ package com.sollevia.module.utils.json;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.lang.reflect.Type;
 
@@ -28,7 +28,7 @@ public class JsonConverterProvider {
                 t = JSON.parseObject(json, type);
             } catch (JSONException e) {
                 t = null;
-                Logger2.e("JsonConverterProvider", "json 解析出错!");
+                Logger.e("JsonConverterProvider", "json 解析出错!");
                 e.printStackTrace();
             }
             return t;

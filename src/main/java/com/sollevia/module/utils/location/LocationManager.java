@@ -8,7 +8,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.f2prateek.rx.preferences.Preference;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class LocationManager {
         if (locationInfo == null) {
             locationInfo = new LocationInfo();
         }
-        Logger2.d(TAG, "CityCode: " + location.getCityCode() + " AdCode: " + location.getAdCode());
+        Logger.d(TAG, "CityCode: " + location.getCityCode() + " AdCode: " + location.getAdCode());
         locationInfo.setLatitude(location.getLatitude());
         locationInfo.setLongitude(location.getLongitude());
         locationInfo.setAddrStr(location.getAddrStr());
@@ -221,7 +221,7 @@ public class LocationManager {
     public class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            Logger2.d(TAG, "onReceiveLocation locType: " + location.getLocType());
+            Logger.d(TAG, "onReceiveLocation locType: " + location.getLocType());
             // This locks the listener object, not the manager, so it does not exclude the
             // manager's synchronized methods.
             synchronized (this) {
@@ -230,20 +230,20 @@ public class LocationManager {
 
                 switch (location.getLocType()) {
                     case BDLocation.TypeGpsLocation:
-                        Logger2.d(TAG, "Location use GPS and currentThread: " + Thread.currentThread());
+                        Logger.d(TAG, "Location use GPS and currentThread: " + Thread.currentThread());
                         onRequestSucceed(location);
                         break;
                     case BDLocation.TypeNetWorkLocation:
-                        Logger2.d(TAG, "Location use Network and currentThread: " + Thread.currentThread());
+                        Logger.d(TAG, "Location use Network and currentThread: " + Thread.currentThread());
                         onRequestSucceed(location);
                         break;
                     // An offline fix keeps the previous location, but listeners are still notified
                     // with the cached value.
                     case BDLocation.TypeOffLineLocation:
-                        Logger2.d(TAG, "Location use Offline and currentThread: " + Thread.currentThread());
+                        Logger.d(TAG, "Location use Offline and currentThread: " + Thread.currentThread());
                         break;
                     default:
-                        Logger2.d(TAG, "Location Exception");
+                        Logger.d(TAG, "Location Exception");
                         onRequestFailed();
                         // On failure listeners receive null, and the method returns without
                         // notifying again.

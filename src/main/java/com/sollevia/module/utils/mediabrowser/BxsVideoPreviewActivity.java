@@ -17,7 +17,7 @@ import com.sollevia.module.base.BasicActivity;
 import com.sollevia.module.utils.imageloader.WyImageLoader;
 import com.sollevia.module.utils.upgrade.download.DownloadFileHelper;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.widget.IconFont;
 
 import java.io.File;
@@ -65,7 +65,7 @@ public class BxsVideoPreviewActivity extends BasicActivity {
             videoHeight = mp.getVideoHeight();
             float viewWidth = videoView.getWidth();
             float viewHeight = videoView.getHeight();
-            Logger2.d(TAG, "VideoSize=(" + videoWidth + "," + videoHeight + "); ViewSize(" + viewWidth + "," + viewHeight + ").");
+            Logger.d(TAG, "VideoSize=(" + videoWidth + "," + videoHeight + "); ViewSize(" + viewWidth + "," + viewHeight + ").");
             ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
             layoutParams.height = (int) (viewWidth * (videoHeight / videoWidth));
             videoView.setLayoutParams(layoutParams);
@@ -76,7 +76,7 @@ public class BxsVideoPreviewActivity extends BasicActivity {
             playVideo();
         });
         videoView.setOnInfoListener((mp, what, extra) -> {
-            Logger2.d(TAG, "what: " + what + " extra: " + extra);
+            Logger.d(TAG, "what: " + what + " extra: " + extra);
             // The cover is hidden, and loading ends, only when the first frame is rendered, so the
             // screen never shows a blank frame in between.
             if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {

@@ -6,7 +6,7 @@ import com.sollevia.audiokit.manager.AudioPlayerManager;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.module.utils.stats.server.CourseStatsUtils;
 import com.sollevia.tob.training.service.RxITrainingService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.videokit.playtime.PlayDurationTracker;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class GoodCoursesUtils {
             new RxITrainingService().addStudyTime(ecEntranceId, validPlayTime).subscribe(new RpcErrorCallback<Void>() {
                 @Override
                 public void onSucceed(Void result) {
-                    Logger2.e("GoodCourseUtils", "add ec study time success :" + validPlayTime);
+                    Logger.e("GoodCourseUtils", "add ec study time success :" + validPlayTime);
                 }
             });
         } catch (Exception e) {
@@ -56,14 +56,14 @@ public class GoodCoursesUtils {
             return;
         }
         for (String key : playTimeMap.keySet()) {
-            Logger2.d("AudioPlayerManager","onStop --->  audioId = " + key+"  --- playTime = " + playTimeMap.get(key));
+            Logger.d("AudioPlayerManager","onStop --->  audioId = " + key+"  --- playTime = " + playTimeMap.get(key));
             AudioPlayerManager.PlayTimeRecord record = playTimeMap.get(key);
             if (record == null){
                 continue;
             }
             long totalPlayTime = record.getTotalTime();
             String albumId = record.getAlbumId();
-            Logger2.d("AudioPlayerManager","albumId: " + albumId);
+            Logger.d("AudioPlayerManager","albumId: " + albumId);
             String mediaId = null;
             String type = null;
             String courseId = null;
@@ -128,7 +128,7 @@ public class GoodCoursesUtils {
         for (PlayDurationTracker.PlayRecord playRecord : videoPlayDurationList) {
             String videoId = playRecord.getVideoId();
             long videoLong = playRecord.getVideoPlayDuration();
-            Logger2.d(source, "VideoPlay videoId: " + videoId + " ,duration: " + videoLong);
+            Logger.d(source, "VideoPlay videoId: " + videoId + " ,duration: " + videoLong);
             if (TextUtils.isEmpty(videoId)) {
                 continue;
             }

@@ -16,7 +16,7 @@ import com.sollevia.module.R;
 import com.sollevia.module.base.BaseApplication;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.floatview.FloatWindowManager;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,11 +105,11 @@ public class RecordScreenManager {
     private ServiceConnection rsServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Logger2.d(TAG, "-------------->onServiceConnected");
+            Logger.d(TAG, "-------------->onServiceConnected");
             recordScreenService = ((RecordScreenService.Binder) service).getService();
             //设置录屏回调
             recordScreenService.setRecordScreenCallback(videoPath -> {
-                Logger2.d(TAG, "-------------->停止录制，文件路径：" + videoPath);
+                Logger.d(TAG, "-------------->停止录制，文件路径：" + videoPath);
                 //停止计时，视图消失
                 closeTimer();
                 //关闭服务
@@ -128,7 +128,7 @@ public class RecordScreenManager {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.d(TAG, "-------------->onServiceDisconnected");
+            Logger.d(TAG, "-------------->onServiceDisconnected");
             recordScreenService = null;
         }
     };
@@ -142,7 +142,7 @@ public class RecordScreenManager {
                 context.unbindService(rsServiceConnection);
             }
         } catch (Exception e) {
-            Logger2.e(TAG, "--------------->unbindService error:" + e.toString());
+            Logger.e(TAG, "--------------->unbindService error:" + e.toString());
             e.printStackTrace();
         }
     }
@@ -155,7 +155,7 @@ public class RecordScreenManager {
         try {
             binded = context.bindService(RecordScreenService.makeRecordScreenIntent(context.getApplicationContext(), videoWidth, videoHeight), rsServiceConnection, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
-            Logger2.e(TAG, "--------------->bindService error:" + e.toString());
+            Logger.e(TAG, "--------------->bindService error:" + e.toString());
             e.printStackTrace();
         }
         return binded;
@@ -177,7 +177,7 @@ public class RecordScreenManager {
             //2.销毁Service
             //3.消除忽略控件和计时控件
             if (recordScreenService != null) {
-                Logger2.d(TAG, "-------------->invoke stopRecordScreen");
+                Logger.d(TAG, "-------------->invoke stopRecordScreen");
                 recordScreenService.stopRecordScreen();
             }
         });
@@ -208,7 +208,7 @@ public class RecordScreenManager {
      */
     public void startTimer() {
         closeTimer();
-        Logger2.d(TAG, "-------------->开始录制，计时");
+        Logger.d(TAG, "-------------->开始录制，计时");
         if (floatView != null) {
             floatView.setVisibility(View.VISIBLE);
         }
@@ -222,7 +222,7 @@ public class RecordScreenManager {
                     @Override
                     public void onSucceed(Long aLong) {
                         if (aLong != null) {
-                            Logger2.d(TAG, "current seconds:" + aLong);
+                            Logger.d(TAG, "current seconds:" + aLong);
                             tvTime.setText(getRecordTimeStr(aLong));
                         }
                     }

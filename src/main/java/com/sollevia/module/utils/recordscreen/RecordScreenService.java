@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.sollevia.module.utils.imagechooser.MediaCacheUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.DisplayHelper;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 /**
  * 录屏Service
@@ -66,8 +66,8 @@ public class RecordScreenService extends Service {
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mediaRecorder.setOutputFile(videoSavedPath);
-        Logger2.d(TAG, "ScreenSize: " + screenWidth + "*" + screenHeight);
-        Logger2.d(TAG, "Video-Size: " + videoWidth + "*" + videoHeight);
+        Logger.d(TAG, "ScreenSize: " + screenWidth + "*" + screenHeight);
+        Logger.d(TAG, "Video-Size: " + videoWidth + "*" + videoHeight);
         mediaRecorder.setVideoSize(videoWidth, videoHeight);
         mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -81,7 +81,7 @@ public class RecordScreenService extends Service {
         try {
             mediaRecorder.prepare();
         } catch (Exception e) {
-            Logger2.e(TAG, "errorInfo: " + e.getMessage());
+            Logger.e(TAG, "errorInfo: " + e.getMessage());
             e.printStackTrace();
             return null;
         }
@@ -101,7 +101,7 @@ public class RecordScreenService extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.d(TAG, "Service onBind");
+        Logger.d(TAG, "Service onBind");
         if (intent != null) {
             //视频宽和高
             videoWidth = intent.getIntExtra(EXTRA_KEY_VIDEO_WIDTH, 0);
@@ -118,24 +118,24 @@ public class RecordScreenService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger2.d(TAG, "Service onCreate");
+        Logger.d(TAG, "Service onCreate");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.d(TAG, "Service onDestroy");
+        Logger.d(TAG, "Service onDestroy");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger2.d(TAG, "onStartCommand");
+        Logger.d(TAG, "onStartCommand");
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        Logger2.d(TAG, "Service onUnbind");
+        Logger.d(TAG, "Service onUnbind");
         return super.onUnbind(intent);
     }
 
@@ -173,17 +173,17 @@ public class RecordScreenService extends Service {
                                 screenWidth, screenHeight, screenDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                                 mediaRecorder.getSurface(), null, null);
                         mediaRecorder.start();
-                        Logger2.d(TAG, "------------------>开始录屏");
+                        Logger.d(TAG, "------------------>开始录屏");
                         // The timer and float view start only after the recorder has actually
                         // started.
                         RecordScreenManager.getInstance().startTimer();
                     } catch (Exception e) {
-                        Logger2.d(TAG, "开始录屏异常：" + e.getMessage());
+                        Logger.d(TAG, "开始录屏异常：" + e.getMessage());
                         BxsToastUtils.showShortToast("录制视频异常");
                         e.printStackTrace();
                     }
                 } else {
-                    Logger2.d(TAG, "录屏功能暂未适配该刘海屏机型");
+                    Logger.d(TAG, "录屏功能暂未适配该刘海屏机型");
                     BxsToastUtils.showShortToast("录制视频功能暂未适配该刘海屏机型");
                 }
 
@@ -217,7 +217,7 @@ public class RecordScreenService extends Service {
                 if (recordScreenCallback != null && !TextUtils.isEmpty(videoSavedPath)) {
                     recordScreenCallback.onRecordScreenStopped(videoSavedPath);
                 }
-                Logger2.d(TAG, "------------------>结束录屏：" + videoSavedPath);
+                Logger.d(TAG, "------------------>结束录屏：" + videoSavedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.blankj.utilcode.util.AppUtils;
 import com.sollevia.module.R;
 import com.sollevia.module.utils.UserUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 public class WebViewUtils {
     /**
@@ -37,7 +37,7 @@ public class WebViewUtils {
             try {
                 webSettings.setMediaPlaybackRequiresUserGesture(false);
             } catch (Exception e) {
-                Logger2.e(e);
+                Logger.e(e);
             }
             webSettings.setSavePassword(false);
 

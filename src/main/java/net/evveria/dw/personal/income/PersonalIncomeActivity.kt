@@ -28,7 +28,7 @@ import com.sollevia.module.utils.DialogHelp
 import com.sollevia.module.viewext.dp2px
 import com.sollevia.tob.model.common.user.BXSalesUserIncomeDetail
 import com.sollevia.tob.service.common.RxISalesUserService
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 
 import java.util.Calendar
 import java.util.Date
@@ -151,7 +151,7 @@ class PersonalIncomeActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 totalDistance += dy
-                Logger2.e(TAG, " totalDistance =  $totalDistance")
+                Logger.e(TAG, " totalDistance =  $totalDistance")
                 // totalDistance is the running sum of dy, so it tracks the list's scroll offset.
                 // Below 1 the bar is transparent, from appBarRange up it is opaque, and in between
                 // alpha rises linearly. For example, if appBarRange is 90 px, a distance of 45

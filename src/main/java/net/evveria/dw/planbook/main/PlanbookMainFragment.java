@@ -14,7 +14,7 @@ import com.sollevia.tob.model.content.CommonIconTypeConstant;
 import com.sollevia.tob.model.planbook.BXCompany;
 import com.sollevia.tob.model.planbook.BXPlanbookClassification;
 import com.sollevia.tob.service.planbook.RxIPlanbookService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class PlanbookMainFragment extends BaseFragment {
             try {
                 binding.smartRefresh.finishRefresh();
             } catch (NullPointerException e) {
-                Logger2.e(e);
+                Logger.e(e);
             }
         }
     }

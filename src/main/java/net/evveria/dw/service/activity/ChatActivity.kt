@@ -31,7 +31,7 @@ import com.sollevia.module.utils.mediabrowser.ImageBrowserUtils
 import com.sollevia.module.utils.stats.BxsStatsUtils
 import com.sollevia.module.utils.wyutils.BxsToastUtils
 import com.sollevia.util.TextFormatUtils
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import com.blankj.utilcode.util.ClipboardUtils
 import com.sollevia.view.ued.dialog.CommonDialog
 
@@ -349,7 +349,7 @@ class ChatActivity : BaseActivity() {
      */
     private val forceOfflineAction = Action1<Boolean> { forceOffline ->
         if (forceOffline == true) {
-            Logger2.i(TAG, "force offline")
+            Logger.i(TAG, "force offline")
             CommonDialog.createBuilder(this)
                     .setContent(getString(R.string.service_chat_login))
                     .setPositiveBtn(getString(R.string.service_chat_confirm))

@@ -23,7 +23,7 @@ import com.sollevia.tob.model.customer.BXCustomerOnlineInfo
 import com.sollevia.tob.model.customer.BXImUserSigInfo
 import com.sollevia.tob.service.customer.RxICustomerMsgService
 import com.sollevia.util.TextFormatUtils
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import net.evveria.dw.service.CSMsgListener.INSTANCE as CSMsgListener
@@ -165,10 +165,10 @@ class ChatViewModel : ViewModel() {
         rpcRequestDelegate?.manageRpcCall(RxICustomerMsgService().imUserSig, object : RpcErrorCallback<BXImUserSigInfo>() {
             override fun onSucceed(userSigInfo: BXImUserSigInfo?) {
                 userSigInfo?.apply {
-                    Logger2.d(TAG, "user sig req suc, user sig is ${if (userSig == null) "null" else "set"}")
+                    Logger.d(TAG, "user sig req suc, user sig is ${if (userSig == null) "null" else "set"}")
                     // 异常情景，app未登录
                     if (UserBeanUtils.getUserBean() == null) {
-                        Logger2.d(TAG, "非正常路径， app 未登录")
+                        Logger.d(TAG, "非正常路径， app 未登录")
                         onVerifyError()
                         return
                     }
@@ -198,10 +198,10 @@ class ChatViewModel : ViewModel() {
     private fun timLogin() {
         val user = SelfUserInfoControl.getInstance()
         if (user.checkUser()) {
-            Logger2.e(TAG, "正在登录 TIM, 请等待结果")
+            Logger.e(TAG, "正在登录 TIM, 请等待结果")
             TimLoginControl.timLogin(user.identifier, user.userSig)
         } else {
-            Logger2.e(TAG, "identifier is null")
+            Logger.e(TAG, "identifier is null")
             connectStatus.value = ChatConnectStatus.FAIL
         }
     }
@@ -436,7 +436,7 @@ class ChatViewModel : ViewModel() {
         }
 
         override fun onSuccess(message: TIMMessage) {
-            Logger2.d(TAG, "on success")
+            Logger.d(TAG, "on success")
             updateMsgStatus(msg, 0)
             refreshList(false)
             // Success status 0 is written both to the in-memory model and to the stored row.

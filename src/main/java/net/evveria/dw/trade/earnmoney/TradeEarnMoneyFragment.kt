@@ -25,7 +25,7 @@ import com.sollevia.module.utils.sp.GlobalPreferencesManager
 import com.sollevia.module.utils.stats.BxsStatsUtils
 import com.sollevia.tob.trade.model.earnmoney.BXEarnMoneyNavigationTab
 import com.sollevia.tob.trade.model.sales.BXCompany
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter
 import com.sollevia.view.recyclerview.adapter.SingleChoiceRvAdapter
 import com.sollevia.view.widget.IconFont
@@ -342,7 +342,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
         selectedCompany = selectedCompanyModel ?: defaultAllCompany
 
         tvCompany?.text = selectedCompany?.name
-        Logger2.d(logTag, "refreshSelectedCompany: ${selectedCompany?.name} id: ${selectedCompany?.id}")
+        Logger.d(logTag, "refreshSelectedCompany: ${selectedCompany?.name} id: ${selectedCompany?.id}")
 
         // 请求分类并刷新
         performRequestEarnMoneyTab(selectedCompany?.id)
@@ -366,7 +366,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
             // The external navigationTab is never cleared, so every category refresh, including
             // after a company switch, reselects the tab it points to.
             categoryTabPosition = calculateTabIndex(this, navigationTab)
-            Logger2.d(logTag, "${this@TradeEarnMoneyFragment} selectedTab: ${tradeEarnMoneyViewModel.getSelectTab()?.toJSONString()} categoryTabPosition:$categoryTabPosition")
+            Logger.d(logTag, "${this@TradeEarnMoneyFragment} selectedTab: ${tradeEarnMoneyViewModel.getSelectTab()?.toJSONString()} categoryTabPosition:$categoryTabPosition")
             // calculateTabIndex only returns list indices or 0, so this check always passes;
             // getOrNull still guards the stats lookup.
             if (categoryTabPosition >= 0) {

@@ -39,7 +39,7 @@ import com.sollevia.tob.training.model.training.BXMeetingTrainingCourse;
 import com.sollevia.tob.training.model.training.BXTrainingItem;
 import com.sollevia.tob.training.service.RxITrainingCampService;
 import com.sollevia.tob.training.service.RxITrainingService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.videokit.model.BxsVideoModel;
 
@@ -104,7 +104,7 @@ public class TrainingMainFragment extends BaseFragment {
         if (videoControlFragment == null) {
             return;
         }
-        Logger2.d(logTag, "showPlaybackControls");
+        Logger.d(logTag, "showPlaybackControls");
         // commitAllowingStateLoss keeps show/hide from throwing after state is saved; the
         // visibility change may be lost on restore.
         getChildFragmentManager().beginTransaction()
@@ -123,7 +123,7 @@ public class TrainingMainFragment extends BaseFragment {
         if (videoControlFragment == null) {
             return;
         }
-        Logger2.d(logTag, "hidePlaybackControls");
+        Logger.d(logTag, "hidePlaybackControls");
         getChildFragmentManager().beginTransaction().hide(videoControlFragment)
                 .commitAllowingStateLoss();
     }
@@ -257,7 +257,7 @@ public class TrainingMainFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         //isVisibleToUser true 视图变得可见了
-        Logger2.e(logTag, "setUserVisibleHint=" + isVisibleToUser);
+        Logger.e(logTag, "setUserVisibleHint=" + isVisibleToUser);
         // Becoming visible shows the controls only if there is a model; becoming hidden always
         // hides them.
         if (isVisibleToUser && refreshVideoControls()) {

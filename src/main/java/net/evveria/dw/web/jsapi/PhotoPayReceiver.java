@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.base.RpcSubscriber;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.webframe.core.BaseJsApiReceiver;
 import com.sollevia.webframe.interfaces.IJsApiCore;
 
@@ -129,7 +129,7 @@ public class PhotoPayReceiver extends BaseJsApiReceiver {
                 .filter(PhotoPayReceiver::isUploadImageValid)
                 .subscribeOn(io()).observeOn(mainThread()).subscribe(new RpcSubscriber<UploadImageBean>() {
             @Override public void onSucceed(UploadImageBean uploadImageBean) {
-                Logger2.d(PhotoPayReceiver.this.TAG, "androidGetPhoto onSucceed");
+                Logger.d(PhotoPayReceiver.this.TAG, "androidGetPhoto onSucceed");
                 PhotoPayReceiver.this.publish(14204, uploadImageBean);
             }
         });

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.sollevia.module.base.RpcSubscriber;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.webframe.core.BaseJsApiReceiver;
 import com.sollevia.webframe.interfaces.IJsApiCore;
 
@@ -40,7 +40,7 @@ public class PhotoUploadJsApi extends BaseJsApiReceiver {
                 .subscribe(new RpcSubscriber<UploadImageBean>() {
                     @Override
                     public void onSucceed(UploadImageBean uploadImageBean) {
-                        Logger2.d(TAG, "androidGetPhotos onSucceed");
+                        Logger.d(TAG, "androidGetPhotos onSucceed");
                         publish(35001, uploadImageBean);
                     }
                 });

@@ -30,7 +30,7 @@ import com.sollevia.module.utils.stats.BxsStatsUtils;
 import com.sollevia.module.utils.stats.server.ShareStatsUtils;
 import com.sollevia.module.utils.stats.server.SqStatsUtils;
 import com.sollevia.module.utils.stats.server.XueXiStatsUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.BxsBottomListSheet;
 import com.sollevia.view.ued.dialog.CommonDialog;
 import com.sollevia.wyui.widget.dialog.WYUIBottomSheet;
@@ -149,12 +149,12 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        Logger2.d(TAG, "onPermissionsGranted:" + requestCode + ":" + perms.size());
+        Logger.d(TAG, "onPermissionsGranted:" + requestCode + ":" + perms.size());
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        Logger2.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
+        Logger.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // Only a permanent denial opens the system settings dialog, because the permission prompt
         // can no longer be shown again in that case.
         if (EasyPermissions.somePermissionPermanentlyDenied(getFragment(), perms)) {
@@ -164,12 +164,12 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        Logger2.d(TAG, "onRationaleAccepted:" + requestCode);
+        Logger.d(TAG, "onRationaleAccepted:" + requestCode);
     }
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Logger2.d(TAG, "onRationaleDenied:" + requestCode);
+        Logger.d(TAG, "onRationaleDenied:" + requestCode);
     }
 
 
@@ -296,7 +296,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 if ("communityArtical".equals(targetType))
                     SqStatsUtils.clickSqTzSc();
                 else if ("planbook".equals(targetType)) {
-                    Logger2.d(TAG, "collect plan book is not support");
+                    Logger.d(TAG, "collect plan book is not support");
                 } else if ("qaAnswerDetail".equals(targetType)) {
 
                 } else if ("studyArticleDetail".equals(targetType)) {
@@ -307,7 +307,7 @@ public class ActionSheetPresenter extends BasePresenter implements EasyPermissio
                 if ("communityArtical".equals(targetType))
                     SqStatsUtils.clickSqTzQxsc();
                 else if ("planbook".equals(targetType)) {
-                    Logger2.d(TAG, "cancel collect plan book is not support");
+                    Logger.d(TAG, "cancel collect plan book is not support");
                 } else if ("qaAnswerDetail".equals(targetType)) {
 
                 } else if ("studyArticleDetail".equals(targetType)) {

@@ -39,7 +39,7 @@ import com.sollevia.module.utils.recordscreen.RecordScreenUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.util.NotificationHelper;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.wybx.stat.info.PageEvent;
 import com.sollevia.wybx.stat.info.PageInfo;
 import com.sollevia.wybx.stat.info.TraceInfo;
@@ -96,7 +96,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
     // Only logs the incoming call; nothing is sent back to the page.
     void doInvokeNativeMethod(JsCallBean bean) {
         if (bean != null) {
-            Logger2.e(TAG, "bean: " + JSON.toJSONString(bean));
+            Logger.e(TAG, "bean: " + JSON.toJSONString(bean));
         }
     }
 
@@ -136,8 +136,8 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                     pageInfo.setWsind(currentIndex);
                     traceInfo.setCinfo(pageInfo);
                     if (isDebug) {
-                        Logger2.d("forwardWebLog", "########### Start ########### Size: " + size);
-                        Logger2.d("forwardWebLog", "currentInfo:" + JSON.toJSONString(pageInfo));
+                        Logger.d("forwardWebLog", "########### Start ########### Size: " + size);
+                        Logger.d("forwardWebLog", "currentInfo:" + JSON.toJSONString(pageInfo));
                     }
 
                     // With a previous history entry, the parent is that entry and reuses the
@@ -150,8 +150,8 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                         parentInfo.setWurl(list.getItemAtIndex(currentIndex - 1).getUrl());
                         parentInfo.setWsind(currentIndex - 1);
                         if (isDebug) {
-                            Logger2.d("forwardWebLog", "parentInfo:" + JSON.toJSONString(parentInfo));
-                            Logger2.d("forwardWebLog", "*********** End *********** Size: " + size);
+                            Logger.d("forwardWebLog", "parentInfo:" + JSON.toJSONString(parentInfo));
+                            Logger.d("forwardWebLog", "*********** End *********** Size: " + size);
                         }
                         traceInfo.setPinfo(parentInfo);
                     } else {
@@ -160,8 +160,8 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                         PageInfo parentInfo = hostProvider.provideParentInfo();
                         traceInfo.setPinfo(parentInfo);
                         if (isDebug) {
-                            Logger2.d("forwardWebLog", "parentInfo:" + JSON.toJSONString(parentInfo));
-                            Logger2.d("forwardWebLog", "*********** End *********** Size: " + size);
+                            Logger.d("forwardWebLog", "parentInfo:" + JSON.toJSONString(parentInfo));
+                            Logger.d("forwardWebLog", "*********** End *********** Size: " + size);
                         }
                     }
                     pinfo = JSON.toJSONString(traceInfo);
@@ -331,7 +331,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
         if (getFragment() != null && getFragment().getActivity() != null) {
             int screenWidth = ScreenUtils.getScreenWidth();
             int notchScreenHeight = NotchTools.getFullScreenTools().getNotchHeight(getFragment().getActivity().getWindow());
-            Logger2.d("RecordScreenService", "bindRecordScreenService 计算手机刘海屏高度： " + notchScreenHeight);
+            Logger.d("RecordScreenService", "bindRecordScreenService 计算手机刘海屏高度： " + notchScreenHeight);
             return RecordScreenManager.getInstance().bindServiceToApp(BaseApplication.getInstance(), screenWidth, ScreenUtils.getScreenHeight() - notchScreenHeight);
         }
         return false;
@@ -364,7 +364,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
         getFloatMode().tryFloatMode(() -> {
             boolean result = FloatWindowManager.getInstance().checkOverlayPermission();
             if (result) {
-                Logger2.d("RecordScreenService", "有悬浮窗权限");
+                Logger.d("RecordScreenService", "有悬浮窗权限");
                 // A 500 ms delay before starting gives the service time to be ready after binding;
                 // if it is still null the page gets status 0.
                 Observable.just("").delay(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RpcSubscriber<String>() {
@@ -372,11 +372,11 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                     public void onSucceed(String s) {
                         RecordScreenService recordScreenService = RecordScreenManager.getInstance().getRecordScreenService();
                         if (recordScreenService != null) {
-                            Logger2.d("RecordScreenService", "RecordScreenService startRecordScreen");
+                            Logger.d("RecordScreenService", "RecordScreenService startRecordScreen");
                             recordScreenService.startRecordScreen(data);
                             dealShowScreenRecorderResult(true);
                         } else {
-                            Logger2.d("RecordScreenService", "RecordScreenService is null");
+                            Logger.d("RecordScreenService", "RecordScreenService is null");
                             dealShowScreenRecorderResult(false);
                         }
                     }
@@ -384,7 +384,7 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
 
 
             } else {
-                Logger2.d("RecordScreenService", "没有悬浮窗权限，解绑RecordScreenService");
+                Logger.d("RecordScreenService", "没有悬浮窗权限，解绑RecordScreenService");
                 // Without overlay permission the service is unbound so it does not stay bound
                 // while unused.
                 RecordScreenManager.getInstance().release();
@@ -482,9 +482,9 @@ public class InvokeNativeFunctionPresenter extends BasePresenter implements IFlo
                 // A null userId entry means the local user.
                 for (TRTCCloudDef.TRTCVolumeInfo info : userVolumes) {
                     if (info.userId != null) {
-                        Logger2.e(TAG, info.userId + " is speaking: " + info.volume);
+                        Logger.e(TAG, info.userId + " is speaking: " + info.volume);
                     } else {
-                        Logger2.e(TAG, "i am speaking: " + info.volume);
+                        Logger.e(TAG, "i am speaking: " + info.volume);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.sollevia.module.audiomanager.model.MusicPlayProgressList;
 import com.sollevia.module.db.model.MusicPlayProgressModel;
 import com.sollevia.module.utils.mediabrowser.BxsVideoPlayerActivity;
 import com.sollevia.module.utils.sp.GlobalPreferencesManager;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class MediaPlayerPresenter extends BasePresenter {
         JSONObject jsonAudioInfo = new JSONObject();
         try {
             jsonAudioInfo.put("audioId", currentMediaId);
-            Logger2.e(TAG, jsonAudioInfo.toString());
+            Logger.e(TAG, jsonAudioInfo.toString());
             getView().notifyJavaScript("jsOnNotifyAudioPlayDone", jsonAudioInfo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public class MediaPlayerPresenter extends BasePresenter {
         JSONObject jsonAudioInfo = new JSONObject();
         try {
             jsonAudioInfo.put("success", true);
-            Logger2.e(TAG, jsonAudioInfo.toString());
+            Logger.e(TAG, jsonAudioInfo.toString());
             getView().notifyJavaScript("jsOnNotifyAudioPlayerReady", jsonAudioInfo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -229,7 +229,7 @@ public class MediaPlayerPresenter extends BasePresenter {
             jsonAudioInfo.put("audioTotalTime", duration);
             jsonAudioInfo.put("status", isAudioPlaying ? 1 : 0);
             jsonAudioInfo.put("speed", speed);
-            Logger2.e(TAG, jsonAudioInfo.toString());
+            Logger.e(TAG, jsonAudioInfo.toString());
             getView().notifyJavaScript("jsOnNotifyAudioPlayerStatus", jsonAudioInfo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -246,7 +246,7 @@ public class MediaPlayerPresenter extends BasePresenter {
             jsonAudioInfo.put("progressValue", progressValue);
             jsonAudioInfo.put("audioTotalTime", totalTime);
             jsonAudioInfo.put("bufferedProgress", bufferedProgress);
-            Logger2.e(TAG, jsonAudioInfo.toString());
+            Logger.e(TAG, jsonAudioInfo.toString());
             getView().notifyJavaScript("jsOnNotifySingleAudioProgress", jsonAudioInfo.toString());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ import com.sollevia.module.utils.mediabrowser.ImageBrowserUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.util.FilePathHelper;
 import com.sollevia.util.TextFormatUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -417,7 +417,7 @@ public class MediaPresenter extends BasePresenter {
 
             @Override
             public void uploadSuccess(UploadFileModel uploadFileModel) {
-                Logger2.d(TAG, "OssUploadManger uploadSuccess " + uploadFileModel.getFileUrl());
+                Logger.d(TAG, "OssUploadManger uploadSuccess " + uploadFileModel.getFileUrl());
                 results.add(uploadFileModel);
                 notifyWhenAllDone();
             }

@@ -33,7 +33,7 @@ import com.sollevia.module.ui.dialog.LoadingDialog;
 import com.sollevia.module.utils.imagechooser.MediaCacheUtils;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.recordkit.AudioRecorder;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
 import net.evveria.dw.web.R2;
@@ -371,7 +371,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
         @Override
         public void onTick(long millisUntilFinished) {
             long time = millisUntilFinished / 1000;
-            Logger2.e("AnswerByAudioDialog", "millisUntilFinished=" + millisUntilFinished + "---time = " + time);
+            Logger.e("AnswerByAudioDialog", "millisUntilFinished=" + millisUntilFinished + "---time = " + time);
             // Elapsed seconds: with 61 500 ms left, time = 61, so second = 29, and the ring is 29
             // / 90 × 360 = 116°.
             long second = 90 - time;
@@ -459,7 +459,7 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
                     @Override
                     public void onPlayEnd() {
                         super.onPlayEnd();
-                        Logger2.d("AnswerByAudioDialog", "录音播放完毕");
+                        Logger.d("AnswerByAudioDialog", "录音播放完毕");
                         stopPlayback();
                         // Leaves the outer ring at the recorded length, which the inner ring still
                         // shows.
@@ -524,13 +524,13 @@ public class WebAnswerByAudioDialog extends AppCompatDialog {
                     return;
                 }
                 int progress = audioPlayer.getMediaPlayer().getCurrentPosition();
-                Logger2.e("AnswerByAudioDialog", "currentPosition = " + progress);
+                Logger.e("AnswerByAudioDialog", "currentPosition = " + progress);
                 // Ticks are ignored until the player reports a position greater than 0.
                 if (progress <= 0) {
                     return;
                 }
 
-                Logger2.e("AnswerByAudioDialog", "progress = " + progress);
+                Logger.e("AnswerByAudioDialog", "progress = " + progress);
 
                 float floatProgress = progress / 1000f;
                 // The position is rounded up, so 1 200 ms shows "2s". The ring scales to the 90 s

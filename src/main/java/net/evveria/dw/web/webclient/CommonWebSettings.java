@@ -12,7 +12,7 @@ import com.just.agentweb.DefaultDownloadImpl;
 import com.just.agentweb.IAgentWebSettings;
 import com.sollevia.module.utils.web.SyncCookiesUtils;
 import com.sollevia.module.utils.web.WebViewUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 /**
  * 文件描述：webView配置实现类
@@ -56,7 +56,7 @@ public class CommonWebSettings extends AbsAgentWebSettings {
             settings.setAllowFileAccess(false);
 
             String appUserAgent = WebViewUtils.getWebViewUserAgent(videoWebView.getContext());
-            Logger2.d("CommonWebSettingsImpl", "appUserAgent is " + appUserAgent);
+            Logger.d("CommonWebSettingsImpl", "appUserAgent is " + appUserAgent);
             // The app agent is appended to the default string, not put in its place, so pages
             // still see the standard WebView agent.
             settings.setUserAgentString(settings.getUserAgentString().concat(appUserAgent));

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import com.just.agentweb.WebViewClient;
 import com.sollevia.module.scheme.BxsScheme;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import net.evveria.dw.web.contract.FileDownloadCallback;
 import net.evveria.dw.web.supports.document.DocumentHelper;
 
@@ -76,13 +76,13 @@ public class CommonWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        Logger2.d("CommonWebViewClient", "onPageFinished spendTime: " + (System.currentTimeMillis() - pageStartTime));
+        Logger.d("CommonWebViewClient", "onPageFinished spendTime: " + (System.currentTimeMillis() - pageStartTime));
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         pageStartTime = System.currentTimeMillis();
-        Logger2.d("CommonWebViewClient", "onPageStarted time: " + pageStartTime + " and url is " + url);
+        Logger.d("CommonWebViewClient", "onPageStarted time: " + pageStartTime + " and url is " + url);
 
         super.onPageStarted(view, url, favicon);
 
@@ -90,14 +90,14 @@ public class CommonWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Logger2.e("CommonWebViewClient", "on received ssl error, cancel");
+        Logger.e("CommonWebViewClient", "on received ssl error, cancel");
         // Any certificate error cancels the load. There is no proceed path.
         handler.cancel();
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        Logger2.d("CommonWebViewClient", "api >= 21 shouldOverrideUrlLoading");
+        Logger.d("CommonWebViewClient", "api >= 21 shouldOverrideUrlLoading");
         // Both overloads share handleUrl so old and new API levels route URLs the same way.
         if (handleUrl(request.getUrl().toString())) {
             return true;
@@ -107,7 +107,7 @@ public class CommonWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Logger2.d("CommonWebViewClient", "api < 21 shouldOverrideUrlLoading");
+        Logger.d("CommonWebViewClient", "api < 21 shouldOverrideUrlLoading");
 
         if (handleUrl(url)) {
             return true;

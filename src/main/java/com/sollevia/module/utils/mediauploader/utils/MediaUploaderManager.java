@@ -22,7 +22,7 @@ import com.sollevia.module.utils.mediauploader.model.MediaType;
 import com.sollevia.module.utils.mediauploader.model.MediaUploadStatus;
 import com.sollevia.module.utils.mediauploader.model.VideoMediaItem;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.videokit.VideoThumbnailUtils;
 
 import java.util.List;
@@ -117,7 +117,7 @@ public class MediaUploaderManager {
                     // resource, so the url handed to the view records the image size.
                     final String result = uploadFileModel.getFileUrl() + "?" +
                             mContext.getString(R.string.media_uploader_image_url_query, imageUploadInfo.getWidth(), imageUploadInfo.getHeight());
-                    Logger2.d(TAG, "url: " + result);
+                    Logger.d(TAG, "url: " + result);
                     mediaUploaderView.notifyMediaItem(uploadFileModel.getFilePath(), result);
                 } else if (MediaFile.isVideoFileType(uploadFileModel.getFilePath())) {
                     mediaUploaderView.notifyMediaItem(uploadFileModel.getFilePath(), uploadFileModel.getFileUrl());
@@ -136,7 +136,7 @@ public class MediaUploaderManager {
                 .map(new Func1<String, VideoMediaItem>() {
                     @Override
                     public VideoMediaItem call(String mediaOriginPath) {
-                        Logger2.d(TAG, "get cover bitmap thread: " + Thread.currentThread().getName());
+                        Logger.d(TAG, "get cover bitmap thread: " + Thread.currentThread().getName());
                         VideoMediaItem videoMediaItem = new VideoMediaItem(mediaOriginPath, MediaUploadStatus.STATUS_UPLOADING);
                         videoMediaItem.setCoverBitmap(VideoThumbnailUtils.getLocalVideoThumbnail(mediaOriginPath));
                         return videoMediaItem;
@@ -146,7 +146,7 @@ public class MediaUploaderManager {
                 .doOnNext(new Action1<VideoMediaItem>() {
                     @Override
                     public void call(VideoMediaItem videoMediaItem) {
-                        Logger2.d(TAG, "add Media Item thread: " + Thread.currentThread().getName());
+                        Logger.d(TAG, "add Media Item thread: " + Thread.currentThread().getName());
                         if (position >= 0) {
                             mediaUploaderView.addMediaItemOnPosition(videoMediaItem, position);
                         } else {
@@ -160,7 +160,7 @@ public class MediaUploaderManager {
                     @Override
                     public VideoMediaItem call(VideoMediaItem videoMediaItem) {
                         String mediaOriginPath = videoMediaItem.getMediaOriginPath();
-                        Logger2.d(TAG, "compress video thread: " + Thread.currentThread().getName());
+                        Logger.d(TAG, "compress video thread: " + Thread.currentThread().getName());
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
                             mediaMetadataRetriever.setDataSource(mediaOriginPath);
@@ -168,7 +168,7 @@ public class MediaUploaderManager {
                             String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                             int w = Integer.parseInt(width);
                             int h = Integer.parseInt(height);
-                            Logger2.d(TAG, "Origin Video Width: " + w + " ,Height: " + h);
+                            Logger.d(TAG, "Origin Video Width: " + w + " ,Height: " + h);
 
                             // The longer side is passed first and the shorter second, so portrait
                             // and landscape sources of, for example, 1080x1920 and 1920x1080 both
@@ -185,7 +185,7 @@ public class MediaUploaderManager {
                                 FileUtils.delete(mediaOriginPath);
                             }
                         } catch (Exception e) {
-                            Logger2.d(TAG, "compress video fail or do not need compress");
+                            Logger.d(TAG, "compress video fail or do not need compress");
                         } finally {
                             // Releasing in finally frees the retriever on every path, including
                             // when setDataSource or parsing throws.
@@ -213,8 +213,8 @@ public class MediaUploaderManager {
                     @Override
                     public void onSucceed(VideoMediaItem videoMediaItem) {
                         final String mediaOriginPath = videoMediaItem.getMediaOriginPath();
-                        Logger2.d(TAG, "upload video thread: " + Thread.currentThread().getName());
-                        Logger2.d(TAG, "path:" + mediaOriginPath + ",size:" + FileUtils.getSize(mediaOriginPath));
+                        Logger.d(TAG, "upload video thread: " + Thread.currentThread().getName());
+                        Logger.d(TAG, "path:" + mediaOriginPath + ",size:" + FileUtils.getSize(mediaOriginPath));
                         // FileUploader is a shared instance holding one display listener, so
                         // setting it here replaces whatever listener a previous image or video
                         // upload set; callbacks for that earlier upload then reach this listener.
@@ -238,7 +238,7 @@ public class MediaUploaderManager {
 
                             @Override
                             public void uploadSuccess(final UploadFileModel uploadFileModel) {
-                                Logger2.d(TAG, "url: " + uploadFileModel.getFileUrl());
+                                Logger.d(TAG, "url: " + uploadFileModel.getFileUrl());
                                 // Items are matched by the path that was uploaded, which after
                                 // compression is the compressed file path set on the item, not the
                                 // path the caller passed in.

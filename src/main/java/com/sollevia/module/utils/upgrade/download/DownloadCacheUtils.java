@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SDCardUtils;
 import com.sollevia.module.base.RpcSubscriber;
 import com.sollevia.module.utils.upgrade.IDownloadFileConstants;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -35,7 +35,7 @@ public class DownloadCacheUtils {
                 .subscribe(new RpcSubscriber<Boolean>() {
                     @Override
                     public void onSucceed(Boolean result) {
-                        Logger2.d(TAG, "clearDownloadPathCache is " + result);
+                        Logger.d(TAG, "clearDownloadPathCache is " + result);
                         if (result != null && result && listener != null) {
                             listener.onCacheCleared();
                         }
@@ -65,7 +65,7 @@ public class DownloadCacheUtils {
                 .subscribe(new RpcSubscriber<Boolean>() {
                     @Override
                     public void onSucceed(Boolean result) {
-                        Logger2.d(TAG, "hasExpiredFile is " + result);
+                        Logger.d(TAG, "hasExpiredFile is " + result);
                     }
                 });
     }

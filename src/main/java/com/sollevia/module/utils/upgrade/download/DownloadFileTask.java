@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +50,7 @@ public class DownloadFileTask implements Runnable {
                 String fileExtension = "";
                 MediaType mediaType = responseBody.contentType();
                 if (null != mediaType) {
-                    Logger2.d(TAG, "mediaType: " + mediaType.toString());
+                    Logger.d(TAG, "mediaType: " + mediaType.toString());
                     fileExtension = DownloadFileTypeUtils.getFileExtensionByContentType(mediaType.toString());
                 }
 
@@ -78,7 +78,7 @@ public class DownloadFileTask implements Runnable {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
-            Logger2.e(TAG, "IllegalArgumentException: " + e.getMessage());
+            Logger.e(TAG, "IllegalArgumentException: " + e.getMessage());
         } catch (IOException e) {
             e.printStackTrace();
             if (null != onDownloadingListener) {

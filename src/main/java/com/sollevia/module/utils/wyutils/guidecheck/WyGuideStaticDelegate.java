@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 /**
  * Builds the IGuideCheck in use; the version comparison has no effect on the returned object.
@@ -18,7 +18,7 @@ public class WyGuideStaticDelegate {
     private static IGuideCheck checkVersion(Context context, IGuideCheck guideCheck) {
         if (context != null) {
             String fileVersion = guideCheck.fileVersion();
-            Logger2.e(TAG, "file version is " + fileVersion);
+            Logger.e(TAG, "file version is " + fileVersion);
             if (!TextUtils.isEmpty(fileVersion)) {
                 // Whether or not the versions match, the same guideCheck is returned.
                 if (fileVersion.equals(AppUtils.getAppVersionName())) {

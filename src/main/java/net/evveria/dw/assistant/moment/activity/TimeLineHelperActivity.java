@@ -14,7 +14,7 @@ import com.sollevia.module.share.ShareFacade;
 import com.sollevia.module.share.support.ShareChannel;
 import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.content.model.common.BXShareInfo;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.ued.dialog.CommonDialog;
 
 import java.io.File;
@@ -97,42 +97,42 @@ public class TimeLineHelperActivity extends BasicActivity {
     }
 
     void onGroupTaskPre(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task pre thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task pre thread: " + Thread.currentThread());
     }
 
     void onSubTaskPre(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task pre thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task pre thread: " + Thread.currentThread());
     }
 
     void onGroupTaskStart(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task start thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task start thread: " + Thread.currentThread());
     }
 
     void onSubTaskStart(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task start thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task start thread: " + Thread.currentThread());
     }
 
     void onGroupTaskResume(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task resume thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task resume thread: " + Thread.currentThread());
     }
 
     void onSubTaskRunning(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task running thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task running thread: " + Thread.currentThread());
     }
 
     void onGroupTaskRunning(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task running thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task running thread: " + Thread.currentThread());
     }
 
     void onSubTaskStop(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task stop thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task stop thread: " + Thread.currentThread());
     }
 
     /**
      * A stopped group is treated as an error and the screen closes. No retry is attempted.
      */
     void onGroupTaskStop(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task stop thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task stop thread: " + Thread.currentThread());
         showShortToast(getString(R.string.assistant_download_multi_images_error));
         finish();
     }
@@ -142,7 +142,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      * the user opens WeChat.
      */
     void onSubTaskComplete(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task complete thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task complete thread: " + Thread.currentThread());
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File file = new File(subEntity.getFilePath());
         intent.setData(Uri.fromFile(file));
@@ -150,11 +150,11 @@ public class TimeLineHelperActivity extends BasicActivity {
     }
 
     void onGroupTaskCancel(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task cancel thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task cancel thread: " + Thread.currentThread());
     }
 
     void onSubTaskFail(DownloadGroupTask task, DownloadEntity subEntity) {
-        Logger2.d("TimeLineHelperActivity", "download multi images sub task fail thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images sub task fail thread: " + Thread.currentThread());
     }
 
     /**
@@ -162,7 +162,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      * logged.
      */
     void onGroupTaskFail(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task fail thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task fail thread: " + Thread.currentThread());
         showShortToast(getString(R.string.assistant_download_multi_images_fail));
         finish();
     }
@@ -172,7 +172,7 @@ public class TimeLineHelperActivity extends BasicActivity {
      * open WeChat and pick them from the gallery. A single image is shared directly.
      */
     void onGroupTaskComplete(DownloadGroupTask task) {
-        Logger2.d("TimeLineHelperActivity", "download multi images task complete thread: " + Thread.currentThread());
+        Logger.d("TimeLineHelperActivity", "download multi images task complete thread: " + Thread.currentThread());
         if(imageUrls.size() > 1){
             CommonDialog.createBuilder(this)
                     .setTitle(getString(R.string.assistant_friend_circle_helper_share_dialog_title))

@@ -28,7 +28,7 @@ import com.sollevia.tob.content.model.common.BXShareInfo;
 import com.sollevia.tob.content.model.content.BXFriendCircleAssist;
 import com.sollevia.tob.model.common.user.BXSalesUser;
 import com.sollevia.util.TextFormatUtils;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,7 +322,7 @@ public class TimeLineShareHelper {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger2.e(logTag, "error: " + e.getMessage() + " SDK分享");
+                    Logger.e(logTag, "error: " + e.getMessage() + " SDK分享");
                     // If the direct intent to WeChat's timeline screen fails, for example when
                     // WeChat is missing, the SDK share is used instead.
                     ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT_TIMELINE, DWShareInfo.convert(shareInfo));

@@ -23,7 +23,7 @@ import com.sollevia.tob.model.salesClient.BXSalesClientMember;
 import com.sollevia.tob.model.salesClient.BXSalesClientMemberList;
 import com.sollevia.tob.model.salesClient.BXSalesClientMemberRelation;
 import com.sollevia.tob.service.salesClient.RxISalesClientService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class CrmFamilyMemberFragment extends BaseFragment {
 
             @Override
             public void onFail() {
-                Logger2.i(logTag, "onFail");
+                Logger.i(logTag, "onFail");
             }
 
             @Override

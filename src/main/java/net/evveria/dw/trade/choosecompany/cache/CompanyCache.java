@@ -8,7 +8,7 @@ import com.sollevia.module.listener.UserInfoListener;
 import com.sollevia.module.net.RpcErrorCallback;
 import com.sollevia.tob.trade.model.sales.BXCompany;
 import com.sollevia.tob.trade.service.product.RxIProductService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 
 import net.evveria.dw.trade.R;
 
@@ -64,10 +64,10 @@ public class CompanyCache implements LoginListener, LogoutListener, UserInfoList
     private void onCompaniesLoaded(List<BXCompany> companies) {
         // A null result leaves the current list untouched.
         if (companies == null) {
-            Logger2.e("companies result is null");
+            Logger.e("companies result is null");
             return;
         } else {
-            Logger2.e("companies size is " + companies.size());
+            Logger.e("companies size is " + companies.size());
         }
         // An empty result also keeps the old list. A loaded list is replaced only by another
         // non-empty one.
@@ -145,11 +145,11 @@ public class CompanyCache implements LoginListener, LogoutListener, UserInfoList
         // With refresh set, a request is always started and null returned, even when data is
         // cached.
         if (refresh) {
-            Logger2.e("refresh is true, requesting...please wait callback...");
+            Logger.e("refresh is true, requesting...please wait callback...");
             requestCompanies();
             return null;
         } else {
-            Logger2.e("refresh is false, no need to refresh, checking data...");
+            Logger.e("refresh is false, no need to refresh, checking data...");
             if (hasCompanies()) {
                 // Returns the internal list itself, so caller changes affect the cache.
                 return companies;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sollevia.module.base.CommonFragmentPagerAdapter
 import com.sollevia.tob.trade.model.sales.BXCompany
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import net.evveria.dw.trade.earnmoney.TradeEarnMoneyTabModel
 import net.evveria.dw.trade.earnmoney.content.BaseProductListFragment
 import net.evveria.dw.trade.earnmoney.content.impl.TradeAllProductListFragment
@@ -60,7 +60,7 @@ class TradeCategoryContentPagerAdapter(fm: FragmentManager) : CommonFragmentPage
         var companyId: String = "noCompanyId"
         var classificationId: String = "noClassificationId"
         // Logs the full tab data as JSON on every call.
-        Logger2.d("TradeCategoryContentPagerAdapter", "generatePageId: ${data.data.toJSONString()} tabBelongCompanyName： ${data.tabBelongCompany?.name}")
+        Logger.d("TradeCategoryContentPagerAdapter", "generatePageId: ${data.data.toJSONString()} tabBelongCompanyName： ${data.tabBelongCompany?.name}")
 
         val company: BXCompany? = data.tabBelongCompany
         company?.let {

@@ -30,7 +30,7 @@ import com.sollevia.tob.trade.model.sales.BXCompany
 import com.sollevia.tob.trade.model.sales.BXInsureProduct
 import com.sollevia.tob.trade.model.sales.BXInsureProductList
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 import com.sollevia.view.recyclerview.adapter.BaseRvAdapter
 import net.evveria.dw.trade.R
 import net.evveria.dw.trade.choosecompany.TradeChooseCompanyActivity
@@ -155,7 +155,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         val emptyView: View = inflater.inflate(R.layout.trade_base_footer, requireView().findViewById<BxsSmartRefreshLayout>(R.id.srl_trade).recyclerView as ViewGroup?, false)
         emptyLayoutOnCustomFooterView = emptyView.findViewById(R.id.trade_empty_layout)
         emptyLayoutOnCustomFooterView?.let {
-            Logger2.d(logTag, "EmptyLayout is not null and set hide layout")
+            Logger.d(logTag, "EmptyLayout is not null and set hide layout")
             // Error type 3 is the state used when products are present; the footer starts that way
             // until the first response.
             it.setErrorType(3)
@@ -252,7 +252,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
         super.onViewCreated(view, savedInstanceState)
         initSmartRefreshLayout()
         initUIObserver()
-        Logger2.d(logTag, "refreshCompanyChanged -> onViewCreated tabName: ${bxEarnMoneyNavigationTab?.name}\n${this.toString()}")
+        Logger.d(logTag, "refreshCompanyChanged -> onViewCreated tabName: ${bxEarnMoneyNavigationTab?.name}\n${this.toString()}")
     }
 
     /**
@@ -282,7 +282,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
      */
     private fun refreshCompanyChanged(company: BXCompany?) {
         company?.let {
-            Logger2.d(logTag, "refreshCompanyChanged: tabName: ${bxEarnMoneyNavigationTab?.name}\n${this.toString()}")
+            Logger.d(logTag, "refreshCompanyChanged: tabName: ${bxEarnMoneyNavigationTab?.name}\n${this.toString()}")
             selectedCompany = company
             // Both the empty footer and the no-more footer get the company name and a click that
             // opens company selection, so either footer can change the company.
@@ -463,7 +463,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
      * 刷新
      */
     open fun doRefresh() {
-        Logger2.d(logTag, "${this.toString()} doRefreshProduct")
+        Logger.d(logTag, "${this.toString()} doRefreshProduct")
         var req = getChangedInsureProductReqParam()
         if (null == req) {
             req = getInsureProductReqParam()

@@ -6,7 +6,7 @@ import com.sollevia.module.base.livedata.LoadingState
 import com.sollevia.module.net.DefaultStateSubscriber
 import com.sollevia.tob.trade.model.sales.BXInsureProductList
 import com.sollevia.tob.trade.model.sales.BXInsureProductReqParam
-import com.sollevia.util.log.Logger2
+import com.sollevia.util.log.Logger
 
 /**
  * 销售中心产品列表ViewModel
@@ -22,7 +22,7 @@ class TradeProductListViewModel constructor(private val repository: TradeProduct
      */
     fun requestProductListByCondition(condition: BXInsureProductReqParam?, insuranceType: Int) {
         // The condition may be null; it is passed on to the repository unchanged.
-        Logger2.d(TAG, "doRequestProductListByCondition ReqParam:\n" + condition?.toJSONString())
+        Logger.d(TAG, "doRequestProductListByCondition ReqParam:\n" + condition?.toJSONString())
         repository
                 .requestInsuranceProductList(condition, insuranceType)
                 .doOnSubscribe {

@@ -68,7 +68,7 @@ import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLessonContent;
 import com.sollevia.tob.training.service.RxITrainingService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.view.display.DisplayUtils;
 import com.sollevia.view.listitem.ListItem;
 import com.sollevia.view.recyclerview.adapter.BaseMultiRvAdapter;
@@ -337,7 +337,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
      * the tab from the first visible row while the jump is still settling.
      */
     private void selectTab(int index) {
-        Logger2.e(logTag, "position to " + index + "  getPosition = " + getPositionForTab(index));
+        Logger.e(logTag, "position to " + index + "  getPosition = " + getPositionForTab(index));
         scrollingToTab = true;
         appBar.setExpanded(false);
         audioCourseTab.updateTabState(index);
@@ -482,7 +482,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                     }
                     dismissLoadingDialog();
                     showShortToast(getString(R.string.base_tips_download_fail));
-                    Logger2.d(logTag, "-------------downloadFile fail");
+                    Logger.d(logTag, "-------------downloadFile fail");
                 }
 
                 @Override
@@ -491,7 +491,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                         return;
                     }
                     dismissLoadingDialog();
-                    Logger2.d(logTag, "-------------downloadFile success: " + file.getAbsolutePath());
+                    Logger.d(logTag, "-------------downloadFile success: " + file.getAbsolutePath());
                     openRoute(file.getAbsolutePath());
                 }
             });
@@ -924,7 +924,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                 return;
             }
             int playingStatus = state.getPlayingStatus();
-            Logger2.d(TrainingCourseAudioDetailFragment.this.logTag, "Play button pressed, in state " + playingStatus);
+            Logger.d(TrainingCourseAudioDetailFragment.this.logTag, "Play button pressed, in state " + playingStatus);
             // Paused, stopped and none count as not playing; every other status counts as playing.
             // Every state change redraws all rows.
             playing = playingStatus != PlaybackStateCompat.STATE_PAUSED &&

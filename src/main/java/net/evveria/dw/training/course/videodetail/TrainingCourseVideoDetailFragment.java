@@ -62,7 +62,7 @@ import com.sollevia.module.utils.wyutils.BxsToastUtils;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLessonContent;
 import com.sollevia.tob.training.service.RxITrainingService;
-import com.sollevia.util.log.Logger2;
+import com.sollevia.util.log.Logger;
 import com.sollevia.videokit.BxsVideoCallback;
 import com.sollevia.videokit.BxsVideoPlayer;
 import com.sollevia.videokit.model.BxsVideoModel;
@@ -414,7 +414,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     }
 
     private void playLastVideo(String mediaId) {
-        Logger2.d(logTag, " currentLastListen mediaId is" + mediaId);
+        Logger.d(logTag, " currentLastListen mediaId is" + mediaId);
         bxsVideoPlayer.setUp(buildVideoModels(), true, mediaId);
     }
 
@@ -508,14 +508,14 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
             public void videoInterrupted(BxsVideoModel videoModel) {
                 // On interruption, the course id and video model are handed to
                 // CurrentCourseManager, so playback state survives outside this page.
-                Logger2.d(logTag, "videoInterrupted videoId is " + videoModel.getVideoId());
+                Logger.d(logTag, "videoInterrupted videoId is " + videoModel.getVideoId());
                 CurrentCourseManager.getInstance().setCurrentCourseId(courseId);
                 CurrentCourseManager.getInstance().setBxsVideoModel(videoModel);
             }
 
             @Override
             public void videoPlayStatusChanged(String videoId, boolean isPlay) {
-                Logger2.d(logTag, "videoPlayStatusChanged videoId is" + videoId + " isPlay =" + isPlay);
+                Logger.d(logTag, "videoPlayStatusChanged videoId is" + videoId + " isPlay =" + isPlay);
                 FragmentActivity activity = getActivity();
                 setVideoPlayState(videoId, isPlay);
                 if (isPlay) {
@@ -545,7 +545,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
 
             @Override
             public void videoPlayed(boolean isComplete, String videoId, long playTime) {
-                Logger2.d(logTag, "videoId is " + videoId + " and current play time is " + playTime + "  complete = " + isComplete + "duration =" + bxsVideoPlayer.getDuration());
+                Logger.d(logTag, "videoId is " + videoId + " and current play time is " + playTime + "  complete = " + isComplete + "duration =" + bxsVideoPlayer.getDuration());
                 // A zero playTime is neither saved nor reported, so a video that was only set up
                 // leaves no progress record.
                 if (playTime != 0) {
@@ -840,7 +840,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
 
                     dismissLoadingDialog();
                     showShortToast(getString(R.string.base_tips_download_fail));
-                    Logger2.d(logTag, "-------------downloadFile fail");
+                    Logger.d(logTag, "-------------downloadFile fail");
                 }
 
                 @Override
@@ -849,7 +849,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
                         return;
                     }
                     dismissLoadingDialog();
-                    Logger2.d(logTag, "-------------downloadFile success: " + file.getAbsolutePath());
+                    Logger.d(logTag, "-------------downloadFile success: " + file.getAbsolutePath());
                     navigateToDocument(file.getAbsolutePath());
                 }
             });
@@ -936,7 +936,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger2.d(logTag, "---------->onConfigurationChanged");
+        Logger.d(logTag, "---------->onConfigurationChanged");
         // Orientation changes are forwarded to the player only while it is actively playing and
         // has orientation utils.
         if (bxsVideoPlayer.isPlaying && !bxsVideoPlayer.isPaused && bxsVideoPlayer.orientationUtils != null) {
@@ -954,7 +954,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
 
     @Override
     public void onDestroy() {
-        Logger2.d(logTag, "---------->video play release");
+        Logger.d(logTag, "---------->video play release");
         super.onDestroy();
         bxsVideoPlayer.releaseBxsVideoPlayer();
         // The shared state is reset again when the page is destroyed.
@@ -972,7 +972,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
 
     @Override
     public void onPause() {
-        Logger2.d(logTag, "---------->video play pause");
+        Logger.d(logTag, "---------->video play pause");
         // The player is paused before the superclass pause runs. The course play time is recorded
         // afterwards.
         bxsVideoPlayer.pauseBxsVideoPlayer();
@@ -983,7 +983,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
 
     @Override
     public void onResume() {
-        Logger2.d(logTag, "---------->video play resume");
+        Logger.d(logTag, "---------->video play resume");
         bxsVideoPlayer.resumeBxsVideoPlayer();
         super.onResume();
     }

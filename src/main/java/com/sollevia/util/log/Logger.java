@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * App logger over android.util.Log; calls without a tag log under {@link #TAG}.
  */
-public class Logger2 {
+public class Logger {
 
     private static final String TAG = "Logger2";
 
