@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
-import com.sollevia.base.animation.api.Animation2;
+import com.sollevia.base.animation.api.Animation;
 import com.sollevia.base.animation.base.BaseAnimator;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class TogetherAnimator extends BaseAnimator<TogetherAnimator> {
 
-	ArrayList<Animation2<?>> animators;
+	ArrayList<Animation<?>> animators;
 
 	public TogetherAnimator() {
 		this.interpolator = null;
@@ -23,7 +23,7 @@ public class TogetherAnimator extends BaseAnimator<TogetherAnimator> {
 		this.listener = null;
 	}
 
-	public TogetherAnimator add(Animation2<?> animator) {
+	public TogetherAnimator add(Animation<?> animator) {
 		animators.add(animator);
 		return this;
 	}

@@ -4,14 +4,14 @@ import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import com.sollevia.base.animation.api.Animation2;
+import com.sollevia.base.animation.api.Animation;
 import com.sollevia.base.animation.helper.ViewPivotHelper;
 
 /**
  * Shared fluent base. T is the concrete subclass, and every setter returns this cast to T so calls
  * can be chained.
  */
-public abstract class BaseAnimator<T> implements Animation2<T> {
+public abstract class BaseAnimator<T> implements Animation<T> {
     protected long duration;
     protected Animator.AnimatorListener listener;
     protected TimeInterpolator interpolator;

@@ -7,7 +7,7 @@ import android.animation.TimeInterpolator;
 /**
  * Fluent animation contract. Setters return T so calls can be chained before animate().
  */
-public interface Animation2<T> {
+public interface Animation<T> {
 
     /**
      * Runs the animation built by createAnimatorSet.
