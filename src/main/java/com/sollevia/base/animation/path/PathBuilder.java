@@ -8,24 +8,24 @@ import java.util.List;
  * it.
  */
 public class PathBuilder {
-    ArrayList<Point2> points = new ArrayList<>();
+    ArrayList<Point> points = new ArrayList<>();
 
     public void curveTo(float cx, float cy, float dx, float dy, float ex, float ey) {
-        points.add(Point2.curveTo(cx, cy, dx, dy, ex, ey));
+        points.add(Point.curveTo(cx, cy, dx, dy, ex, ey));
     }
 
     /**
      * Returns the live list, not a copy, so later builder calls show up in it.
      */
-    public List<Point2> getPoints() {
+    public List<Point> getPoints() {
         return points;
     }
 
     public void lineTo(float x, float y) {
-        points.add(Point2.lineTo(x, y));
+        points.add(Point.lineTo(x, y));
     }
 
     public void moveTo(float x, float y) {
-        points.add(Point2.moveTo(x, y));
+        points.add(Point.moveTo(x, y));
     }
 }

@@ -6,7 +6,7 @@ import android.animation.TypeEvaluator;
  * Turns each animation frame into three sampled points along the current segment and tracks the
  * heading angle between samples.
  */
-public class PathEvaluator implements TypeEvaluator<Point2[]> {
+public class PathEvaluator implements TypeEvaluator<Point[]> {
     /**
      * Every sample is recorded here; when the buffer is full the newest sample moves to the front
      * and recording continues, so at most 5000 samples are held at once.
@@ -18,21 +18,21 @@ public class PathEvaluator implements TypeEvaluator<Point2[]> {
     private float angle;
 
     @Override
-    public Point2[] evaluate(float fraction, Point2[] startValue, Point2[] endValue) {
-        Point2[] points = new Point2[3];
+    public Point[] evaluate(float fraction, Point[] startValue, Point[] endValue) {
+        Point[] points = new Point[3];
         // A smaller fraction means the animation restarted or reversed, so sampling starts again
         // from 0.
         if (this.lastFraction > fraction) {
             this.lastFraction = 0.0f;
         }
         // An empty or null value counts as a move to the origin.
-        Point2 start = Point2.moveTo(0.0f, 0.0f);
+        Point start = Point.moveTo(0.0f, 0.0f);
         if (startValue != null && startValue.length > 0) {
             // Only the last point of each array is used, which is the start and end of this
             // segment.
             start = startValue[startValue.length - 1];
         }
-        Point2 end = Point2.moveTo(0.0f, 0.0f);
+        Point end = Point.moveTo(0.0f, 0.0f);
         if (endValue != null && endValue.length > 0) {
             end = endValue[endValue.length - 1];
         }
@@ -96,7 +96,7 @@ public class PathEvaluator implements TypeEvaluator<Point2[]> {
             }
             this.pointCount++;
             this.evaluations++;
-            points[i] = Point2.moveTo(tx, ty);
+            points[i] = Point.moveTo(tx, ty);
         }
         // Remembered so that the next frame samples only the new part of the range.
         this.lastFraction = fraction;

@@ -4,7 +4,7 @@ package com.sollevia.base.animation.path;
  * One path command: a move (kind 0), a line (kind 1) or a cubic curve (kind 2) with two control
  * points.
  */
-public class Point2 {
+public class Point {
     float controlX1;
     float controlY1;
     float controlX2;
@@ -16,7 +16,7 @@ public class Point2 {
     /**
      * The c and d pairs are the first and second control points, and the e pair is the end point.
      */
-    private Point2(float cx, float cy, float dx, float dy, float ex, float ey) {
+    private Point(float cx, float cy, float dx, float dy, float ex, float ey) {
         this.controlX1 = cx;
         this.controlY1 = cy;
         this.controlX2 = dx;
@@ -29,21 +29,21 @@ public class Point2 {
     /**
      * Control points are left at 0 and are never read for kind 0 or 1.
      */
-    private Point2(int kind, float x, float y) {
+    private Point(int kind, float x, float y) {
         this.kind = kind;
         this.x = x;
         this.y = y;
     }
 
-    public static Point2 curveTo(float cx, float cy, float dx, float dy, float ex, float ey) {
-        return new Point2(cx, cy, dx, dy, ex, ey);
+    public static Point curveTo(float cx, float cy, float dx, float dy, float ex, float ey) {
+        return new Point(cx, cy, dx, dy, ex, ey);
     }
 
-    public static Point2 lineTo(float x, float y) {
-        return new Point2(1, x, y);
+    public static Point lineTo(float x, float y) {
+        return new Point(1, x, y);
     }
 
-    public static Point2 moveTo(float x, float y) {
-        return new Point2(0, x, y);
+    public static Point moveTo(float x, float y) {
+        return new Point(0, x, y);
     }
 }
