@@ -8,7 +8,7 @@ import rx.Subscriber;
  * 列表界面的Presenter，负责列表数据的加载回调
  */
 
-public class ListPresenter<V extends ListView2<M>, M> extends BasePresenter<V> {
+public class ListPresenter<V extends ListView<M>, M> extends BasePresenter<V> {
 
     /**
      * Empty hook for subclasses, run when the stream completes.

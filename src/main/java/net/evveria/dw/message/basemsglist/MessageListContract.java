@@ -2,7 +2,7 @@ package net.evveria.dw.message.basemsglist;
 
 import android.content.Context;
 
-import com.sollevia.base.mvp.list.ListView2;
+import com.sollevia.base.mvp.list.ListView;
 import com.sollevia.tob.model.msg.BXCommonMsg;
 import com.sollevia.tob.model.msg.BXCommonMsgListWrapper;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Groups the view and presenter interfaces of the message list screen.
  */
 public class MessageListContract {
-    public interface View2 extends ListView2<BXCommonMsgListWrapper> {
+    public interface View2 extends ListView<BXCommonMsgListWrapper> {
         /**
          * 删除消息列表刷新
          * @param isSuccess 是否成功删除，true:删除成功

@@ -1,6 +1,6 @@
 package net.evveria.dw.message.messagecenter;
 
-import com.sollevia.base.mvp.list.ListView2;
+import com.sollevia.base.mvp.list.ListView;
 import com.sollevia.tob.model.msg.BXMsgDrawer;
 
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * 消息抽屉列表view
  */
-public interface MessageDrawerListView extends ListView2<List<BXMsgDrawer>> {
+public interface MessageDrawerListView extends ListView<List<BXMsgDrawer>> {
 }

@@ -7,7 +7,7 @@ import com.sollevia.base.mvp.MvpView;
  * @param <M> model数据实体
  */
 
-public interface ListView2<M> extends MvpView{
+public interface ListView<M> extends MvpView{
     /**
      * 加载数据
      * @param isRefresh 是否为刷新
