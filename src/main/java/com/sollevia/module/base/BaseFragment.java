@@ -75,8 +75,8 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
         }
 
         // 如果有布局文件，则加载布局文件
-        if (getLayoutId2() > 0) {
-            View childView = inf.inflate(this.getLayoutId2(), null);
+        if (getLayoutId() > 0) {
+            View childView = inf.inflate(this.getLayoutId(), null);
             contentContainer.addView(childView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
@@ -150,7 +150,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
         // attached to the page.
         if (contentContainer == null || contentContainer.getChildCount() == 0) {
             // 加载布局文件
-            return LayoutInflater.from(getActivity()).inflate(this.getLayoutId2(), null);
+            return LayoutInflater.from(getActivity()).inflate(this.getLayoutId(), null);
         }
 
         // 获取当前的内容区域
@@ -162,7 +162,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
      *
      * @return
      */
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         // contentDelegate is only assigned in onCreateView, so this returns 0 before that point.
         if (contentDelegate != null) return contentDelegate.getLayoutId();
 
@@ -229,7 +229,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
         viewDestroyed = false;
 
         // 如果有布局文件
-        if (this.getLayoutId2() > 0) {
+        if (this.getLayoutId() > 0) {
             contentView = inf.inflate(R.layout.base_content_container, null);
             // 初始化标题和内容区域
             initTitleAndContent(contentView);

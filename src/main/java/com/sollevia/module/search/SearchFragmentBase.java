@@ -207,7 +207,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
     }
 
     @Override
-    protected final int getLayoutId2() {
+    protected final int getLayoutId() {
         return R.layout.fragment_search_base;
     }
 

@@ -266,7 +266,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.message_fragment_base_message_list;
     }
 

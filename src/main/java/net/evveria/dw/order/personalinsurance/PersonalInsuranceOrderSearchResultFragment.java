@@ -31,7 +31,7 @@ public class PersonalInsuranceOrderSearchResultFragment extends SearchResultFrag
     private Long lastCreateTime = 0L;
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.order_personal_insurance_order_search_result;
     }
 

@@ -234,7 +234,7 @@ public class PlanbookMainFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.fragment_planbook_main;
     }
 

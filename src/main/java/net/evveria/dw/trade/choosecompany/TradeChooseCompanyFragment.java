@@ -231,7 +231,7 @@ public class TradeChooseCompanyFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.trade_fragment_choose_company;
     }
 

@@ -210,7 +210,7 @@ class WriteDiaryFragment : BaseFragment(), BackPressInterface {
         lessonId = arguments?.getString(EXTRA_KEY_LESSON_ID)
     }
 
-    override fun getLayoutId2(): Int = R.layout.training_fragment_write_diary
+    override fun getLayoutId(): Int = R.layout.training_fragment_write_diary
 
     override fun onViewInflated(view: View?) {
         super.onViewInflated(view)

@@ -50,7 +50,7 @@ public class FriendCircleHelperFragment extends BaseFragment {
     private CommonRvAdapter<BXFriendCircleAssistSubjectHotTag> tagAdapter;
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_friendcircle_helper;
     }
 

@@ -374,7 +374,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_friendcircle_helper_plan;
     }
 

@@ -411,7 +411,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_friendcircle_helper_recommend;
     }
 

@@ -213,7 +213,7 @@ class FriendCircleHelperSearchResultFragment : SearchResultFragmentBase() {
         return super.handleMessage2(msg)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.assistant_fragment_friendcircle_helper_search_result
     }
 

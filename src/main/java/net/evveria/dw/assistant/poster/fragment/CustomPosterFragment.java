@@ -52,7 +52,7 @@ public class CustomPosterFragment extends BaseFragment implements BackPressedLis
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_poster_custom;
     }
 

@@ -95,7 +95,7 @@ public class CustomPosterShareFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_poster_custom_share;
     }
 

@@ -319,7 +319,7 @@ public class MaterialPosterFragment extends BaseFragment implements BackPressedL
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_poster_custom_material;
     }
 

@@ -50,7 +50,7 @@ public class PosterFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.assistant_fragment_poster;
     }
 

@@ -556,7 +556,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.crm_fragment_family_member_add_or_edit;
     }
 

@@ -340,7 +340,7 @@ public class CrmFamilyMemberFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.crm_fragment_family_member;
     }
 

@@ -120,7 +120,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
 
     private var lastVisiblePosition: Int = 8
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_trade_right_base
     }
 

@@ -142,7 +142,7 @@ public class TrainingCourseSystemCourseContentFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.fragment_easy_course_system_course_content;
     }
 

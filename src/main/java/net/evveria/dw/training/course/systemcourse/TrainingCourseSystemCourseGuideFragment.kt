@@ -38,7 +38,7 @@ class TrainingCourseSystemCourseGuideFragment : BaseFragment() {
     }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_easy_course_system_course_guide
     }
 
