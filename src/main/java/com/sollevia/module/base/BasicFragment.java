@@ -81,7 +81,7 @@ public class BasicFragment extends Fragment implements RpcCallManageable {
     }
 
     /** The component of the hosting activity when it provides one of the given type, else null. */
-    public <C> C getComponent2(Class<C> componentType) {
+    public <C> C getComponent(Class<C> componentType) {
         if (getActivity() instanceof ComponentProvider) {
             Object component = ((ComponentProvider<?>) getActivity()).getComponent();
             if (componentType.isInstance(component)) return componentType.cast(component);

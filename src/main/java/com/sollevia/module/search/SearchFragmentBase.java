@@ -501,7 +501,7 @@ public abstract class SearchFragmentBase extends BaseMvpFragment<SearchContract.
                 .searchModule(createSearchModule())
                 .build()
                 .inject(this);
-        proPriceHelper = getComponent2(AndroidComponent.class).bxsProPriceHelper();
+        proPriceHelper = getComponent(AndroidComponent.class).bxsProPriceHelper();
 
     }
 

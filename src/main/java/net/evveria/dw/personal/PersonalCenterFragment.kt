@@ -259,7 +259,7 @@ class PersonalCenterFragment : BaseMainFragment() {
     private fun initProPriceHelper() {
         // Without the component, proPriceHelper stays null, and order data is attached with the
         // price switch off.
-        val component = getComponent2(AndroidComponent::class.java)
+        val component = getComponent(AndroidComponent::class.java)
         if (component != null) {
             proPriceHelper = component.bxsProPriceHelper()
             proPriceHelper?.setOnProPriceVerifyListener(object : ProPriceHelper.OnProPriceVerifyListener {

@@ -458,7 +458,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
     }
 
     private void loadServiceHelpers() {
-        AndroidComponent component = getComponent2(AndroidComponent.class);
+        AndroidComponent component = getComponent(AndroidComponent.class);
         if (component != null) {
             upgradeHelper = component.upgradeHelper();
             proPriceHelper = component.bxsProPriceHelper();

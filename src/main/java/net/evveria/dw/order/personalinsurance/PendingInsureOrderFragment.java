@@ -50,7 +50,7 @@ public class PendingInsureOrderFragment extends BaseFragment
      * beforeCreateView so the helper exists before initRecyclerView reads it.
      */
     private void initPriceHelper() {
-        AndroidComponent component = getComponent2(AndroidComponent.class);
+        AndroidComponent component = getComponent(AndroidComponent.class);
         if (null != component) priceHelper = component.bxsProPriceHelper();
     }
 

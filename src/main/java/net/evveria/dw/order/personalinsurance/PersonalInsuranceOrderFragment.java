@@ -195,7 +195,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
     }
 
     private void initProPriceHelper() {
-        AndroidComponent androidComponent = getComponent2(AndroidComponent.class);
+        AndroidComponent androidComponent = getComponent(AndroidComponent.class);
         if (androidComponent != null) {
             proPriceHelper = androidComponent.bxsProPriceHelper();
         }

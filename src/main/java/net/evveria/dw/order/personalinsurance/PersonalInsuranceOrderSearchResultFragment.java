@@ -42,7 +42,7 @@ public class PersonalInsuranceOrderSearchResultFragment extends SearchResultFrag
         binding = OrderPersonalInsuranceOrderSearchResultBinding.bind((View) rootView.findViewById(R.id.loadMoreRecyclerView).getParent());
         binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(attachedContext));
         adapter = new OrderSearchAdapter(attachedContext, R.layout.order_item_personal_insurance_order, getHandler());
-        AndroidComponent component = getComponent2(AndroidComponent.class);
+        AndroidComponent component = getComponent(AndroidComponent.class);
         ProPriceHelper proPriceHelper = component == null ? null : component.bxsProPriceHelper();
         if (proPriceHelper != null) {
             adapter.setShowPrivacy(proPriceHelper.getProPriceSwitchStatus());

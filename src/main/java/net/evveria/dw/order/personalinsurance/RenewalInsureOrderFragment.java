@@ -64,7 +64,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
     }
 
     private void initProPriceHelper() {
-        AndroidComponent androidComponent = getComponent2(AndroidComponent.class);
+        AndroidComponent androidComponent = getComponent(AndroidComponent.class);
         if (androidComponent != null) {
             proPriceHelper = androidComponent.bxsProPriceHelper();
         }

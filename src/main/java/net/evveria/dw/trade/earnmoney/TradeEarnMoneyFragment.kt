@@ -59,7 +59,7 @@ class TradeEarnMoneyFragment : BaseMainFragment(), ProPriceHelper.OnProPriceVeri
      * Null when the component is absent; every caller handles null, and isShowPushMoney then
      * defaults to showing amounts.
      */
-    private val proPriceHelper: ProPriceHelper? by lazy { getComponent2(AndroidComponent::class.java)?.bxsProPriceHelper() }
+    private val proPriceHelper: ProPriceHelper? by lazy { getComponent(AndroidComponent::class.java)?.bxsProPriceHelper() }
     private val jsonConverter: JsonConverter by lazy { JsonConverters.gsonMapping().create() }
 
     /**

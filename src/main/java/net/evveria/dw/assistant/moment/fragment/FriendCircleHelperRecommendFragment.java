@@ -273,7 +273,7 @@ public class FriendCircleHelperRecommendFragment extends BaseMvpFragment<Recomme
     protected void injectDependencies() {
         DaggerRecommendComponent
                 .builder()
-                .activityComponent(getComponent2(AndroidComponent.class))
+                .activityComponent(getComponent(AndroidComponent.class))
                 .build()
                 .inject(this);
     }

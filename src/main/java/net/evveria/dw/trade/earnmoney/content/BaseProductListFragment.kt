@@ -47,7 +47,7 @@ abstract class BaseProductListFragment : BaseFragment(), OnRefreshLoadMoreListen
     /**
      * Pro价格帮助类
      */
-    private val proPriceHelper: ProPriceHelper? by lazy { getComponent2(AndroidComponent::class.java)?.bxsProPriceHelper() }
+    private val proPriceHelper: ProPriceHelper? by lazy { getComponent(AndroidComponent::class.java)?.bxsProPriceHelper() }
     /**
      * 赚钱父viewModel
      */
