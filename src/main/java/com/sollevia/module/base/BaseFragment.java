@@ -286,7 +286,7 @@ public class BaseFragment extends BasicFragment implements View.OnClickListener,
         return null;
     }
 
-    protected void superOnAttach() {
+    protected void showLoadingDialog() {
         super.showLoadingDialog(attachedContext);
     }
 

@@ -247,7 +247,7 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                     }
                     // The download runs in the background, and addShareCount below is sent without
                     // waiting for it.
-                    superOnAttach();
+                    showLoadingDialog();
                     downloadHelper.startDownloadBackground(
                             video, ".mp4", "bxs_video_" + System.currentTimeMillis(), new DownloadFileHelper.OnDownloadedListener() {
                                 @Override

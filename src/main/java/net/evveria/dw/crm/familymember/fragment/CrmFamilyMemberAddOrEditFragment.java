@@ -519,7 +519,7 @@ public class CrmFamilyMemberAddOrEditFragment extends BaseFragment {
         }
         // In add mode memberId is empty and this returns before any request, so the form starts
         // blank.
-        superOnAttach();
+        showLoadingDialog();
         RxISalesClientService clientService = new RxISalesClientService();
         // The member's own id is passed here as clientId, so the member is fetched as a client
         // record.

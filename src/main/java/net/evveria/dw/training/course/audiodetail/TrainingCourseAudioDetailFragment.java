@@ -466,7 +466,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
         DownloadFileHelper downloadFileHelper = BaseApplication.getInstance().getApplicationComponent().downloadFileHelper();
 
         if (downloadFileHelper != null) {
-            superOnAttach();
+            showLoadingDialog();
             downloadFileHelper.startDownloadBackground(downloadPdfUrl, fileSuffix, subFolder, new DownloadFileHelper.OnDownloadedListener() {
                 @Override
                 public void notifyDownloadStart() {
