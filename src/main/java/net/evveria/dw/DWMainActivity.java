@@ -327,7 +327,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
         super.initVariable();
         DWMainTab.MINE.action = DWMainActivity::showH5JumpToast;
 
-        AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(playbackListener);
+        AudioPlayerManager.getInstance().registerAudioPlaybackListener(playbackListener);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MusicServiceTest {
                 progress.seekTo(4000);
             }
         };
-        AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
+        AudioPlayerManager.getInstance().registerAudioPlaybackListener(listener);
 
         AudioPlaylistBean playlist = new AudioPlaylistBean(new ArrayList<>(Arrays.asList(
                 new MediaItemData("album-1", "YCRA-11", "One", null, null, mp3("a.mp3"), null, 0L, 0L, null),
@@ -164,7 +164,7 @@ public class MusicServiceTest {
                 }
             }
         };
-        AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
+        AudioPlayerManager.getInstance().registerAudioPlaybackListener(listener);
         Bundle extras = new Bundle();
         extras.putSerializable(MusicService.EXTRA_PLAYLIST, new AudioPlaylistBean(new ArrayList<>(Arrays.asList(
                 new MediaItemData("album-2", "YCRA-21", "One", null, null, mp3("c.mp3"), null, 0L, 0L, null),

@@ -285,7 +285,7 @@ public class AudioPlayerManager {
         stopProgressTimer();
     }
 
-    public void registerAudioPlaybackListenerListener(PlaybackListener listener) {
+    public void registerAudioPlaybackListener(PlaybackListener listener) {
         listeners.put(listener, LOCK);
     }
 

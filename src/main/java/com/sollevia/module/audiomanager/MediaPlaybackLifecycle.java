@@ -102,7 +102,7 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
         this.enabled = enable;
         if (playbackListener != null) {
             if (enable) {
-                AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(playbackListener);
+                AudioPlayerManager.getInstance().registerAudioPlaybackListener(playbackListener);
             } else {
                 AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(playbackListener);
             }
@@ -115,7 +115,7 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
         }
         playbackListener = listener;
         if (enabled && listener != null) {
-            AudioPlayerManager.getInstance().registerAudioPlaybackListenerListener(listener);
+            AudioPlayerManager.getInstance().registerAudioPlaybackListener(listener);
         }
     }
 
