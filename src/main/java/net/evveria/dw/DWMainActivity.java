@@ -341,7 +341,7 @@ public class DWMainActivity extends BaseActivity implements ComponentProvider<An
     protected void onDestroy() {
         super.onDestroy();
         if (playbackListener != null) {
-            AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(playbackListener);
+            AudioPlayerManager.getInstance().unregisterAudioPlaybackListener(playbackListener);
         }
     }
 

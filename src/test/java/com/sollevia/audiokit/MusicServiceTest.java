@@ -142,7 +142,7 @@ public class MusicServiceTest {
         idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PLAYING);
         commands.onPause();
         idleUntil(() -> state(impl).getState() == PlaybackStateCompat.STATE_PAUSED);
-        AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
+        AudioPlayerManager.getInstance().unregisterAudioPlaybackListener(listener);
         assertEquals("[list 2, play YCRA-12, restore YCRA-12, play YCRA-11, restore YCRA-11, pause YCRA-11, "
                 + "play YCRA-11, pause YCRA-11]", events.toString());
         assertTrue(state(impl).getPosition() < 4000);
@@ -182,7 +182,7 @@ public class MusicServiceTest {
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         commands.onStop();
-        AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(listener);
+        AudioPlayerManager.getInstance().unregisterAudioPlaybackListener(listener);
 
         assertTrue(booked.toString(), booked.getOrDefault("YCRA-21", 0L) > 0 && booked.getOrDefault("YCRA-22", 0L) > 0);
     }

@@ -309,7 +309,7 @@ public class AudioPlayerManager {
         return playTimes;
     }
 
-    public void unregisterAudioPlaybackListenerListener(PlaybackListener listener) {
+    public void unregisterAudioPlaybackListener(PlaybackListener listener) {
         listeners.remove(listener);
     }
 }

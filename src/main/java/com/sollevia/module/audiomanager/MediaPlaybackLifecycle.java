@@ -104,14 +104,14 @@ public class MediaPlaybackLifecycle implements LifecycleEventObserver {
             if (enable) {
                 AudioPlayerManager.getInstance().registerAudioPlaybackListener(playbackListener);
             } else {
-                AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(playbackListener);
+                AudioPlayerManager.getInstance().unregisterAudioPlaybackListener(playbackListener);
             }
         }
     }
 
     public void setAudioPlaybackListener(PlaybackListener listener) {
         if (playbackListener != null) {
-            AudioPlayerManager.getInstance().unregisterAudioPlaybackListenerListener(playbackListener);
+            AudioPlayerManager.getInstance().unregisterAudioPlaybackListener(playbackListener);
         }
         playbackListener = listener;
         if (enabled && listener != null) {
