@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Grid action sheet, three per row. A tap on an entry passes its action string to the listener
- * through onLoadJs and closes the dialog.
+ * through actionClick and closes the dialog.
  */
 public class CommonToolDialog extends AppCompatDialog {
 
@@ -122,7 +122,7 @@ public class CommonToolDialog extends AppCompatDialog {
         // The callback state is reset before the listener runs, so a listener that changes it sees
         // this reset first.
         BottomSheetClickLock.getInstance(action).setCallback(false);
-        if (itemClickListener != null) itemClickListener.onLoadJs(action);
+        if (itemClickListener != null) itemClickListener.actionClick(action);
         dismiss();
     }
 
@@ -162,11 +162,11 @@ public class CommonToolDialog extends AppCompatDialog {
     }
 
     /**
-     * onLoadJs receives the tapped action string. cancelClick fires only from the cancel button,
+     * actionClick receives the tapped action string. cancelClick fires only from the cancel button,
      * after dismissal, not on back press or outside touch.
      */
     public interface ActionListener {
-        void onLoadJs(String action);
+        void actionClick(String action);
 
         void cancelClick();
     }

@@ -227,7 +227,7 @@ public class TimeLineShareHelper {
             }
 
             @Override
-            public void onLoadJs(String channelName) {
+            public void actionClick(String channelName) {
                 switch (channelName) {
                     case "wechat_friends":
                         ShareFacade.Factory.toWeChat().share(ShareChannel.WECHAT, DWShareInfo.convert(shareInfo));
@@ -263,7 +263,7 @@ public class TimeLineShareHelper {
         channelList.add("one_key_forward");
         channelList.add("multi_images_compose");
 
-        // The channel names here must match the cases in onLoadJs below.
+        // The channel names here must match the cases in actionClick below.
         CommonToolDialog commonToolDialog = new CommonToolDialog(ctx, channelList);
         commonToolDialog.setOnItemClickListener(new CommonToolDialog.ActionListener() {
             @Override
@@ -272,7 +272,7 @@ public class TimeLineShareHelper {
             }
 
             @Override
-            public void onLoadJs(String channelName) {
+            public void actionClick(String channelName) {
                 switch (channelName) {
                     case "one_key_forward":
                         ctx.startActivity(TimeLineHelperActivity.makeTimeLineHelperIntent(ctx, imageUrls));
