@@ -158,7 +158,7 @@ public class SingleClickAspect {
         return timeD <= minInterval;
     }
 
-    // Accessors that the AspectJ-woven advice (CommonCommentView$1) calls for the private members.
+    // Accessors that the AspectJ-woven advice (CommonCommentView.CommentClickListener) calls for the private members.
     public static String ajc$inlineAccessFieldGet$com_sollevia_module_aspectj_aspect_AspectSingleClick$com_sollevia_module_aspectj_aspect_AspectSingleClick$className(SingleClickAspect aspect) {
         return aspect.className;
     }
