@@ -528,7 +528,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
                 // in .pdf, but the click is recorded either way.
                 if (msg.obj instanceof String) {
                     String url = (String) msg.obj;
-                    if (isTracedPage(url)) {
+                    if (isPdfUrl(url)) {
                         downloadAndOpenPdf(url, null, ".pdf");
                     }
                     BxsStatsUtils.recordClickEvent(logTag, "ppttp", String.valueOf(lessonId));
@@ -566,7 +566,7 @@ public class TrainingCourseAudioDetailFragment extends BaseMainFragment {
     /**
      * Only the path is checked, so a query string after .pdf does not block a match.
      */
-    protected boolean isTracedPage(String urlWithParam) {
+    protected boolean isPdfUrl(String urlWithParam) {
         if (TextUtils.isEmpty(urlWithParam)) {
             return false;
         }

@@ -862,7 +862,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
         if (msg.what == 1111) {
             if (msg.obj instanceof String) {
                 String url = (String) msg.obj;
-                if (isTracedPage(url)) {
+                if (isPdfUrl(url)) {
                     String ext = ".pdf";
                     // A null file name is passed on to the download helper, and ".pdf" is used as
                     // the suffix.
@@ -879,7 +879,7 @@ public class TrainingCourseVideoDetailFragment extends BaseMainFragment {
      * Only URLs whose path ends in ".pdf" qualify. A query string or fragment does not affect the
      * check because only the path is tested. Empty input gives false.
      */
-    protected boolean isTracedPage(String webUrl) {
+    protected boolean isPdfUrl(String webUrl) {
         if (TextUtils.isEmpty(webUrl)) {
             return false;
         }
