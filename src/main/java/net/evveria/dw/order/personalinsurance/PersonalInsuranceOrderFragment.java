@@ -121,7 +121,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
         } else if (fragmentState == 3) {//添加保单模式
             rlBottomDelete.setVisibility(View.GONE);
             rlBottomAdd.setVisibility(View.VISIBLE);
-            btnAdd.setOnClickListener(v -> initTitleAndContent());
+            btnAdd.setOnClickListener(v -> addSelectedPoliciesToCategory());
             tvAddNum.setText(getString(R.string.order_personal_insurance_number_tip, 0));
             return;
         } else {
@@ -603,7 +603,7 @@ public class PersonalInsuranceOrderFragment extends BaseFragment implements BxSa
     /**
      * 添加模式：把选中的保单放进当前分类，成功后带结果返回设置页
      */
-    private void initTitleAndContent() {
+    private void addSelectedPoliciesToCategory() {
         manageRpcCall(new RxIInsurePolicyService().addPersonalInsurancePolicyToCategory(selectedTagContent.getTagContentId(), getSelectedUuids()), new RpcErrorCallback<Void>() {
 
             @Override
