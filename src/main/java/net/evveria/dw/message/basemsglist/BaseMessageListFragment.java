@@ -175,7 +175,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
                         messages.get(position).setReaded(true);
                         adapter.addAllAndNotifyChanged(messages, true);
                     }
-                    isTracedPage(commonMsg.getMsgId());
+                    markAsRead(commonMsg.getMsgId());
                     BxsStatsUtils.recordClickEvent(getCustomPageName(),"list",commonMsg.getMsgId());
                 }
                 break;
@@ -557,7 +557,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
 
-    private void isTracedPage(String msgId) {
+    private void markAsRead(String msgId) {
         //发送一次查看记录给服务器
         if (!TextUtils.isEmpty(msgId)) {
             presenter.markAsRead(msgId);
@@ -579,7 +579,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
         }
     }
 
-    private void initTitleAndContent(View value) {
+    private void onEditTitleClick(View value) {
         // Edit mode opens only when the list has at least one row.
         if (adapter != null && adapter.getCount() > 0) {
             setModifyState();
@@ -592,7 +592,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
     public void setRightTitleEdit() {
-        setRightTitle(R.string.message_btn_edit, false, this::initTitleAndContent);
+        setRightTitle(R.string.message_btn_edit, false, this::onEditTitleClick);
     }
 
     public void setRightTitleCancel() {
