@@ -40,7 +40,7 @@ import net.evveria.dw.message.R2;
  * Base screen for a message box list: pull-to-refresh reloads from the start, scrolling loads
  * older pages by timestamp, and an edit mode selects messages for deletion.
  */
-public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageListContract.View2, MessageListContract.Presenter> implements MessageListContract.View2, LoadMoreHandler {
+public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageListContract.View, MessageListContract.Presenter> implements MessageListContract.View, LoadMoreHandler {
     /**
      * Static, so edit state and the pending-delete ids are shared by every instance and outlive
      * any one view; onDestroyView and the back button reset them.
@@ -276,7 +276,7 @@ public abstract class BaseMessageListFragment extends BaseMvpFragment<MessageLis
     }
 
     @Override
-    public MessageListContract.View2 getMvpView() {
+    public MessageListContract.View getMvpView() {
         return this;
     }
 

@@ -14,7 +14,7 @@ import rx.Observable;
  * Holds the delete-selection state and turns list requests into RPC calls; subclasses supply the
  * actual requests.
  */
-public abstract class BaseMessageListPresenter extends ListPresenter<MessageListContract.View2, BXCommonMsgListWrapper> implements MessageListContract.Presenter {
+public abstract class BaseMessageListPresenter extends ListPresenter<MessageListContract.View, BXCommonMsgListWrapper> implements MessageListContract.Presenter {
 
     public abstract Observable<BXCommonMsgListWrapper> getMessageListRequest(long timeStamp);
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Groups the view and presenter interfaces of the message list screen.
  */
 public class MessageListContract {
-    public interface View2 extends ListView<BXCommonMsgListWrapper> {
+    public interface View extends ListView<BXCommonMsgListWrapper> {
         /**
          * 删除消息列表刷新
          * @param isSuccess 是否成功删除，true:删除成功
@@ -42,7 +42,7 @@ public class MessageListContract {
      * Besides loading, the presenter keeps the selection state for batch deletion: the selected
      * ids, the all-selected flag and the ids pending removal.
      */
-    public interface Presenter extends com.sollevia.base.mvp.MvpPresenter<View2> {
+    public interface Presenter extends com.sollevia.base.mvp.MvpPresenter<View> {
         /**
          * 获取消息列表
          * @param isLoadingMore 是否是加载更多
