@@ -101,7 +101,7 @@ public class RenewalInsureOrderFragment extends BaseFragment implements BxSalesU
     public static RenewalInsureOrderFragment getInstance(int status){
         RenewalInsureOrderFragment orderFragment = new RenewalInsureOrderFragment();
         Bundle bundle = new Bundle();
-        // The position is stored under "personal_order_status", but nothing in this class reads it
+        // The status is stored under "personal_order_status", but nothing in this class reads it
         // back.
         bundle.putInt("personal_order_status",status);
         orderFragment.setArguments(bundle);
