@@ -11,14 +11,13 @@ class LoginCallback constructor(private val identifier: String, private val sig:
 
     override fun onError(code: Int, desc: String) {
         Logger.e(TimLoginControl.TAG, "initAVSDKStep 3 : IMLogin fail, error code: $code, desc: $desc")
-        // Code 6028 calls timLogin again and emits no failure. Every other code emits false.
+        // The guard is cleared first, so that code 6028 can call timLogin again (its outcome is
+        // emitted then). Every other code emits false.
+        TimLoginControl.isLogining = false
         when (code) {
             6028 -> TimLoginControl.timLogin(identifier, sig)
             else -> TimLoginControl.emitLogin(false)
         }
-        // Runs after the when block, so the guard is still set while timLogin is called for code
-        // 6028.
-        TimLoginControl.isLogining = false
     }
 
 

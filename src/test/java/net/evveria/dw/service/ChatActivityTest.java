@@ -1,6 +1,7 @@
 package net.evveria.dw.service;
 
 import static net.evveria.dw.order.StandInBackend.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,13 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sollevia.module.arouter.ServiceComm;
+import com.sollevia.module.tim.LoginCallback;
+import com.sollevia.module.tim.SelfUserInfoControl;
+import com.sollevia.module.tim.TimLoginControl;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
 import com.tencent.TIMCustomElem;
@@ -40,6 +45,9 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The chat screen, opened by its route, talks to an agent through the stand-in backend and IM
@@ -127,5 +135,22 @@ public class ChatActivityTest {
         assertTrue(back.getRight() <= Views.shown(reopened.findViewById(R.id.itb_center_title)).getLeft());
         Views.tap(back);
         assertTrue(reopened.isFinishing());
+    }
+
+    /** An IM sign-in answered with 6028 is tried again, and its outcome reaches the login observers. */
+    @Test
+    public void signInAnsweredWith6028IsTriedAgainAndReported() {
+        SelfUserInfoControl.getInstance().setAPPID("1400000001");
+        SelfUserInfoControl.getInstance().setACCTYPE("36862");
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        TimLoginControl.INSTANCE.observeLogin(owner, results::add);
+        // the first attempt is pending when the SDK answers it
+        TimLoginControl.INSTANCE.setLogining(true);
+        new LoginCallback("o-demo-0001", "stand-in-sig-o-demo-0001").onError(6028, "login in progress");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(true), results);
+        TimLoginControl.INSTANCE.timLogout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
