@@ -40,9 +40,7 @@ public class PlayDurationTracker {
         Long duration;
         for (Map.Entry<String, Long> entry : playDurations.entrySet()) {
             duration = entry.getValue();
-            // Every record is reported one unit above what was accumulated, e.g. 30 recorded
-            // becomes 31.
-            list.add(new PlayRecord(entry.getKey(), duration + 1)); // reported duration is the recorded one plus 1
+            list.add(new PlayRecord(entry.getKey(), duration));
         }
         playDurations.clear(); //clear this map after call.
         return list;

@@ -13,6 +13,7 @@ import com.sollevia.module.base.livedata.DoneState;
 import com.sollevia.tob.training.model.param.PublishClickInDiaryParam;
 import com.sollevia.tob.training.model.training.BXMeetingTrainingLesson;
 import com.sollevia.tob.training.service.RxITrainingService;
+import com.sollevia.videokit.playtime.PlayDurationTracker;
 
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.training.clockin.WriteDiaryRepository;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /**
  * The training tab's requests through the app's own view models against the stand-in backend.
@@ -92,5 +95,16 @@ public class TrainingRpcTest {
         param.setContent("Practised the opening twice today.");
         viewModel.requestPublishDiary(param);
         waitFor(() -> viewModel.getPublishResult().getState() instanceof DoneState);
+    }
+
+    /** A video played 30 s and then 15 s is handed on for its study time as the 45 000 ms it played. */
+    @Test
+    public void videoPlayTimeIsHandedOnAsPlayed() {
+        PlayDurationTracker.getInstance().getVideoPlayDurationList(); // nothing held from before
+        PlayDurationTracker.getInstance().setupPlayDuration("YCRA-1", 30000);
+        PlayDurationTracker.getInstance().setupPlayDuration("YCRA-1", 15000);
+        List<PlayDurationTracker.PlayRecord> records = PlayDurationTracker.getInstance().getVideoPlayDurationList();
+        assertEquals(1, records.size());
+        assertEquals(45000, records.get(0).getVideoPlayDuration());
     }
 }
