@@ -40,7 +40,7 @@ public class LoadingView extends AppCompatImageView {
             TypedArray typedArray = context.obtainStyledAttributes(
                     attrs, R.styleable.LoadingView);
             LoadingRenderer loadingRenderer = LoadingRendererFactory
-                    .createLoadingRenderer(context, typedArray.getInt(R.styleable.LoadingView_loading_renderer, 0));
+                    .createLoadingRenderer(context, typedArray.getInt(R.styleable.LoadingView_loading_renderer, 1));
             setLoadingRenderer(loadingRenderer);
             typedArray.recycle();
         } catch (Exception e) {
