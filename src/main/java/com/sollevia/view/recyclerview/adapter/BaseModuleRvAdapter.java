@@ -117,8 +117,9 @@ public abstract class BaseModuleRvAdapter<T> extends BaseRvAdapter<T> {
         notifyDataSetChanged();
     }
 
-    protected BaseModuleRvAdapter() {
+    protected BaseModuleRvAdapter(LayoutIdProvider layoutProvider) {
         super(null);
+        this.layoutProvider = layoutProvider;
     }
 
 }
