@@ -11,6 +11,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class UploadUtils {
 	/**
@@ -19,12 +20,13 @@ public class UploadUtils {
 	 * @param finishSize 上传大小
 	 */
 	public static int calculatePercent(long finishSize, long totalSize) {
-		DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance();
+		// An empty file has nothing left to send, so it is complete.
+		if (totalSize == 0) return 100;
+		DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.ROOT);
 		decimalFormat.setMaximumFractionDigits(0);
-		// Rounds to whole percent, e.g. 512 of 2048 bytes gives 25. The formatter follows the
-		// default locale, so grouping separators or local digits could make the parse below fail.
+		// Rounds to whole percent, e.g. 512 of 2048 bytes gives 25. The root locale keeps the
+		// digits Latin, whatever the device's locale, so the parse below reads them.
 		String tempResult = decimalFormat.format((float) finishSize / totalSize * 100.0F);
-		// A totalSize of zero gives NaN or infinity, which does not parse as an integer.
 		return Integer.valueOf(tempResult);
 	}
 

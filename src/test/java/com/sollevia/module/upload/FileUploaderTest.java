@@ -141,4 +141,15 @@ public class FileUploaderTest {
         assertEquals(file.getAbsolutePath(), ((UploadFileModel) out[1]).getFilePath());
         assertEquals(1, ((UploadFileModel) out[1]).getState());
     }
+
+    /** An empty file goes up like any other: its progress report does not break the upload. */
+    @Test
+    public void emptyFileIsUploaded() throws Exception {
+        login();
+        File file = File.createTempFile("empty", ".pdf");
+        Object[] out = outcome(() -> FileUploader.getInstance().doUploadFile(file.getAbsolutePath(), ".pdf",
+                new FileUploader.RequestBuilder().organization("tob").dir("policy").bizType("sharedFiles").create()));
+        assertNull(out[1]);
+        assertArrayEquals(new byte[0], OSSClient.storedObject(((UploadFileModel) out[0]).getFileUrl()));
+    }
 }
