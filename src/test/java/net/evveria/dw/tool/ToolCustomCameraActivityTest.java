@@ -12,6 +12,9 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,6 +25,7 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.sollevia.module.arouter.ToolRouter;
+import com.sollevia.module.ui.widget.CameraMaskView;
 
 import net.evveria.dw.Views;
 
@@ -108,5 +112,24 @@ public class ToolCustomCameraActivityTest {
         ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
         shadowOf(camera).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
         assertFalse(camera.findViewById(R.id.pb_processing).isShown());
+    }
+
+    /** Moving the frame on a laid-out screen cuts the new frame out of the dimmed mask. */
+    @Test
+    public void frameMovedAfterLayoutIsCutOutWhereItNowIs() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ToolRouter.CustomCamera.postcard().with(new ToolRouter.CustomCamera.CustomCameraBuilder()
+                .title("Policy").rectBorderPercent(0.1f, 0.2f, 0.9f, 0.5f).create()).navigation(app);
+        ToolCustomCameraActivity camera = Robolectric.buildActivity(ToolCustomCameraActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        CameraMaskView mask = camera.findViewById(R.id.camera_mask);
+
+        mask.setRectPercent(0.1f, 0.2f, 0.9f, 0.8f);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap drawn = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
+        mask.draw(new Canvas(drawn));
+
+        assertEquals(0, Color.alpha(drawn.getPixel(mask.getWidth() / 2, mask.getHeight() * 65 / 100)));
     }
 }

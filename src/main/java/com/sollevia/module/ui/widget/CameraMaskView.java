@@ -248,7 +248,7 @@ public class CameraMaskView extends View {
     }
 
     /**
-     * Only invalidates; the rect and bitmaps are rebuilt on the next measure, and applyRectRatio
+     * Requests a layout, so the rect and bitmaps are rebuilt on the next measure; applyRectRatio
      * overwrites these values whenever ratio is above 0.
      */
     public void setRectPercent(float left, float top, float right, float bottom) {
@@ -256,6 +256,7 @@ public class CameraMaskView extends View {
         this.rightPercent = right;
         this.topPercent = top;
         this.bottomPercent = bottom;
+        requestLayout();
         invalidate();
     }
 
@@ -271,10 +272,11 @@ public class CameraMaskView extends View {
     }
 
     /**
-     * Invalidate alone does not re-measure, so the new ratio applies after the next layout pass.
+     * Requests a layout, so the new ratio applies on the next measure.
      */
     public void setRectRatio(float ratio) {
         this.ratio = ratio;
+        requestLayout();
         invalidate();
     }
 
