@@ -113,11 +113,10 @@ public class ModifyCustomActivity extends BaseActivity {
                 break;
               }
             }
-            // When nothing is selected, the requested plan is preselected and treated as the
-            // original. Confirming without any change therefore just closes the page.
+            // When nothing is selected, the requested plan is preselected while the original stays
+            // 0, so confirming without any change still saves it.
             if (originalPlanId == 0) {
               //之前一个版块都没选的状态
-              originalPlanId = requestedPlanId;
               for (BXFriendCircleAssistManagementPlan plan : response.getPlanList()) {
                 if (requestedPlanId.equals(plan.getId())) {
                   plan.setSelected(true);

@@ -21,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sollevia.module.arouter.ARouterPath;
 import com.sollevia.module.search.view.WYSearchBar;
 import com.sollevia.module.ui.dialog.CommonToolDialog;
@@ -34,6 +36,7 @@ import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperItem;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -133,6 +136,36 @@ public class MomentsHelperScreensTest {
         waitFor(() -> withText(plans.getWindow().getDecorView(), "Week one") && withText(plans.getWindow().getDecorView(), "Month one")); // the plans to choose from
         Views.tap(confirm);
         waitFor(plans::isFinishing);
+    }
+
+    /** The stand-in backend's stored records of one collection, to set up a state its data file lacks. */
+    private static JSONObject storedFirst(String collection) throws Exception {
+        Field server = StandInBackend.class.getDeclaredField("server");
+        Field data = RpcStubServer.class.getDeclaredField("data");
+        server.setAccessible(true);
+        data.setAccessible(true);
+        return ((JSONObject) data.get(server.get(null))).getJSONArray(collection).getJSONObject(0);
+    }
+
+    /** With no plan chosen yet, confirming the plan the chooser opened with saves it. */
+    @Test
+    public void confirmingThePreselectedPlanSavesItWhenNoneWasChosen() throws Exception {
+        JSONObject custom = storedFirst("customContents");
+        String seeded = custom.toJSONString();
+        custom.getJSONArray("planList").getJSONObject(0).put("selected", false);
+        try {
+            Activity plans = open(ModifyCustomActivity.class, new Intent().putExtra("EXTRA_KEY_PLAN_ID", 2L));
+            View confirm = plans.findViewById(R.id.tv_modify_custom_confirm);
+            waitFor(() -> confirm.isClickable() && withText(plans.getWindow().getDecorView(), "Month one"));
+            Views.tap(confirm);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Views.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            waitFor(plans::isFinishing);
+            assertEquals(20481, shadowOf(plans).getResultCode());
+        } finally {
+            custom.clear();
+            custom.putAll(JSON.parseObject(seeded));
+        }
     }
 
     @Test
