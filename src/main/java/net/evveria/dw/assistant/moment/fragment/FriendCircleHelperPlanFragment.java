@@ -157,6 +157,9 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
 
             @Override
             public void onSucceed(BXFriendCircleAssistManagementPlanInfo response) {
+                if (response == null) {
+                    return;
+                }
                 hideEmptyLayout();
                 bindPlanInfo(response);
             }

@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
@@ -24,6 +26,7 @@ import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanItem;
 import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
+import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,6 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 
 /**
@@ -106,5 +113,41 @@ public class PlanMoreDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View finished = stepRow(plan);
         assertEquals(View.VISIBLE, finished.findViewById(R.id.iv_friend_circle_plan_finish).getVisibility());
+    }
+
+    /** The stand-in backend's stored records of one collection, to set up a state its data file lacks. */
+    private static JSONArray stored(String collection) throws Exception {
+        Field server = StandInBackend.class.getDeclaredField("server");
+        Field data = RpcStubServer.class.getDeclaredField("data");
+        server.setAccessible(true);
+        data.setAccessible(true);
+        return ((JSONObject) data.get(server.get(null))).getJSONArray(collection);
+    }
+
+    /** Change answered with no plan keeps the shown plan, as loading does, instead of the error page. */
+    @Test
+    public void aChangeAnsweredWithNoPlanKeepsThePlanShown() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
+        waitFor(() -> stepRow(plan) != null);
+        View errorPage = plan.getView().findViewById(R.id.nsv_container);
+        assertEquals(View.GONE, errorPage.getVisibility());
+
+        JSONArray plans = stored("plans");
+        List<Object> seeded = new ArrayList<>(plans);
+        plans.clear();
+        try {
+            plan.getView().findViewById(R.id.iv_friend_circle_plan_change).performClick();
+            for (int i = 0; i < 400 && errorPage.getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertEquals(View.GONE, errorPage.getVisibility());
+            assertTrue(stepRow(plan) != null);
+        } finally {
+            plans.addAll(seeded);
+        }
     }
 }
