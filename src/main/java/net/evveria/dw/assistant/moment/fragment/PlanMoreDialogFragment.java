@@ -64,13 +64,21 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
         dismissListener = listener;
     }
 
+    /** For the system, which recreates the fragment with the arguments the other constructor wrote. */
+    public PlanMoreDialogFragment() {
+    }
+
     /**
-     * The values come through the constructor rather than arguments, so they exist only on this
-     * instance.
+     * The values are also kept in the arguments, and onCreate reads them back, so a recreated
+     * fragment has them too.
      */
     public PlanMoreDialogFragment(Long planId, int listType) {
         this.planId = planId;
         this.listType = listType;
+        Bundle args = new Bundle();
+        args.putSerializable("planId", planId);
+        args.putInt("listType", listType);
+        setArguments(args);
     }
 
     private void loadPlanDetail(){
@@ -156,6 +164,8 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        planId = (Long) getArguments().getSerializable("planId");
+        listType = getArguments().getInt("listType");
         setStyle(R.style.BottomDialogStyle, 0);
     }
 

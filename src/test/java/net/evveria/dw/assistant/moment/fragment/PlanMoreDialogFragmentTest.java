@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -113,6 +115,20 @@ public class PlanMoreDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View finished = stepRow(plan);
         assertEquals(View.VISIBLE, finished.findViewById(R.id.iv_friend_circle_plan_finish).getVisibility());
+    }
+
+    /** The sheet comes back as the same kind of list when its screen is recreated (as on rotation). */
+    @Test
+    public void theMomentsSheetComesBackAsMomentsWhenTheScreenIsRecreated() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new PlanMoreDialogFragment(1L, 1).show(screen.get().getSupportFragmentManager(), "more");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        PlanMoreDialogFragment dialog = (PlanMoreDialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("more");
+        TextView title = dialog.getView().findViewById(R.id.tv_plan_more_title);
+        assertEquals(screen.get().getString(R.string.assistant_friend_circle_helper_plan_more_moment_title), title.getText().toString());
     }
 
     /** The stand-in backend's stored records of one collection, to set up a state its data file lacks. */
