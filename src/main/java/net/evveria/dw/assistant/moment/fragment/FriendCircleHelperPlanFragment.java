@@ -261,6 +261,9 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                                 @Override
                                 public void notifyFileDownloadSucceed(File downloadFile) {
                                     dismissLoadingDialog();
+                                    if (attachedContext == null) {
+                                        return;
+                                    }
                                     BxsToastUtils.showShortToast("视频已下载，文案已复制");
                                     // 使其在相册中显示
                                     if (attachedContext != null) {

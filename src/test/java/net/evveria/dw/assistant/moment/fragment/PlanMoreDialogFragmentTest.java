@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sollevia.module.base.BasicFragment;
+import com.sollevia.module.utils.upgrade.download.DownloadFileHelper;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
+import com.sollevia.tob.content.model.content.BXFriendCircleAssist;
 import com.sollevia.tob.content.model.content.BXPosterList;
 import com.sollevia.tob.content.service.content.RxIFriendCircleAssistService;
 
@@ -39,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,5 +170,34 @@ public class PlanMoreDialogFragmentTest {
         } finally {
             plans.addAll(seeded);
         }
+    }
+
+    /** A video download that ends after the plan page has closed is let be. */
+    @Test
+    public void aVideoDownloadEndingAfterThePlanPageClosedIsLetBe() throws Exception {
+        StandInBackend.login(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
+        waitFor(() -> stepRow(plan) != null);
+        DownloadFileHelper.OnDownloadedListener[] download = new DownloadFileHelper.OnDownloadedListener[1];
+        Field helper = FriendCircleHelperPlanFragment.class.getDeclaredField("downloadHelper");
+        helper.setAccessible(true);
+        helper.set(plan, new DownloadFileHelper(null) {
+            @Override public void startDownloadBackground(String url, String customName, String fileMd5, OnDownloadedListener listener) {
+                download[0] = listener;
+            }
+        });
+        BXFriendCircleAssist moment = new BXFriendCircleAssist();
+        moment.setVideo("https://media.example/moment.mp4");
+        Method handler = BasicFragment.class.getDeclaredMethod("getHandler");
+        handler.setAccessible(true);
+        ((Handler) handler.invoke(plan)).obtainMessage(105, 0, 0, moment).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(download[0] != null);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(plan).commitNow();
+        download[0].notifyFileDownloadSucceed(new File(RuntimeEnvironment.getApplication().getCacheDir(), "moment.mp4"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
