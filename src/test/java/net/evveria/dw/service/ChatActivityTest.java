@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.sollevia.module.tim.SelfUserInfoControl;
 import com.sollevia.module.tim.TimLoginControl;
 import com.sollevia.module.utils.BxSalesUserManager;
 import com.sollevia.tob.service.common.RxISalesUserService;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
@@ -32,6 +36,8 @@ import net.evveria.dw.Views;
 import net.evveria.dw.order.StandInBackend;
 import net.evveria.dw.service.activity.ChatActivity;
 import net.evveria.dw.service.activity.ChatViewModel;
+import net.evveria.dw.service.databinding.ServiceItemIncomingImageMessageBinding;
+import net.evveria.dw.service.db.ChatMsgModel;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -43,11 +49,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The chat screen, opened by its route, talks to an agent through the stand-in backend and IM
@@ -152,5 +165,42 @@ public class ChatActivityTest {
         assertEquals(Collections.singletonList(true), results);
         TimLoginControl.INSTANCE.timLogout();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A picture card from the agent shows the downloaded picture. */
+    @Test
+    public void incomingPictureCardShowsThePicture() throws Exception {
+        BufferedImage picture = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            ex.getResponseHeaders().add("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.size());
+            try (OutputStream out = ex.getResponseBody()) { out.write(png.toByteArray()); }
+        });
+        server.start();
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ServiceItemIncomingImageMessageBinding row = ServiceItemIncomingImageMessageBinding.inflate(
+                    LayoutInflater.from(activity), null, false);
+            activity.setContentView(row.getRoot());
+            ChatMsgModel message = new ChatMsgModel();
+            message.setMessageType(1109);
+            message.setMessageContent("{\"content\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/card.png\"}");
+            row.getRoot().attachData(message);
+            ImageView image = row.ivMsgContent;
+            // the downloaded picture fills the box it is shown in
+            BooleanSupplier shown = () -> image.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == image.getLayoutParams().width;
+            long end = System.currentTimeMillis() + 20000;
+            while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(shown.getAsBoolean());
+        } finally {
+            server.stop(0);
+        }
     }
 }

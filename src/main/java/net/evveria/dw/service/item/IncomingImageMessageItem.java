@@ -105,7 +105,9 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                                     Transition<? super Bitmap> transition) {
                                 int srcWidth = resource.getWidth();
                                 int srcHeight = resource.getHeight();
-                                showImage(url, srcWidth, srcHeight);
+                                // Glide refuses a new load on this view from inside its own
+                                // callback, so the display load is posted.
+                                getView().post(() -> showImage(url, srcWidth, srcHeight));
                             }
                         });
             } else {
