@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.sollevia.module.arouter.ServiceComm;
 import com.sollevia.module.tim.LoginCallback;
 import com.sollevia.module.tim.SelfUserInfoControl;
@@ -167,7 +168,7 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picture card from the agent shows the downloaded picture. */
+    /** A picture card from the agent shows the downloaded picture at the size scaled from it. */
     @Test
     public void incomingPictureCardShowsThePicture() throws Exception {
         BufferedImage picture = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
@@ -199,6 +200,9 @@ public class ChatActivityTest {
                 Thread.sleep(50);
             }
             assertTrue(shown.getAsBoolean());
+            // at the size scaled from the 400x300 picture, not at the broken-image size
+            assertEquals(SizeUtils.dp2px(200f), image.getLayoutParams().width);
+            assertEquals(SizeUtils.dp2px(150f), image.getLayoutParams().height);
         } finally {
             server.stop(0);
         }

@@ -79,14 +79,7 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                         new CustomViewTarget<ImageView, Bitmap>(binding.ivMsgContent) {
                             @Override
                             protected void onResourceCleared(Drawable errorDrawable) {
-                                ViewGroup.LayoutParams params =
-                                        getView().getLayoutParams();
-                                params.width = defaultWidth;
-
-                                params.height = defaultHeight;
-                                getView().setScaleType(ImageView.ScaleType.FIT_XY);
-                                getView().setImageResource(
-                                        R.drawable.base_bg_chat_error_image);
+                                getView().setImageDrawable(errorDrawable);
                             }
 
                             @Override
