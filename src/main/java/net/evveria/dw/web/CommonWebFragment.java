@@ -378,7 +378,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
      */
     private void onFinishClick(View view) {
         if (hasBackDialogText()) {
-            showExitConfirm(false);
+            showExitConfirm(true);
         } else {
             finishActivity();
         }
@@ -687,7 +687,7 @@ public class CommonWebFragment extends BaseAgentWebFragment implements FileDownl
 
     public void onBackPressed() {
         if (hasBackDialogText()) {
-            showExitConfirm(true);
+            showExitConfirm(false);
         } else {
             handleBack();
         }

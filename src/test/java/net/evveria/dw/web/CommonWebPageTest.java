@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * An H5 page opened by route /webview/page; the page's calls on "app" reach their presenters
@@ -93,6 +94,30 @@ public class CommonWebPageTest {
                 shadowOf(host).getNextStartedActivity());
         page.create().start().stop().restart();
         assertFalse(page.get().isFinishing());
+    }
+
+    /** With an exit confirmation set by the page, a confirmed Back steps back one page and a confirmed close closes the screen. */
+    @Test
+    public void confirmedBackStepsBackAndConfirmedCloseClosesTheScreen() throws Exception {
+        CommonWebViewActivity page = openPage("https://page.example/plan.html", "{}").get();
+        ShadowWebView shadow = shadowOf(Views.find(page.getWindow().getDecorView(), WebView.class));
+        shadow.pushEntryToHistory("https://page.example/plan.html");
+        shadow.pushEntryToHistory("https://page.example/plan-detail.html");
+        Object app$ = shadow.getJavascriptInterface("app");
+        Object fragment = page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+
+        app$.getClass().getMethod("androidRegisterBackController", String.class).invoke(app$, "{\"text\":\"Leave the form?\",\"okText\":\"Leave\"}");
+        waitFor(() -> ReflectionHelpers.getField(fragment, "backDialogConfig") != null);
+        Views.tap(page.findViewById(R.id.if_back));
+        Views.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave"));
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertFalse(page.isFinishing());
+
+        app$.getClass().getMethod("androidRegisterBackController", String.class).invoke(app$, "{\"text\":\"Leave the form?\",\"okText\":\"Leave\"}");
+        waitFor(() -> ReflectionHelpers.getField(fragment, "backDialogConfig") != null);
+        Views.tap(page.findViewById(R.id.if_finish));
+        Views.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave"));
+        assertTrue(page.isFinishing());
     }
 
     /** Logs in and opens the page by its route from a host screen, its media browser bound. */
