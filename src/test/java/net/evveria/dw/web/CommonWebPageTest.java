@@ -6,13 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media.MediaBrowserServiceCompat;
 
@@ -118,6 +122,26 @@ public class CommonWebPageTest {
         Views.tap(page.findViewById(R.id.if_finish));
         Views.tap(Views.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave"));
         assertTrue(page.isFinishing());
+    }
+
+    /** A photo chooser whose camera permission the user denies is answered with nothing, so the page can ask again. */
+    @Test
+    public void photoChooserWithTheCameraDeniedIsAnswered() throws Exception {
+        CommonWebViewActivity page = openPage("https://page.example/plan.html", "{}").get();
+        WebView webView = Views.find(page.getWindow().getDecorView(), WebView.class);
+        Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        boolean[] answered = new boolean[1];
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> answered[0] = uris == null,
+                new WebChromeClient.FileChooserParams() {
+                    @Override public int getMode() { return MODE_OPEN; }
+                    @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+                    @Override public boolean isCaptureEnabled() { return false; }
+                    @Override public CharSequence getTitle() { return null; }
+                    @Override public String getFilenameHint() { return null; }
+                    @Override public Intent createIntent() { return null; }
+                });
+        fragment.onRequestPermissionsResult(12, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(answered[0]);
     }
 
     /** Logs in and opens the page by its route from a host screen, its media browser bound. */

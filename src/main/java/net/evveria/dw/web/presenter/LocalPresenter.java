@@ -9,12 +9,16 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
+
 import com.sollevia.base.permissions.AfterPermissionGranted;
 import com.sollevia.base.permissions.EasyPermissions;
 
 import net.evveria.dw.web.R;
 import net.evveria.dw.web.contract.WebPageView;
 import net.evveria.dw.web.utils.FileChooserHelper;
+
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -23,7 +27,7 @@ import timber.log.Timber;
  * 为实现h5与native app 的交互
  * </p>
  */
-public class LocalPresenter extends BasePresenter {
+public class LocalPresenter extends BasePresenter implements EasyPermissions.PermissionCallbacks {
 
     private static final int REQUEST_CODE_FILE_CHOOSER_LOLLIPOP = 1;
 
@@ -83,6 +87,26 @@ public class LocalPresenter extends BasePresenter {
             getFragment().startActivityForResult(FileChooserHelper.getFileChooserIntent(mAcceptType), decorateReqCode(REQUEST_CODE_FILE_CHOOSER_LOLLIPOP));
         } else {
             EasyPermissions.requestPermissions(getFragment(), getFragment().getString(R.string.base_rationale_permission_camera_and_album), 12, Manifest.permission.CAMERA);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Results reach this presenter through EasyPermissions, from the page's JsApiCore.
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        // A granted camera permission re-enters jsNeedCameraPermission through its annotation.
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        // A denied camera permission cancels the chooser; the callback must still receive null, or
+        // the WebView will not accept another file chooser request.
+        if (requestCode == 12 && mUploadMessageArray != null) {
+            mUploadMessageArray.onReceiveValue(null);
+            mUploadMessageArray = null;
         }
     }
 
