@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.obbelix.generic.rpc.config.RunMode;
 import com.obbelix.generic.rpc.core.DefaultRpcEnvironment;
 import com.obbelix.generic.rpc.rx.RpcApiError;
@@ -54,6 +56,13 @@ public final class StandInBackend {
     /** The last code the backend sent to this number. */
     public static String issuedCode(String mobile) {
         return server.issuedCode(mobile);
+    }
+
+    /** The backend's stored records of one collection, to set up a state its data file lacks. */
+    public static JSONArray stored(String collection) throws Exception {
+        Field data = RpcStubServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return ((JSONObject) data.get(server)).getJSONArray(collection);
     }
 
     public static void stop() {

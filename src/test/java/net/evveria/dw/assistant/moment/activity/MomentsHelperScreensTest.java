@@ -36,7 +36,6 @@ import net.evveria.dw.assistant.R;
 import net.evveria.dw.assistant.moment.view.FriendCircleHelperItem;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
-import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -138,19 +137,10 @@ public class MomentsHelperScreensTest {
         waitFor(plans::isFinishing);
     }
 
-    /** The stand-in backend's stored records of one collection, to set up a state its data file lacks. */
-    private static JSONObject storedFirst(String collection) throws Exception {
-        Field server = StandInBackend.class.getDeclaredField("server");
-        Field data = RpcStubServer.class.getDeclaredField("data");
-        server.setAccessible(true);
-        data.setAccessible(true);
-        return ((JSONObject) data.get(server.get(null))).getJSONArray(collection).getJSONObject(0);
-    }
-
     /** With no plan chosen yet, confirming the plan the chooser opened with saves it. */
     @Test
     public void confirmingThePreselectedPlanSavesItWhenNoneWasChosen() throws Exception {
-        JSONObject custom = storedFirst("customContents");
+        JSONObject custom = StandInBackend.stored("customContents").getJSONObject(0);
         String seeded = custom.toJSONString();
         custom.getJSONArray("planList").getJSONObject(0).put("selected", false);
         try {

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.sollevia.module.base.BasicFragment;
 import com.sollevia.module.utils.upgrade.download.DownloadFileHelper;
 import com.sollevia.module.ui.smartrefresh.BxsSmartRefreshLayout;
@@ -30,7 +29,6 @@ import net.evveria.dw.assistant.moment.view.FriendCircleHelperPlanItem;
 import net.evveria.dw.assistant.poster.fragment.PosterDialogFragment;
 import net.evveria.dw.DWApplication;
 import net.evveria.dw.order.StandInBackend;
-import net.evveria.dw.stubserver.RpcStubServer;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -97,13 +95,19 @@ public class PlanMoreDialogFragmentTest {
         return null;
     }
 
-    @Test
-    public void sharingAStepsPosterFinishesTheStep() throws Exception {
+    /** The posting-plan page, logged in, once its first step is listed. */
+    private static FriendCircleHelperPlanFragment openPlan() throws Exception {
         StandInBackend.login(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
         waitFor(() -> stepRow(plan) != null);
+        return plan;
+    }
+
+    @Test
+    public void sharingAStepsPosterFinishesTheStep() throws Exception {
+        FriendCircleHelperPlanFragment plan = openPlan();
         View step = stepRow(plan);
         assertEquals(View.GONE, step.findViewById(R.id.iv_friend_circle_plan_finish).getVisibility());
         RecyclerView posters = step.findViewById(R.id.rv_friend_circle_plan_poster);
@@ -136,27 +140,14 @@ public class PlanMoreDialogFragmentTest {
         assertEquals(screen.get().getString(R.string.assistant_friend_circle_helper_plan_more_moment_title), title.getText().toString());
     }
 
-    /** The stand-in backend's stored records of one collection, to set up a state its data file lacks. */
-    private static JSONArray stored(String collection) throws Exception {
-        Field server = StandInBackend.class.getDeclaredField("server");
-        Field data = RpcStubServer.class.getDeclaredField("data");
-        server.setAccessible(true);
-        data.setAccessible(true);
-        return ((JSONObject) data.get(server.get(null))).getJSONArray(collection);
-    }
-
     /** Change answered with no plan keeps the shown plan, as loading does, instead of the error page. */
     @Test
     public void aChangeAnsweredWithNoPlanKeepsThePlanShown() throws Exception {
-        StandInBackend.login(RuntimeEnvironment.getApplication());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
-        waitFor(() -> stepRow(plan) != null);
+        FriendCircleHelperPlanFragment plan = openPlan();
         View errorPage = plan.getView().findViewById(R.id.nsv_container);
         assertEquals(View.GONE, errorPage.getVisibility());
 
-        JSONArray plans = stored("plans");
+        JSONArray plans = StandInBackend.stored("plans");
         List<Object> seeded = new ArrayList<>(plans);
         plans.clear();
         try {
@@ -175,11 +166,7 @@ public class PlanMoreDialogFragmentTest {
     /** A video download that ends after the plan page has closed is let be. */
     @Test
     public void aVideoDownloadEndingAfterThePlanPageClosedIsLetBe() throws Exception {
-        StandInBackend.login(RuntimeEnvironment.getApplication());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FriendCircleHelperPlanFragment plan = FriendCircleHelperPlanFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, plan).commitNow();
-        waitFor(() -> stepRow(plan) != null);
+        FriendCircleHelperPlanFragment plan = openPlan();
         DownloadFileHelper.OnDownloadedListener[] download = new DownloadFileHelper.OnDownloadedListener[1];
         Field helper = FriendCircleHelperPlanFragment.class.getDeclaredField("downloadHelper");
         helper.setAccessible(true);
@@ -196,7 +183,7 @@ public class PlanMoreDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(download[0] != null);
 
-        activity.getSupportFragmentManager().beginTransaction().remove(plan).commitNow();
+        plan.getParentFragmentManager().beginTransaction().remove(plan).commitNow();
         download[0].notifyFileDownloadSucceed(new File(RuntimeEnvironment.getApplication().getCacheDir(), "moment.mp4"));
         shadowOf(Looper.getMainLooper()).idle();
     }
