@@ -78,8 +78,8 @@ public class IncomingImageMessageItem extends BaseChatListItem {
                 WyImageLoader.getInstance().download(getContext(), url,
                         new CustomViewTarget<ImageView, Bitmap>(binding.ivMsgContent) {
                             @Override
-                            protected void onResourceCleared(Drawable errorDrawable) {
-                                getView().setImageDrawable(errorDrawable);
+                            protected void onResourceCleared(Drawable placeholder) {
+                                getView().setImageDrawable(placeholder);
                             }
 
                             @Override

@@ -266,11 +266,9 @@ public class FriendCircleHelperPlanFragment extends BaseFragment {
                                     }
                                     BxsToastUtils.showShortToast("视频已下载，文案已复制");
                                     // 使其在相册中显示
-                                    if (attachedContext != null) {
-                                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                        intent.setData(Uri.fromFile(new File(downloadFile.getPath())));
-                                        attachedContext.sendBroadcast(intent);
-                                    }
+                                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                    intent.setData(Uri.fromFile(new File(downloadFile.getPath())));
+                                    attachedContext.sendBroadcast(intent);
                                     TimeLineShareHelper.getInstance().updateShareInfo(
                                             attachedContext, currentArticle, getChildFragmentManager());
                                     // pendingPosition is read but not reset here, unlike

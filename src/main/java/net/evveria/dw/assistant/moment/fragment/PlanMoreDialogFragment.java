@@ -69,12 +69,10 @@ public class PlanMoreDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The values are also kept in the arguments, and onCreate reads them back, so a recreated
+     * The values are kept in the arguments, and onCreate reads them from there, so a recreated
      * fragment has them too.
      */
     public PlanMoreDialogFragment(Long planId, int listType) {
-        this.planId = planId;
-        this.listType = listType;
         Bundle args = new Bundle();
         args.putSerializable("planId", planId);
         args.putInt("listType", listType);
